@@ -189,7 +189,15 @@ public final class Batch {
             MESSAGING_AUTO_CLOSE,
             MESSAGING_CLOSE_ERROR,
             MESSAGING_CLICK,
-            MESSAGING_WEBVIEW_CLICK
+            MESSAGING_WEBVIEW_CLICK;
+
+            public boolean isNotificationEvent() {
+                return name().startsWith("NOTIFICATION_");
+            }
+
+            public boolean isMessagingEvent() {
+                return name().startsWith("MESSAGING_");
+            }
         }
 
         public interface Payload {

@@ -15,8 +15,8 @@ import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.AppInformation
 import unnamed.AlertDialogBuilder
 import unnamed.CoroutineScope
-import unnamed.Job
-import unnamed.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class DefaultCustomerSupportClient(
     private val coroutineContextProvider: CoroutineContextProvider,

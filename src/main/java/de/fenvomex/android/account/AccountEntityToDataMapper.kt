@@ -1,6 +1,7 @@
 package de.fenvomex.android.account
 
 import de.fenvomex.android.account.remote.model.AccountData
+import de.fenvomex.android.account.remote.model.AccountTypeData
 import de.fenvomex.android.account.remote.model.CompanyData
 import de.fenvomex.android.account.remote.model.ContactData
 import de.fenvomex.android.account.remote.model.EmailConfirmationStatusData
@@ -56,11 +57,14 @@ class AccountEntityToDataMapper @Inject constructor() : Mapper<Account, AccountD
         },
         privacySettings = from.privacySettings.map { PrivacySettingData.valueOf(it.name) },
         fullAccountDataExpected = from.fullAccountDataExpected,
-        isGeneralTermsApprovalExpired = from.generalTermsApprovalExpired,
-        hasGeneralTermsApproved = from.approveGeneralTerms,
+        generalTermsApprovalExpired = from.generalTermsApprovalExpired,
+        approveGeneralTerms = from.approveGeneralTerms,
         emailConfirmationStatus = from.emailConfirmationStatus?.let {
             EmailConfirmationStatusData.valueOf(it.name)
         },
+        creationDate = from.creationDate,
+        accountType = AccountTypeData.valueOf(from.accountType.name),
+        nonUserAssignedPassword = from.nonUserAssignedPassword,
     )
 
 }

@@ -16,9 +16,9 @@ class AccountVerificationDataToEntityMapper : Mapper<AccountVerificationData, Ac
             // any status other than VERIFIED, gives smsVerified = false.
             AccountVerification(
                 customerId = customerId,
-                emailAddress = email,
-                emailVerified = emailConfirmationStatus == EmailConfirmationStatusData.CONFIRMED,
-                smsVerified = phoneNumber?.status == PhoneVerificationStatusData.VERIFIED
+                email = email,
+                isEmailVerified = emailConfirmationStatus == EmailConfirmationStatusData.CONFIRMED,
+                isPhoneVerified = phoneNumber?.status == PhoneVerificationStatusData.VERIFIED
             )
         }
     }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import unnamed.ApiServiceProvider
+import dagger.Lazy
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService
@@ -26,7 +26,7 @@ class AppAuthOpenIdService(
     private val context: Context,
     private val openIdConfig: OpenIdConfig,
     private val crashReporting: CrashReporting,
-    private val identityApiService: ApiServiceProvider<IdentityApiService>,
+    private val identityApiService: Lazy<IdentityApiService>,
     private val headerProvider: HeaderProvider
 ) : OpenIdService {
 
@@ -56,7 +56,7 @@ class AppAuthOpenIdService(
     private val clientAuthentication = object : ClientAuthentication {
         // Every token request carries the app's default headers and sends the client id as a
         // request parameter.
-        override fun getRequestHeaders(clientId: String) = headerProvider.defaultHeaders.associate { it.key to it.value }
+        override fun getRequestHeaders(clientId: String) = headerProvider.getDefaultHeaders().associate { it.key to it.value }
         override fun getRequestParameters(clientId: String) = mapOf("client_id" to clientId)
     }
 
@@ -171,7 +171,7 @@ class AppAuthOpenIdService(
         withContext(singleDispatcher) {
             val state = readState()
             val endPoint = state.authorizationServiceConfiguration
-            val revokeEndpoint = endPoint?.revokeEndpoint?.toString()
+            val revokeEndpoint = endPoint?.endSessionEndpoint?.toString()
             val idToken = state.idToken
             // Revocation needs both the endpoint from the stored configuration and an ID token;
             // without either, only the local state is cleared.
@@ -179,7 +179,7 @@ class AppAuthOpenIdService(
                 val result =
                     identityApiService.get().revoke(revokeEndpoint, idToken, openIdConfig.clientId)
                 if (result.isFailure) {
-                    crashReporting.logHandledException(result.exceptionOrNull())
+                    crashReporting.logHandledException(result.exceptionOrNull()!!)
                 }
             }
             // The local state is removed whether or not the revoke call ran or succeeded; a failed

@@ -30,7 +30,7 @@ class DefaultDoUserLoginUseCase(
 
         // With the OTP magic link switch on, the opt-in prompt is marked NOT_REQUIRED; otherwise
         // its state is left as it was.
-        if (configRepository.getBooleanSwitch(ConfigParameter.OTPMagicLinkEnabled).isEnabled()) {
+        if (configRepository.getBooleanSwitch(ConfigParameter.OTPMagicLinkEnabled).isEnabled) {
             userRepository.updateOptInPromptState(OptInPromptState.NOT_REQUIRED)
         }
 

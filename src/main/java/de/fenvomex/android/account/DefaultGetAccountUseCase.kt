@@ -10,7 +10,7 @@ class DefaultGetAccountUseCase(
         val user: User = userRepository.getUser().getOrElse { return Result.failure(it) }
 
         // Logged-out users get Account.EMPTY instead of a repository call.
-        return if (!user.isLoggedIn()) {
+        return if (!user.isLoggedIn) {
             Result.success(Account.EMPTY)
         } else {
             accountRepository.getAccount()

@@ -9,7 +9,7 @@ class DefaultGetEmailConfirmationStatusUseCase(
         // confirmation status lookup.
         val user: User = userRepository.getUser().getOrElse { return Result.failure(it) }
 
-        return if (!user.isLoggedIn()) {
+        return if (!user.isLoggedIn) {
             // Logged-out users get UNKNOWN instead of a repository call.
             Result.success(EmailConfirmationStatus.UNKNOWN)
         } else {

@@ -14,7 +14,7 @@ class DefaultGetEmailUseCase(
                 Result.failure(userResult.exceptionOrNull()!!)
             },
             onSuccess = { user ->
-                if (!user.isLoggedIn()) {
+                if (!user.isLoggedIn) {
                     // Logged-out users get an empty string; a missing account or email also yields
                     // an empty string.
                     Result.success("")

@@ -14,7 +14,7 @@ class DefaultGetUpdatedProfilePictureUseCase @Inject constructor(
 
         return if (result.isSuccess) {
             val user = result.getOrThrow()
-            if (user.isLoggedIn()) {
+            if (user.isLoggedIn) {
                 // A failed refresh does not fail the result: it yields success with an empty URL
                 // instead of the cached one.
                 val updateUserResult = userRepository.getRefreshedUser()

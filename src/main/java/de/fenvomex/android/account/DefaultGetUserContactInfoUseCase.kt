@@ -25,13 +25,13 @@ class DefaultGetUserContactInfoUseCase(
             } else {
                 // The index refers to this code-sorted list, so the consumer must sort countries
                 // the same way.
-                val countries = countryRepository.getCountries().sortedBy { it.code }
+                val countries = countryRepository.countries.sortedBy { it.code }
                 val userContactInfo = userRepository.getUserContactInfo().getOrNull()
                 val phoneNumber = account.contact.primaryPhone
                 // A number without a country code is matched against dial prefix 49; no match
                 // gives index 0.
                 val countryIndex = countries.indexOfFirst {
-                    it.internationalDialPrefix == (phoneNumber?.countryCode ?: 49)
+                    it.getInternationalDialPrefix() == (phoneNumber?.countryCode ?: 49)
                 }.coerceAtLeast(0)
 
                 // Account fields take precedence; address parts fall back to the stored contact
@@ -39,10 +39,10 @@ class DefaultGetUserContactInfoUseCase(
                 Result.success(
                     UserContactInfo(
                         email = account.email,
-                        phoneNumber = phoneNumber?.let { "${phoneNumber.prefix ?: ""}${phoneNumber.number ?: ""}" }
+                        phone = phoneNumber?.let { "${phoneNumber.prefix ?: ""}${phoneNumber.number ?: ""}" }
                             ?: "",
-                        countryIndex = countryIndex,
-                        salutationId = (account.contact.salutation?.ordinal.orZero() + 1),
+                        dialPrefix = countryIndex,
+                        salutation = (account.contact.salutation?.ordinal.orZero() + 1),
                         firstName = account.contact.firstName,
                         lastName = account.contact.lastName,
                         company = account.contact.company?.name,

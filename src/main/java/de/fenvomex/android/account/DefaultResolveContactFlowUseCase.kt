@@ -27,7 +27,7 @@ class DefaultResolveContactFlowUseCase(
         // A failed user or confirmation lookup is passed on as failure, never mapped to a screen.
         getUserUseCase().fold(
             onSuccess = { user ->
-                if (user.isLoggedIn()) {
+                if (user.isLoggedIn) {
                     getEmailConfirmationStatusUseCase().fold(
                         onSuccess = { isEmailConfirmed ->
                             return Result.success(if (isEmailConfirmed == EmailConfirmationStatus.CONFIRMED) {

@@ -13,7 +13,7 @@ class DefaultShouldShowAccountConfirmationPromptUseCase(
 
         // Returns before the confirmation lookup, so that call is made only when a prompt could be
         // shown.
-        if (!user.isLoggedIn() || !isOptInPromptRequired) {
+        if (!user.isLoggedIn || !isOptInPromptRequired) {
             return Result.success(false)
         }
 

@@ -41,13 +41,13 @@ class DefaultUserRepository(
 	
 	override suspend fun getUser(): Result<User> {
 		// A cached user is returned as is, without touching local storage or the network.
-		userCacheDataSource.getUser()?.let { return Result.success(it) }
+		userCacheDataSource.user?.let { return Result.success(it) }
 		
 		val userLocal = userLocalDataSource.getUser()
 		
 		// Falls back to the locally stored user when the remote fetch fails
 		val user = when {
-			!userLocal.isLoggedIn() -> userLocal
+			!userLocal.isLoggedIn -> userLocal
 			else -> userNetworkDataSource.getUser().getOrElse { userLocal }
 		}
 		
@@ -55,7 +55,7 @@ class DefaultUserRepository(
 		// not carry the locally assigned one.
 		val userWithUuid = user.copy(uuid = userLocal.uuid)
 		
-		userCacheDataSource.setUser(userWithUuid)
+		userCacheDataSource.user = userWithUuid
 		userLocalDataSource.save(userWithUuid)
 		return Result.success(userWithUuid)
 	}
@@ -82,7 +82,7 @@ class DefaultUserRepository(
 	override suspend fun login(authorisationState: String): Result<User> =
 		userNetworkDataSource.login(authorisationState)
 			.onSuccess { user ->
-				userCacheDataSource.setUser(user)
+				userCacheDataSource.user = user
 				userLocalDataSource.save(user)
 				userEvents.emit(Result.success(User.Event.Login(user.name)))
 			}
@@ -139,8 +139,9 @@ class DefaultUserRepository(
 	}
 	
 	override fun getOptInPromptState(): OptInPromptState =
-		userCacheDataSource.getOptInPromptState()
+		userCacheDataSource.optInPromptState
 	
-	override fun updateOptInPromptState(optInPromptState: OptInPromptState) =
-		userCacheDataSource.setOptInPromptState(optInPromptState)
+	override fun updateOptInPromptState(optInPromptState: OptInPromptState) {
+		userCacheDataSource.optInPromptState = optInPromptState
+	}
 }

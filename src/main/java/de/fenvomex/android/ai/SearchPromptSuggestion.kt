@@ -3,4 +3,4 @@ package de.fenvomex.android.ai
 /**
  * Holds suggestion strings in the order received; an empty list means no suggestions.
  */
-internal data class SearchPromptSuggestion(val suggestions: List<String>)
+data class SearchPromptSuggestion(val suggestions: List<String>)

@@ -194,7 +194,7 @@ import javax.inject.Provider;
 import unnamed.DelayedRunner;
 import dagger.internal.Preconditions;
 import unnamed.IntentLauncher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This is the application-wide Hilt component. The bindings it builds live as long as the

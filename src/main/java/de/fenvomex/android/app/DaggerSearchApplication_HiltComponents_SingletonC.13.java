@@ -100,7 +100,7 @@ import retrofit2.Retrofit;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for the singleton component; the whole object graph lives in the nested SingletonCImpl.

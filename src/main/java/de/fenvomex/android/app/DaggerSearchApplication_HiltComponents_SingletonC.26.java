@@ -107,8 +107,8 @@ import unnamed.AppUpdateManager;
 import unnamed.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DaggerSearchApplication_HiltComponents_SingletonC {
 

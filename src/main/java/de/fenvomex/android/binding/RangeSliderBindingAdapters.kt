@@ -4,7 +4,7 @@ import androidx.databinding.BindingAdapter
 
 import de.fenvomex.android.view.RangeSliderLabeled
 
-import unnamed.FloatRange
+import androidx.annotation.FloatRange
 
 @BindingAdapter("android:valueRange")
 fun RangeSliderLabeled.setRangeValues(range: FloatRange) {

@@ -42,7 +42,7 @@ public class ChecklistAdapter(private val checklistViewModel: ChecklistViewModel
 
             // Touch areas are widened once when the holder is created, not again on every bind.
             ChecklistCardType.MEMO.ordinal -> ViewHolder.MemoViewHolder(ChecklistMemoItemBinding.inflate(parent.context.layoutInflater, parent, false).apply {
-                ensureMinTouchArea(checklistMemoInputLayout, checklistMemoEdittext)
+                checklistMemoInputLayout.ensureMinTouchArea(checklistMemoEdittext)
                 checklistMemoInputLayout.ensureTouchSizeEndIcon()
             }, checklistViewModel)
 

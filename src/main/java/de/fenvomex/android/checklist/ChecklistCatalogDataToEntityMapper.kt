@@ -2,7 +2,7 @@ package de.fenvomex.android.checklist
 
 import de.fenvomex.android.mapper.Mapper
 
-internal class ChecklistCatalogDataToEntityMapper : Mapper<ChecklistCatalogData, ChecklistCatalog> {
+class ChecklistCatalogDataToEntityMapper : Mapper<ChecklistCatalogData, ChecklistCatalog> {
     /**
      * A null list becomes empty, and sections or items with a null id are dropped. The other null
      * fields become empty strings, so a section with id "a" and no title keeps title "".

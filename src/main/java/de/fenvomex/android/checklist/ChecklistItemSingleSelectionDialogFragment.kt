@@ -13,9 +13,7 @@ class ChecklistItemSingleSelectionDialogFragment : SingleSelectionDialogFragment
     /**
      * One header row, the info text, is added above the list, so list positions are offset by one.
      */
-    private val headerViewsCount = 1
-
-    public override fun getHeaderViewsCount() = headerViewsCount
+    override val headerViewsCount = 1
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

@@ -2,7 +2,7 @@ package de.fenvomex.android.checklist
 
 import de.fenvomex.android.vehicledata.VehicleType
 
-internal interface ChecklistRepository {
+interface ChecklistRepository {
     /**
      * Failures come back inside Result and are not thrown.
      */

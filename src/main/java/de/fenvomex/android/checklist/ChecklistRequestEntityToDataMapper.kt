@@ -9,7 +9,7 @@ class ChecklistRequestEntityToDataMapper : Mapper<ChecklistRequest, ChecklistReq
     override fun map(from: ChecklistRequest): ChecklistRequestData = ChecklistRequestData(
         listingId = from.listingId,
         memo = from.memo,
-        checklist = from.checklist.mapValues { (_, value) ->
+        checklists = from.checklist.mapValues { (_, value) ->
             value.map {
                 // A null isChecked is sent as false, so the data model never holds null; keys and
                 // item order stay unchanged.

@@ -26,24 +26,25 @@ class ChecklistToParkedListingItemMapper(private val timeProvider: TimeProvider)
     ): ParkedListingItem = ParkedListingItem(
         parking = Parking(
             listingId = checklistRequest.listingId,
-            money = Money(
+            priceWhenParked = Money(
                 "",
                 listingPriceAmount.orZero(),
                 currencyCode?.let { Currency.getInstance(it) } ?: Currency.getInstance(Locale.GERMANY),
                 listingPriceLocalized ?: ""
             ),
-            creationTime = timeProvider.currentTimeInSeconds,
+            createdAtSeconds = timeProvider.getCurrentTimeInSeconds(),
             checklist = checklistRequest.checklist.mapValues { (_, value) ->
                 value.map {
                     // A null isChecked becomes false, as in ChecklistRequestEntityToDataMapper.
                     ParkingChecklist(
-                        checklistAttributeId = it.id,
-                        value = it.isChecked.orFalse()
+                        id = it.id,
+                        isChecked = it.isChecked.orFalse()
                     )
                 }
             },
             memo = checklistRequest.memo
         ),
-        status = Status.UNKNOWN
+        status = Status.UNKNOWN,
+        listing = null
     )
 }

@@ -84,8 +84,8 @@ open class ChecklistViewModel(
     val checklistInitialState: StateFlow<List<ChecklistUiItem>?> = combine(
         flow1 = parkedListings,
         flow2 = checklistCatalog,
-        scope = viewModelScope,
-        initial = null,
+        coroutineScope = viewModelScope,
+        initialValue = null,
     ) { parkedListings, checklistCatalog ->
         if (parkedListings == null) return@combine null
         // The catalog starts as EMPTY, so equality with EMPTY means it has not arrived yet, and
@@ -283,9 +283,9 @@ open class ChecklistViewModel(
                 val request = createChecklistRequest()
                 updateCheckListUseCase(
                     checklistRequest = request,
-                    parkingPriceAmount = listingPriceAmount,
-                    parkingPriceCurrencyCode = listingPriceCurrencyCode,
-                    parkingPriceLocalized = listingPriceLocalize
+                    listingPriceAmount = listingPriceAmount,
+                    currencyCode = listingPriceCurrencyCode,
+                    listingPriceLocalized = listingPriceLocalize
                 )
                     .onSuccess { _updateEvent.emit(ChecklistUpdateStatus.Success) }
                     .onFailure { _updateEvent.emit(ChecklistUpdateStatus.Error(it.message.toString())) }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.checklist;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class only groups the binding and key modules and cannot be instantiated.

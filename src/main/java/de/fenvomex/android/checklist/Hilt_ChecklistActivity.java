@@ -10,12 +10,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection runs from the context-available callback, so fields are filled before onCreate runs
  * the subclass code.
  */
 public abstract class Hilt_ChecklistActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -53,7 +56,12 @@ public abstract class Hilt_ChecklistActivity extends BaseActivity implements Gen
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().setUpSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -61,7 +69,9 @@ public abstract class Hilt_ChecklistActivity extends BaseActivity implements Gen
     super.onDestroy();
     // The component is released after super.onDestroy, so teardown in the superclass can still use
     // injected objects.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

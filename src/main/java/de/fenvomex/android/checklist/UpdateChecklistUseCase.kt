@@ -7,7 +7,7 @@ interface UpdateChecklistUseCase {
     suspend operator fun invoke(
         checklistRequest: ChecklistRequest,
         listingPriceAmount: Long?,
-        currencyCode: String,
+        currencyCode: String?,
         listingPriceLocalized: String?
     ): Result<Unit>
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent
 
-interface ConsentChangeObserver {
+fun interface ConsentChangeObserver {
     /**
      * Called with the consent string in its encoded form, not decoded settings.
      */

@@ -9,7 +9,7 @@ import de.fenvomex.android.mapper.Mapper
  * Converts the consent detail payload into domain entities, turning nullable lists, maps and
  * strings into empty values so callers never null-check them.
  */
-internal class ConsentDetailDataToEntityMapper : Mapper<ConsentDetailData, ConsentDetail> {
+class ConsentDetailDataToEntityMapper : Mapper<ConsentDetailData, ConsentDetail> {
 
     /**
      * Null headline becomes an empty string, and a null url becomes an empty string so the link is
@@ -18,7 +18,7 @@ internal class ConsentDetailDataToEntityMapper : Mapper<ConsentDetailData, Conse
     private fun List<PageSectionData>.toPageSection(): List<PageSection> = map {
         PageSection(
             headline = it.headline ?: "",
-            paragraph = it.text,
+            text = it.text,
             links = it.links?.map { link -> Link(link.title, link.url ?: "") } ?: emptyList(),
             bulletPoints = it.bulletPoints ?: emptyList()
         )

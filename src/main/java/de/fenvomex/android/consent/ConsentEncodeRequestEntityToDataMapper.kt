@@ -7,7 +7,7 @@ import de.fenvomex.android.mapper.Mapper
  * Maps decoded settings into an encode request. Publisher restrictions and usedVendorCount are not
  * carried over.
  */
-internal class ConsentEncodeRequestEntityToDataMapper : Mapper<ConsentDecodedSettings, EncodeRequestData> {
+class ConsentEncodeRequestEntityToDataMapper : Mapper<ConsentDecodedSettings, EncodeRequestData> {
     override fun map(from: ConsentDecodedSettings) = EncodeRequestData(
         purposes = from.purposes,
         specialFeatures = from.specialFeatures,

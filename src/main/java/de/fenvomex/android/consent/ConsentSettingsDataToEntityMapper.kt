@@ -7,7 +7,7 @@ import java.time.Instant
 /**
  * Missing save date maps to Instant.MIN, so it sorts before any real timestamp.
  */
-internal class ConsentSettingsDataToEntityMapper : Mapper<ConsentSettingsData, ConsentSettings> {
+class ConsentSettingsDataToEntityMapper : Mapper<ConsentSettingsData, ConsentSettings> {
     override fun map(from: ConsentSettingsData) = ConsentSettings(
         dateSaved = from.dateSaved ?: Instant.MIN,
         encodedConsentString = from.encodedConsentString,

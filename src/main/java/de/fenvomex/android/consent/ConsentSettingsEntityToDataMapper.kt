@@ -18,7 +18,7 @@ class ConsentSettingsEntityToDataMapper: Mapper<ConsentSettings, ConsentSettings
 			encodedGoogleConsentString = from.encodedGoogleConsentString,
 			vendorListVersion = from.vendorListVersion,
 			customVersion = from.customVersion,
-			consentDecodedSettings = ConsentDecodedData(
+			consentDecodedData = ConsentDecodedData(
 				purposes = from.consentDecodedSettings.purposes,
 				legIntPurposes = from.consentDecodedSettings.legIntPurposes,
 				specialFeatures = from.consentDecodedSettings.specialFeatures,
@@ -26,7 +26,7 @@ class ConsentSettingsEntityToDataMapper: Mapper<ConsentSettings, ConsentSettings
 				legIntVendors = from.consentDecodedSettings.legIntVendors,
 				googleConsentGiven = from.consentDecodedSettings.googleConsentGiven,
 				customPurposes = from.consentDecodedSettings.customPurposes,
-				publisherRestrictions = from.consentDecodedSettings.publisherRestrictions?.mapValues {
+				publisherRestrictionsData = from.consentDecodedSettings.publisherRestrictions?.mapValues {
 					PublisherRestrictionsPurposesData(
 						id = it.value.id,
 						restrictions = it.value.restrictions

@@ -22,13 +22,13 @@ class DefaultConsentCheckRepository(
      */
     private fun getConsentData(): ConsentSettings? {
         // use cache
-        consentCacheDataSource.getConsentData()?.let { cachedConsentData ->
+        consentCacheDataSource.consentData?.let { cachedConsentData ->
             return cachedConsentData
         }
 
         // use local data source and fill the cache
-        consentLocalDataSource.getConsentData()?.let { localConsentData ->
-            consentCacheDataSource.setConsentData(localConsentData)
+        consentLocalDataSource.consentData?.let { localConsentData ->
+            consentCacheDataSource.consentData = localConsentData
             return localConsentData
         }
 
@@ -66,9 +66,9 @@ class DefaultConsentCheckRepository(
             val consentSettings = result.getOrThrow()
             // Written to the local store before the cache, so the persisted default exists even if
             // the cache is cleared afterwards.
-            consentLocalDataSource.setDefaultConsent(consentSettings)
+            consentLocalDataSource.defaultConsent = consentSettings
             // update cache with the preloaded default consent
-            consentCacheDataSource.setDefaultConsent(consentSettings)
+            consentCacheDataSource.defaultConsent = consentSettings
         }
 
         // Failures are logged but still returned, so callers can tell a NoConnectionException from

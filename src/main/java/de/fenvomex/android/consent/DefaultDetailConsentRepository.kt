@@ -17,17 +17,17 @@ internal class DefaultDetailConsentRepository(
 ) : DetailConsentRepository {
     override suspend fun getConsentDetail(): Result<ConsentDetail> {
         // Check local cache first
-        cachedDataSource.getConsentDetail()?.let {
+        cachedDataSource.consentDetail?.let {
             return success(it)
         }
 
         // With stored consent, vendor list is requested for the user's own consent string and
         // trimmed to ids it still defines.
         val result = localDataSource
-            .getConsentData()?.let {
+            .consentData?.let {
                 networkDataSource.vendorList(
                     consentString = it.encodedConsentString,
-                    nonIabVendors = it.consentDecodedSettings.googleConsentGiven
+                    googleConsentGiven = it.consentDecodedSettings.googleConsentGiven
                 ).map { consentDetail ->
                     matchConsentDetailToConsentData(consentDetail)
                 }
@@ -53,7 +53,7 @@ internal class DefaultDetailConsentRepository(
         // Only successes are cached; a failure leaves the cache empty so the next call retries the
         // network.
         result.onSuccess {
-            cachedDataSource.setConsentDetail(it)
+            cachedDataSource.consentDetail = it
         }
 
         return result

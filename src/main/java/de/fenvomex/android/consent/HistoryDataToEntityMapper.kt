@@ -3,7 +3,7 @@ package de.fenvomex.android.consent
 import de.fenvomex.android.consent.model.HistoryData
 import de.fenvomex.android.mapper.Mapper
 
-internal class HistoryDataToEntityMapper : Mapper<HistoryData, History> {
+class HistoryDataToEntityMapper : Mapper<HistoryData, History> {
     /**
      * A null message becomes an empty string.
      */

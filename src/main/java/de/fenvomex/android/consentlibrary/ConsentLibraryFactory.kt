@@ -20,10 +20,11 @@ import de.fenvomex.android.consentlibrary.provider.DefaultConsentDataProvider
 import de.fenvomex.android.consentlibrary.serialization.InstantTypeAdapter
 import de.fenvomex.android.consentlibrary.service.ConsentDataService
 import de.fenvomex.android.consentlibrary.service.DefaultConsentDataService
-import tracking.ConsentTrackingObserver
+import de.fenvomex.android.consentlibrary.observer.ConsentTrackingObserver
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import java.lang.ref.WeakReference
 import java.time.Clock
 import java.time.Instant
 
@@ -37,9 +38,9 @@ object ConsentLibraryFactory {
         gsonBuilder.apply {
             // The passed builder is changed in place, so a builder shared with other callers
             // carries these settings too.
-            c()
+            serializeNulls()
             // Instants are stored and read through InstantTypeAdapter.
-            b(InstantTypeAdapter(), Instant::class.java)
+            registerTypeAdapter(Instant::class.java, InstantTypeAdapter())
         }.create(),
         defaultSharedPreferences,
         applicationId,
@@ -56,10 +57,10 @@ object ConsentLibraryFactory {
         okHttpClientBuilder: OkHttpClient.Builder,
     ): ConsentBackend = RetrofitBackend(
         gsonBuilder.apply {
-            l = 1
-            b(InstantTypeAdapter(), Instant::class.java)
+            setLenient()
+            registerTypeAdapter(Instant::class.java, InstantTypeAdapter())
         }.create(),
-        interceptors + listOf(retrofitDataProvider.headerInterceptor, retrofitDataProvider.logLevel.toOkhttp().let { logLevel ->
+        interceptors + listOfNotNull(retrofitDataProvider.headerInterceptor, retrofitDataProvider.logLevel.toOkhttp().let { logLevel ->
             when (logLevel) {
                 HttpLoggingInterceptor.Level.NONE -> null
                 else -> HttpLoggingInterceptor().setLevel(logLevel)
@@ -80,7 +81,7 @@ object ConsentLibraryFactory {
         consentApiProvider,
         consentDataProvider,
         consentFailureReportingObserver,
-        consentTrackingObserver,
+        consentTrackingObserver?.let { WeakReference(it) },
         currentClock
     ).apply {
         // Observers are added after the service is built, in the set's iteration order.

@@ -23,11 +23,11 @@ class DefaultContactFormNavigator constructor(
      * Starts the selling flow with the trade-in details attached, so the result arrives at the
      * launcher's callback.
      */
-    override fun openConsumerSellingBaseFlow(extendedTradeInInfo: ParcelableContactFormExtendedTradeIn) {
+    override fun openConsumerSellingBaseFlow(extendedTradeInInfo: ParcelableContactFormExtendedTradeIn?) {
         val sellingFlowIntent = SellingBaseFlowActivity.createIntent(
             activity,
-            sellingIntent = SellingIntent.UNDEFINED,
-            initiatingActivity = SellingBaseFlowSource.ContactForm)
+            intent = SellingIntent.UNDEFINED,
+            source = SellingBaseFlowSource.ContactForm)
             .putExtra("SellingBaseFlowActivity.extra.added_tradein_info", extendedTradeInInfo)
         resultLauncher.launch(sellingFlowIntent)
     }
@@ -37,7 +37,7 @@ class DefaultContactFormNavigator constructor(
      */
     interface Factory : ContactFormNavigator.Factory {
 
-        fun create(
+        override fun create(
             activity: FragmentActivity,
             resultLauncher: ActivityResultLauncher<Intent>
         ): DefaultContactFormNavigator

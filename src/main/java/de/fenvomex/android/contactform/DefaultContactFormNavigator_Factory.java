@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Stateless, so one shared instance serves every call to create(); each get still builds a new

@@ -46,7 +46,7 @@ class DefaultContactFormRepository constructor(
   override fun getLeasingAcquisitionChannel(): String {
     with(leasingFormLocalDataSource) {
       return if (timeProvider.calculateDaysBetween(
-              acquisitionChannelTimestamp, timeProvider.currentTimeInMillis) <=
+              acquisitionChannelTimestamp, timeProvider.getCurrentTimeInMillis()) <=
               ACQ_CHANNEL_MAX_INTERVAL_DAYS) {
         acquisitionChannel
       } else {
@@ -67,7 +67,7 @@ class DefaultContactFormRepository constructor(
         acquisitionChannel != leasingFormLocalDataSource.acquisitionChannel) {
       with(leasingFormLocalDataSource) {
         this.acquisitionChannel = acquisitionChannel
-        acquisitionChannelTimestamp = timeProvider.currentTimeInMillis
+        acquisitionChannelTimestamp = timeProvider.getCurrentTimeInMillis()
       }
     }
   }

@@ -15,7 +15,7 @@ object CoroutineUtils {
      * The block expression can be invoked and the result will be passed to the
      * given callback via a given extension function of Callback<T> when the coroutine should be resumed or an exception occurs.
      */
-    suspend fun <T> awaitCallback(block: Callback<T>.() -> Unit): T {
+    suspend fun <T> awaitCallback(block: (Callback<T>) -> Unit): T {
         // The block runs synchronously inside suspension; whatever it does with the callback
         // decides when the caller resumes. Cancelling the caller cancels the wait but does not
         // stop the work the block started.

@@ -149,6 +149,12 @@ data class Country(
         }
 
         /**
+         * Same lookup as [getCountryByCode] on the list, called with the list as first argument.
+         */
+        @JvmName("findCountryByCode")
+        fun getCountryByCode(countries: List<Country>, key: String): Country? = countries.getCountryByCode(key)
+
+        /**
          * Get country from the list that matches the prefix dialCode
          *
          * @param prefix country prefix to dial

@@ -10,9 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import de.fenvomex.android.extension.applyFastAnimation
 
-import g8.a_2
-import g8.e_2
-import g8.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The content view is handed in ready-made and returned unchanged from onCreateView.
@@ -26,7 +25,7 @@ class MobileBottomSheetDialog(
     private val onStateChanged: ((Int) -> Unit)? = null,
     private val onSlide: ((Float) -> Unit)? = null,
     private val cancelOnTouchOutside: Boolean = true
-) : f_2() {
+) : BottomSheetDialogFragment() {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
@@ -56,7 +55,7 @@ class MobileBottomSheetDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        (dialog as? e_2)?.applyFastAnimation()
+        (dialog as? BottomSheetDialog)?.applyFastAnimation()
 
         // Applied after super.onCreateDialog so the dialog already exists when outside-touch
         // cancelling is set.
@@ -89,13 +88,13 @@ class MobileBottomSheetDialog(
         dialog?.setOnShowListener {
             val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
             bottomSheet?.let {
-                bottomSheetBehavior = BottomSheetBehavior.C(it)
+                bottomSheetBehavior = BottomSheetBehavior.from(it)
                 // Using the sheet's measured height as peek height makes the collapsed state show
                 // the whole content.
-                bottomSheetBehavior?.L(it.height)
-                bottomSheetBehavior?.K = isDraggable
+                bottomSheetBehavior?.setPeekHeight(it.height)
+                bottomSheetBehavior?.isDraggable = isDraggable
 
-                val callback = object : a_2() {
+                val callback = object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
                         onStateChanged?.invoke(newState)
                         // Hiding the sheet by drag or by hide() dismisses the dialog and then
@@ -111,11 +110,7 @@ class MobileBottomSheetDialog(
                     }
                 }
                 // register the callback only once
-                bottomSheetBehavior?.F0?.let { callbacks ->
-                    if (!callbacks.contains(callback)) {
-                        callbacks.add(callback)
-                    }
-                }
+                bottomSheetBehavior?.addBottomSheetCallback(callback)
             }
             // Called even when the sheet view is not found, so onShow does not depend on the
             // behavior being set up.
@@ -127,14 +122,14 @@ class MobileBottomSheetDialog(
      * Does nothing until the dialog has been shown and the behavior is set.
      */
     fun collapse() {
-        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     fun expand() {
-        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     fun hide() {
-        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 }

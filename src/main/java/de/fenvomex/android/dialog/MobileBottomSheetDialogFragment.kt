@@ -10,9 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import de.fenvomex.android.extension.applyFastAnimation
 
-import unnamed.SheetDialog
-import unnamed.SheetDialogFragment
-import unnamed.SheetStateCallback
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Content and callbacks are held in constructor fields, so after the fragment is recreated from
@@ -27,7 +26,7 @@ class MobileBottomSheetDialogFragment(
     internal val onStateChanged: ((Int) -> Unit)? = null,
     internal val onSlide: ((Float) -> Unit)? = null,
     private val cancelOnTouchOutside: Boolean = true
-) : SheetDialogFragment() {
+) : BottomSheetDialogFragment() {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
@@ -68,8 +67,8 @@ class MobileBottomSheetDialogFragment(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            if (this is SheetDialog) {
-                applyFastAnimation(this)
+            if (this is BottomSheetDialog) {
+                applyFastAnimation()
             }
             setCanceledOnTouchOutside(cancelOnTouchOutside)
         }
@@ -99,7 +98,7 @@ class MobileBottomSheetDialogFragment(
                 bottomSheetBehavior = BottomSheetBehavior.from(it).apply {
                     peekHeight = it.height
                     isDraggable = this@MobileBottomSheetDialogFragment.isDraggable
-                    addBottomSheetCallback(object : SheetStateCallback() {
+                    addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                         override fun onSlide(view: View, value: Float) = onSlide?.invoke(value) ?: Unit
 
                         override fun onStateChanged(bottomSheet: View, newState: Int) {

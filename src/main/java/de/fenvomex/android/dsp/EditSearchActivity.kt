@@ -21,7 +21,7 @@ import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vehicledata.VehicleType
 
 @AndroidEntryPoint
-class EditSearchActivity : AppCompatActivity(), ActionBarTrait {
+class EditSearchActivity : Hilt_EditSearchActivity(), ActionBarTrait {
 
     override lateinit var toolbar: Toolbar
 

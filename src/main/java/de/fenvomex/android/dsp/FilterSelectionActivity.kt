@@ -151,7 +151,7 @@ class FilterSelectionActivity :
         // compare against and extend this version.
         viewModel.onFilterDialogOpened(filter)
         MakeModelSelectionLegacyDialogFragment
-            .newInstance(filter, isInclusion = false)
+            .newInstance(filter, addedNewModel = false)
             .show(supportFragmentManager, "MakeModelSelectionDialogFragment")
     }
 
@@ -212,7 +212,7 @@ class FilterSelectionActivity :
         val dialog = if (viewModel.supportsNetPrice() && filter.id == FilterIds.PRICE.id || filter.id == FilterIds.NET_PRICE.id) {
             // With no applied price setting, the dialog starts in net mode. Otherwise it starts in
             // net mode only when the applied value is exactly "price_net".
-            val priceSetting = viewModel.appliedPriceSetting?.let { it.value == "price_net" } ?: true
+            val priceSetting = viewModel.getAppliedPriceSetting()?.let { it.value == "price_net" } ?: true
             RangeSelectionDialogFragment.newPriceGrossNetInstance(filter, filter.unit, priceSetting)
         } else {
             // A first-registration range is capped at 9999, so the year input can hold at most
@@ -309,7 +309,7 @@ class FilterSelectionActivity :
                         // The selection returned by the overview is kept before moving on to make
                         // selection, so edits made there survive the detour.
                         val updatedFilter = openFilter.update(
-                            selectedValues = result.filter.selected,
+                            makeModelValues = result.filter.selected,
                         )
                         navigateToLegacyMakeSelection(
                             filter = updatedFilter,
@@ -319,7 +319,7 @@ class FilterSelectionActivity :
                     }
                     is MakeModelLegacyDialogResult.AddExclusion -> {
                         val updatedFilter = openFilter.update(
-                            selectedValues = result.filter.selected,
+                            makeModelValues = result.filter.selected,
                         )
                         navigateToLegacyMakeSelection(
                             filter = updatedFilter,

@@ -6,16 +6,19 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.app.ui.activities.BaseActivity;
-import unnamed.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for EditSearchActivity that sets up its component and runs field injection.
  */
 public abstract class Hilt_EditSearchActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   // Generated Component holder.
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   // Lock used to ensure the creation of the component manager is only executed once.
@@ -37,7 +40,7 @@ public abstract class Hilt_EditSearchActivity extends BaseActivity implements Ge
 
   // Injects as soon as a context is attached.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Called when a context becomes available; inject() guards itself so repeated calls do
@@ -48,7 +51,12 @@ public abstract class Hilt_EditSearchActivity extends BaseActivity implements Ge
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   /**
@@ -106,6 +114,8 @@ public abstract class Hilt_EditSearchActivity extends BaseActivity implements Ge
   public void onDestroy() {
     super.onDestroy();
     // Notifies the holder after super.onDestroy so the base teardown runs first.
-    componentManager().onActivityDestroyed();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import de.fenvomex.android.common.R
 import de.fenvomex.android.common.databinding.DialogContentTextBinding
 
-import unnamed.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.AlertDialogBuilder
 
 /**

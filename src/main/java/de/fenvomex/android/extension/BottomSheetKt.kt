@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import de.fenvomex.android.common.R
 
-import unnamed.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * A null view leaves the sheet unchanged.

@@ -5,3 +5,9 @@ package de.fenvomex.android.extension
  */
 fun <K, V> Map<Class<out K>, V>.firstAssignableOrNull(requestedClass: Class<*>): V? =
     entries.firstOrNull { requestedClass.isAssignableFrom(it.key) }?.value
+
+/**
+ * Copy of this map without the entries whose value is null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <K, V : Any> Map<K, V?>.filterNotNullValues(): Map<K, V> = filterValues { it != null } as Map<K, V>

@@ -33,6 +33,7 @@ fun View.createSnackbarWithAction(
     duration: Duration = Duration.DURATION_WITH_ACTION,
     maxLines: Int = 1,
     allowMultipleLines: Boolean = false,
+    preventDismiss: Boolean = false,
 ): Snackbar = createSnackbar(
     text = text,
     duration = duration,
@@ -50,7 +51,12 @@ fun View.createSnackbarWithAction(
             if (event != BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE) onDismissAction?.invoke()
         }
     },
-)
+).apply {
+    // With preventDismiss the snackbar cannot be swiped away; only its action or duration ends it.
+    if (preventDismiss) behavior = object : BaseTransientBottomBar.Behavior() {
+        override fun canSwipeDismissView(child: View) = false
+    }
+}
 
 fun Activity.createSnackbarWithAction(
     message: String,

@@ -14,7 +14,7 @@ object FinancingBindingAdapters {
             .takeIf { it != -1 && it < FinancingFeedViewModel.RATES.size }
             ?.let { index ->
                 getChildAt(index).id.let { id ->
-                    l(id, true)
+                    check(id)
                 }
             }
     }

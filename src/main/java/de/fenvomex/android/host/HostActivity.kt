@@ -85,18 +85,18 @@ class HostActivity : AppBarHostTrait, Hilt_HostActivity() {
         private const val STATE_HOME_FEED_APP_BAR_SCROLL = "homeFeedAppBarScrollState"
 
         fun createStartIntent(
-            activity: Activity,
-            selectedTab: BottomNavigationItem,
-            uri: Uri? = null,
-            selectedTopic: FavoriteItem? = null,
+            context: Activity,
+            targetNavigationItem: BottomNavigationItem,
+            deeplinkUri: Uri? = null,
+            favoriteItem: FavoriteItem? = null,
             extraBundle: Bundle? = null,
-            flag: Int = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
-        ): Intent = Intent(activity, HostActivity::class.java)
-            .setData(uri)
-            .putExtra("extra.host.selected.tab", selectedTab)
-            .putExtra("extra.host.favorite.selected.topic", selectedTopic)
+            flags: Int = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
+        ): Intent = Intent(context, HostActivity::class.java)
+            .setData(deeplinkUri)
+            .putExtra("extra.host.selected.tab", targetNavigationItem)
+            .putExtra("extra.host.favorite.selected.topic", favoriteItem)
             .putExtra("extra.host.bundle", extraBundle)
-            .addFlags(flag)
+            .addFlags(flags)
 
         fun showParkedListingsIntent(callingActivity: Activity): Intent =
             Intent(callingActivity, HostActivity::class.java)

@@ -76,30 +76,30 @@ class DefaultChatRepository(
         listings: List<MessageCenterListing>
     ): Conversation {
         return listings.find { it.id == conversation.listingId }?.let { mcListing ->
-            val customerId = userLocalDataSource.user.customerId
+            val customerId = userLocalDataSource.getUser().customerId
             val price = mcListing.price
             val imageUrl = mcListing.imageUrl
             val status = mcListing.status
             var interlocutor = conversation.participants.firstOrNull {
-                it.userId != userLocalDataSource.user.customerId
+                it.userId != userLocalDataSource.getUser().customerId
             }
             if (interlocutor == null) {
                 interlocutor = Participant(
-                    screenName = mcListing.contact?.name ?: mcListing.contact?.type ?: "",
+                    name = mcListing.contact?.name ?: mcListing.contact?.type ?: "",
                     type = mcListing.contact?.sellerType?.name.orEmpty().toParticipantType(),
                     userId = mcListing.sellerId
                 )
             }
             val userParticipant = conversation.participants.firstOrNull {
-                it.userId == userLocalDataSource.user.customerId
+                it.userId == userLocalDataSource.getUser().customerId
             }
             conversation.copy(
                 status = status,
-                participant = interlocutor,
-                userParticipant = userParticipant,
-                imageUrl = imageUrl,
-                price = price,
-                customerId = customerId,
+                sender = interlocutor,
+                currentUser = userParticipant,
+                listingImageUrl = imageUrl,
+                listingPrice = price,
+                myId = customerId,
                 listing = mcListing
             )
         } ?: conversation.copy(status = Status.NOT_FOUND)

@@ -18,7 +18,7 @@ class DefaultGetInboxUseCase(
 
         // A user who resolved but is not logged in fails with LoginException instead of reaching
         // getInbox.
-        if (!loggedInUser.isLoggedIn()) return Result.failure(LoginException())
+        if (!loggedInUser.isLoggedIn) return Result.failure(LoginException())
 
         return repository.getInbox()
     }

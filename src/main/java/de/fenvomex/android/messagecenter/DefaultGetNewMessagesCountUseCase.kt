@@ -7,5 +7,5 @@ class DefaultGetNewMessagesCountUseCase(private val repository: ChatRepository) 
     /**
      * Returns the repository flow unchanged, so its failures arrive as Result values.
      */
-    override fun invoke(): Flow<Result<Int>> = repository.getNewMessagesCount()
+    override fun invoke(): Flow<Result<Int>> = repository.newMessagesCount
 }

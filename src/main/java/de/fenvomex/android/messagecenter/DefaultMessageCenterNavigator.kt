@@ -77,10 +77,10 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
         val lCategoryTrackingInfo = LCategoryTrackingInfo(
             AdCategory.CAR,
             null,
-            makeName = messageCenterListing.makeName,
-            modelName = messageCenterListing.modelName,
+            make = messageCenterListing.makeName,
+            model = messageCenterListing.modelName,
         )
-        return ContactDataTrackingInfo(adTrackingInfo, lCategoryTrackingInfo)
+        return ContactDataTrackingInfo(adTrackingInfo, lCategoryTrackingInfo, null)
     }
 
     /**
@@ -89,10 +89,10 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
      */
     private fun createEmailContactPersonItem(listing: MessageCenterListing): EmailContactPersonItem {
         return EmailContactPersonItem(
-            contactName = listing.contact?.person?.name ?: "",
+            name = listing.contact?.person?.name ?: "",
             role = listing.contact?.person?.role ?: "",
-            isExternal = null,
-            company = listing.contact?.name ?: "",
+            logo = listing.contact?.logo,
+            dealership = listing.contact?.name ?: "",
             address = listing.contact?.address1 ?: "",
             openingHours = listing.contact?.openingHours
                 ?.map { EmailFormOpeningHoursItem(day = it.day ?: "", time = it.time ?: "") }
@@ -104,10 +104,10 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
      */
     private fun createEmailListingTracking(listing: MessageCenterListing): EmailListingTracking {
         return EmailListingTracking(
-            listingId = listing.id,
-            isListingNew = listing.isConditionNew,
-            isDRFlow = false,
-            isTSFlow = false
+            id = listing.id,
+            isConditionNew = listing.isConditionNew,
+            isOnStock = false,
+            isPreRegistration = false
         )
     }
 
@@ -125,15 +125,15 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
         // by position in createStartIntent.
         val intent = EmailFormActivity.createStartIntent(
             context = activity,
-            contactPerson = createEmailContactPersonItem(listing),
-            listingTracking = listingTracking,
-            contactDataTrackingInfo = contactDataTrackingInfo,
-            null,
-            "",
-            null,
-            false,
-            false,
-            null,
+            person = createEmailContactPersonItem(listing),
+            emailListingTracking = listingTracking,
+            contactTrackingData = contactDataTrackingInfo,
+            placement = null,
+            message = "",
+            leasingRateItem = null,
+            isLeasing = false,
+            isTargetedOffer = false,
+            bank = null,
             openingSource = OpeningSource.CONSUMER_LEAD,
             leadDRService = leadDRService
         )
@@ -161,7 +161,7 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
             FinancingFlowActivity.createStartIntent(
                 context = activity,
                 listingId = listingId,
-                financingPlacement = FinancingPlacement.CONVERSATION_LINK.value,
+                placement = FinancingPlacement.CONVERSATION_LINK.value,
                 referrer = AdReferrer.Type.NONE.value
             )
         )
@@ -205,7 +205,7 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
             // The callback lives only on this instance and is not in the arguments, so a dialog
             // rebuilt by the FragmentManager does not get it back.
             this.onReportUser = onReportUser
-            show(activity.supportFragmentManager, "ReportUserDialogFragment")
+            show(this@DefaultMessageCenterNavigator.activity.supportFragmentManager, "ReportUserDialogFragment")
         }
     }
 
@@ -242,11 +242,13 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
 
     override fun openVIP(listingId: String) {
         val intent = VipActivity.getStartIntent(
-            context = activity,
+            activity = activity,
             listingId = listingId,
-            referrer = AdReferrer.fromType(AdReferrer.Type.NONE),
+            listingReferrer = AdReferrer.fromType(AdReferrer.Type.NONE),
             vipSource = VIPSource.CONVERSATION,
-            trackingSrpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE
+            srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
+            leasingParams = null,
+            locationParams = null
         )
 
         activity.startActivity(intent)
@@ -267,7 +269,7 @@ class DefaultMessageCenterNavigator(private val activity: FragmentActivity) :
 
         safetyCenterDialog.apply {
             arguments = SafetyCenterDialogFragment.arguments(isSellerView, safetyCenterLaunchMode)
-            show(activity.supportFragmentManager, "SafetyCenterDialogFragment")
+            show(this@DefaultMessageCenterNavigator.activity.supportFragmentManager, "SafetyCenterDialogFragment")
         }
     }
 }

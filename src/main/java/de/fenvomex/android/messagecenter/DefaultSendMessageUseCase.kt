@@ -3,7 +3,7 @@ package de.fenvomex.android.messagecenter
 /**
  * Passes the request straight through; the repository's result is returned unchanged.
  */
-internal class DefaultSendMessageUseCase(private val repository: ChatRepository): SendMessageUseCase {
+class DefaultSendMessageUseCase(private val repository: ChatRepository): SendMessageUseCase {
 
     override suspend operator fun invoke(sendMessageRequest: SendMessageRequest) =
         repository.sendMessage(sendMessageRequest = sendMessageRequest)

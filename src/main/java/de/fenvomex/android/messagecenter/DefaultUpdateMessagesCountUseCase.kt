@@ -5,7 +5,7 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class DefaultUpdateMessagesCountUseCase(private val chatRepository: ChatRepository,
+class DefaultUpdateMessagesCountUseCase(private val chatRepository: ChatRepository,
                                                  private val userRepository: UserRepository,
                                                  private val coroutineContextProvider: CoroutineContextProvider
 ) : UpdateMessagesCountUseCase {

@@ -23,7 +23,7 @@ import de.fenvomex.android.consent.ServiceWithConsent
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.log.CrashReporting
 
-internal class BatchMessagingSdkManager(
+class BatchMessagingSdkManager(
     private val application: Application,
     private val getConfigUseCase: GetConfigUseCase,
     private val crashReporting: CrashReporting,

@@ -6,7 +6,7 @@ import android.net.Uri
 import com.batch.android.BatchDeeplinkInterceptor
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.extension.utmQueryString
-import unnamed.TaskStackBuilder
+import androidx.core.app.TaskStackBuilder
 
 /**
  * Opens Batch deeplinks as ACTION_VIEW intents and reports the UTM query of a deeplink opened

@@ -3,7 +3,7 @@ package de.fenvomex.android.mydealers;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance serves all callers; the fragment and callback are supplied per

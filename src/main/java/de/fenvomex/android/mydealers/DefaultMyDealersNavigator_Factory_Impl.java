@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the navigator factory interface onto the stateless generated factory, forwarding both

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class MyDealersViewModel(
+class MyDealersViewModel(
         private val dealersDeletionHandler: DelayedDeletionService,
         private val connectivityInfoProvider: ConnectivityInfoProvider,
         private val myDealersTracker: MyDealersTracker,

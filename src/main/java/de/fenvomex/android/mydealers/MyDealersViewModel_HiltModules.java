@@ -1,6 +1,6 @@
 package de.fenvomex.android.mydealers;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class MyDealersViewModel_HiltModules {
   private MyDealersViewModel_HiltModules() {}

@@ -9,6 +9,6 @@ class DefaultGetNewNotificationsCountUseCase(
      * Emits the new-notification count as a stream, forwarded unchanged from the repository.
      */
     override fun invoke(): Flow<Result<Int>> {
-        return repository.getNewNotificationsCount()
+        return repository.newNotificationsCount
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.onStart
  * Thin pass-through to the network data source; it only adds a shared stream of the
  * new-notification count.
  */
-internal class DefaultNotificationRepository(private val dataSource: NotificationNetworkDataSource) : NotificationRepository {
+class DefaultNotificationRepository(private val dataSource: NotificationNetworkDataSource) : NotificationRepository {
 
     /**
      * No replay buffer, so a value emitted while nobody collects is dropped; late collectors rely

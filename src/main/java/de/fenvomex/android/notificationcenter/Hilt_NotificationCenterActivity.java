@@ -5,21 +5,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that owns the activity component and injects the subclass once a context is
  * available.
  */
-public abstract class Hilt_NotificationCenterActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationCenterActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation below publishes a fully built manager to other
    * threads.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +51,12 @@ public abstract class Hilt_NotificationCenterActivity extends ComponentActivity 
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initialize();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   public final ActivityComponentManager componentManager() {
@@ -97,6 +105,8 @@ public abstract class Hilt_NotificationCenterActivity extends ComponentActivity 
   public void onDestroy() {
     super.onDestroy();
     // Released after super.onDestroy so the component stays usable during the superclass teardown.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

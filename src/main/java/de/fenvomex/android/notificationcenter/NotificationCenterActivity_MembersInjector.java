@@ -2,7 +2,7 @@ package de.fenvomex.android.notificationcenter;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Copies the fragment factory from its provider onto the activity's field; the provider is read

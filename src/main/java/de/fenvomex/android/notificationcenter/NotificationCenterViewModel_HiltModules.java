@@ -1,6 +1,6 @@
 package de.fenvomex.android.notificationcenter;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules that register the view model; not instantiable.

@@ -50,31 +50,31 @@ interface PersistentData {
      * Each set overload forwards to the put with the same value type, so overriding put changes
      * both entry points.
      */
-    fun set(key: String, value: String?) {
+    operator fun set(key: String, value: String?) {
         put(key, value)
     }
 
     fun put(id: String, newValue: Boolean)
 
-    fun set(key: String, value: Boolean) {
+    operator fun set(key: String, value: Boolean) {
         put(key, value)
     }
 
     fun put(id: String, newValue: Int)
 
-    fun set(key: String, value: Int) {
+    operator fun set(key: String, value: Int) {
         put(key, value)
     }
 
     fun put(id: String, newValue: Double)
 
-    fun set(key: String, value: Double) {
+    operator fun set(key: String, value: Double) {
         put(key, value)
     }
 
     fun put(id: String, newValue: Long)
 
-    fun set(key: String, value: Long) {
+    operator fun set(key: String, value: Long) {
         put(key, value)
     }
 

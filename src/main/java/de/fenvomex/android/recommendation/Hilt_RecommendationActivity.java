@@ -10,15 +10,17 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base activity that creates the injection component and injects members once a context exists.
  */
-public abstract class Hilt_RecommendationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecommendationActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile lets the double-checked lock in componentManager() publish a fully built manager.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -47,7 +49,12 @@ public abstract class Hilt_RecommendationActivity extends ComponentActivity impl
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initialize();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -97,7 +104,9 @@ public abstract class Hilt_RecommendationActivity extends ComponentActivity impl
   public void onDestroy() {
     super.onDestroy();
     // Releases the component manager once the activity is destroyed.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -2,7 +2,7 @@ package de.fenvomex.android.recommendation;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Sets the FragmentFactory field on a RecommendationActivity after it has been constructed.

@@ -26,7 +26,7 @@ import de.fenvomex.android.recommendation.databinding.ItemRecommendationBinding
 /**
  * The three callbacks come per screen through Factory, and only the image loader is injected.
  */
-internal class RecommendationAdapter @AssistedInject constructor(
+class RecommendationAdapter @AssistedInject constructor(
     private val imageLoader: ImageLoader,
     @Assisted private val onItemClicked: (RecommendationListingItem, Int) -> Unit,
     @Assisted private val onItemParkClicked: (RecommendationListingItem) -> Unit,

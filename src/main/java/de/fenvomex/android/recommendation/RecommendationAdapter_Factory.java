@@ -5,9 +5,9 @@ import de.fenvomex.android.recommendation.data.RecommendationListingItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds only the image loader provider. The three callbacks come from the caller on each get(), so

@@ -4,10 +4,10 @@ import de.fenvomex.android.recommendation.data.RecommendationListingItem;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Fulfils RecommendationAdapter.Factory by passing the caller's callbacks straight to the

@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds the two nested modules; the private constructor means it is never instantiated.

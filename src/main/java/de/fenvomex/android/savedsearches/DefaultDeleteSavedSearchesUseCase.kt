@@ -14,7 +14,7 @@ class DefaultDeleteSavedSearchesUseCase(private val savedSearchRepository: Saved
             .getOrThrow().ifEmpty {
                 savedSearchRepository.fetchLastExecutedSearch()
                     .fold(onSuccess = { search ->
-                        listOf(search)
+                        listOfNotNull(search)
                     }, onFailure = { error ->
                         return Result.failure(error)
                     })

@@ -10,7 +10,7 @@ class DefaultGetSavedSearchesUseCase(
         // failure to fetch it is returned rather than an empty list.
         if (searches.isNotEmpty()) return Result.success(searches)
         return savedSearchRepository.fetchLastExecutedSearch().fold(
-            onSuccess = { Result.success(listOf(it)) },
+            onSuccess = { Result.success(listOfNotNull(it)) },
             onFailure = { Result.failure(it) },
         )
     }

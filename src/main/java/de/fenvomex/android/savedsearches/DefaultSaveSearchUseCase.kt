@@ -19,7 +19,7 @@ class DefaultSaveSearchUseCase(
                 if (result.isEmpty()) {
                     // An empty list after saving falls back to the last executed search as a
                     // single-item list, or its failure.
-                    savedSearchRepository.fetchLastExecutedSearch().map { listOf(it) }
+                    savedSearchRepository.fetchLastExecutedSearch().map { listOfNotNull(it) }
                 } else {
                     Result.success(result)
                 }

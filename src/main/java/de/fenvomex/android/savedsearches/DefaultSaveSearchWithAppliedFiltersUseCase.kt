@@ -30,7 +30,7 @@ class DefaultSaveSearchWithAppliedFiltersUseCase(
         ).let {
             // Any existing query on the saved search is overwritten; other fields are kept by the
             // copy.
-            savedSearch.copy(query = it)
+            savedSearch.copy(sQuery = it)
         }.let {
             savedSearchRepository.save(it)
         }

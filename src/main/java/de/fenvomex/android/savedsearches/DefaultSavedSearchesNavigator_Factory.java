@@ -7,7 +7,7 @@ import de.fenvomex.customersupport.RatingManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Assisted factory. Fragment and callbacks come from the caller at runtime, and only the rating

@@ -4,7 +4,7 @@ package de.fenvomex.android.savedsearches
  * Server operations go to the network datasource; only the last executed search and the server
  * response date are kept locally.
  */
-internal class DefaultSavedSearchesRepository(
+class DefaultSavedSearchesRepository(
     private val networkDatasource: SavedSearchesNetworkDatasource,
     private val localDatasource: SavedSearchesLocalDatasource,
 ) : SavedSearchRepository {

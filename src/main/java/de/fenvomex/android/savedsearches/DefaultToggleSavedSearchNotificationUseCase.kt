@@ -4,7 +4,7 @@ package de.fenvomex.android.savedsearches
  * Push registration for a single search goes through the repository, so this use case holds no
  * state of its own.
  */
-internal class DefaultToggleSavedSearchNotificationUseCase(
+class DefaultToggleSavedSearchNotificationUseCase(
     private val savedSearchRepository: SavedSearchRepository,
 ) : ToggleSavedSearchNotificationUseCase {
 

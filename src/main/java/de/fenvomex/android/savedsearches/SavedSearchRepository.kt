@@ -8,7 +8,7 @@ interface SavedSearchRepository {
      * The flag is nullable, so callers may leave page tracking unspecified.
      */
     suspend fun load(withPageTracking: Boolean?): Result<List<SavedSearch>>
-    suspend fun fetchLastExecutedSearch(): Result<SavedSearch>
+    suspend fun fetchLastExecutedSearch(): Result<SavedSearch?>
     suspend fun saveLastExecutedSearch(savedSearch: SavedSearch)
     suspend fun delete(ids: List<String>): Result<Unit>
     /**

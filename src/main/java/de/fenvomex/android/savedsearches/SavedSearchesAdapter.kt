@@ -11,7 +11,7 @@ import de.fenvomex.android.savedsearches.data.SavedSearchItem
 import de.fenvomex.android.savedsearches.databinding.ItemSavedSearchEditableBinding
 import de.fenvomex.android.savedsearches.navigation.SavedSearchesNavigator
 
-internal class SavedSearchesAdapter
+class SavedSearchesAdapter
 @AssistedInject constructor(
     @Assisted private val actionHandler: SavedSearchItemActionHandler,
     @Assisted private val navigator: SavedSearchesNavigator,

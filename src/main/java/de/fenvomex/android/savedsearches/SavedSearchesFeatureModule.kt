@@ -23,7 +23,7 @@ import de.fenvomex.android.search.ConvertQueryToAppliedFiltersUseCase
 import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase
 import de.fenvomex.customersupport.RatingManager
 
-import unnamed.a75
+import androidx.lifecycle.ViewModel
 
 /**
  * Builds the saved-searches fragment and view model by hand; each argument list has to match its
@@ -55,7 +55,7 @@ object SavedSearchesFeatureModule {
     )
 
     /**
-     * The return type is a75 rather than SavedSearchesViewModel, so the view model is registered
+     * The return type is ViewModel rather than SavedSearchesViewModel, so the view model is registered
      * under that supertype; the key still names the concrete class for lookup by the factory.
      */
     @ViewModelKey(SavedSearchesViewModel::class)
@@ -79,7 +79,7 @@ object SavedSearchesFeatureModule {
         toggleSavedSearchesNotificationUseCase: ToggleSavedSearchesNotificationUseCase,
         markNotificationAsOldUseCase: MarkNotificationAsOldUseCase,
         convertQueryToAppliedFiltersUseCase: ConvertQueryToAppliedFiltersUseCase
-    ): a75 = SavedSearchesViewModel(
+    ): ViewModel = SavedSearchesViewModel(
         searchesDeletionHandler,
         resendConfirmationEmailUseCase,
         coroutineContextProvider,

@@ -10,7 +10,7 @@ interface SavedSearchesLocalDatasource {
      * Returns a Result so that a missing stored search can be reported as a failure instead of
      * null.
      */
-    fun fetchLastExecutedSearch(): Result<SavedSearch>
+    fun fetchLastExecutedSearch(): Result<SavedSearch?>
 
     fun saveLastExecutedSearch(savedSearch: SavedSearch)
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.savedsearches;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the pair of modules that register the view model with Hilt's view model factory.

@@ -6,15 +6,15 @@ import de.fenvomex.android.search.selection.AppliedFilter
 /**
  * Lets a filter type serialize to and parse from query parameters differently from the default.
  */
-internal interface AppliedFilterMapperStrategy {
+interface AppliedFilterMapperStrategy {
     fun canHandleFilter(filter: AppliedFilter): Boolean
 
-    fun toQuery(filter: AppliedFilter): String
+    fun toQuery(filter: AppliedFilter): String?
 
     /**
      * Called only after canHandleQuery returned true for the same key and value.
      */
-    fun fromQuery(key: String, value: String, filtersByKey: Map<String, List<Filter>>): AppliedFilter
+    fun fromQuery(key: String, value: String, filtersByKey: Map<String, List<Filter>>): AppliedFilter?
 
     fun canHandleQuery(key: String, value: String): Boolean
 }

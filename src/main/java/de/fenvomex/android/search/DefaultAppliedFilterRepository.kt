@@ -16,15 +16,15 @@ public class DefaultAppliedFilterRepository(
 ) :
     AppliedFilterRepository {
 
-    override val appliedVehicleType: VehicleType
-        get() = appliedFilterLocalDataSource.appliedVehicleType
+    override fun getAppliedVehicleType(): VehicleType =
+        appliedFilterLocalDataSource.getAppliedVehicleType()
 
     override suspend fun load(vehicleType: VehicleType): Result<List<AppliedFilter>> {
         return appliedFilterLocalDataSource.load(vehicleType)
     }
 
     override suspend fun query(): Result<String> {
-        return query(appliedVehicleType)
+        return query(getAppliedVehicleType())
     }
 
     override suspend fun query(vehicleType: VehicleType): Result<String> {

@@ -1,6 +1,6 @@
 package de.fenvomex.android.search
 
-internal class DefaultGetFilterCategoriesUseCase(
+class DefaultGetFilterCategoriesUseCase(
     private val appliedFilterRepository: AppliedFilterRepository,
     private val filterCategoryRepository: FilterCategoryRepository
 ) : GetFilterCategoriesUseCase {

@@ -2,7 +2,7 @@ package de.fenvomex.android.search
 
 import de.fenvomex.android.search.filter.FilterChip
 
-internal class DefaultGetFilterChipsUseCase(
+class DefaultGetFilterChipsUseCase(
     private val filterRepository: FilterRepository,
     private val appliedFilterRepository: AppliedFilterRepository
 ) : GetFilterChipsUseCase {

@@ -3,7 +3,7 @@ package de.fenvomex.android.search
 import de.fenvomex.android.search.filter.Filter
 import de.fenvomex.android.vehicledata.VehicleType
 
-internal class DefaultGetFiltersByVehicleTypeUseCase(
+class DefaultGetFiltersByVehicleTypeUseCase(
     private val filterRepository: FilterRepository
 ) : GetFiltersByVehicleTypeUseCase {
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.search
 
 import de.fenvomex.android.search.filter.Filter
 
-internal class DefaultGetFiltersUseCase(
+class DefaultGetFiltersUseCase(
     private val filterRepository: FilterRepository,
     private val appliedFilterRepository: AppliedFilterRepository
 ) : GetFiltersUseCase {

@@ -18,7 +18,7 @@ class DefaultGroupedFilterCategoryRepository(
 
         // An empty cached list is treated as a miss, so an empty result is reloaded from the local
         // source on every call.
-        if (cached.isNotEmpty()) {
+        if (!cached.isNullOrEmpty()) {
             return Result.success(cached)
         }
 
@@ -32,8 +32,8 @@ class DefaultGroupedFilterCategoryRepository(
         return result.onSuccess {
             groupedFilterCategoryCacheDataSource.setFilterCategories(
                 vehicleType = vehicleType,
-                config = config,
-                filterCategories = it
+                filterConfig = config,
+                categories = it
             )
         }
     }

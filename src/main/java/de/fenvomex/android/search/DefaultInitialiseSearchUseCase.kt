@@ -2,7 +2,7 @@ package de.fenvomex.android.search
 
 import de.fenvomex.android.vehicledata.VehicleType
 
-internal class DefaultInitialiseSearchUseCase(
+class DefaultInitialiseSearchUseCase(
     override val filterRepository: FilterRepository,
     override val filterCategoryRepository: FilterCategoryRepository,
     override val appliedFilterRepository: AppliedFilterRepository,

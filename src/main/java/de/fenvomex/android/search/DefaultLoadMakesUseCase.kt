@@ -3,7 +3,7 @@ package de.fenvomex.android.search
 import de.fenvomex.android.vehicledata.Make
 import de.fenvomex.android.vehicledata.VehicleCatalogRepository
 
-internal class DefaultLoadMakesUseCase(
+class DefaultLoadMakesUseCase(
     private val appliedFilterRepository: AppliedFilterRepository,
     private val catalogRepository: VehicleCatalogRepository,
 ) : LoadMakesUseCase {

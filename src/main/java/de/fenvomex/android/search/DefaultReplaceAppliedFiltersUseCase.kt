@@ -3,7 +3,7 @@ package de.fenvomex.android.search
 import de.fenvomex.android.search.selection.AppliedFilter
 import de.fenvomex.android.vehicledata.VehicleType
 
-internal class DefaultReplaceAppliedFiltersUseCase(
+class DefaultReplaceAppliedFiltersUseCase(
     override val filterRepository: FilterRepository,
     override val appliedFilterRepository: AppliedFilterRepository,
     override val filterCategoryRepository: FilterCategoryRepository,

@@ -4,7 +4,7 @@ import de.fenvomex.android.search.selection.AppliedFilter
 import de.fenvomex.android.search.sort.SortRepository
 import de.fenvomex.android.vehicledata.VehicleType
 
-internal class DefaultResetAppliedFiltersUseCase(
+class DefaultResetAppliedFiltersUseCase(
     override val appliedFilterRepository: AppliedFilterRepository,
     override val filterRepository: FilterRepository,
     override val filterCategoryRepository: FilterCategoryRepository,

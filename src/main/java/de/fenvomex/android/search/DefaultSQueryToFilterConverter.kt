@@ -48,12 +48,12 @@ class DefaultSQueryToFilterConverter(
 ) : SQueryToFilterConverter {
 
     override fun parseVehicleType(query: String): VehicleType? {
-        return parseUrlQueryParams(query)[QUERY_PARAM_VEHICLE_TYPE]?.firstOrNull()
+        return query.parseUrlQueryParams()[QUERY_PARAM_VEHICLE_TYPE]?.firstOrNull()
             ?.let { VehicleType.from(it) }
     }
 
     override fun map(query: String, filters: List<Filter>): SQueryFilterConversionData {
-        val parsedQuery = parseUrlQueryParams(query)
+        val parsedQuery = query.parseUrlQueryParams()
 
         val handledQueryKeys = mutableSetOf<String>()
         val filtersByParam = filters.groupBy { it.queryParameter }
@@ -155,7 +155,7 @@ class DefaultSQueryToFilterConverter(
 
         return SQueryFilterConversionData(
             vehicleType = vehicleType,
-            filters = finishFilterConversion(
+            appliedFilters = finishFilterConversion(
                 appliedFilters,
                 filters,
                 queryAppliedFilters,
@@ -166,7 +166,7 @@ class DefaultSQueryToFilterConverter(
 
     private fun locationSelections(
         queryValues: Map<String, String>,
-        filtersByParam: Map<String?, List<Filter>>,
+        filtersByParam: Map<String, List<Filter>>,
     ): List<AppliedFilter> {
         val locationFilter =
             filtersByParam.values.flatten().filterIsInstance<LocationFilter>().firstOrNull()
@@ -178,7 +178,7 @@ class DefaultSQueryToFilterConverter(
         val lat: List<Double>? = queryValues["ll"]?.split(",")?.mapNotNull { it.toDoubleOrNull() }
         val location = AppliedFilter.Location(
             id = locationFilter.id,
-            gei = queryValues["gn"],
+            locality = queryValues["gn"],
             // coordinates
             coordinates = lat?.let {
                 AppliedFilter.Coordinates(
@@ -189,7 +189,7 @@ class DefaultSQueryToFilterConverter(
             // radius
             radius = queryValues["rd"]?.toIntOrNull(),
             // all country
-            allcountry = queryValues["asl"]?.toBoolean(),
+            delivery = queryValues["asl"]?.toBoolean(),
             // country code
             countryCode = queryValues["cn"],
         )
@@ -197,7 +197,7 @@ class DefaultSQueryToFilterConverter(
     }
 
     private fun makeModelSelections(
-        filtersByParam: Map<String?, List<Filter>>,
+        filtersByParam: Map<String, List<Filter>>,
         parsedQuery: Map<String, List<String>>,
     ): AppliedFilter.MakeModel? {
         // Without a MakeModelFilter, "ms" and "ms!" are not marked handled and fall through to the
@@ -286,7 +286,7 @@ class DefaultSQueryToFilterConverter(
     private fun getExcluded(key: String) = "$key!"
 
     private fun otherSelections(
-        filtersByParam: Map<String?, List<Filter>>,
+        filtersByParam: Map<String, List<Filter>>,
         key: String,
         values: List<String>,
         allFilters: List<Filter>,
@@ -403,8 +403,8 @@ class DefaultSQueryToFilterConverter(
                 AppliedFilter.Range(
                     id = filter.id,
                     queryParam = filter.queryParameter,
-                    start = start,
-                    end = end,
+                    minValue = start,
+                    maxValue = end,
                 ),
             )
         }
@@ -504,11 +504,11 @@ class DefaultSQueryToFilterConverter(
             models = listOf(
                 AppliedFilter.ModelValue(
                     id = final,
-                    tecdocId = "",
-                    textValue = if (isTextModel) "" else textModel,
-                    isKeyValue = isTextModel,
-                    partialMatching = textModel.isNotEmpty() && modelId.isNotEmpty(),
-                    genId = tecdocModelId,
+                    name = "",
+                    parentKey = "",
+                    isGroup = false,
+                    isChild = false,
+                    description = if (isTextModel) "" else textModel,
                 ),
             ),
             include = !isExclusion,

@@ -13,7 +13,7 @@ class DefaultSortRepository(private val localDataSource: SortLocalDataSource) : 
     override suspend fun clear(): Result<Unit> = localDataSource.clear()
 
     override suspend fun getSelectedSort(
-        planType: LeasingPlanType,
+        planType: LeasingPlanType?,
         isSellerSearch: Boolean,
         vehicleType: VehicleType
     ) =

@@ -23,7 +23,7 @@ interface HasLeasingPlan {
     suspend fun getLeasingPlanType(): Result<LeasingPlanType?> {
         // Reads the filters of the currently applied vehicle type; a load failure is propagated
         // rather than treated as no leasing plan.
-        val appliedFilters = appliedFilterRepository.load(vehicleType = appliedFilterRepository.appliedVehicleType).getOrElse { return Result.failure(it) }
+        val appliedFilters = appliedFilterRepository.load(vehicleType = appliedFilterRepository.getAppliedVehicleType()).getOrElse { return Result.failure(it) }
 
         // Only a Single filter carries a plan value; a leasing type filter of any other shape
         // yields null.

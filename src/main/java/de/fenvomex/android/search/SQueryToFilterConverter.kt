@@ -9,5 +9,5 @@ interface SQueryToFilterConverter {
      * Builds the vehicle type, applied filters and sort from the query.
      */
     fun map(query: String, filters: List<Filter>): SQueryFilterConversionData
-    fun parseVehicleType(query: String): VehicleType
+    fun parseVehicleType(query: String): VehicleType?
 }

@@ -6,7 +6,7 @@ import de.fenvomex.android.searchchat.remote.SearchChatNetworkDatasource
  * Passes each call straight to the network datasource, with no caching or retry, so every failure
  * reaches the caller as a failed Result.
  */
-internal class DefaultSearchChatRepository(
+class DefaultSearchChatRepository(
     private val searchChatNetworkDatasource: SearchChatNetworkDatasource
 ) : SearchChatRepository {
     override suspend fun getSearchChatHistory(): Result<SearchChatConversation> {

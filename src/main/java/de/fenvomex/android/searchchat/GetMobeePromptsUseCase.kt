@@ -1,7 +1,7 @@
 package de.fenvomex.android.searchchat
 
-internal interface GetMobeePromptsUseCase {
-    fun invoke(): List<String>
+interface GetMobeePromptsUseCase {
+    operator fun invoke(): List<String>
 
     /**
      * Keys naming the prompt set for each surface; the values must match the keys they are looked

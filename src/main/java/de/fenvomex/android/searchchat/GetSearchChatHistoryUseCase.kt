@@ -3,6 +3,6 @@ package de.fenvomex.android.searchchat
 /**
  * Failures come back inside the Result instead of being thrown.
  */
-internal interface GetSearchChatHistoryUseCase {
+interface GetSearchChatHistoryUseCase {
     suspend operator fun invoke(): Result<SearchChatConversation>
 }

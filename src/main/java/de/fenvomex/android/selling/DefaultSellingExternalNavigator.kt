@@ -16,7 +16,7 @@ import de.fenvomex.android.selling.navigation.SellingExternalTarget
 import de.fenvomex.android.selling.utils.SellingWebUtils
 import de.fenvomex.android.selling.vep.VEPActivity
 
-import unnamed.a8
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * Routes selling targets either to native screens or to the web view, depending on config
@@ -24,15 +24,15 @@ import unnamed.a8
  */
 class DefaultSellingExternalNavigator(
     private val activity: FragmentActivity,
-    private val resultLauncher: a8<Intent>,
+    private val resultLauncher: ActivityResultLauncher<Intent>,
     private val localeService: LocaleService,
     private val getConfigUseCase: GetConfigUseCase,
 ) : SellingExternalNavigator {
 
     interface Factory : SellingExternalNavigator.Factory {
-        fun create(
+        override fun create(
             activity: FragmentActivity,
-            resultLauncher: a8<Intent>,
+            resultLauncher: ActivityResultLauncher<Intent>,
         ): DefaultSellingExternalNavigator
     }
 
@@ -72,7 +72,7 @@ class DefaultSellingExternalNavigator(
         if (isNativeAppointmentBookingEnabled) {
             // Launched through the result launcher so the caller receives the booking screen's
             // result.
-            resultLauncher.a(
+            resultLauncher.launch(
                 AppointmentBookingActivity.createIntent(
                     activity,
                     target.retentionId ?: "",
@@ -106,7 +106,7 @@ class DefaultSellingExternalNavigator(
 
     private fun navigateToListingFlow(target: SellingExternalTarget.ValueEstimation) {
         if (isNativeVEPEnabled) {
-            resultLauncher.a(
+            resultLauncher.launch(
                 VEPActivity.createIntent(
                     activity,
                     target.retentionId ?: "",
@@ -150,6 +150,6 @@ class DefaultSellingExternalNavigator(
         }
         // The web view is also started through the launcher, keeping results flowing back to the
         // caller.
-        resultLauncher.a(intent)
+        resultLauncher.launch(intent)
     }
 }

@@ -6,5 +6,5 @@ interface GetActiveAppointmentDetailsUseCase {
     /**
      * A successful Result may hold null, which is distinct from a failed call.
      */
-    suspend operator fun invoke(appointmentId: String): Result<ActiveAppointmentDetails?>
+    suspend operator fun invoke(appointmentId: String): Result<ActiveAppointmentDetails>
 }

@@ -47,7 +47,7 @@ interface SellingRepository {
     /**
      * Details may be null on success, so callers must handle a missing appointment.
      */
-    suspend fun getActiveAppointmentDetails(appointmentId: String): Result<ActiveAppointmentDetails?>
+    suspend fun getActiveAppointmentDetails(appointmentId: String): Result<ActiveAppointmentDetails>
     suspend fun getDealerProspects(queryRequest: DealerProspectQueryRequest): Result<List<DealerProspect>>
     /**
      * Schedule lookup for one dealer, relative to the given current date string.

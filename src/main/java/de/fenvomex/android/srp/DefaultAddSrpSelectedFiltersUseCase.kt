@@ -20,7 +20,7 @@ class DefaultAddSrpSelectedFiltersUseCase(
                 // Pairs the filters with the vehicle type read at the same moment, so the entry is
                 // self-contained.
                 val selectedFilters = SrpSelectedFilters(
-                    selectedFilters = it,
+                    appliedFilters = it,
                     vehicleType = getAppliedVehicleTypeUseCase.invoke()
                 )
                 srpFilterStackRepository.push(selectedFilters)

@@ -16,7 +16,7 @@ class DefaultGetSellerSrpListingsUseCase(private val listingRepository: ListingR
     override suspend operator fun invoke(searchMetaData: SearchMetaData): Result<ListingSearchResult<SRPListing>> {
         // Any failure in leasing plan or sort lookup returns early as that failure, so no fetch
         // happens.
-        val leasingPlan: LeasingPlanType = getLeasingPlanType().getOrElse { return Result.failure(it) }
+        val leasingPlan: LeasingPlanType? = getLeasingPlanType().getOrElse { return Result.failure(it) }
         val type = appliedFilterRepository.getAppliedVehicleType()
         // The sort depends on leasing plan and vehicle type, so both must be read first.
         val sort = sortRepository.getSelectedSort(leasingPlan, true, type)

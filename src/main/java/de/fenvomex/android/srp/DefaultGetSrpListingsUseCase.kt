@@ -18,8 +18,8 @@ internal class DefaultGetSrpListingsUseCase(
         val query = getSrpFilterQueryUseCase().getOrElse { return Result.failure(it) }
 
         return listingRepository.fetchSRPListings(
-            metaData = metaData,
-            query = query,
+            savedSearchSelection = metaData,
+            appliedFilterQuery = query,
         )
     }
 }

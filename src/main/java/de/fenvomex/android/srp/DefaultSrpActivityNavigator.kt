@@ -19,7 +19,7 @@ class DefaultSrpActivityNavigator(private val activity: Activity) : SrpActivityN
     }
     override fun showSRPFromSeoDeeplink(
         deeplinkTrackingData: SRPDeeplinkTrackingData,
-        openingSource: OpeningSource,
+        openingSource: OpeningSource?,
     ) {
         // The SEO deeplink flag and the tracking data travel as intent extras under these literal
         // keys, so the reading side must use the same strings.

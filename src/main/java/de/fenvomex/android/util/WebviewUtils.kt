@@ -55,6 +55,22 @@ object WebviewUtils {
     }
 
     /**
+     * Forms of the three builder helpers above that take the builder as their first argument.
+     */
+    @JvmName("appendLanguageQueryParameterTo")
+    fun appendLanguageQueryParameter(queryBuilder: Uri.Builder, localeService: LocaleService): Uri.Builder =
+        queryBuilder.appendLanguageQueryParameter(localeService)
+
+    @JvmName("appendAdditionalQueryParameterTo")
+    fun appendAdditionalQueryParameter(
+        queryBuilder: Uri.Builder,
+        additionalQueryParameters: Map<String, String>,
+    ): Uri.Builder = queryBuilder.appendAdditionalQueryParameter(additionalQueryParameters)
+
+    @JvmName("appendWebviewParameterTo")
+    fun appendWebviewParameter(queryBuilder: Uri.Builder): Uri.Builder = queryBuilder.appendWebviewParameter()
+
+    /**
      * The target goes in as one encoded source_uri value, and its own lang parameter, if any, is
      * also lifted to the top level.
      */

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehicledata
 
 /** Use case for fetching all available makes for a specific vehicle type. */
-internal class DefaultGetMakesUseCase(
+class DefaultGetMakesUseCase(
     private val repository: VehicleCatalogRepository
 ) : GetMakesUseCase {
 

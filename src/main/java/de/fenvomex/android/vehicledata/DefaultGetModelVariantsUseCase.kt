@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehicledata
 
 /** Use case for fetching all model variants for a specific ModelVariantRequest */
-internal class DefaultGetModelVariantsUseCase(
+class DefaultGetModelVariantsUseCase(
     private val repository: VehicleCatalogRepository,
 ) : GetModelVariantsUseCase {
     /** Fetches all model variants for a given ModelVariantRequest */

@@ -1,7 +1,7 @@
 package de.fenvomex.android.vehicledata
 
 /** Use case for fetching all models for a specific make. */
-internal class DefaultGetModelsUseCase(
+class DefaultGetModelsUseCase(
     private val repository: VehicleCatalogRepository
 ) : GetModelsUseCase {
 

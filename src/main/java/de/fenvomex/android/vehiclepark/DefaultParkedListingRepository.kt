@@ -4,7 +4,7 @@ import de.fenvomex.android.datetime.TimeProvider
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class DefaultParkedListingRepository(
+class DefaultParkedListingRepository(
     private val networkDataSource: ParkedListingNetworkDataSource,
     private val localDataSource: ParkedListingLocalDataSource,
     private val targetedOffersLocalDataSource: TargetedOffersLocalDataSource,

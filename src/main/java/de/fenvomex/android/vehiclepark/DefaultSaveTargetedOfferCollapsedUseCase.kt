@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark
 
-internal class DefaultSaveTargetedOfferCollapsedUseCase(
+class DefaultSaveTargetedOfferCollapsedUseCase(
     private val parkedListingRepository: ParkedListingRepository
 ) : SaveTargetedOfferCollapsedUseCase {
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vehiclepark
 
-internal class DefaultTrackParkingShareUseCase(
+class DefaultTrackParkingShareUseCase(
     private val parkedListingRepository: ParkedListingRepository
 ) : TrackParkingShareUseCase {
 

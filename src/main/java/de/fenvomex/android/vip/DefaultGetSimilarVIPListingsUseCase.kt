@@ -15,9 +15,9 @@ class DefaultGetSimilarVIPListingsUseCase(
         src: String
     ): Result<ListingSearchResult<VIPListing>> {
         return repository.retrieveSimilarVIPListings(
-            link = link,
-            pageSize = pageSize,
-            src = src,
+            link,
+            pageSize,
+            src,
         )
     }
 }

@@ -5,7 +5,7 @@ package de.fenvomex.android.web
  */
 interface WebHeaderProvider {
     /** Default headers for WebView requests */
-    val defaultHeaders: Map<String, String>
+    fun getDefaultHeaders(): Map<String, String>
 
     /** Headers including the VI token */
     suspend fun getVITokenEnabledHeaders(): Map<String, String>

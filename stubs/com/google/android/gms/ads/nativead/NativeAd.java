@@ -15,6 +15,8 @@ public abstract class NativeAd {
 
     public abstract String getAdvertiser();
 
+    public abstract String getStore();
+
     public abstract Image getIcon();
 
     public abstract List<Image> getImages();

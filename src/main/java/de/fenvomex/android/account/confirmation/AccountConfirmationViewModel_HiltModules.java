@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.confirmation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module; the private constructor prevents instantiation.

@@ -9,18 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that injects AccountConfirmationActivity once its context is available and owns
  * the per-activity component manager.
  */
-public abstract class Hilt_AccountConfirmationActivity extends ComponentActivity implements
+public abstract class Hilt_AccountConfirmationActivity extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -73,7 +76,12 @@ public abstract class Hilt_AccountConfirmationActivity extends ComponentActivity
 
   private void initSavedStateHandleHolders() {
     // Must follow super.onCreate so saved state is restored before the handles are set up.
-    componentManager().initializeSavedStateHandles();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -87,7 +95,9 @@ public abstract class Hilt_AccountConfirmationActivity extends ComponentActivity
   public void onDestroy() {
     super.onDestroy();
     // Releases the component after the superclass has finished destroying.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -28,7 +28,7 @@ class DefaultAccountLocalDataSource(
             .orEmpty()
             .takeIf { it.isNotEmpty() }
             ?.let {
-                gson.c(Account::class.java, it)
+                gson.fromJson(it, Account::class.java)
             }
     }
 

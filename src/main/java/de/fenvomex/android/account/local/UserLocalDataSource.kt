@@ -8,5 +8,5 @@ import de.fenvomex.android.account.User
 interface UserLocalDataSource {
     suspend fun save(user: User)
     suspend fun logout()
-    fun getUser(): User?
+    fun getUser(): User
 }

@@ -6,7 +6,7 @@ import dagger.assisted.AssistedInject
 import de.fenvomex.android.account.confirmation.AccountConfirmationContract
 import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
 import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
-import unnamed.a8
+import androidx.activity.result.ActivityResultLauncher
 import net.openid.appauth.AuthorizationRequest
 
 /**
@@ -21,7 +21,7 @@ class DefaultLoginFeatureNavigator @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : LoginFeatureNavigator.Factory {
-        fun create(
+        override fun create(
             activity: LoginActivity,
             @Assisted(CALLBACK_USER_AUTHORIZED) onUserAuthorized: (AuthorizationResult?) -> Unit,
             @Assisted(CALLBACK_ACCOUNT_CONFIRMATION) onAccountConfirmationResult: (AccountConfirmationDialogResult) -> Unit
@@ -33,7 +33,7 @@ class DefaultLoginFeatureNavigator @AssistedInject constructor(
         const val CALLBACK_ACCOUNT_CONFIRMATION = "callback.account.confirmation.mail"
     }
 
-    private val accountConfirmationLauncher: a8<AccountConfirmationPromptInput> = activity.registerForActivityResult(
+    private val accountConfirmationLauncher: ActivityResultLauncher<AccountConfirmationPromptInput> = activity.registerForActivityResult(
         AccountConfirmationContract()
     ) { result -> onAccountConfirmationResult(result) }
 
@@ -41,16 +41,16 @@ class DefaultLoginFeatureNavigator @AssistedInject constructor(
      * The callback may receive null when the flow ended without response, exception or
      * cancellation.
      */
-    private val loginAuthLauncher: a8<AuthorizationRequest> = activity.registerForActivityResult(
+    private val loginAuthLauncher: ActivityResultLauncher<AuthorizationRequest> = activity.registerForActivityResult(
         AuthorizationContract()
     ) { result -> onUserAuthorized(result) }
 
     override fun authorize(start: LoginEvent.Start) {
-        loginAuthLauncher.a(start.request)
+        loginAuthLauncher.launch(start.request)
     }
 
     override fun showConfirmationDialog(promptInput: AccountConfirmationPromptInput) {
-        accountConfirmationLauncher.a(promptInput)
+        accountConfirmationLauncher.launch(promptInput)
     }
 
 }

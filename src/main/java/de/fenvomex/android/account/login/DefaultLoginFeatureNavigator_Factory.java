@@ -3,7 +3,7 @@ package de.fenvomex.android.account.login;
 import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Not a provider: the activity and both dialog callbacks are runtime arguments, so they are passed

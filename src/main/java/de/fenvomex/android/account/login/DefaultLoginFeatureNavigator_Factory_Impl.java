@@ -5,7 +5,7 @@ import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult;
 import kotlin.jvm.functions.Function1;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Implements DefaultLoginFeatureNavigator.Factory by forwarding to the delegate, so callers supply

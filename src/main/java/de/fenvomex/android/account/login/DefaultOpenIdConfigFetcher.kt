@@ -49,7 +49,7 @@ class DefaultOpenIdConfigFetcher(
             conn.instanceFollowRedirects = false
 
             // set headers
-            for (header in headerProvider.defaultHeaders) {
+            for (header in headerProvider.getDefaultHeaders()) {
               // Every default header is sent on the discovery request; a repeated key overwrites
               // the earlier value.
               conn.setRequestProperty(header.key, header.value)

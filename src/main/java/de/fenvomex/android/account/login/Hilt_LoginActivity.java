@@ -5,17 +5,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects LoginActivity once a Context becomes available and owns the activity's
  * component manager.
  */
-public abstract class Hilt_LoginActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LoginActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   public Hilt_LoginActivity() {
@@ -40,13 +42,19 @@ public abstract class Hilt_LoginActivity extends ComponentActivity implements Ge
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   /**
    * Volatile so the double-checked locking in componentManager() publishes a fully built manager
    * to other threads.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -106,6 +114,8 @@ public abstract class Hilt_LoginActivity extends ComponentActivity implements Ge
   public void onDestroy() {
     super.onDestroy();
     // Releases the component manager after the superclass has finished destroying the activity.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

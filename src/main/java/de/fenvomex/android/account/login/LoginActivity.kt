@@ -23,7 +23,7 @@ import de.fenvomex.android.extension.addBackHandler
 import de.fenvomex.android.extension.display
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
@@ -74,13 +74,13 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
         // super.onCreate and before the observers that call into it are started.
         navigator = loginFeatureNavigatorFactory.create(
             activity = this,
-            onAuthorizationResultReceived = { result ->
+            onUserAuthorized = { result ->
                 onUserAuthorised(
                     authResponse = result?.authorizationResponse,
                     exception = result?.exception
                 )
             },
-            onResult = { result ->
+            onAccountConfirmationResult = { result ->
                 if (result is AccountConfirmationDialogResult.Resend) {
                     viewModel.resendConfirmationMail()
                 } else {
@@ -102,7 +102,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
             else intent.getParcelableExtra<LoginInput>(INPUT)
 
             viewModel.startLoginFlow(
-                trigger = input?.trigger,
+                loginTrigger = input?.trigger,
                 isRegisterFlow = input is LoginInput.Register
             )
         }
@@ -183,9 +183,9 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
         val result = AuthorizationResultData(
             authorizationCode = authResponse?.authorizationCode,
             additionalParameters = authResponse?.additionalParameters ?: emptyMap(),
-            errorCode = exception?.code,
-            errorDescription = exception?.description,
-            jsonString = authState.serialize()
+            exceptionCode = exception?.code,
+            exceptionDescription = exception?.errorDescription,
+            serializedAuthState = authState.jsonSerializeString()
         )
 
         viewModel.onUserAuthorised(result)
@@ -218,7 +218,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
         // Tracking happens each time the dialog is shown, before the user dismisses it.
         viewModel.trackLoginFailure()
 
-        AlertDialogBuilder(this, R.style.Theme_MaterialAlertDialog).apply {
+        MaterialAlertDialogBuilder(this, R.style.Theme_MaterialAlertDialog).apply {
             setTitle(R.string.login_error_dialog_title)
             // Either part may be an empty string, so the message keeps its layout when no error
             // code or no message resource is given.
@@ -245,7 +245,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
     }
 
     private fun showConfirmationMailErrorDialog() {
-        AlertDialogBuilder(this, R.style.Theme_MaterialAlertDialog).apply {
+        MaterialAlertDialogBuilder(this, R.style.Theme_MaterialAlertDialog).apply {
             setTitle(R.string.general_error)
             setMessage(R.string.resend_email_failure)
             setCancelable(false)

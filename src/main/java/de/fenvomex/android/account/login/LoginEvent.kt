@@ -6,7 +6,7 @@ import net.openid.appauth.AuthorizationRequest
 /**
  * Events of the login flow; sealed so a `when` over them must handle every case.
  */
-internal sealed interface LoginEvent {
+sealed interface LoginEvent {
     data object ConfirmationMailSent: LoginEvent
     data object ConfirmationMailFailed: LoginEvent
     data object Cancelled: LoginEvent

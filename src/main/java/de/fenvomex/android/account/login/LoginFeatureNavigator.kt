@@ -3,7 +3,7 @@ package de.fenvomex.android.account.login
 import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
 import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
 
-internal interface LoginFeatureNavigator {
+interface LoginFeatureNavigator {
     fun authorize(start: LoginEvent.Start)
     fun showConfirmationDialog(promptInput: AccountConfirmationPromptInput)
 
@@ -12,7 +12,7 @@ internal interface LoginFeatureNavigator {
         // dialog result, so the navigator reports outcomes back instead of returning them.
         fun create(
             activity: LoginActivity,
-            onUserAuthorized: (AuthorizationResult) -> Unit,
+            onUserAuthorized: (AuthorizationResult?) -> Unit,
             onAccountConfirmationResult: (result: AccountConfirmationDialogResult) -> Unit,
         ): LoginFeatureNavigator
     }

@@ -15,13 +15,13 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.exception.AuthenticationException
 import de.fenvomex.android.log.CrashReporting
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 import net.openid.appauth.AuthorizationServiceConfiguration
-import unnamed.asSharedFlow
-import unnamed.launch
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class LoginViewModel(
     getConfigUseCase: GetConfigUseCase,
@@ -201,7 +201,7 @@ class LoginViewModel(
         }
     }
 
-    fun onUserAuthorised(authorizationResultData: AuthorizationResultData) {
+    fun onUserAuthorised(authorizationResultData: AuthorizationResultData?) {
         // Only stores the result. It is processed when handleAuthorizationResult is called,
         // usually by whoever collects authorizationResult.
         savedStateHandle[AUTH_RESULT_KEY] = authorizationResultData

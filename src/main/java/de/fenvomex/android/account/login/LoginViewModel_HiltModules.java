@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.login;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register LoginViewModel as a view model, keyed by class.

@@ -15,7 +15,7 @@ class AccountErrorToAccountUpdateExceptionMapper(
         // Any failure, including malformed JSON, maps to UNKNOWN, so callers always get back an
         // exception and never a throw.
         return try {
-            AccountUpdateException(gson.c(Array<AccountUpdateError>::class.java, from))
+            AccountUpdateException(gson.fromJson(from, Array<AccountUpdateError>::class.java))
         } catch (e: Exception) {
             AccountUpdateException.UNKNOWN
         }

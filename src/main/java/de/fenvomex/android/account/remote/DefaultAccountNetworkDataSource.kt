@@ -53,7 +53,7 @@ class DefaultAccountNetworkDataSource(
             if (sanitizedException is RequestFailedException) {
                 // Only the message of the request failure reaches the mapper, which builds the
                 // update-specific error from it. Status code, body and headers are not passed on.
-                throw accountUpdateErrorDataToErrorMapper.map(sanitizedException.message)
+                throw accountUpdateErrorDataToErrorMapper.map(sanitizedException.message.orEmpty())
             } else {
                 throw sanitizedException
             }

@@ -89,19 +89,19 @@ internal class DefaultUserNetworkDataSource(
                         else -> RequestFailedException(
                             message = throwable.message,
                             cause = throwable,
-                            statusCode = throwable.code ?: -1,
+                            code = throwable.code ?: -1,
                             errorBody = throwable.body,
                             headers = throwable.headers
                         )
                     }
                 }
 
-                is NetworkLayerError -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                is NetworkLayerError -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
 
                 else -> RequestFailedException(
                     message = throwable.message,
                     cause = throwable,
-                    statusCode = -1,
+                    code = -1,
                     errorBody = null
                 )
             }
@@ -160,19 +160,19 @@ internal class DefaultUserNetworkDataSource(
                         else -> RequestFailedException(
                             message = throwable.message,
                             cause = throwable,
-                            statusCode = throwable.code ?: -1,
+                            code = throwable.code ?: -1,
                             errorBody = throwable.body,
                             headers = throwable.headers
                         )
                     }
                 }
 
-                is NetworkLayerError -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                is NetworkLayerError -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
 
                 else -> RequestFailedException(
                     message = throwable.message,
                     cause = throwable,
-                    statusCode = -1,
+                    code = -1,
                     errorBody = null
                 )
             }
@@ -180,7 +180,7 @@ internal class DefaultUserNetworkDataSource(
 
     override suspend fun getUser(): Result<User> {
         // When offline, this returns NoConnectionException without making a network call.
-        if (connectivityInfoProvider.isOnline.not()) return Result.failure(NoConnectionException())
+        if (connectivityInfoProvider.isOnline().not()) return Result.failure(NoConnectionException())
         return visitorInformationApiService
             .getUser()
             .map { userData ->
@@ -218,19 +218,19 @@ internal class DefaultUserNetworkDataSource(
             else -> RequestFailedException(
                 message = throwable.message,
                 cause = throwable,
-                statusCode = throwable.code ?: -1,
+                code = throwable.code ?: -1,
                 errorBody = throwable.body,
                 headers = throwable.headers
             )
         }
                     }
 
-                    is NetworkLayerError -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                    is NetworkLayerError -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
 
                     else -> RequestFailedException(
                         message = throwable.message,
                         cause = throwable,
-                        statusCode = -1,
+                        code = -1,
                         errorBody = null
                     )
                 }
@@ -303,7 +303,7 @@ internal class DefaultUserNetworkDataSource(
             }.onFailure {
                 val error = it as? NetworkLayerError.Remote
                 // Non-Remote errors, or Remote errors without a code, are logged with -1.
-                val statusCode = error?.code ?: -1
+                val code = error?.code ?: -1
                 // Logging happens before mapping, so the crash report shows the raw network error.
                 crashReporting.logHandledException(it, "vi/logout failed: ${it.message ?: "empty error message"} ($statusCode)")
             }.mapFailure { throwable ->
@@ -336,19 +336,19 @@ internal class DefaultUserNetworkDataSource(
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = throwable.code ?: -1,
+                                code = throwable.code ?: -1,
                                 errorBody = throwable.body,
                                 headers = throwable.headers
                             )
                         }
                     }
 
-                    is NetworkLayerError -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                    is NetworkLayerError -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
 
                     else -> RequestFailedException(
                         message = throwable.message,
                         cause = throwable,
-                        statusCode = -1,
+                        code = -1,
                         errorBody = null
                     )
                 }
@@ -429,19 +429,19 @@ internal class DefaultUserNetworkDataSource(
                         else -> RequestFailedException(
                             message = throwable.message,
                             cause = throwable,
-                            statusCode = throwable.code ?: -1,
+                            code = throwable.code ?: -1,
                             errorBody = throwable.body,
                             headers = throwable.headers
                         )
                     }
                 }
 
-                is NetworkLayerError -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                is NetworkLayerError -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
 
                 else -> RequestFailedException(
                     message = throwable.message,
                     cause = throwable,
-                    statusCode = -1,
+                    code = -1,
                     errorBody = null
                 )
             }

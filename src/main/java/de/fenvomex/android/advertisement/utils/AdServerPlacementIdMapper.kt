@@ -67,5 +67,5 @@ interface AdServerPlacementIdMapper {
     fun getMappingForId(
         @PlacementId
         placementId: String
-    ): Pair2<PlacementMapping?, PlacementMapping?>
+    ): Pair2<PlacementMapping, PlacementMapping?>?
 }

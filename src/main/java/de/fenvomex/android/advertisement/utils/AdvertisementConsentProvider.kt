@@ -7,5 +7,5 @@ interface AdvertisementConsentProvider {
     /**
      * Returns if the user allows the additional Google advertisement or not
      */
-    val isAdditionalGoogleAdvertisementEnabled: Boolean
+    fun isAdditionalGoogleAdvertisementEnabled(): Boolean
 }

@@ -11,7 +11,7 @@ internal class DefaultConsentFailureReportingObserver(
    * The breadcrumb is logged before the exception so it shows up in the report trail; error may be
    * null.
    */
-  override fun onFailure(error: Throwable?) {
+  override fun onFailure(error: Throwable) {
     crashReporting.breadcrumb(this::class.java.simpleName)
     crashReporting.logHandledException(error)
   }

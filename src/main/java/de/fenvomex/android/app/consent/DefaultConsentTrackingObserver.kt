@@ -46,7 +46,7 @@ class DefaultConsentTrackingObserver(private val consentTracker: ConsentTracker)
   ) {
     consentTracker.trackSuccess(
       pageType = getPageTypeFromOpeningSourceInBundle(additionalData),
-      gdprConsentOrigin = getGdprConsentOrigin(consentDecisionOrigin),
+      origin = getGdprConsentOrigin(consentDecisionOrigin),
       approvalState = getApprovalState(consentDecisionType)
     )
   }
@@ -61,12 +61,12 @@ class DefaultConsentTrackingObserver(private val consentTracker: ConsentTracker)
       ConsentTrackingObserver.ScreenViewType.DETAIL_VIEW ->
         consentTracker.trackSettings(
           pageType = getPageTypeFromOpeningSourceInBundle(additionalData),
-          gdprConsentTarget = GdprConsentTarget.CONSENT_SETTINGS
+          target = GdprConsentTarget.CONSENT_SETTINGS
         )
       ConsentTrackingObserver.ScreenViewType.DETAIL_VIEW_OPENED_FROM_PARTNER_LINK ->
         consentTracker.trackSettings(
           pageType = getPageTypeFromOpeningSourceInBundle(additionalData),
-          gdprConsentTarget = GdprConsentTarget.PARTNER_SETTINGS
+          target = GdprConsentTarget.PARTNER_SETTINGS
         )
     }
   }
@@ -123,6 +123,7 @@ class DefaultConsentTrackingObserver(private val consentTracker: ConsentTracker)
       OpeningSource.INBOX,
       OpeningSource.ACCOUNT_DATA,
       OpeningSource.HOME,
+      OpeningSource.CONSUMER_LEAD,
       null -> PageType.UNKNOWN
       OpeningSource.VEHICLE_PARK -> PageType.WATCHLIST
       OpeningSource.SRP -> PageType.RESULT_SEARCH
@@ -137,7 +138,7 @@ class DefaultConsentTrackingObserver(private val consentTracker: ConsentTracker)
       OpeningSource.COMPARE -> PageType.LISTING_COMPARISON
       OpeningSource.TARGETED_OFFER -> PageType.TARGETED_OFFER
       OpeningSource.BRAND_PORTAL -> PageType.BRAND_PORTAL
-      OpeningSource.LEAD_AD -> PageType.LEAD_AD
+      OpeningSource.LEAD_AD -> PageType.LEAD_AD_FORM
     }
   }
 }

@@ -11,6 +11,6 @@ class DefaultConsentTrackingTokenProvider(private val tokenCache: TokenCache) :
    * Throws NotFoundException instead of returning an empty token when the cache has none.
    */
   override suspend fun provideCurrentTrackingToken(): String {
-    return tokenCache.getViToken() ?: throw NotFoundException("No token found in cache")
+    return tokenCache.getViToken()?.value ?: throw NotFoundException("No token found in cache")
   }
 }

@@ -11,24 +11,20 @@ class Tcf2AnalyticsConsentProvider(
     private val isConsentForServiceEnabledUseCase: IsConsentForServiceEnabledUseCase
 ) : AnalyticsConsentProvider {
 
-    override fun isAnalyticsAdStorageEnabled(): Boolean {
-        return isConsentForServiceEnabledUseCase(ServiceWithConsent.ANALYTICS_AD_STORAGE)
-    }
+    override val isAnalyticsAdStorageEnabled: Boolean
+        get() = isConsentForServiceEnabledUseCase(ServiceWithConsent.ANALYTICS_AD_STORAGE)
 
-    override fun isAnalyticsPersonalisationEnabled(): Boolean {
-        return isConsentForServiceEnabledUseCase(ServiceWithConsent.ANALYTICS_PERSONALISATION)
-    }
+    override val isAnalyticsPersonalisationEnabled: Boolean
+        get() = isConsentForServiceEnabledUseCase(ServiceWithConsent.ANALYTICS_PERSONALISATION)
 
     /**
      * Storage consent is taken from the TRACKING_VENDORS service, not from a dedicated analytics
      * storage entry.
      */
-    override fun isAnalyticsStorageEnabled(): Boolean {
-        return isConsentForServiceEnabledUseCase(ServiceWithConsent.TRACKING_VENDORS)
-    }
+    override val isAnalyticsStorageEnabled: Boolean
+        get() = isConsentForServiceEnabledUseCase(ServiceWithConsent.TRACKING_VENDORS)
 
-    override fun isAnalyticsUserDataEnabled(): Boolean {
-        return isConsentForServiceEnabledUseCase(ServiceWithConsent.ANALYTICS_USER_DATA)
-    }
+    override val isAnalyticsUserDataEnabled: Boolean
+        get() = isConsentForServiceEnabledUseCase(ServiceWithConsent.ANALYTICS_USER_DATA)
 
 }

@@ -17,11 +17,11 @@ class DefaultAdServerMapper : AdServerMapper {
     private var ppidStartupValue: String? = null
     private var startupAdmobTargetingValue: JsonElement? = null
 
-    override fun getContentUrlStartup(): String? = contentUrlStartupValue
+    override val contentUrlStartup: String? get() = contentUrlStartupValue
 
-    override fun getPpidStartup(): String? = ppidStartupValue
+    override val ppidStartup: String? get() = ppidStartupValue
 
-    override fun getStartupAdmobTargeting(): JsonElement? = startupAdmobTargetingValue
+    override val startupAdmobTargeting: JsonElement? get() = startupAdmobTargetingValue
 
     /**
      * Without a primary slot nothing changes, and the fallback is ignored too. An empty primary ad

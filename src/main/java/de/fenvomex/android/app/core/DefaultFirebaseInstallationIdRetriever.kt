@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core
 import de.fenvomex.android.app.core.api.FirebaseInstallationIdRetriever
 
 import com.google.firebase.installations.FirebaseInstallations
-import unnamed.await
+import kotlinx.coroutines.tasks.await
 
 class DefaultFirebaseInstallationIdRetriever(private val firebaseInstallations: FirebaseInstallations) :
     FirebaseInstallationIdRetriever {

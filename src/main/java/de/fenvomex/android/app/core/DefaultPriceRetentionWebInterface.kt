@@ -8,8 +8,6 @@ import de.fenvomex.android.priceretention.AddPriceRetentionUseCase
 
 import java.text.ParseException
 
-import unnamed.MessageParseException
-
 class DefaultPriceRetentionWebInterface(
     private val crashReporting: CrashReporting,
     private val addPriceRetentionUseCase: AddPriceRetentionUseCase,
@@ -25,7 +23,7 @@ class DefaultPriceRetentionWebInterface(
         // other exception reaches the caller.
         try {
             addPriceRetentionUseCase.invoke(message)
-        } catch (exception: MessageParseException) {
+        } catch (exception: ParseException) {
             crashReporting.breadcrumb("DefaultPriceRetentionWebInterface_postMessage: $message")
             crashReporting.logHandledException(exception)
         }

@@ -35,7 +35,7 @@ class MobileDeHeaderProvider(
      * map is empty.
      */
     override suspend fun getVITokenEnabledHeaders(): Map<String, String> = buildMap {
-        tokenCache.viToken?.let { put("X-Mobile-VI", it.value) }
+        tokenCache.getViToken()?.let { put("X-Mobile-VI", it.value) }
         getAccessToken()?.let { put("Authorization", it) }
     }
 }

@@ -7,8 +7,8 @@ import de.fenvomex.android.app.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
-import unnamed.LiveData;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.databinding;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.databinding.ContainerDeliveryIconItemBinding;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import unnamed.LifecycleHost;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -279,17 +279,17 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
                 this.deliveryIconItemCosts.setIconSrc(
-                    DrawableResources.getDrawable(getRoot().getContext(),
+                    AppCompatResources.getDrawable(getRoot().getContext(),
                         de.fenvomex.android.app.R.drawable.ic_costs)
                 );
                 this.deliveryIconItemCosts.setTitle(
                     getRoot().getResources().getString(de.fenvomex.android.app.R.string.delivery_costs_title));
                 this.deliveryIconItemRadius.setIconSrc(
-                    DrawableResources.getDrawable(getRoot().getContext(),
+                    AppCompatResources.getDrawable(getRoot().getContext(),
                         de.fenvomex.android.app.R.drawable.ic_delivery_location)
                 );
                 this.deliveryIconItemTime.setIconSrc(
-                    DrawableResources.getDrawable(getRoot().getContext(),
+                    AppCompatResources.getDrawable(getRoot().getContext(),
                         de.fenvomex.android.app.R.drawable.ic_delivery_time)
                 );
                 this.deliveryIconItemTime.setTitle(

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableBinder;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Binds the similar-vehicles fragment and forwards retry-button clicks to the view model through

@@ -36,9 +36,9 @@ import java.util.List;
 import androidx.databinding.InverseBindingListener;
 import unnamed.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.LiveDataBinder;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 
 /**

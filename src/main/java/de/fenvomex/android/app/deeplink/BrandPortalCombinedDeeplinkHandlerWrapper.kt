@@ -38,7 +38,7 @@ class BrandPortalCombinedDeeplinkHandlerWrapper(
     }
 
     interface Factory : CombinedDeeplinkHandlerWrapper.Factory {
-        fun create(activity: Activity): BrandPortalCombinedDeeplinkHandlerWrapper
+        override fun create(activity: Activity): BrandPortalCombinedDeeplinkHandlerWrapper
     }
 
     /**

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.deeplink;
 
 import javax.inject.Provider;
-import unnamed.x70;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the DeeplinkNavigator that DeeplinkModule supplies.
@@ -23,8 +23,8 @@ public final class DeeplinkModule_ProvideDeeplinkNavigatorFactory implements Pro
 
     public static DeeplinkNavigator provideDeeplinkNavigator() {
         DeeplinkNavigator navigator = DeeplinkModule.INSTANCE.provideDeeplinkNavigator();
-        // x70.d is applied to the module's result before it is handed out.
-        x70.d(navigator);
+        // Preconditions.checkNotNullFromProvides is applied to the module's result before it is handed out.
+        Preconditions.checkNotNullFromProvides(navigator);
         return navigator;
     }
 

@@ -43,8 +43,8 @@ class DefaultDeeplinkNavigator : DeeplinkNavigator {
         } else {
             activity.startActivities(
                 QuickSearchActivity.createStartIntentWithTaskStack(
-                    context = activity,
-                    deeplinkUri = uri,
+                    activity = activity,
+                    uri = uri,
                     parentIntent = HostActivity.createStartIntent(
                         context = activity,
                         targetNavigationItem = BottomNavigationItem.HOME
@@ -63,7 +63,7 @@ class DefaultDeeplinkNavigator : DeeplinkNavigator {
             activity.startActivities(
                 RecommendationActivity.createStartIntentWithTaskStack(
                     deeplinkUri = uri,
-                    context = activity,
+                    activity = activity,
                     parentIntent = HostActivity.createStartIntent(
                         context = activity,
                         targetNavigationItem = BottomNavigationItem.HOME
@@ -94,7 +94,7 @@ class DefaultDeeplinkNavigator : DeeplinkNavigator {
                     context = activity,
                     targetNavigationItem = BottomNavigationItem.HOME
                 ),
-                mobeeServiceId = MobeeServiceId.MAIN
+                serviceId = MobeeServiceId.MAIN
             )
         )
     }

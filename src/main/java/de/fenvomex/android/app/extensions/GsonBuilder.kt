@@ -17,7 +17,7 @@ import de.fenvomex.android.search.model.APPLIED_FILTER_DATA_ADAPTER_FACTORY
 import de.fenvomex.android.search.model.FilterData
 import de.fenvomex.android.common.serialization.InstantTypeAdapter
 import com.google.gson.GsonBuilder
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 import java.time.Instant
 import java.util.ArrayList

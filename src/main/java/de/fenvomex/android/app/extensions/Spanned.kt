@@ -21,8 +21,7 @@ fun Spanned.withInAppURLs(userInterface: IUserInterface): Spanned = SpannableStr
                     userInterface.openUrlWithInAppBrowser(
                         context = c,
                         url = url,
-                        alias = it.substring(start, end),
-                        null,
+                        title = it.substring(start, end),
                     )
                 },
                 start, end,

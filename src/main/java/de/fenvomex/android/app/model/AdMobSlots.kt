@@ -2,6 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
@@ -223,33 +224,33 @@ data class AdMobSlots(
          * wrong offset. Nothing reports the mismatch as an error.
          */
         override fun createFromParcel(parcel: Parcel): AdMobSlots = AdMobSlots(
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AdMobSlot.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AdMobSlot>().createFromParcel(parcel)
 
         )
 

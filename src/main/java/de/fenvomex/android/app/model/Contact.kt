@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.net.toUri
+import kotlinx.parcelize.parcelableCreator
 import de.fenvomex.android.annotation.Mockable
 import com.google.gson.annotations.SerializedName
 
@@ -36,14 +37,14 @@ data class Contact(
      * callable.
      */
     fun isCallable(): Boolean =
-        phones?.takeUnless { it.isEmpty() }?.any { it.isCallable() }
+        phones?.takeUnless { it.isEmpty() }?.any { it.isCallable }
             ?: false
 
     /**
      * Always returns a list, empty when phones is null or no phone is callable.
      */
     fun getCallablePhones(): List<Phone> =
-        phones?.filterTo(mutableListOf()) { it.isCallable() }.orEmpty()
+        phones?.filterTo(mutableListOf()) { it.isCallable }.orEmpty()
 
     /**
      * A query needs address2; without it the result is null even when address1 is set. For
@@ -181,7 +182,7 @@ data class Contact(
                     // size of 0 gives an empty range and an empty, non-null list.
                     val lastCount = ((size) - 1).inc()
                     for (i in 0..<lastCount) {
-                        add(Phone.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Phone>().createFromParcel(parcel))
                     }
                 }
             }
@@ -192,11 +193,11 @@ data class Contact(
                     val size = parcel.readInt()
                     val lastCount = ((size) - 1).inc()
                     for (i in 0..<lastCount) {
-                        add(Messenger.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Messenger>().createFromParcel(parcel))
                     }
                 }
             }
-            val latLong = LatLong.CREATOR.createFromParcel(parcel)
+            val latLong = parcelableCreator<LatLong>().createFromParcel(parcel)
             val languages = parcel.readString()
             val withMobileSince = parcel.readString()
             val imprint = parcel.readString()
@@ -207,13 +208,13 @@ data class Contact(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    SellerType.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SellerType>().createFromParcel(parcel)
                 }
             val rating =
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    DealerRating.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<DealerRating>().createFromParcel(parcel)
                 }
             val dealerType = parcel.readString()
 
@@ -221,7 +222,7 @@ data class Contact(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Person.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Person>().createFromParcel(parcel)
                 }
             val logo = parcel.readString()
             val openingHours =
@@ -232,7 +233,7 @@ data class Contact(
                         val size = parcel.readInt()
                         val lastCount = ((size) - 1).inc()
                         for (i in 0..<lastCount) {
-                            add(OpeningHours.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<OpeningHours>().createFromParcel(parcel))
                         }
                     }
                 }
@@ -244,7 +245,7 @@ data class Contact(
                         val size = parcel.readInt()
                         val lastCount = ((size) - 1).inc()
                         for (i in 0..<lastCount) {
-                            add(ImageReference.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ImageReference>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -3,19 +3,19 @@ package de.fenvomex.android.app.model
 import java.lang.reflect.Type
 import java.math.BigDecimal
 import java.math.RoundingMode
-import unnamed.DeserializationContext
+import com.google.gson.JsonDeserializationContext
 import unnamed.JsonNode
-import unnamed.JsonNodeDeserializer
+import com.google.gson.JsonDeserializer
 import unnamed.JsonNodeSerializer
 import unnamed.JsonObjectNode
-import unnamed.JsonParsingException
+import com.google.gson.JsonParseException
 import unnamed.JsonPrimitiveNode
-import unnamed.SerializationContext
+import com.google.gson.JsonSerializationContext
 
-internal class JsonAmountMarshaller : JsonNodeDeserializer<Amount>, JsonNodeSerializer<Amount> {
+internal class JsonAmountMarshaller : JsonDeserializer<Amount>, JsonNodeSerializer<Amount> {
 
-    @Throws(JsonParsingException::class)
-    override fun deserialize(json: JsonNode, type: Type, context: DeserializationContext): Amount {
+    @Throws(JsonParseException::class)
+    override fun deserialize(json: JsonNode, type: Type, context: JsonDeserializationContext): Amount {
         // A bare number or string is rounded half up to a whole unit, so "12.5" becomes 13 and
         // "12.4" becomes 12.
         if (json is JsonPrimitiveNode) return Amount(amount = BigDecimal(json.asText()).setScale(0, RoundingMode.HALF_UP).toLong())
@@ -29,7 +29,7 @@ internal class JsonAmountMarshaller : JsonNodeDeserializer<Amount>, JsonNodeSeri
         return Amount(0)
     }
 
-    override fun serialize(amount: Amount, type: Type, context: SerializationContext): JsonNode {
+    override fun serialize(amount: Amount, type: Type, context: JsonSerializationContext): JsonNode {
         // Writes a bare number, so an object form read back returns only its amount.
         return JsonPrimitiveNode(amount.amount)
     }

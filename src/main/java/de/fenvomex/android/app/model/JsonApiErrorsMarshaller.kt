@@ -1,15 +1,15 @@
 package de.fenvomex.android.app.model
 
 import java.lang.reflect.Type
-import unnamed.DeserializationContext
+import com.google.gson.JsonDeserializationContext
 import unnamed.JsonArrayNode
 import unnamed.JsonNode
-import unnamed.JsonNodeDeserializer
+import com.google.gson.JsonDeserializer
 import unnamed.JsonNodeSerializer
 import unnamed.JsonObjectNode
-import unnamed.JsonParsingException
+import com.google.gson.JsonParseException
 import unnamed.NodeTreeWriter
-import unnamed.SerializationContext
+import com.google.gson.JsonSerializationContext
 import unnamed.TreeAdapter
 import unnamed.TreeContext
 
@@ -17,9 +17,9 @@ import unnamed.TreeContext
  * Reads the "errors" array out of an enclosing object and writes the list back wrapped under the
  * same key.
  */
-internal class JsonApiErrorsMarshaller : JsonNodeDeserializer<List<ApiError>>, JsonNodeSerializer<List<ApiError>> {
-    @Throws(JsonParsingException::class)
-    override fun deserialize(jsonElement: JsonNode, typeOfT: Type, context: DeserializationContext): List<ApiError> {
+internal class JsonApiErrorsMarshaller : JsonDeserializer<List<ApiError>>, JsonNodeSerializer<List<ApiError>> {
+    @Throws(JsonParseException::class)
+    override fun deserialize(jsonElement: JsonNode, typeOfT: Type, context: JsonDeserializationContext): List<ApiError> {
         // Throws if the node is not an object, for example when the body is a bare array.
         val members = jsonElement.asObject().members
 
@@ -37,7 +37,7 @@ internal class JsonApiErrorsMarshaller : JsonNodeDeserializer<List<ApiError>>, J
     /**
      * A null list gives a null node instead of an object with an empty "errors" array.
      */
-    override fun serialize(apiErrors: List<ApiError>?, typeOfSrc: Type, context: SerializationContext): JsonNode? {
+    override fun serialize(apiErrors: List<ApiError>?, typeOfSrc: Type, context: JsonSerializationContext): JsonNode? {
         if (apiErrors == null) {
             return null
         }

@@ -2,22 +2,22 @@ package de.fenvomex.android.app.model
 
 import java.lang.reflect.Type
 import java.util.Calendar
-import unnamed.DeserializationContext
+import com.google.gson.JsonDeserializationContext
 import unnamed.JsonNode
-import unnamed.JsonNodeDeserializer
+import com.google.gson.JsonDeserializer
 import unnamed.JsonNodeSerializer
 import unnamed.JsonObjectNode
-import unnamed.JsonParsingException
+import com.google.gson.JsonParseException
 import unnamed.JsonPrimitiveNode
-import unnamed.SerializationContext
+import com.google.gson.JsonSerializationContext
 
 /**
  * Keeps only month and year; the JSON month is 1 to 12 while Calendar months start at 0.
  */
-internal class JsonCalendarMarshaller : JsonNodeDeserializer<Calendar>, JsonNodeSerializer<Calendar> {
+internal class JsonCalendarMarshaller : JsonDeserializer<Calendar>, JsonNodeSerializer<Calendar> {
 
-    @Throws(JsonParsingException::class)
-    override fun deserialize(element: JsonNode, type: Type, context: DeserializationContext): Calendar {
+    @Throws(JsonParseException::class)
+    override fun deserialize(element: JsonNode, type: Type, context: JsonDeserializationContext): Calendar {
         val customInstance = Calendar.getInstance()
         element.asObject().also {
             // Clearing drops the current time, so day, hour and minute do not carry over from now;
@@ -30,7 +30,7 @@ internal class JsonCalendarMarshaller : JsonNodeDeserializer<Calendar>, JsonNode
         return customInstance
     }
 
-    override fun serialize(src: Calendar, type: Type, context: SerializationContext): JsonNode {
+    override fun serialize(src: Calendar, type: Type, context: JsonSerializationContext): JsonNode {
         return JsonObjectNode().apply {
             // Converts back to 1-based, so March gives 3.
             val month = src.get(Calendar.MONTH) + 1

@@ -3,13 +3,13 @@ package de.fenvomex.android.app.model
 import java.lang.reflect.Type
 import java.util.Currency
 
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonParseException
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 class JsonCurrencyMarshaller : JsonDeserializer<Currency>, JsonSerializer<Currency> {
 

@@ -9,17 +9,17 @@ import de.fenvomex.android.search.model.MultiSelectionFilterData
 import de.fenvomex.android.search.model.RangeFilterData
 import de.fenvomex.android.search.model.SingleSelectionFilterData
 import java.lang.reflect.Type
-import unnamed.DeserializationContext
+import com.google.gson.JsonDeserializationContext
 import unnamed.JsonNode
-import unnamed.JsonNodeDeserializer
+import com.google.gson.JsonDeserializer
 import unnamed.TreeContext
 
 /**
  * Picks the concrete filter class from the "type" member before decoding the whole node as that
  * class.
  */
-class JsonFilterMarshaller : JsonNodeDeserializer<FilterData> {
-    override fun deserialize(json: JsonNode, typeOfT: Type, context: DeserializationContext): FilterData {
+class JsonFilterMarshaller : JsonDeserializer<FilterData> {
+    override fun deserialize(json: JsonNode, typeOfT: Type, context: JsonDeserializationContext): FilterData {
         // valueOf throws if "type" names no FilterType constant, and a missing "type" member also
         // fails here.
         return when (FilterType.valueOf(json.asObject().member("type").asText())) {

@@ -7,13 +7,13 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import de.fenvomex.android.extension.dropFirst
 import java.lang.reflect.Type
-import unnamed.JsonArray
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonPrimitive
-import unnamed.JsonSerializationContext
-import unnamed.JsonSerializer
+import com.google.gson.JsonArray
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 /**[Value] gets sometimes parsed from a string or a list of strings. */
 class JsonValueMarshaller : JsonDeserializer<Value>, JsonSerializer<Value> {

@@ -44,7 +44,7 @@ open class KeyValue : KeyValueType {
     /**
      * Returns "key=value" with both parts form-encoded, so a space becomes "+".
      */
-    fun urlFormat(): String? {
+    open fun urlFormat(): String? {
         try {
             return URLEncoder.encode(key, UTF_8) + "=" + URLEncoder.encode(value, UTF_8)
         } catch (e: UnsupportedEncodingException) {

@@ -36,14 +36,14 @@ class DefaultConnectivityInfoProvider(appContext: Context) : ConnectivityInfoPro
         Context.CONNECTIVITY_SERVICE,
     ) as ConnectivityManager?
 
-    override fun getNetworkSubtype(): Int =
-        connectivityManager?.activeNetworkInfo?.subtype ?: UNKNOWN_NETWORK_SUBTYPE
+    override val networkSubtype: Int
+        get() = connectivityManager?.activeNetworkInfo?.subtype ?: UNKNOWN_NETWORK_SUBTYPE
 
     /**
      * Transports outside the map, such as VPN alone, also yield UNKNOWN.
      */
-    override fun getNetworkType(): ConnectivityInfoProvider.Type =
-        connectivityManager?.getActiveNetworkCapabilities()?.getFirstAvailableTransport()
+    override val networkType: ConnectivityInfoProvider.Type
+        get() = connectivityManager?.getActiveNetworkCapabilities()?.getFirstAvailableTransport()
             ?: ConnectivityInfoProvider.Type.UNKNOWN
 
     override fun isConnectedToWifi(): Boolean =

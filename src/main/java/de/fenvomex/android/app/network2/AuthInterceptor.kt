@@ -91,7 +91,7 @@ class AuthInterceptor(
                     if (request.header("Authorization").isNullOrEmpty()) {
                         crashReporting.logHandledException(
                             AuthenticationException.NotAuthorized(
-                                message =
+                                reason =
                                     "Unauthorized OpenId response for request " +
                                         "(${originalRequest.url} and empty access token",
                                 errorCode = response.code,
@@ -115,7 +115,7 @@ class AuthInterceptor(
                     if (visitorIdHeader.isNullOrEmpty()) {
                         crashReporting.logHandledException(
                             AuthenticationException.NotAuthorized(
-                                message =
+                                reason =
                                     "Unauthorized VI response for request (${originalRequest.url}" +
                                         " and empty VI: $requestBodyString)",
                                 errorCode = response.code,
@@ -157,7 +157,7 @@ class AuthInterceptor(
             if (zone != AnnotationZone.PUBLIC) {
                 // A missing viToken still sends an empty X-Mobile-VI header. It is logged so the
                 // request goes out rather than failing.
-                val viToken = tokenCache.viToken ?: ""
+                val viToken = tokenCache.getViToken()?.value ?: ""
                 if (viToken.isEmpty()) {
                     crashReporting.logHandledException(
                         IllegalStateException("viToken is empty for zone=${zone.name}"),

@@ -6,7 +6,7 @@ import de.fenvomex.android.log.CrashReporting;
 
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import unnamed.Lazy;
+import dagger.Lazy;
 
 /**
  * Factory for AuthInterceptor. Each get() returns a fresh interceptor, and the constructor

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.services;
 
-import unnamed.BaseIntentService;
-import unnamed.ComponentManager;
+import androidx.core.app.JobIntentService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
@@ -9,9 +9,9 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Base class that owns the dependency component for ViTokenUpdateIntentService and injects the
  * service before its own onCreate logic runs.
  */
-public abstract class Hilt_ViTokenUpdateIntentService extends BaseIntentService implements
+public abstract class Hilt_ViTokenUpdateIntentService extends JobIntentService implements
     GeneratedComponentManagerHolder {
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class Hilt_ViTokenUpdateIntentService extends BaseIntentService 
    * Double-checked locking. The volatile field makes the fast path see a fully built manager, and
    * the lock ensures only one manager is ever created.
    */
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -36,8 +36,8 @@ public abstract class Hilt_ViTokenUpdateIntentService extends BaseIntentService 
    * Creates the component manager. This method can be overridden to change the behavior of the
    * {@link #componentManager()} method as needed.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Hilt injects the fields below before onHandleWork runs, which is why they can be lateinit.
  */
 @AndroidEntryPoint
-class ViTokenUpdateIntentService : JobIntentService() {
+class ViTokenUpdateIntentService : Hilt_ViTokenUpdateIntentService() {
 
     @Inject
     lateinit var initializeUserInformationUseCase: InitializeUserInformationUseCase

@@ -10,12 +10,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that injects Splash once a Context is available and lazily owns its activity
  * component manager.
  */
 public abstract class Hilt_Splash extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -94,7 +97,12 @@ public abstract class Hilt_Splash extends AppCompatActivity implements Generated
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().setUpSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   /**
@@ -103,6 +111,8 @@ public abstract class Hilt_Splash extends AppCompatActivity implements Generated
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

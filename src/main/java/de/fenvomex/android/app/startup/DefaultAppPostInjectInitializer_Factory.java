@@ -3,7 +3,7 @@ package de.fenvomex.android.app.startup;
 import java.util.Set;
 
 import javax.inject.Provider;
-import unnamed.Timber;
+import timber.log.Timber;
 
 /**
  * Passes the injected set of Timber.Tree through a raw cast; the element type is not checked here.

@@ -86,7 +86,7 @@ class BrandPortalWebViewActivity :
         // the assisted factory.
         webViewDeeplinkAndUrlHandler = webViewDeeplinkAndUrlHandlerFactory.create(this)
         webView = binding.webview
-        webView.setWebHeaderProvider(webHeaderProvider)
+        webView.webHeaderProvider = webHeaderProvider
 
         // Back first walks the WebView history and only finishes the activity when there is no
         // page or no history left.
@@ -155,11 +155,11 @@ class BrandPortalWebViewActivity :
             additionalHeaders = additionalHeaders,
             onPageStarted = { showProgress() },
             onPageFinished = { hideProgressUnlessError() },
-            onReceivedError = { showErrorState() },
-            shouldOverrideUrlLoading = { request ->
-                webViewDeeplinkAndUrlHandler.handleInWebViewUrl(request?.url)
+            onPageError = { showErrorState() },
+            handleRequest = { request ->
+                webViewDeeplinkAndUrlHandler.handleInWebViewUrl(request.url)
             },
-            activity = this,
+            activityContext = this,
         )
     }
 

@@ -5,17 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects the activity's fields when a context becomes available and owns its
  * component manager.
  */
-public abstract class Hilt_BrandPortalWebViewActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BrandPortalWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -83,7 +86,9 @@ public abstract class Hilt_BrandPortalWebViewActivity extends ComponentActivity 
   public void onDestroy() {
     super.onDestroy();
     // Tells the manager the activity is gone once the superclass teardown is done.
-    componentManager().onActivityDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override
@@ -92,6 +97,11 @@ public abstract class Hilt_BrandPortalWebViewActivity extends ComponentActivity 
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().createSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 }

@@ -13,7 +13,7 @@ interface WebViewDeeplinkAndUrlHandler {
      * Return true when handling is done and false to forward handling to webview client (loading
      * the url in webview or starting other activity)
      */
-    fun handleInWebViewUrl(uri: Uri): Boolean
+    fun handleInWebViewUrl(uri: Uri?): Boolean
 
     /**
      * Extracts relevant data from deep links when app is started by such a link
@@ -21,7 +21,7 @@ interface WebViewDeeplinkAndUrlHandler {
      *
      * Return path shown in web view or null to use default path
      */
-    fun parseStartIntentForLinkData(startIntent: Intent, dataUri: Uri): String?
+    fun parseStartIntentForLinkData(startIntent: Intent, dataUri: Uri?): String?
     interface Factory {
         // Each handler is bound to one activity, so a new one is created per activity.
         fun create(activity: Activity): WebViewDeeplinkAndUrlHandler

@@ -8,7 +8,7 @@ import de.fenvomex.android.vehiclepark.ParkedListingItem
 
 import java.util.Objects
 
-internal class ChecklistToChecklistUiItemsMapper(
+class ChecklistToChecklistUiItemsMapper(
     private val resources: Resources
 ) {
     fun map(

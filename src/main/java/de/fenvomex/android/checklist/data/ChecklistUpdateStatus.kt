@@ -3,7 +3,7 @@ package de.fenvomex.android.checklist.data
 /**
  * Result of saving a checklist; Idle means no update is pending or shown.
  */
-internal sealed interface ChecklistUpdateStatus {
+sealed interface ChecklistUpdateStatus {
     data object Idle : ChecklistUpdateStatus
     data object Success : ChecklistUpdateStatus
     data class Error(val message: String) : ChecklistUpdateStatus

@@ -93,6 +93,6 @@ public abstract class ChecklistListingItemBinding extends ViewDataBinding {
   public static ChecklistListingItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of checklist_listing_item. Declared nullable, so callers of this
     // overload must handle null.
-    return ViewDataBinding.bind(component, view, R.layout.checklist_listing_item);
+    return (ChecklistListingItemBinding) ViewDataBinding.bind(component, view, R.layout.checklist_listing_item);
   }
 }

@@ -18,7 +18,7 @@ import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.image.ImageSizeType;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -142,7 +142,7 @@ public class ChecklistListingItemBindingImpl extends ChecklistListingItemBinding
             ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
             // Loads the image at icon size, centred inside its bounds, and supplies
             // ic_photo_placeholder as the placeholder drawable.
-            imageLoadingBindingAdapters.loadImageByUrlLegacy(this.image, listingImageUrl, false, ImageSizeType.ICON, DrawableResolver.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, ImageView.ScaleType.CENTER_INSIDE, null, null);
+            imageLoadingBindingAdapters.loadImageByUrlLegacy(this.image, listingImageUrl, false, ImageSizeType.ICON, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, ImageView.ScaleType.CENTER_INSIDE, null, null);
             TextViewBindingAdapter.setText(this.price1, listingPrice);
     }
   }

@@ -99,6 +99,6 @@ public abstract class ChecklistMemoItemBinding extends ViewDataBinding {
   public static ChecklistMemoItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of checklist_memo_item. Declared nullable, so callers must handle
     // null.
-    return ViewDataBinding.bind(component, view, R.layout.checklist_memo_item);
+    return (ChecklistMemoItemBinding) ViewDataBinding.bind(component, view, R.layout.checklist_memo_item);
   }
 }

@@ -77,6 +77,6 @@ public abstract class ChecklistSectionBinding extends ViewDataBinding {
   public static ChecklistSectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of checklist_section. Declared nullable, so callers must handle
     // null.
-    return ViewDataBinding.bind(component, view, R.layout.checklist_section);
+    return (ChecklistSectionBinding) ViewDataBinding.bind(component, view, R.layout.checklist_section);
   }
 }

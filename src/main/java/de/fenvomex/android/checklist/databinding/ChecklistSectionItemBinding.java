@@ -99,6 +99,6 @@ public abstract class ChecklistSectionItemBinding extends ViewDataBinding {
   public static ChecklistSectionItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of checklist_section_item. Declared nullable, so callers must
     // handle null.
-    return ViewDataBinding.bind(component, view, R.layout.checklist_section_item);
+    return (ChecklistSectionItemBinding) ViewDataBinding.bind(component, view, R.layout.checklist_section_item);
   }
 }

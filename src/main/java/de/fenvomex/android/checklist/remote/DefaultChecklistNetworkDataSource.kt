@@ -53,8 +53,8 @@ class DefaultChecklistNetworkDataSource(
                                 )
                             else ->
                                 RequestFailedException(
-                                    it.message, it, requestCode = it.code ?: -1,
-                                    body = it.body, headers = it.headers
+                                    it.message, it, code = it.code ?: -1,
+                                    errorBody = it.body, headers = it.headers
                                 )
                         }
                     else -> RequestFailedException(code = -1, cause = it, errorBody = null)

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one IAB vendor row. Dirty bits: 0x1 view model, 0x2 vendor data, 0x4 full rebind, where

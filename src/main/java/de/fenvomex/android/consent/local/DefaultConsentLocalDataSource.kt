@@ -66,7 +66,7 @@ class DefaultConsentLocalDataSource(
 
     private fun deleteCurrentPublisherRestrictions() {
         // Matches by substring because restriction keys carry a per-purpose id suffix.
-        val restrictionsKeys = consentCache.allKeys.filter { it.contains(IABTCF_PUBLISHER_RESTRICTIONS) }
+        val restrictionsKeys = consentCache.getAllKeys().filter { it.contains(IABTCF_PUBLISHER_RESTRICTIONS) }
 
         consentCache.remove(restrictionsKeys)
         restrictionsKeys.forEach { key ->
@@ -270,11 +270,14 @@ class DefaultConsentLocalDataSource(
         persistGoogleACString(consentDataToCache.encodedGoogleConsentString)
     }
 
-    override fun getConsentData(): ConsentSettings? =
-        loadConsentResponse(TCF2_CONSENT_RESPONSE)?.let(consentSettingsDataToEntityMapper::map)
+    override val consentData: ConsentSettings?
+        get() = loadConsentResponse(TCF2_CONSENT_RESPONSE)?.let(consentSettingsDataToEntityMapper::map)
 
-    override fun getDefaultConsent(): ConsentSettings? =
-        loadConsentResponse(TCF2_DEFAULT_CONSENT_RESPONSE)?.let(consentSettingsDataToEntityMapper::map)
+    override var defaultConsent: ConsentSettings?
+        get() = loadConsentResponse(TCF2_DEFAULT_CONSENT_RESPONSE)?.let(consentSettingsDataToEntityMapper::map)
+        set(value) {
+            persistConsentResponse(TCF2_DEFAULT_CONSENT_RESPONSE, consentSettingsEntityToDataMapper.map(value!!))
+        }
 
     override suspend fun getVersionTimeStamp(): Instant =
 
@@ -300,7 +303,7 @@ class DefaultConsentLocalDataSource(
         // overwrite.
         clearConsentData()
         setVersionTimeStamp(nowTimestamp)
-        setConsentData(consent.copy(timeStamp = nowTimestamp))
+        setConsentData(consent.copy(dateSaved = nowTimestamp))
         // Default consent is dropped only after real consent has been stored.
         clearDefaultConsent()
     }
@@ -337,10 +340,6 @@ class DefaultConsentLocalDataSource(
         )
         // Restriction keys have dynamic suffixes and cannot be listed with the fixed keys above.
         deleteCurrentPublisherRestrictions()
-    }
-
-    override fun setDefaultConsent(defaultConsent: ConsentSettings) {
-        persistConsentResponse(TCF2_DEFAULT_CONSENT_RESPONSE, consentSettingsEntityToDataMapper.map(defaultConsent))
     }
 
     override fun setVersionTimeStamp(timeStamp: Instant) {

@@ -15,6 +15,7 @@ interface UseConsentNavigator {
         activity.startActivityForResult(
             NewConsentDetailActivity.createStartIntent(
                 activity, expandVendorLists,
+                true,
                 additionalData
             ),
             REQUEST_CODE_CONSENT_DETAIL_RESULT

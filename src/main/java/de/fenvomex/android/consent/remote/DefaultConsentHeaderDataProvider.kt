@@ -41,7 +41,7 @@ class DefaultConsentHeaderDataProvider (
      */
     override val trackingToken: String?
         get() {
-            val viTokenCacheEntry = tokenCache.viToken
+            val viTokenCacheEntry = tokenCache.getViToken()
             return viTokenCacheEntry?.value
         }
 

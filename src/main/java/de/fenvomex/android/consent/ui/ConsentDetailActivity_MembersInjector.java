@@ -2,7 +2,7 @@ package de.fenvomex.android.consent.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

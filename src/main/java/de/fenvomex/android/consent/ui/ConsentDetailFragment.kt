@@ -147,7 +147,7 @@ class ConsentDetailFragment : Hilt_ConsentDetailFragment() {
             is ErrorEvent.LoadingError -> {
                 binding.root.createSnackbarWithAction(
                     getString(de.fenvomex.android.common.R.string.consent_load_error),
-                    actionLabel = getString(de.fenvomex.android.common.R.string.consent_retry),
+                    actionText = getString(de.fenvomex.android.common.R.string.consent_retry),
                     action = { consentDetailViewModel.reloadScreen() },
                     preventDismiss = true
                 ).show()
@@ -155,7 +155,7 @@ class ConsentDetailFragment : Hilt_ConsentDetailFragment() {
             is ErrorEvent.StoringError -> {
                 binding.root.createSnackbarWithAction(
                     getString(de.fenvomex.android.common.R.string.consent_save_error),
-                    actionLabel = getString(android.R.string.ok),
+                    actionText = getString(android.R.string.ok),
                     action = {},
                     preventDismiss = true
                 ).show()
@@ -166,7 +166,7 @@ class ConsentDetailFragment : Hilt_ConsentDetailFragment() {
     private fun showInfoMessage(message: String) {
         binding.root.createSnackbarWithAction(
             message,
-            actionLabel = getString(android.R.string.ok),
+            actionText = getString(android.R.string.ok),
             action = {},
             duration = Duration.DURATION_INDEFINITE,
             preventDismiss = true

@@ -5,17 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ConsentDetailActivity that wires Hilt injection into the activity lifecycle; the
  * concrete activity must be a ConsentDetailActivity, or the cast in inject fails.
  */
-public abstract class Hilt_ConsentDetailActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConsentDetailActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+	private SavedStateHandleHolder savedStateHandleHolder;
 	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock = new Object();
 	private boolean injected = false;
@@ -43,7 +46,12 @@ public abstract class Hilt_ConsentDetailActivity extends ComponentActivity imple
 	}
 
 	private void initSavedStateHandleHolders() {
-		componentManager().createSavedStateHandleHolder();
+		if (getApplication() instanceof GeneratedComponentManager) {
+			savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+			if (savedStateHandleHolder.isInvalid()) {
+				savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+			}
+		}
 	}
 
 	@Override
@@ -101,6 +109,8 @@ public abstract class Hilt_ConsentDetailActivity extends ComponentActivity imple
 	public void onDestroy() {
 		super.onDestroy();
 		// The component is torn down only after super.onDestroy has run.
-		componentManager().onDestroyComponent();
+		if (savedStateHandleHolder != null) {
+			savedStateHandleHolder.clear();
+		}
 	}
 }

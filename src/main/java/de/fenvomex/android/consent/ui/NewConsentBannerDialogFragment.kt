@@ -21,7 +21,7 @@ import de.fenvomex.android.common.R
 import de.fenvomex.android.consent.AcceptAndStoreDefaultConsentUseCase
 import de.fenvomex.android.consent.GetConsentSettingsUseCase
 import de.fenvomex.android.consent.tracking.ConsentTracker
-import de.fenvomex.android.consentlibrary.databinding.DialogFragmentBannerNewBinding
+import de.fenvomex.android.consent.databinding.DialogFragmentBannerBinding
 import de.fenvomex.android.extension.applyFastAnimation
 import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.indexesOf
@@ -33,7 +33,7 @@ internal class NewConsentBannerDialogFragment(
     private val getConsentSettingsUseCase: GetConsentSettingsUseCase,
     private val consentTracker: ConsentTracker
 ) : BottomSheetDialogFragment() {
-    private var binding by autoCleared<DialogFragmentBannerNewBinding>()
+    private var binding by autoCleared<DialogFragmentBannerBinding>()
 
     val consentDialogProcessHandler = MutableStateFlow<NewConsentDialogProcessHandler?>(null)
 
@@ -60,7 +60,7 @@ internal class NewConsentBannerDialogFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogFragmentBannerNewBinding.inflate(inflater, container, false)
+        binding = DialogFragmentBannerBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -104,7 +104,7 @@ internal class NewConsentBannerDialogFragment(
 
         // A missing settings object or vendor data counts as zero vendors, which hides the count
         // line.
-        val vendorCount = getConsentSettingsUseCase.invoke(consentDecoded = true)?.consentDecodedSettings?.usedVendorCount ?: 0
+        val vendorCount = getConsentSettingsUseCase.invoke(isDefaultConsent = true)?.consentDecodedSettings?.usedVendorCount ?: 0
 
         if (vendorCount > 0) {
             binding.consentBannerTextVendorCount.text = getString(R.string.consent_accept_text_partner_count, vendorCount)

@@ -106,7 +106,7 @@ class NewConsentDetailFragment(private val viewModelFactory: ViewModelProvider.F
                     getString(R.string.consent_load_error),
                     getString(R.string.consent_retry),
                     { consentDetailViewModel.reloadScreen() },
-                    isMultiLine = true
+                    allowMultipleLines = true
                 ).show()
             }
             is ErrorEvent.StoringError -> {
@@ -116,7 +116,7 @@ class NewConsentDetailFragment(private val viewModelFactory: ViewModelProvider.F
                     getString(R.string.consent_save_error),
                     getString(android.R.string.ok),
                     {},
-                    isMultiLine = true
+                    allowMultipleLines = true
                 ).show()
             }
         }
@@ -129,7 +129,7 @@ class NewConsentDetailFragment(private val viewModelFactory: ViewModelProvider.F
             getString(android.R.string.ok),
             {},
             duration = Duration.DURATION_INDEFINITE,
-            isMultiLine = true
+            allowMultipleLines = true
         ).show()
     }
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.consentlibrary.model.VendorListRequest
  * Each call returns a Result, so network and parse failures come back as values instead of being
  * thrown; callers must check for failure.
  */
-internal interface ConsentBackend {
+interface ConsentBackend {
     /**
      * Get current or latest version of the vendor list.
      */

@@ -30,15 +30,14 @@ class DefaultRetrofitDataProvider(
     /**
      * A new map is built on each call, so a refreshed token shows up in the next request.
      */
-    override fun getHeaders(): Map<String, String> {
-        return mapOf(
+    override val headers: Map<String, String>
+        get() = mapOf(
             USER_AGENT to consentHttpHeaderProvider.userAgent,
             X_MOBILE_CLIENT to consentHttpHeaderProvider.version,
             APPLICATION to consentHttpHeaderProvider.applicationContentType,
             ACCEPT_LANGUAGE to consentHttpHeaderProvider.acceptLanguage,
             TRACKING_TOKEN to trackingToken
         )
-    }
 
     /**
      * NONE keeps headers, including the tracking token, and bodies out of the logs.

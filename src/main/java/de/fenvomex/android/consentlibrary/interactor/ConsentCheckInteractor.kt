@@ -158,7 +158,7 @@ class ConsentCheckInteractor(
             }
             result.onSuccess {
                 // The fetched default consent is stored before the caller sees success.
-                consentDataService.consentDataProvider.setDefaultConsent(it)
+                consentDataService.consentDataProvider.defaultConsent = it
             }
         }
     }

@@ -11,7 +11,7 @@ import de.fenvomex.android.consentlibrary.ui.ConsentDetailActivity
  * See [showConsentDetail]
  */
 @Mockable
-internal class ConsentShowDetailInteractor(private val consentDataService: ConsentDataService) {
+class ConsentShowDetailInteractor(private val consentDataService: ConsentDataService) {
 
     /**
      * Explicitly call this function to show the [ConsentDetailActivity].

@@ -9,21 +9,21 @@ import de.fenvomex.android.consentlibrary.model.VendorListForUser
  * Accept, reject and decline paths for consent, plus reading and writing the locally stored
  * consent.
  */
-internal interface ConsentStorage {
+interface ConsentStorage {
 
-    fun acceptConsent(vendorListForUser: VendorListForUser?, additionalData: Bundle?)
+    fun acceptConsent(vendorListForUser: VendorListForUser, additionalData: Bundle)
 
     fun acceptStoredDefaultConsent()
 
-    fun rejectAll(trackingDataBundle: Bundle?)
+    fun rejectAll(trackingDataBundle: Bundle)
 
     /**
      * Suspends and reports the resulting prepare state, unlike the other fire-and-forget methods.
      */
-    suspend fun declineAll(trackingDataBundle: Bundle?): ConsentPrepareResult
+    suspend fun declineAll(trackingDataBundle: Bundle): ConsentPrepareResult
 
     fun persistConsentLocally(consent: ConsentStringResponse)
 
-    fun getLocalConsent(): ConsentStringResponse
-    fun loadAndAcceptDefaultConsent(additionalData: Bundle?)
+    fun getLocalConsent(): ConsentStringResponse?
+    fun loadAndAcceptDefaultConsent(additionalData: Bundle)
 }

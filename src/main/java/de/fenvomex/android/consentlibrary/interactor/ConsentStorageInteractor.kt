@@ -50,7 +50,7 @@ internal class ConsentStorageInteractor(
                 specialFeatures = consent.specialFeatures,
                 vendors = consent.vendors,
                 customPurposes = consent.customPurposes,
-                googleConsent = consent.googleConsentGiven,
+                googleConsentGiven = consent.googleConsentGiven,
                 legIntPurposes = consent.legIntPurposes,
                 legIntVendors = consent.legIntVendors
             )
@@ -94,7 +94,7 @@ internal class ConsentStorageInteractor(
             return
         }
         // A null default returns silently, without a failure report.
-        val defaultConsentEncoded = dataProvider.getDefaultConsent() ?: return
+        val defaultConsentEncoded = dataProvider.defaultConsent ?: return
         // Local save comes first and stands even if the history call below fails. That failure is
         // only reported.
         persistConsentLocally(defaultConsentEncoded)
@@ -142,7 +142,7 @@ internal class ConsentStorageInteractor(
                 specialFeatures = consent.specialFeatures,
                 vendors = consent.vendors,
                 customPurposes = consent.customPurposes,
-                googleConsent = consent.googleConsentGiven,
+                googleConsentGiven = consent.googleConsentGiven,
                 legIntPurposes = consent.legIntPurposes,
                 legIntVendors = consent.legIntVendors
             )
@@ -172,7 +172,7 @@ internal class ConsentStorageInteractor(
 
     // May be null; this reads local storage only, with no network call.
     override fun getLocalConsent(): ConsentStringResponse? {
-        return consentDataService.consentDataProvider.getConsentData()
+        return consentDataService.consentDataProvider.consentData
     }
 
     override fun loadAndAcceptDefaultConsent(additionalData: Bundle) {
@@ -215,8 +215,8 @@ internal class ConsentStorageInteractor(
         val now = clock.instant()
         val dataProvider = consentDataService.consentDataProvider
         dataProvider.clearConsentData()
-        dataProvider.setTimeStampOfConsentVersionCheck(now)
-        dataProvider.setConsentData(consent.copy(creationTimeStamp = now))
+        dataProvider.timeStampOfConsentVersionCheck = now
+        dataProvider.consentData = consent.copy(dateSaved = now)
         dataProvider.clearDefaultConsent()
 
         // Observers are notified only after the new consent is stored, so they can read it back.
@@ -241,7 +241,7 @@ internal class ConsentStorageInteractor(
                     specialFeatures = consent.specialFeatures,
                     vendors = consent.vendors,
                     customPurposes = consent.customPurposes,
-                    googleConsent = consent.googleConsentGiven,
+                    googleConsentGiven = consent.googleConsentGiven,
                     legIntPurposes = consent.legIntPurposes,
                     legIntVendors = consent.legIntVendors
                 )

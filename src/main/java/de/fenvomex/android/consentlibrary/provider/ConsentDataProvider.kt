@@ -14,12 +14,12 @@ interface ConsentDataProvider {
     /**
      * Current consent data (legit int / purpose / vendor ids... )
      */
-    var consentData: ConsentStringResponse
+    var consentData: ConsentStringResponse?
 
     /**
      * Latest default consent which was requested from the backend and stored locally.
      */
-    var defaultConsent: ConsentStringResponse
+    var defaultConsent: ConsentStringResponse?
 
     /**
      * The time when the last consent version check happened.

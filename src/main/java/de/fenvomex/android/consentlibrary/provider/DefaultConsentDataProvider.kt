@@ -119,22 +119,24 @@ internal class DefaultConsentDataProvider(
      * @see [defaultPreferences]
      * @return persisted default [ConsentStringResponse] or null if not set
      */
-    override val defaultConsent: ConsentStringResponse?
+    override var defaultConsent: ConsentStringResponse?
         get() = loadConsentResponse(TCF2_DEFAULT_CONSENT_RESPONSE)
+        set(value) = persistDefaultConsent(value!!)
 
     /**
      * Retrieve persisted consent wall consent object.
      * @see [defaultPreferences]
      * @return persisted [ConsentStringResponse] or null if not set
      */
-    override val consentData: ConsentStringResponse?
+    override var consentData: ConsentStringResponse?
         get() = loadConsentResponse(TCF2_CONSENT_RESPONSE)
+        set(value) = persistConsentData(value!!)
 
     /**
      * Persisting default consent wall consent object
      * @see [defaultPreferences]
      */
-    override fun setDefaultConsent(defaultConsent: ConsentStringResponse) {
+    private fun persistDefaultConsent(defaultConsent: ConsentStringResponse) {
         persistConsentResponse(TCF2_DEFAULT_CONSENT_RESPONSE, defaultConsent)
     }
 
@@ -142,7 +144,7 @@ internal class DefaultConsentDataProvider(
      * Persisting the consent wall consent
      * @see [defaultPreferences]
      */
-    override fun setConsentData(consentData: ConsentStringResponse) {
+    private fun persistConsentData(consentData: ConsentStringResponse) {
         persistConsentResponse(TCF2_CONSENT_RESPONSE, consentData)
         // The raw response is stored first and the derived IAB keys after it. Every write applies
         // on its own, so the set of keys is not updated atomically.
@@ -247,13 +249,14 @@ internal class DefaultConsentDataProvider(
      * When nothing is stored, the getter falls back to EPOCH, so a version check that never ran
      * looks as old as possible.
      */
-    override val timeStampOfConsentVersionCheck: Instant
+    override var timeStampOfConsentVersionCheck: Instant
         get() = gson.fromJson(
             defaultPreferences.getString(TCF2_CONSENT_CHECK_TIMESTAMP, null),
             Instant::class.java
         ) ?: Instant.EPOCH
+        set(value) = persistTimeStampOfConsentVersionCheck(value)
 
-    override fun setTimeStampOfConsentVersionCheck(value: Instant) {
+    private fun persistTimeStampOfConsentVersionCheck(value: Instant) {
         val encodedInstant = gson.toJson(value)
         persistStringValueForKey(
             TCF2_CONSENT_CHECK_TIMESTAMP,

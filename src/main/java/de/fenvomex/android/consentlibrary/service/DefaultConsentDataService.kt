@@ -40,14 +40,14 @@ class DefaultConsentDataService(
      */
     override fun provideConsentCheckInteractor(): ConsentCheck {
         return ConsentCheckInteractor(
-            consentService = this,
+            consentDataService = this,
             currentClock
         )
     }
 
     override fun provideConsentShowDetailInteractor(): ConsentShowDetailInteractor =
         ConsentShowDetailInteractor(
-            consentService = this
+            consentDataService = this
         )
 
     /**
@@ -61,8 +61,8 @@ class DefaultConsentDataService(
         errorMessage: () -> Unit,
         coroutineDispatcher: CoroutineDispatcher
     ): ConsentStorage = ConsentStorageInteractor(
-        consentService = this,
-        currentClock = currentClock,
+        consentDataService = this,
+        clock = currentClock,
         startLoading = startLoading,
         stopLoading = stopLoading,
         finishScreen = finishScreen,

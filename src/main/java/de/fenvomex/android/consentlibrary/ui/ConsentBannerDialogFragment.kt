@@ -54,7 +54,7 @@ open class ConsentBannerDialogFragment(
      */
     private val consentActionHandler by lazy {
         BannerActionHandler(
-            externalLinkService = requireActivity(),
+            activity = requireActivity(),
             consentDataService,
         ) { consentDialogProcessHandler }
     }
@@ -202,7 +202,7 @@ open class ConsentBannerDialogFragment(
             // A missing default consent or decoded data counts as zero partners, which hides the
             // count line rather than showing zero.
             val countPartner =
-                consentDataService.consentDataProvider.getDefaultConsent()?.consentDecoded?.usedVendorCount
+                consentDataService.consentDataProvider.defaultConsent?.consentDecoded?.usedVendorCount
                     ?: 0
             if (countPartner > 0) {
                 consentBannerTextVendorCount.text = getString(R.string.consent_accept_text_partner_count, countPartner)

@@ -20,7 +20,7 @@ import de.fenvomex.android.consentlibrary.service.ConsentDataService
 import de.fenvomex.android.consentlibrary.ui.contract.OpenExternalBrowser
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
 
-import e.m_2
+import androidx.activity.enableEdgeToEdge
 
 import androidx.appcompat.app.AppCompatActivity as k
 
@@ -44,9 +44,9 @@ class ConsentDetailActivity : k(), OpenExternalBrowser {
             setSupportActionBar(it)
             supportActionBar?.let { actionBar ->
                 val titleText = getString(R.string.consent_providers_title)
-                actionBar.w(titleText)
-                actionBar.n(false)
-                actionBar.s()
+                actionBar.setTitle(titleText)
+                actionBar.setDisplayHomeAsUpEnabled(false)
+                actionBar.show()
                 return true
             }
         }
@@ -76,7 +76,7 @@ class ConsentDetailActivity : k(), OpenExternalBrowser {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so it takes effect before any state or fragment is restored.
-        m_2.b(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
         // Copied from the static holder; if it is unset, for example after process death, the
@@ -109,9 +109,9 @@ class ConsentDetailActivity : k(), OpenExternalBrowser {
                 val fragment = ConsentDetailFragment.getInstance(
                     consentStringResponse, openVendorList, intent.extras
                 )
-                val fragmentTransaction = androidx.fragment.app.a_2(supportFragmentManager)
-                fragmentTransaction.h(Id.consent_fragment_container, fragment, "ConsentDetailFragment")
-                fragmentTransaction.m()
+                val fragmentTransaction = supportFragmentManager.beginTransaction()
+                fragmentTransaction.add(Id.consent_fragment_container, fragment, "ConsentDetailFragment")
+                fragmentTransaction.commit()
             }
         }
     }

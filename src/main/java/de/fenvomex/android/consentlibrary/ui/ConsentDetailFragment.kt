@@ -79,7 +79,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
 
         // The presenter state from a previous instance is restored before any view exists, so
         // initializeScreenData in onStart can use it.
-        presenter.persistedState = savedInstanceState?.getParcelable(EXTRA_SAVED_STATE)
+        presenter.setPersistedState(savedInstanceState?.getParcelable(EXTRA_SAVED_STATE))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
 
         // The view is attached only once the inflater and binding are ready, because the presenter
         // may call back into the add* methods right away.
-        presenter.view = this
+        presenter.setView(this)
 
         binding?.consentProviderPresenter = presenter
         binding?.consentDetailContent?.applyPaddingNavigationBarInsets()

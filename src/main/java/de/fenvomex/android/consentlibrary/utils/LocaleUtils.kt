@@ -40,7 +40,7 @@ object LocaleUtils {
             ConfigurationCompat.getLocales(configuration)
         }
         // Falls back to the first device locale when neither English nor German is in the list.
-        return locales.getFirstMatch(LANGUAGE_IDS) ?: locales[0]
+        return locales.getFirstMatch(LANGUAGE_IDS) ?: locales[0]!!
     }
 
     @VisibleForTesting

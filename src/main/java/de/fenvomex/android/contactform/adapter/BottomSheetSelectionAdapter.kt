@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import de.fenvomex.android.adapter.ViewBindingHolder
 import de.fenvomex.android.contactform.databinding.ItemSingleSelectBinding
-import unnamed.c43
-import unnamed.y61
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 class BottomSheetSelectionAdapter(
     private val currentValue: String,
     private val onItemClick: (String, Int) -> Unit
-) : c43<String, BottomSheetSelectionAdapter.SingleItemViewHolder>(DIFF) {
+) : ListAdapter<String, BottomSheetSelectionAdapter.SingleItemViewHolder>(DIFF) {
 
     override fun onBindViewHolder(holder: SingleItemViewHolder, position: Int) =
         holder.bind(getItem(position))
@@ -44,7 +44,7 @@ class BottomSheetSelectionAdapter(
          * Strings have no identity beyond their value, so both checks compare equality; duplicate
          * values in the list count as the same item.
          */
-        private val DIFF = object: y61<String>(){
+        private val DIFF = object: DiffUtil.ItemCallback<String>(){
             override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
             override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
         }

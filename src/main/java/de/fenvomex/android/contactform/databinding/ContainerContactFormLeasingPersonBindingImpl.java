@@ -8,7 +8,7 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -132,7 +132,7 @@ public class ContainerContactFormLeasingPersonBindingImpl extends ContainerConta
 
             // The ic_user drawable, spacing_M dimension and token_content_silent color are passed
             // on every rebind, including when the image URL is null.
-            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, DrawableResources.getDrawable(this.contactPersonLogo.getContext(), R.drawable.ic_user), null, null, this.contactPersonLogo.getResources().getDimension(R.dimen.spacing_M), getColorFromResource(this.contactPersonLogo, R.color.token_content_silent));
+            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, AppCompatResources.getDrawable(this.contactPersonLogo.getContext(), R.drawable.ic_user), null, null, this.contactPersonLogo.getResources().getDimension(R.dimen.spacing_M), getColorFromResource(this.contactPersonLogo, R.color.token_content_silent));
             TextViewBindingAdapter.setText(this.contactPersonName, viewModelContactName);
             TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, viewModelShowContactInfo);

@@ -14,7 +14,7 @@ import de.fenvomex.android.contactform.ui.viewmodels.LeasingEmailFormViewModel;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import unnamed.LifecycleOwner;
 import unnamed.ObservableBinder;
 import kotlinx.coroutines.flow.StateFlow;
@@ -207,7 +207,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
                 // read viewModel.isSending ? @string/empty : @string/dialog_send
                 viewModelIsSendingEmptyStringViewModelIsSendingStringDialogSend = mboundView2.getResources().getString((uiModelIsSending) ? (R.string.empty) : (R.string.dialog_send));
                 // read viewModel.isSending ? null : @drawable/ic_send
-                viewModelIsSendingNullViewModelIsSendingDrawableRIcSend = ((uiModelIsSending) ? (null) : (DrawableResources.getDrawable(mboundView2.getContext(), R.drawable.ic_send)));
+                viewModelIsSendingNullViewModelIsSendingDrawableRIcSend = ((uiModelIsSending) ? (null) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_send)));
             }
             // 0x1c covers the indicator's own registration (0x4) plus view model and full refresh,
             // so it updates independently of the button.

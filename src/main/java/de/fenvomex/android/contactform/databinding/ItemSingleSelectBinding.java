@@ -8,14 +8,13 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.Intrinsics;
-import unnamed.ViewBindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding where the layout root is itself the radio button, so both fields hold the same
  * view.
  */
-public final class ItemSingleSelectBinding implements ViewBindingHolder {
+public final class ItemSingleSelectBinding implements ViewBinding {
     private final MaterialRadioButton rootView;
 
     public final MaterialRadioButton radioButton;
@@ -48,8 +47,7 @@ public final class ItemSingleSelectBinding implements ViewBindingHolder {
     public static ItemSingleSelectBinding bind(View rootView) {
         // Null input throws a NullPointerException naming rootView; the return is never reached.
         if (rootView == null) {
-            Intrinsics.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         // The cast throws if the root is not a MaterialRadioButton.

@@ -14,7 +14,7 @@ class DigitalRetailAoLeadResponseDataToEntityMapper : Mapper<DigitalRetailAoLead
         // null.
         return DigitalRetailAoLeadResponse(
             id = from?.id.orEmpty(),
-            productUrl = from?.check24Url.orEmpty(),
+            check24Url = from?.check24Url.orEmpty(),
         )
     }
 }

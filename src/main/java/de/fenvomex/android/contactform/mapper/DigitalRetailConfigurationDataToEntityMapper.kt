@@ -19,7 +19,7 @@ class DigitalRetailConfigurationDataToEntityMapper :
             enabled = from.enabled.orFalse(),
             financingModule = DigitalRetailModule(
                 enabled = from.financingModule?.enabled.orFalse(),
-                type = from.financingModule?.variant?.let { DigitalRetailModuleType.valueOf(it.name) },
+                variant = from.financingModule?.variant?.let { DigitalRetailModuleType.valueOf(it.name) },
             ),
             tradeInModule = DigitalRetailModule(
                 enabled = from.tradeInModule?.enabled.orFalse(),
@@ -30,11 +30,11 @@ class DigitalRetailConfigurationDataToEntityMapper :
             deliveryModule = DigitalRetailModule(
                 enabled = from.deliveryModule?.enabled.orFalse(),
                 required = from.deliveryModule?.required.orFalse(),
-                type = from.deliveryModule?.variant?.let { DigitalRetailModuleType.valueOf(it.name) },
+                variant = from.deliveryModule?.variant?.let { DigitalRetailModuleType.valueOf(it.name) },
             ),
             leasingModule = DigitalRetailModule(
                 enabled = from.leasingModule?.enabled.orFalse(),
-                type = from.leasingModule?.variant?.let { DigitalRetailModuleType.valueOf(it.name) },
+                variant = from.leasingModule?.variant?.let { DigitalRetailModuleType.valueOf(it.name) },
             ),
             marketingCheckboxConfiguration = DigitalRetailCheckboxConfiguration(
                 enabled = from.marketingCheckboxConfiguration?.enabled.orFalse(),

@@ -73,7 +73,7 @@ class EmailToSellerRequestEntityToDataMapper :
             desiredCreditTerm = financing.desiredCreditTerm,
             desiredMonthlyRate = financing.desiredMonthlyRate,
             variant = financing.variant?.let { DigitalRetailModuleTypeData.valueOf(it.name) },
-            loanType = financing.loanType?.let { DigitalRetailFinancingLoanTypeData.valueOf(it.name) },
+            loanTypeData = financing.loanType?.let { DigitalRetailFinancingLoanTypeData.valueOf(it.name) },
         )
     }
 

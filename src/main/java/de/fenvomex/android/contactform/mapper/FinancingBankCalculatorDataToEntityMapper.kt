@@ -44,7 +44,7 @@ class FinancingBankCalculatorDataToEntityMapper :
 
     private fun FinancingBankCalculatorNotesData.toEntity() =
         FinancingBankCalculatorNotes(
-            text = note ?: "",
+            note = note ?: "",
             referenceMark = referenceMark ?: "",
             referenceField = referenceField ?: ""
         )
@@ -91,7 +91,7 @@ class FinancingBankCalculatorDataToEntityMapper :
             finalInstallment = this?.finalInstallment.orZero(),
             totalInterest = this?.totalInterest.orZero(),
             totalAmount = this?.totalAmount.orZero(),
-            localised = this?.localized.toEntity()
+            localized = this?.localized.toEntity()
         )
 
     /**

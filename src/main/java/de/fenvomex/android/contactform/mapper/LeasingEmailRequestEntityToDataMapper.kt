@@ -24,11 +24,11 @@ class LeasingEmailRequestEntityToDataMapper : Mapper<LeasingEmailRequest, Leasin
             firstName = from.firstName,
             lastName = from.lastName,
             email = from.email,
-            phone = from.phoneNumber,
+            phoneNumber = from.phoneNumber,
             message = from.message,
             company = from.company,
             automaticLeasingSettings = from.automaticLeasingSettings?.let { AutomaticLeasingSettingsData(it.bank) },
-            acquisitionChannel = from.acquisitionChannel.ifNullOrEmpty(::defaultAcquisitionChannel)
+            acquisitionChannel = from.acquisitionChannel.takeUnless { it.isNullOrEmpty() } ?: defaultAcquisitionChannel()
         )
 
     companion object {

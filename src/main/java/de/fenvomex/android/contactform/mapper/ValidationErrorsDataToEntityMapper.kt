@@ -20,7 +20,7 @@ class ValidationErrorsDataToEntityMapper : Mapper<ValidationErrorsData?, Validat
                         ?: ValidationErrorType.UNKNOWN,
                     field = validationErrorData.field?.name?.let { ValidationFieldType.valueOf(it) }
                         ?: ValidationFieldType.UNKNOWN,
-                    errorMessage = validationErrorData.message ?: ""
+                    message = validationErrorData.message ?: ""
                 )
             } ?: listOf()
         )

@@ -15,7 +15,7 @@ class ValidationRequestEntityToDataMapper : Mapper<ValidationRequest, Validation
         return ValidationRequestData(
             fields = from.fields.map { field ->
                 ValidationFieldData(
-                    type = ValidationFieldTypeData.valueOf(field.field.name),
+                    field = ValidationFieldTypeData.valueOf(field.field.name),
                     value = field.value
                 )
             }

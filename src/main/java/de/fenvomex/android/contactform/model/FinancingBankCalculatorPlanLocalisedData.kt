@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * numbers. Every field is nullable because Gson leaves absent JSON keys null, so callers must
  * handle missing entries, including the legal notes list.
  */
-internal data class FinancingBankCalculatorPlanLocalisedData(
+data class FinancingBankCalculatorPlanLocalisedData(
     @SerializedName("creditTerm") val creditTerm: String?,
     @SerializedName("downPayment") val downPayment: String?,
     @SerializedName("vehiclePrice") val vehiclePrice: String?,

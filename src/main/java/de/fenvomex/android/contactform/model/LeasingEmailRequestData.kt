@@ -10,7 +10,7 @@ import de.fenvomex.android.listing.model.leasing.LeasingPlanTypeData
  * applies when the object is built in code. Only the rates, company, settings and channel may be
  * null.
  */
-internal data class LeasingEmailRequestData(
+data class LeasingEmailRequestData(
     @SerializedName("adId") val listingId: String,
     @SerializedName("type") val type: LeasingPlanTypeData,
     @SerializedName("mileage") val mileage: Long,

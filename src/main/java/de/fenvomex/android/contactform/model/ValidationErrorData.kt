@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model for one validation error. Unknown key or field values deserialize to null.
  */
-internal data class ValidationErrorData(
+data class ValidationErrorData(
     @SerializedName("type") val type: String?,
     @SerializedName("key") val key: ValidationErrorTypeData?,
     @SerializedName("field") val field: ValidationFieldTypeData?,

@@ -21,7 +21,7 @@ import retrofit2.http.Query
 /**
  * Defines all of the API that can be made for the contact-forms
  */
-internal interface ContactFormApiService {
+interface ContactFormApiService {
 
     /**
      * The config endpoint is versioned by header; changing the value changes the response shape

@@ -66,9 +66,9 @@ class DefaultContactFormNetworkDataSource(
             contactFormApiService.getFinancingBankCalculator(
                 listingId = financingBankCalculatorRequest.listingId,
                 downPayment = financingBankCalculatorRequest.downPayment,
-                loanDuration = financingBankCalculatorRequest.creditTerm,
+                creditTerm = financingBankCalculatorRequest.creditTerm,
                 loanType = financingBankCalculatorRequest.loanType.name,
-                mileage = financingBankCalculatorRequest.yearlyMileage
+                yearlyMileage = financingBankCalculatorRequest.yearlyMileage
             )
         }
         // A failure here is sent to crash reporting before it is translated, so the report holds

@@ -19,7 +19,7 @@ import de.fenvomex.android.tracking.parameters.MarketingOptInCheckboxState
  *
  * The underlying [EmailFormTracker] is created lazily from the tracking info set by the first tracking call.
  */
-internal class DefaultEmailFormContactFlowTracker(
+class DefaultEmailFormContactFlowTracker(
     private val trackerFactory: EmailFormTracker.Factory,
     private val collectorFactory: EmailFormContactFlowTrackingDataCollector.Factory,
     private val contactFormItemMapper: ContactFormItemMapper,
@@ -60,14 +60,14 @@ internal class DefaultEmailFormContactFlowTracker(
             resultsCount = trackingInfo.contactDataTrackingInfo.resultsCount,
             pageCount = trackingInfo.contactDataTrackingInfo.pageCount,
             pageSize = trackingInfo.contactDataTrackingInfo.pageSize,
-            searchId = trackingInfo.contactDataTrackingInfo.searchCorrelationId,
+            searchCorrelationId = trackingInfo.contactDataTrackingInfo.searchCorrelationId,
             leasingRatesPlan = trackingInfo.leasingPlanItem?.let { contactFormItemMapper.mapToLeasingRatesPlan(it) },
             isElectricVehicle = trackingInfo.contactDataTrackingInfo.isElectricVehicle,
             isSharedWatchlist = trackingInfo.contactDataTrackingInfo.isSharedWatchlist,
-            lastWatchlistModification = trackingInfo.contactDataTrackingInfo.lastWatchlistModification,
+            lastWatchlistModifiedTimestamp = trackingInfo.contactDataTrackingInfo.lastWatchlistModification,
             recommenderId = trackingInfo.contactDataTrackingInfo.recommenderId,
             recommenderType = trackingInfo.contactDataTrackingInfo.recommenderType,
-            deepLinkUri = trackingInfo.deepLinkUri,
+            deeplinkUri = trackingInfo.deepLinkUri,
         )
         return trackerFactory.create(dataCollector = dataCollector)
     }
@@ -112,7 +112,7 @@ internal class DefaultEmailFormContactFlowTracker(
 
     override suspend fun trackDigitalRetailSpokeSubmit(
         digitalRetailModule: DigitalRetailModuleType,
-        inputKeys: Map<DigitalRetailInputType, Boolean>,
+        inputKeys: Map<DigitalRetailInputType, Boolean>?,
         emailFormTrackingInfo: EmailFormTrackingInfo,
     ) {
         _trackingInfo = emailFormTrackingInfo
@@ -139,13 +139,13 @@ internal class DefaultEmailFormContactFlowTracker(
         sourcePlacement: Event.Vip.ContactPlacement,
         selectedServices: List<ContactFormAdditionalService>,
         availableServices: List<ContactFormAdditionalService>,
-        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
         emailFormTrackingInfo: EmailFormTrackingInfo,
         hasProvidedPhone: Boolean,
-        dataSharingOptInState: DataSharingOptInState,
+        dataSharingOptInState: DataSharingOptInState?,
     ) {
         _trackingInfo = emailFormTrackingInfo
         // offeredServices receives availableServices, while selectedServices is passed through
@@ -153,7 +153,7 @@ internal class DefaultEmailFormContactFlowTracker(
         emailFormTracker.trackEmailAttempt(
             openingSource = openingSource,
             sourcePlacement = sourcePlacement,
-            offeredServices = availableServices,
+            availableServices = availableServices,
             selectedServices = selectedServices,
             financingInputTrackingInfo = financingInputTrackingInfo,
             tradeInInputTrackingInfo = tradeInInputTrackingInfo,
@@ -180,10 +180,10 @@ internal class DefaultEmailFormContactFlowTracker(
         openingSource: OpeningSource,
         sourcePlacement: Event.Vip.ContactPlacement,
         availableServices: List<ContactFormAdditionalService>,
-        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
         emailFormTrackingInfo: EmailFormTrackingInfo,
     ) {
         _trackingInfo = emailFormTrackingInfo
@@ -192,7 +192,7 @@ internal class DefaultEmailFormContactFlowTracker(
         emailFormTracker.trackEmailFailure(
             openingSource = openingSource,
             sourcePlacement = sourcePlacement,
-            offeredServices = availableServices,
+            availableServices = availableServices,
             financingInputTrackingInfo = financingInputTrackingInfo,
             tradeInInputTrackingInfo = tradeInInputTrackingInfo,
             testDriveInputTrackingInfo = testDriveInputTrackingInfo,
@@ -206,20 +206,20 @@ internal class DefaultEmailFormContactFlowTracker(
         sourcePlacement: Event.Vip.ContactPlacement,
         selectedServices: List<ContactFormAdditionalService>,
         availableServices: List<ContactFormAdditionalService>,
-        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
         emailFormTrackingInfo: EmailFormTrackingInfo,
         hasProvidedPhone: Boolean,
-        marketingOptInState: MarketingOptInCheckboxState,
-        dataSharingOptInState: DataSharingOptInState,
+        marketingOptInState: MarketingOptInCheckboxState?,
+        dataSharingOptInState: DataSharingOptInState?,
     ) {
         _trackingInfo = emailFormTrackingInfo
         emailFormTracker.trackEmailSuccess(
             openingSource = openingSource,
             sourcePlacement = sourcePlacement,
-            offeredServices = availableServices,
+            availableServices = availableServices,
             selectedServices = selectedServices,
             financingInputTrackingInfo = financingInputTrackingInfo,
             tradeInInputTrackingInfo = tradeInInputTrackingInfo,
@@ -243,7 +243,7 @@ internal class DefaultEmailFormContactFlowTracker(
         mobileEventTracker.trackEvent(
             ContactFormLeadEvent.LeadBegin.create(
                 listingId = listingId,
-                availableServices = availableServices,
+                digitalRetailAvailability = availableServices,
             ),
         )
     }
@@ -257,9 +257,9 @@ internal class DefaultEmailFormContactFlowTracker(
         mobileEventTracker.trackEvent(
             ContactFormLeadEvent.LeadSubmit.create(
                 listingId = listingId,
-                availableServices = availableServices,
-                selectedServices = selectedServices,
-                adoptedServices = adoptedServices,
+                digitalRetailAvailability = availableServices,
+                digitalRetailSelected = selectedServices,
+                digitalRetailAdoption = adoptedServices,
             ),
         )
     }

@@ -65,7 +65,7 @@ class EmailFormContactFlowTrackingDataCollector(
         // an explicit instance.
         private fun computeLeasingAdAttributes(
             contactFlowTrackingDataCollector: EmailFormContactFlowTrackingDataCollector,
-        ): LeasingAdAttributes {
+        ): LeasingAdAttributes? {
             return DataCollectorUtils.createLeasingAdAttributes(
                 contactFlowTrackingDataCollector.leasingRatesPlan,
                 contactFlowTrackingDataCollector.adTrackingInfo,

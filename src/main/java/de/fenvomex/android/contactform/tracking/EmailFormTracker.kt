@@ -68,13 +68,13 @@ internal class EmailFormTracker(
         sourcePlacement: Event.Vip.ContactPlacement,
         availableServices: List<ContactFormAdditionalService>,
         selectedServices: List<ContactFormAdditionalService>,
-        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
         isLeasing: Boolean,
         hasProvidedPhone: Boolean,
-        dataSharingOptInState: DataSharingOptInState,
+        dataSharingOptInState: DataSharingOptInState?,
     ) {
         val adTracking = dataCollector.adTrackingInfo ?: return
         val lCategory = dataCollector.lCategoryTrackingInfo ?: return
@@ -272,10 +272,10 @@ internal class EmailFormTracker(
         openingSource: OpeningSource,
         sourcePlacement: Event.Vip.ContactPlacement,
         availableServices: List<ContactFormAdditionalService>,
-        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
         isLeasing: Boolean,
     ) {
         val adTracking = dataCollector.adTrackingInfo ?: return
@@ -380,14 +380,14 @@ internal class EmailFormTracker(
         sourcePlacement: Event.Vip.ContactPlacement,
         availableServices: List<ContactFormAdditionalService>,
         selectedServices: List<ContactFormAdditionalService>,
-        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+        financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+        deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
         isLeasing: Boolean,
         hasProvidedPhone: Boolean,
-        marketingOptInState: MarketingOptInCheckboxState,
-        dataSharingOptInState: DataSharingOptInState,
+        marketingOptInState: MarketingOptInCheckboxState?,
+        dataSharingOptInState: DataSharingOptInState?,
     ) {
         val adTracking = dataCollector.adTrackingInfo ?: return
         val lCategory = dataCollector.lCategoryTrackingInfo ?: return
@@ -620,7 +620,7 @@ internal class EmailFormTracker(
      */
     suspend fun trackDigitalRetailDetailsSubmit(
         digitalRetailModule: DigitalRetailModuleType,
-        inputKeys: Map<DigitalRetailInputType, Boolean>,
+        inputKeys: Map<DigitalRetailInputType, Boolean>?,
     ) {
         val adTracking = dataCollector.adTrackingInfo ?: return
         val lCategory = dataCollector.lCategoryTrackingInfo ?: return

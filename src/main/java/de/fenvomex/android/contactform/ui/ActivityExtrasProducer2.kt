@@ -2,13 +2,13 @@ package de.fenvomex.android.contactform.ui
 
 import androidx.fragment.app.Fragment
 import kotlin.Function0 as ActionCallback
-import unnamed.CreationExtras
-import unnamed.LambdaBase
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
 
 /**
  * Supplies the creation extras for an activity-scoped view model.
  */
-class ActivityExtrasProducer2(private val extrasProducer: ActionCallback<CreationExtras>?, private val fragment: Fragment): LambdaBase<CreationExtras>(0), ActionCallback<CreationExtras> {
+class ActivityExtrasProducer2(private val extrasProducer: ActionCallback<CreationExtras>?, private val fragment: Fragment): Lambda<CreationExtras>(0), ActionCallback<CreationExtras> {
     /**
      * A given producer wins; without one, or when it returns null, the activity's default extras
      * are used.

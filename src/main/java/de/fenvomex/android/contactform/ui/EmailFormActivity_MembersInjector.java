@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

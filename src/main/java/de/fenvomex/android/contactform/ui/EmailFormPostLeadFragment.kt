@@ -143,11 +143,11 @@ class EmailFormPostLeadFragment : Hilt_EmailFormPostLeadFragment() {
                     viewModel.countryCodeClicked.collect {
                         emailFormSpokesNavigator.showSelectionDialog(
                             title = getString(R.string.contact_form_country_code_label),
-                            itemList = viewModel.dialPrefixes.map { item ->
+                            values = viewModel.dialPrefixes.map { item ->
                                 item.value.valueWithCountry
                             },
-                            selectedItem = viewModel.dialPrefixLabel.value,
-                            requestType = "REQUEST_TYPE_COUNTRY_CODE"
+                            currentValue = viewModel.dialPrefixLabel.value,
+                            type = "REQUEST_TYPE_COUNTRY_CODE"
                         )
                     }
                 }
@@ -162,7 +162,7 @@ class EmailFormPostLeadFragment : Hilt_EmailFormPostLeadFragment() {
                     viewModel.financingTermClicked.collect {
                         emailFormSpokesNavigator.showSelectionDialog(
                             title = getString(R.string.fin_calculator_duration),
-                            itemList = EmailFormPostLeadViewModel.terms.map {
+                            values = EmailFormPostLeadViewModel.terms.map {
                                 // Terms are given in months. The plural is chosen by whole years,
                                 // for example 48 gives 4 years and 48 months, and 18 gives 1 year
                                 // by integer division.
@@ -173,8 +173,8 @@ class EmailFormPostLeadFragment : Hilt_EmailFormPostLeadFragment() {
                                     it / 12
                                 )
                             },
-                            selectedItem = viewModel.financingSelectedTermLabel.value!!,
-                            requestType = "REQUEST_TYPE_FIN_PLAN_DURATIONS"
+                            currentValue = viewModel.financingSelectedTermLabel.value!!,
+                            type = "REQUEST_TYPE_FIN_PLAN_DURATIONS"
                         )
                     }
                 }
@@ -208,7 +208,7 @@ class EmailFormPostLeadFragment : Hilt_EmailFormPostLeadFragment() {
                             AlertDialogRequest(
                                 title = getString(R.string.dialog_info),
                                 message = message,
-                                positiveButtonText = R.string.dialog_ok
+                                positiveTextRes = R.string.dialog_ok
                             )
                         )
                     }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ExtendedTradeInSpokeCollector(
     private val fragment: EmailFormFragment
-) : FlowCollector<ParcelableContactFormExtendedTradeIn> {
+) : FlowCollector<ParcelableContactFormExtendedTradeIn?> {
 
-    override suspend fun emit(value: ParcelableContactFormExtendedTradeIn) {
+    override suspend fun emit(value: ParcelableContactFormExtendedTradeIn?) {
         // Navigation happens before the screen view is tracked, so tracking runs once the flow has
         // been opened.
-        fragment.contactFormNavigator.openConsumerSellingBaseFlow(extendedTradeIn = value)
+        fragment.contactFormNavigator.openConsumerSellingBaseFlow(extendedTradeInInfo = value)
         fragment.spokesViewModel.trackSpokeScreenView()
     }
 }

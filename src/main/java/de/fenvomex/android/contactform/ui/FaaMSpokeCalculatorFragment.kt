@@ -111,7 +111,7 @@ class FaaMSpokeCalculatorFragment : Hilt_FaaMSpokeCalculatorFragment() {
                     viewModel.finCalculatorTermClicked.collect {
                         val title = getString(R.string.fin_calculator_duration)
 
-                        val calculatorPlanDurationLabelsId = viewModel.calculatorPlanDurationLabels
+                        val calculatorPlanDurationLabelsId = viewModel.getCalculatorPlanDurationLabels()
                         // Default term value
                         val calculatorTermValue = viewModel.finCalculatorTermPlan.value?.let {
                             this@FaaMSpokeCalculatorFragment.resources.getString(
@@ -122,9 +122,9 @@ class FaaMSpokeCalculatorFragment : Hilt_FaaMSpokeCalculatorFragment() {
 
                         emailFormSpokesNavigator.showSelectionDialog(
                             title = title,
-                            selectionItemStringIds = calculatorPlanDurationLabelsId,
-                            currentSelectionValue = calculatorTermValue,
-                            requestCode = "REQUEST_TYPE_FIN_PLAN_DURATIONS"
+                            values = calculatorPlanDurationLabelsId,
+                            currentValue = calculatorTermValue,
+                            type = "REQUEST_TYPE_FIN_PLAN_DURATIONS"
                         )
                     }
                 }
@@ -157,11 +157,11 @@ class FaaMSpokeCalculatorFragment : Hilt_FaaMSpokeCalculatorFragment() {
                         .collect { statusError -> // Handle error dialog, connection error & general error
                             if (statusError == StatusError.NO_CONNECTION) {
                                 emailFormSpokesNavigator.showAlertDialog(
-                                    titleResId = R.string.connection_error_title,
-                                    messageResId = R.string.connection_error,
-                                    positiveButtonTextResId = R.string.retry,
-                                    positiveButtonCallback = { viewModel.calculateFinancing(true) },
-                                    negativeButtonCallback = {
+                                    title = R.string.connection_error_title,
+                                    message = R.string.connection_error,
+                                    positiveButtonText = R.string.retry,
+                                    onPositiveClick = { viewModel.calculateFinancing(true) },
+                                    onNegativeClick = {
                                         emailFormSpokesNavigator.navigateTo(EmailFormNavigationTarget.Cancel)
                                     }
                                 )
@@ -169,10 +169,10 @@ class FaaMSpokeCalculatorFragment : Hilt_FaaMSpokeCalculatorFragment() {
                                 // Any error other than NO_CONNECTION offers no retry; closing the
                                 // dialog cancels the form.
                                 emailFormSpokesNavigator.showAlertDialog(
-                                    titleResId = R.string.contact_form_faam_general_error_title,
-                                    messageResId = R.string.contact_form_faam_general_error_message,
-                                    positiveButtonTextResId = R.string.close,
-                                    positiveButtonCallback = {
+                                    title = R.string.contact_form_faam_general_error_title,
+                                    message = R.string.contact_form_faam_general_error_message,
+                                    positiveButtonText = R.string.close,
+                                    onPositiveClick = {
                                         emailFormSpokesNavigator.navigateTo(EmailFormNavigationTarget.Cancel)
                                     }
                                 )

@@ -12,10 +12,10 @@ import de.fenvomex.android.contactform.databinding.BottomSheetSelectorBinding
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem
 import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.adjustBottomSheetHeight
-import f8.e_2
-import f8.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MobileBottomSheetSelectorDialog : f_2() {
+class MobileBottomSheetSelectorDialog : BottomSheetDialogFragment() {
 
     private var binding: BottomSheetSelectorBinding by autoCleared()
 
@@ -54,8 +54,8 @@ class MobileBottomSheetSelectorDialog : f_2() {
         binding.selectorDetailsItem = BottomSheetUiItem.SelectorDetails(title, subtitle, items.indexOf(currentValue))
         binding.adapter = adapter
         adapter.submitList(items)
-        (dialog as? e_2)
-            ?.let { adjustBottomSheetHeight(it, false, it.findViewById(R.id.design_bottom_sheet)) }
+        (dialog as? BottomSheetDialog)
+            ?.let { it.adjustBottomSheetHeight(false, it.findViewById(R.id.design_bottom_sheet)) }
     }
 
     companion object {

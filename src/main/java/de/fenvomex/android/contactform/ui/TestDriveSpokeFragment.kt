@@ -147,7 +147,7 @@ internal class TestDriveSpokeFragment :
             .setPositiveButtonText(R.string.dialog_ok)
             .setNegativeButtonText(R.string.dialog_cancel)
             .setCalendarConstraints(constraints)
-            .setSelection(viewModel.chosenDate)
+            .setSelection(viewModel.getChosenDate())
             .build()
 
         // The picker passes the chosen day as a Long selection, which goes to the view model
@@ -161,9 +161,9 @@ internal class TestDriveSpokeFragment :
     private fun openTimePickerDialog() {
         emailFormSpokesNavigator.showSelectionDialog(
             getString(R.string.contact_form_desired_time_label),
-            items = viewModel.timeSlots,
-            selectedItem = viewModel.selectedTime.value,
-            requestType = "REQUEST_TYPE_ONSITE_TIMESLOT",
+            values = viewModel.timeSlots,
+            currentValue = viewModel.selectedTime.value,
+            type = "REQUEST_TYPE_ONSITE_TIMESLOT",
             requestKey = REQUEST_KEY_ONSITE_TIMESLOT
         )
     }

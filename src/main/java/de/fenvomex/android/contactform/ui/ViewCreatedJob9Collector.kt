@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ViewCreatedJob9Collector(private val fragment: EmailFormFragment): FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // A null or empty salutation leaves the field as it is.
-        value.ifNotEmpty { salutation: String ->
+        value?.ifNotEmpty { salutation: String ->
             if (fragment.isLeasing) {
                 (fragment.binding as FragmentContactFormLeasingBinding).apply {
                     // The leasing layout holds the salutation directly in formInputs.

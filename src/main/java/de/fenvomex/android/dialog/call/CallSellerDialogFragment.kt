@@ -10,7 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.fenvomex.android.common.resources.R
 import de.fenvomex.android.dialog.databinding.FragmentDialogCallSellerNewBinding
 import de.fenvomex.android.extension.showShortToastMessage
-import unnamed.ListDividerDecoration
+import com.google.android.material.divider.MaterialDividerItemDecoration
 
 /**
  * Dialog to pick up one of the multiple seller phones to call
@@ -77,8 +77,8 @@ class CallSellerDialogFragment : DialogFragment() {
                 dismiss()
             }
             binding.contactsContainer.context?.let { context ->
-                binding.contactsContainer.addItemDecoration(ListDividerDecoration(context).apply {
-                    lastItemDecorated = false
+                binding.contactsContainer.addItemDecoration(MaterialDividerItemDecoration(context, MaterialDividerItemDecoration.VERTICAL).apply {
+                    isLastItemDecorated = false
                 })
             }
         } else {

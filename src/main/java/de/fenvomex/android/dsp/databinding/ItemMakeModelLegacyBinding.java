@@ -64,13 +64,13 @@ public final class ItemMakeModelLegacyBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakeModelLegacyBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent the layout params of the root are not resolved against any container.
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakeModelLegacyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and adding afterwards lets bind receive the row root; inflate
@@ -83,7 +83,7 @@ public final class ItemMakeModelLegacyBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakeModelLegacyBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stops at the first absent view; id then still holds that view's resource id for

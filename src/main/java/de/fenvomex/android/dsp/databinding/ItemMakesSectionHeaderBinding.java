@@ -36,12 +36,12 @@ public final class ItemMakesSectionHeaderBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakesSectionHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakesSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate without attaching, then add manually, so bind gets the header root rather than the
@@ -53,7 +53,7 @@ public final class ItemMakesSectionHeaderBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakesSectionHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

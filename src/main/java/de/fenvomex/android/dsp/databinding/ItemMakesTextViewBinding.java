@@ -42,12 +42,12 @@ public final class ItemMakesTextViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakesTextViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakesTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is done by hand after inflating, so bind always works on the item root.
@@ -58,7 +58,7 @@ public final class ItemMakesTextViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemMakesTextViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

@@ -43,12 +43,12 @@ public final class ItemModelChildViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemModelChildViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemModelChildViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so root is the row itself; it is added to parent only when
@@ -61,7 +61,7 @@ public final class ItemModelChildViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemModelChildViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {

@@ -83,12 +83,12 @@ public final class ItemModelGroupViewBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static ItemModelGroupViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static ItemModelGroupViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate detached first so bind gets the group root, then attach only if asked.
@@ -100,7 +100,7 @@ public final class ItemModelGroupViewBinding implements ViewBinding {
     return bind(root);
   }
 
-  @Nullable
+  @NonNull
   public static ItemModelGroupViewBinding bind(@NonNull View rootView) {
     int id;
     // Eight views are required, and the first one absent decides which id is reported.

@@ -23,7 +23,7 @@ interface DspDataCollector :
         fun create(
             searchCriteriaDataCollector: SearchCriteriaDataCollector,
             resultsCountDataCollector: ResultsCountDataCollector,
-            searchCorrelationId: String,
+            searchCorrelationId: String?,
             deeplinkUri: Uri?
         ): DspDataCollector
     }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dsp.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; it is never instantiated.

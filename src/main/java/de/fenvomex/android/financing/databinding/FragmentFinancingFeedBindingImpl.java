@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SliderChangeFunction;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.Unit;
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 
 /**

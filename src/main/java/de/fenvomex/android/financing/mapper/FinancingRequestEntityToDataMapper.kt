@@ -31,13 +31,13 @@ class FinancingRequestEntityToDataMapper : Mapper<FinancingRequest, FinancingReq
     private fun mapCustomer(customer: FinancingRequestCustomer): FinancingRequestCustomerData =
         with(customer) {
             FinancingRequestCustomerData(
-                salutation = FinancingRequestSalutationData.valueOf(name = salutation.name),
+                salutation = FinancingRequestSalutationData.valueOf(salutation.name),
                 firstName = firstName,
                 lastName = lastName,
                 birthdate = birthdate,
                 email = email,
                 phoneNumber = phoneNumber,
-                financingRequestAddressData = mapAddress(address = address)
+                address = mapAddress(address = address)
             )
         }
 
@@ -58,7 +58,7 @@ class FinancingRequestEntityToDataMapper : Mapper<FinancingRequest, FinancingReq
     private fun mapFinancing(financing: FinancingRequestPlan): FinancingRequestPlanData =
         with(financing) {
             FinancingRequestPlanData(
-                loanTypeData = OfferLoanTypeData.valueOf(name = loanType.name),
+                loanType = OfferLoanTypeData.valueOf(loanType.name),
                 downPayment = downPayment,
                 creditTerm = creditTerm,
                 yearlyMileage = yearlyMileage

@@ -14,7 +14,7 @@ class FinancingRequestPlanEntityToDataMapper :
     override fun map(from: FinancingRequestPlan): FinancingRequestPlanData =
         with(from) {
             FinancingRequestPlanData(
-                loanTypeData = OfferLoanTypeData.valueOf(name = loanType.name),
+                loanType = OfferLoanTypeData.valueOf(loanType.name),
                 downPayment = downPayment,
                 creditTerm = creditTerm,
                 yearlyMileage = yearlyMileage

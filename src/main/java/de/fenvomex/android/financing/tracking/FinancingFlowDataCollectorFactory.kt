@@ -7,6 +7,6 @@ import de.fenvomex.android.vip.VIPListing
  * The electric-vehicle flag defaults to false, so callers that don't pass it get the non-electric
  * collector.
  */
-fun interface FinancingFlowDataCollectorFactory {
+interface FinancingFlowDataCollectorFactory {
     fun create(vipListing: VIPListing, isElectricVehicle: Boolean = false): AdTrackingInfoDataCollector
 }

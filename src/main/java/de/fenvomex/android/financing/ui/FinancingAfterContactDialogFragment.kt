@@ -21,7 +21,7 @@ import javax.inject.Inject
  * Financing popup shown to the user after calling or e-mailing about an ad.
  */
 @AndroidEntryPoint
-class FinancingAfterContactDialogFragment : DialogFragment() {
+class FinancingAfterContactDialogFragment : Hilt_FinancingAfterContactDialogFragment() {
     @Inject
     internal lateinit var imageLoader: ImageLoader
 
@@ -117,7 +117,7 @@ class FinancingAfterContactDialogFragment : DialogFragment() {
             visibility = View.VISIBLE
 
             // Requests a URL sized for icon display rather than the full image.
-            val size = getImageSize(resources, ImageSizeType.ICON)
+            val size = resources.getImageSize(ImageSizeType.ICON)
             val imageUri = YamsUtils.getYamsUri(imageUrl, size)
 
             imageLoader.loadImage(this, imageUri)

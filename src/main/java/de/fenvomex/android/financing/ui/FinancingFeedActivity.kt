@@ -16,7 +16,7 @@ import de.fenvomex.android.financing.databinding.ActivityFinancingFeedBinding
 import de.fenvomex.android.ui.traits.ActionBarTrait
 
 @AndroidEntryPoint
-class FinancingFeedActivity : BaseActivity(), ActionBarTrait {
+class FinancingFeedActivity : Hilt_FinancingFeedActivity(), ActionBarTrait {
     override lateinit var toolbar: Toolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {

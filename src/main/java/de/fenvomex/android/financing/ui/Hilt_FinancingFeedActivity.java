@@ -5,16 +5,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * inject() casts this to FinancingFeedActivity, so only that subclass may extend this class.
  */
-public abstract class Hilt_FinancingFeedActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FinancingFeedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,7 +75,12 @@ public abstract class Hilt_FinancingFeedActivity extends ComponentActivity imple
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -97,6 +105,8 @@ public abstract class Hilt_FinancingFeedActivity extends ComponentActivity imple
   public void onDestroy() {
     super.onDestroy();
     // Holders are cleared only after super.onDestroy has run.
-    componentManager().clearSavedStateHandleHolders();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

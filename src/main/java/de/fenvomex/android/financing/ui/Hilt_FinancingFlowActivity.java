@@ -2,21 +2,24 @@ package de.fenvomex.android.financing.ui;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for FinancingFlowActivity: owns the component manager and injects the activity once a
  * context is available.
  */
-public abstract class Hilt_FinancingFlowActivity extends ComponentActivity
+public abstract class Hilt_FinancingFlowActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager.
      */
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -50,7 +53,12 @@ public abstract class Hilt_FinancingFlowActivity extends ComponentActivity
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     // Double-checked locking so the manager is created only once.
@@ -103,6 +111,8 @@ public abstract class Hilt_FinancingFlowActivity extends ComponentActivity
     public void onDestroy() {
         super.onDestroy();
         // Cleared after super.onDestroy so the holder stays valid for the whole teardown.
-        componentManager().clearSavedStateHandleHolder();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

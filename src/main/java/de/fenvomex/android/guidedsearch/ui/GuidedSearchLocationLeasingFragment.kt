@@ -128,8 +128,8 @@ internal class GuidedSearchLocationLeasingFragment(
             lifecycleOwner = viewLifecycleOwner
 
             locationAutoComplete.setAdapter(autoCompleteAdapter)
-            ensureMinTouchArea(containerLocationField, locationAutoComplete)
-            ensureTouchSizeEndIcon(containerLocationField)
+            containerLocationField.ensureMinTouchArea(locationAutoComplete)
+            containerLocationField.ensureTouchSizeEndIcon()
 
             // Empty field: locate the user; otherwise the end icon clears the input
             containerLocationField.setEndIconOnClickListener {

@@ -7,19 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.sy3;
-import unnamed.td;
-import unnamed.u6;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A generated base class for LeadAdActivity that injects its dependencies.
  */
-public abstract class Hilt_LeadAdActivity extends td implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LeadAdActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.
    */
-  private volatile u6 componentManager;
+  private SavedStateHandleHolder savedStateHandleHolder;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -42,7 +45,7 @@ public abstract class Hilt_LeadAdActivity extends td implements GeneratedCompone
    * fields are set by the time subclass code in onCreate runs.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new sy3() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,7 +54,12 @@ public abstract class Hilt_LeadAdActivity extends td implements GeneratedCompone
   }
 
   private void initSavedStateHandleHolders() {
-    this.componentManager().c();
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+      if (this.savedStateHandleHolder.isInvalid()) {
+        this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -65,14 +73,16 @@ public abstract class Hilt_LeadAdActivity extends td implements GeneratedCompone
   public void onDestroy() {
     super.onDestroy();
     // Runs after super.onDestroy, on the same lazily created manager.
-    componentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   /**
    * Double-checked locking: the first null check skips the lock once the manager exists. The
    * second check stops two racing threads from each creating one.
    */
-  public final u6 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -86,8 +96,8 @@ public abstract class Hilt_LeadAdActivity extends td implements GeneratedCompone
   /**
    * Creates the ComponentManager.
    */
-  public u6 createComponentManager() {
-    return new u6(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override

@@ -132,11 +132,10 @@ class LeadAdFragment : Hilt_LeadAdFragment() {
         // non-error state can dismiss it.
         snackbar =
             binding.root.createSnackbarWithAction(
-                message = getString(R.string.lead_ad_network_error),
-                actionLabel = getString(R.string.lead_ad_network_error_action),
+                text = getString(R.string.lead_ad_network_error),
+                actionText = getString(R.string.lead_ad_network_error_action),
                 duration = Duration.DURATION_INDEFINITE,
-                actionListener = { dismissErrorClick() },
-                dismissible = true
+                action = { dismissErrorClick() },
             ).also {
                 it.show()
             }
@@ -145,8 +144,8 @@ class LeadAdFragment : Hilt_LeadAdFragment() {
 
     // region Event Listeners
     private fun setFeatureView(binding: IncludeLeadAdFeatureViewBinding, feature: LeadAdNissanFeatures) {
-        binding.titleTextView.text = feature.title
-        binding.subtitleTextView.text = feature.subtitle
+        binding.titleTextView.setText(feature.title)
+        binding.subtitleTextView.setText(feature.subtitle)
         binding.featureImageView.setImageResource(feature.image)
     }
 
@@ -155,7 +154,7 @@ class LeadAdFragment : Hilt_LeadAdFragment() {
         textInput.editText?.setOnFocusChangeListener { _, hasFocus ->
             when (hasFocus) {
                 // An input field is tracked only when it loses focus.
-                false -> viewModel.trackInputField(type = inputFieldType)
+                false -> viewModel.trackInputField(field = inputFieldType)
                 else -> {}
             }
         }
@@ -258,11 +257,11 @@ class LeadAdFragment : Hilt_LeadAdFragment() {
             mainContainer.requestFocus()
 
             viewModel.handleSendRequestButtonClick(
-                fullFirstName = inputForm.firstnameEditText.text.toString(),
-                fullLastName = inputForm.lastnameEditText.text.toString(),
-                fullEmail = inputForm.emailEditText.text.toString(),
-                fullPhone = inputForm.phoneNumberEditText.text.toString(),
-                fullZipCode = inputForm.zipcodeEditText.text.toString()
+                firstname = inputForm.firstnameEditText.text.toString(),
+                lastname = inputForm.lastnameEditText.text.toString(),
+                email = inputForm.emailEditText.text.toString(),
+                phoneNumber = inputForm.phoneNumberEditText.text.toString(),
+                zipCode = inputForm.zipcodeEditText.text.toString()
             )
         }
     }
@@ -297,9 +296,9 @@ class LeadAdFragment : Hilt_LeadAdFragment() {
     private fun updatePhoneNumberCountryCode(value: String) {
         val dropdown = binding.inputForm.phoneCodeDropdown
         // return if value is already set
-        if (value == dropdown.text) return
+        if (value == dropdown.completeTextView?.text?.toString()) return
         // The dropdown text is written only when it differs from the state value.
-        dropdown.text = value
+        dropdown.setText(value)
     }
 
     private fun updateSelectedSalutation(value: Salutation) {

@@ -91,7 +91,7 @@ internal class LeadAdViewModel(
     fun onDismissErrorClick() {
         _state.update {
             it.copy(
-                isFailure = false
+                isError = false
             )
         }
     }
@@ -141,13 +141,13 @@ internal class LeadAdViewModel(
         // user selection.
         val currentState = state.value
         val userInfoRequest = LeadAdUserInfoRequest(
-            userSalutation = currentState.salutation.userSalutation,
-            userFirstName = firstname,
-            userLastName = lastname,
-            userEmail = email,
-            phoneNumberCountryCode = currentState.phoneNumberCountryCode,
-            userPhoneNumber = phoneNumber,
-            userZipCode = zipCode
+            salutation = currentState.salutation.userSalutation,
+            firstname = firstname,
+            lastname = lastname,
+            email = email,
+            phoneNumberPrefix = currentState.phoneNumberCountryCode,
+            phoneNumber = phoneNumber,
+            zipCode = zipCode
         )
         viewModelScope.launch {
             val response = sendLeadAdUserDataUseCase.invoke(userInfoRequest)
@@ -157,7 +157,7 @@ internal class LeadAdViewModel(
                 it.copy(
                     isLoading = false,
                     isSuccess = response.isSuccess,
-                    isFailure = response.isFailure
+                    isError = response.isFailure
                 )
             }
         }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.leadad.ui;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A generated module to bind {@code de.fenvomex.android.leadad.ui.LeadAdViewModel}.
@@ -16,7 +16,7 @@ public final class LeadAdViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract kd6 binds(LeadAdViewModel vm);
+    public abstract ViewModel binds(LeadAdViewModel vm);
   }
 
   public static final class KeyModule {

@@ -7,7 +7,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDE
 import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog
 import de.fenvomex.android.dialog.BottomSheetConfig
 import de.fenvomex.android.leadad.databinding.BottomsheetLeadAdVoucherDetailsBinding
-import unnamed.BundleUtils
 
 /**
  * Voucher details sheet with no logic of its own; the layout comes from the binding.
@@ -31,9 +30,8 @@ internal class LeadAdVoucherBottomSheet : BaseMobileBottomSheetDialog<Bottomshee
          * peeking.
          */
         fun arguments(): Bundle {
-            return BaseMobileBottomSheetDialog.applyArguments(
-                BundleUtils.emptyBundle(),
-                BottomSheetConfig(state = STATE_EXPANDED)
+            return Bundle().applyArguments(
+                BottomSheetConfig(initialState = STATE_EXPANDED)
             )
         }
     }

@@ -4,7 +4,7 @@ import androidx.annotation.IdRes
 import de.fenvomex.android.leadad.LeadAdUserSalutation
 import de.fenvomex.android.leadad.R
 
-internal enum class Salutation(
+enum class Salutation(
     @param:IdRes val viewId: Int,
     val userSalutation: LeadAdUserSalutation,
 ) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Annotated names equal the constant names; keep them the same as the Status values.
  */
-internal enum class StatusData{
+enum class StatusData{
     @SerializedName("OK") OK,
     @SerializedName("NOT_FOUND") NOT_FOUND,
     @SerializedName("LOCKED") LOCKED,

@@ -6,7 +6,7 @@ import android.text.format.Formatter
 import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.messagecenter.Attachment
 
-internal class AttachmentEntityToUiMapper(private val context: Context) : Mapper<Attachment, AttachmentUiModel> {
+class AttachmentEntityToUiMapper(private val context: Context) : Mapper<Attachment, AttachmentUiModel> {
     override fun map(from: Attachment): AttachmentUiModel {
         // Formatter.formatFileSize picks the unit and number format from the context's locale, so
         // the same byte count can read differently across devices.

@@ -28,22 +28,22 @@ class ChatUiStatesMapper {
     ): BottomBarData =
         when (val allMessagesReverse = chatUiData.messages.firstOrNull()) {
             is MessageItem.SystemMessage -> BottomBarData(
-                isPlaceholderVisible = allMessagesReverse.inputEnabled,
-                placeholderText = allMessagesReverse.inputBarLabel
+                isInputEnabled = allMessagesReverse.inputEnabled,
+                infoBarTitle = allMessagesReverse.inputBarLabel
             )
             is MessageItem.ActionMessage -> BottomBarData(
-                isPlaceholderVisible = allMessagesReverse.inputEnabled,
-                placeholderText = allMessagesReverse.inputBarTitle,
-                isSystemMessageWithAction = allMessagesReverse.isPrimaryAction,
-                placeholderSubtitleText = allMessagesReverse.inputBarSubtitle ?: "",
-                shouldSwitchToConversationInput = allMessagesReverse.isPrimaryAction.not() &&
+                isInputEnabled = allMessagesReverse.inputEnabled,
+                infoBarTitle = allMessagesReverse.inputBarTitle,
+                isPrimaryAction = allMessagesReverse.isPrimaryAction,
+                infoBarSubtitle = allMessagesReverse.inputBarSubtitle ?: "",
+                showBottomInfoIcon = allMessagesReverse.isPrimaryAction.not() &&
                     (allMessagesReverse.inputBarSubtitle ?: "").isNotEmpty()
             )
             is MessageItem.PhoneMessage -> BottomBarData(
-                isPlaceholderVisible = allMessagesReverse.inputEnabled,
-                placeholderText = allMessagesReverse.inputBarLabel
+                isInputEnabled = allMessagesReverse.inputEnabled,
+                infoBarTitle = allMessagesReverse.inputBarLabel
             )
-            else -> BottomBarData(isPlaceholderVisible = true)
+            else -> BottomBarData(isInputEnabled = true)
         }
 
     /**
@@ -55,28 +55,28 @@ class ChatUiStatesMapper {
         isSafetyCenterEnabled: Boolean
     ): MenuOptions =
         MenuOptions(
-            showCallOption = chatUiData.contact.isCallable,
-            showBlockOption = chatUiData.isValidConversation &&
+            showCallAction = chatUiData.contact.isCallable,
+            showBlockAction = chatUiData.isValidConversation &&
                 chatUiData.contact.isReported.not() &&
                 chatUiData.messages.any { it is MessageItem.ReceivedMessage },
-            showReportOption = chatUiData.isValidConversation && !chatUiData.contact.isBlocked && !chatUiData.contact.isAccountDeleted,
-            showToggleSubscriptionOption = chatUiData.isValidConversation || chatUiData.messages.isNotEmpty(),
-            isSafetyCenterEnabled = isSafetyCenterEnabled
+            showReportAction = chatUiData.isValidConversation && !chatUiData.contact.isBlocked && !chatUiData.contact.isAccountDeleted,
+            showDeleteAction = chatUiData.isValidConversation || chatUiData.messages.isNotEmpty(),
+            showSafetyAction = isSafetyCenterEnabled
         )
 
     fun mapTopBarData(
         chatUiData: ChatUiData
     ): TopBarData =
         TopBarData(
-            currentListingTitle = chatUiData.listingInfo.title,
-            listingTitle = if (chatUiData.listingInfo.isPriceAvailable) {
+            title = chatUiData.listingInfo.title,
+            subTitle = if (chatUiData.listingInfo.isPriceAvailable) {
                 " - ${chatUiData.contact.name}"
             } else {
                 // With a price shown, the contact name is prefixed with " - " so it reads after
                 // the price.
                 chatUiData.contact.name
             },
-            listingImage = chatUiData.conversation?.let { conversationEntity ->
+            listingAvatarUrl = chatUiData.conversation?.let { conversationEntity ->
                 when (conversationEntity.status) {
                     // A conversation with any status other than OK gets the image value "-1". With
                     // no conversation at all the value is an empty string.
@@ -85,7 +85,7 @@ class ChatUiStatesMapper {
                 }
             }.orEmpty(),
             isPriceAvailable = chatUiData.listingInfo.isPriceAvailable,
-            priceText = chatUiData.listingInfo.price,
-            isContactBlocked = chatUiData.contact.isBlocked
+            listingPrice = chatUiData.listingInfo.price,
+            showBlockIcon = chatUiData.contact.isBlocked
         )
 }

@@ -40,7 +40,7 @@ class ConversationEntityToUiMapper(
                 type = this?.type,
                 isBlocked = conversation.isContactBlocked,
                 isReported = conversation.isContactReported,
-                isCallable = conversation.listing?.contact != null && conversation.listing?.contact?.isCallable == true,
+                isCallable = conversation.listing?.contact != null && conversation.listing?.contact?.isCallable() == true,
                 isAccountDeleted = conversation.isContactAccountDeleted,
             )
         },

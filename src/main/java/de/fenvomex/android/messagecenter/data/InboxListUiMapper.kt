@@ -10,7 +10,7 @@ import de.fenvomex.android.messagecenter.R
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
-internal class InboxListUiMapper @Inject constructor(
+class InboxListUiMapper @Inject constructor(
     private val resources: Resources
 ) : Mapper<Conversation, InboxListItem.InboxConversation> {
 

@@ -5,25 +5,22 @@ import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.messagecenter.MessageCenterListing
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.Parking
-import unnamed.ParkingDefaults
 
 class MessageCenterListingToParkingMapper(private val timeProvider: TimeProvider) : Mapper<MessageCenterListing, ParkedListingItem> {
 
     override fun map(from: MessageCenterListing): ParkedListingItem {
-        // Builds a fresh parking entry stamped with the current time, with empty attributes and an
-        // empty question.
+        // Builds a fresh parking entry stamped with the current time, with an empty checklist and an
+        // empty memo.
         return ParkedListingItem(
             parking = Parking(
                 listingId = from.id,
-                price = from.priceData?.gross,
-                parkedAt = timeProvider.getCurrentTimeInSeconds(),
-                attributes = ParkingDefaults.emptyAttributes(),
-                question = ""
+                priceWhenParked = from.priceData?.gross,
+                createdAtSeconds = timeProvider.getCurrentTimeInSeconds(),
+                checklist = emptyMap(),
+                memo = ""
             ),
-            vehicleStatus = from.status,
-            numberOfInteractions = null,
-            priceChange = null,
-            isSeller = null
+            status = from.status,
+            listing = null
         )
     }
 }

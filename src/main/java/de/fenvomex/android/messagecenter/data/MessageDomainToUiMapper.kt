@@ -28,7 +28,7 @@ class MessageDomainToUiMapper @Inject constructor(
      * "03.07.2023".
      */
     private fun getDateHeaderTime(creationDate: Long): String {
-        val daysAgo = creationDate.toLocalDate().until(timeProvider.currentLocalDateTime, ChronoUnit.DAYS)
+        val daysAgo = creationDate.toLocalDate().until(timeProvider.getCurrentLocalDateTime(), ChronoUnit.DAYS)
         return when {
             daysAgo == 0L -> resources.getString(R.string.today)
             daysAgo == 1L -> resources.getString(R.string.yesterday)

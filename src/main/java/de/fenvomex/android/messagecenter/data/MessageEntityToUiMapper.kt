@@ -29,19 +29,19 @@ class MessageEntityToUiMapper(
             if (message.text.isNotEmpty()) {
                 val text =
                     MessageItem.ReceivedMessage(
-                        timeLabel = timeLabel,
+                        msgTime = timeLabel,
                         message =
                             message.copy(
                                 attachments = emptyList(),
                             ),
-                        isAttachment = false,
-                        a11yLabel =
+                        isFileMessage = false,
+                        accessibilityLabel =
                             getAccessibilityLabel(
                                 message.userName.orEmpty(),
                                 message.text,
                                 timeLabel,
                             ),
-                        tnsWarningUiSpecs = tnsWarningUiSpecs,
+                        tnsWarning = tnsWarningUiSpecs,
                     )
                 result.add(text)
             }
@@ -50,14 +50,14 @@ class MessageEntityToUiMapper(
             val attachments =
                 message.attachments.map { attachment ->
                     MessageItem.ReceivedMessage(
-                        timeLabel = timeLabel,
+                        msgTime = timeLabel,
                         message =
                             message.copy(
                                 attachments = listOf(attachment),
                             ),
-                        isAttachment = true,
+                        isFileMessage = true,
                         attachment = attachmentEntityToUiMapper.map(attachment),
-                        a11yLabel =
+                        accessibilityLabel =
                             getAccessibilityLabel(
                                 message.userName.orEmpty(),
                                 "",
@@ -71,15 +71,15 @@ class MessageEntityToUiMapper(
         } else if (message.text.isNotEmpty()) {
             listOf(
                 MessageItem.ReceivedMessage(
-                    timeLabel = timeLabel,
+                    msgTime = timeLabel,
                     message = message,
-                    a11yLabel =
+                    accessibilityLabel =
                         getAccessibilityLabel(
                             message.userName.orEmpty(),
                             message.text,
                             timeLabel,
                         ),
-                    tnsWarningUiSpecs = tnsWarningUiSpecs,
+                    tnsWarning = tnsWarningUiSpecs,
                 ),
             )
         } else {
@@ -96,13 +96,13 @@ class MessageEntityToUiMapper(
             if (message.text.isNotEmpty()) {
                 val text =
                     MessageItem.SentMessage(
-                        timeLabel = timeLabel,
+                        msgTime = timeLabel,
                         message =
                             message.copy(
                                 attachments = emptyList(),
                             ),
-                        isAttachment = false,
-                        a11yLabel =
+                        isFileMessage = false,
+                        accessibilityLabel =
                             getAccessibilityLabel(
                                 youLabel(),
                                 message.text,
@@ -115,14 +115,14 @@ class MessageEntityToUiMapper(
             val attachments =
                 message.attachments.map { attachment ->
                     MessageItem.SentMessage(
-                        timeLabel = timeLabel,
+                        msgTime = timeLabel,
                         message =
                             message.copy(
                                 attachments = listOf(attachment),
                             ),
-                        isAttachment = true,
+                        isFileMessage = true,
                         attachment = attachmentEntityToUiMapper.map(attachment),
-                        a11yLabel =
+                        accessibilityLabel =
                             getAccessibilityLabel(
                                 youLabel(),
                                 "",
@@ -138,9 +138,9 @@ class MessageEntityToUiMapper(
             // empty.
             listOf(
                 MessageItem.SentMessage(
-                    timeLabel = timeLabel,
+                    msgTime = timeLabel,
                     message = message,
-                    a11yLabel = getAccessibilityLabel(youLabel(), message.text, timeLabel),
+                    accessibilityLabel = getAccessibilityLabel(youLabel(), message.text, timeLabel),
                 ),
             )
         }
@@ -171,8 +171,8 @@ class MessageEntityToUiMapper(
     private fun getDateHeaderTime(creationDate: Long): String {
         val daysBetween =
             timeProvider.calculateDaysBetweenBySeconds(
-                startTime = creationDate,
-                endTime = timeProvider.getCurrentTimeInSeconds(),
+                firstTimestamp = creationDate,
+                secondTimestamp = timeProvider.getCurrentTimeInSeconds(),
             )
         return when (daysBetween) {
             0L -> resources.getString(R.string.today)
@@ -188,11 +188,11 @@ class MessageEntityToUiMapper(
         inputBarSubtitle: String? = null,
         isBlock: Boolean,
     ) = MessageItem.ActionMessage(
-        timeLabel = toTime(message.messageTimestamp),
-        isInputEnabled = isInputEnabled,
+        msgTime = toTime(message.messageTimestamp),
+        inputEnabled = isInputEnabled,
         inputBarTitle = inputBarTitle ?: resources.getString(R.string.chat_disabled),
-        inputBarSubTitle = inputBarSubtitle,
-        isBlock = isBlock,
+        inputBarSubtitle = inputBarSubtitle,
+        isPrimaryAction = isBlock,
         message = message,
     )
 
@@ -203,11 +203,11 @@ class MessageEntityToUiMapper(
         message: Message,
         status: MessageSentStatus,
     ) = MessageItem.SentMessage(
-        timeLabel = toTime(message.messageTimestamp),
+        msgTime = toTime(message.messageTimestamp),
         message = message,
         sentStatus = status,
         showStatus = true,
-        showError = status == MessageSentStatus.FAILED,
+        showResend = status == MessageSentStatus.FAILED,
     )
 
     private fun toSystemMessage(
@@ -215,9 +215,9 @@ class MessageEntityToUiMapper(
         isInputEnabled: Boolean,
         inputBarTitle: String? = null,
     ) = MessageItem.SystemMessage(
-        timeLabel = toTime(message.messageTimestamp),
-        isInputEnabled = isInputEnabled,
-        inputBarTitle = inputBarTitle ?: resources.getString(R.string.chat_disabled),
+        msgTime = toTime(message.messageTimestamp),
+        inputEnabled = isInputEnabled,
+        inputBarLabel = inputBarTitle ?: resources.getString(R.string.chat_disabled),
         message = message,
     )
 
@@ -317,7 +317,7 @@ class MessageEntityToUiMapper(
         mapIndexed { index, messageItem ->
             val nextMessage = getOrNull(index + 1)
             if (messageItem is MessageItem.ReceivedMessage && nextMessage is MessageItem.ReceivedMessage) {
-                this[index] = messageItem.copy(showInitials = false)
+                this[index] = messageItem.copy(showName = false)
             }
         }
     }

@@ -25,9 +25,9 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -608,8 +608,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding implements de.f
             // corner radius and a secondary-content color. The FALSE and null arguments are passed
             // as they stand.
             imageLoadingBindingAdapters.loadImageByUrlLegacy(this.imgVehicleAvatar, viewModelChatUiStatesTopBarDataListingAvatarUrl, java.lang.Boolean.FALSE, null,
-                    DrawableResolver.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_image),
-                    DrawableResolver.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_sold),
+                    AppCompatResources.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_image),
+                    AppCompatResources.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_sold),
                     ImageView.ScaleType.CENTER_CROP,
                     java.lang.Float.valueOf(this.imgVehicleAvatar.getResources().getDimension(R.dimen.spacing_S)),
                     java.lang.Integer.valueOf(ViewDataBinding.getColorFromResource(this.imgVehicleAvatar, R.color.token_content_secondary)));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a report-user dialog to a ReportUserViewModel; each UI event is sent to the view model

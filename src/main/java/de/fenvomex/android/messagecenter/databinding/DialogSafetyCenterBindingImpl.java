@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Sends the close, learn-more and start-chat events to the view model and shows the text from its

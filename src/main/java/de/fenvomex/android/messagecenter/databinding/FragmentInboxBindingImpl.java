@@ -11,8 +11,8 @@ import de.fenvomex.android.messagecenter.BR;
 import de.fenvomex.android.messagecenter.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.OnRefreshCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Binds InboxViewModel state to the list, the error, login and empty sub-layouts and the
@@ -41,7 +41,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding implements de
     @NonNull
     private final ConstraintLayout mboundView0;
     // listeners
-    private final OnRefreshCallback refreshCallback;
+    private final SwipeRefreshLayout.OnRefreshListener refreshCallback;
     // runtime flag
     private long mDirtyFlags = -1L;
 

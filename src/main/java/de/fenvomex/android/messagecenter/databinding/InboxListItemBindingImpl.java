@@ -21,7 +21,7 @@ import de.fenvomex.android.messagecenter.data.InfoIcon;
 import de.fenvomex.android.messagecenter.ui.bindings.MessageCenterBindingAdaptersKt;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InboxListItemBindingImpl extends InboxListItemBinding {
@@ -182,8 +182,8 @@ public class InboxListItemBindingImpl extends InboxListItemBinding {
       // the token_content_secondary color alongside the URL.
       this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.imgVehicleAvatar, inboxItemAvatarUrl,
             Boolean.FALSE, null,
-            DrawableResolver.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_image),
-            DrawableResolver.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_sold),
+            AppCompatResources.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_image),
+            AppCompatResources.getDrawable(this.imgVehicleAvatar.getContext(), R.drawable.ic_sold),
             ImageView.ScaleType.CENTER,
             Float.valueOf(this.imgVehicleAvatar.getResources().getDimension(R.dimen.spacing_SM)),
             Integer.valueOf(getColorFromResource(this.imgVehicleAvatar, R.color.token_content_secondary)));

@@ -27,12 +27,12 @@ class AttachmentDataToEntityMapper : Mapper<AttachmentData, Attachment> {
                 // The attachment id doubles as the cache key, so two attachments with the same id
                 // share one cache entry.
                 Attachment(
-                    attachmentId = from.attachmentId,
-                    cacheKey = from.attachmentId,
+                    messageId = from.attachmentId,
+                    fileId = from.attachmentId,
                     fileName = from.fileName,
-                    contentLength = from.metaData.size,
-                    contentType = this,
-                    hasValidContentType = hasValidContentType(this),
+                    fileSize = from.metaData.size,
+                    fileContentType = this,
+                    isValidContentType = hasValidContentType(this),
                 )
             }
 }

@@ -27,7 +27,7 @@ class ConversationDataToEntityMapper(
         // message anywhere in the list is enough.
         return Conversation(
             conversationId = from.conversationId,
-            unreadMessagesCount = from.unreadMessagesCount ?: 0,
+            unreadCount = from.unreadMessagesCount ?: 0,
             status = (from.status ?: "").toStatus(),
             participants = from.participants?.map { p ->
                 participantDataToEntityMapper.map(
@@ -37,11 +37,11 @@ class ConversationDataToEntityMapper(
             listingId = from.listingId,
             listingTitle = from.title,
             messages = messages,
-            startedByMe = from.startedByMe == true,
-            isSystemUserBlockedOtherByYou = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_USER_BLOCKED__OTHER_BY_YOU) },
-            isSystemUserBlockedYouByOther = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_USER_BLOCKED__YOU_BY_OTHER) },
-            systemConversationReportCreated = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_CONVERSATION_REPORT_CREATED) },
-            systemDeletedAccount = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_DELETED_ACCOUNT) },
+            isStartedByMe = from.startedByMe == true,
+            isContactBlocked = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_USER_BLOCKED__OTHER_BY_YOU) },
+            isUserBlocked = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_USER_BLOCKED__YOU_BY_OTHER) },
+            isContactReported = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_CONVERSATION_REPORT_CREATED) },
+            isContactAccountDeleted = messages.any { it.isMessageTypeOneOf(MessageType.SYSTEM_DELETED_ACCOUNT) },
         )
     }
 }

@@ -37,12 +37,12 @@ class InboxDataToEntityMapper(
                     val conversation = Conversation(
                         listingId = conversationEntity.listingId.orEmpty(),
                         listingTitle = conversationEntity.title.orEmpty(),
-                        priceInfo = listingEntity?.messageCenterPrice,
-                        thumbnailUrl = listingEntity?.images?.firstOrNull()?.baseUri,
-                        otherParticipant = participants.firstOrNull(),
-                        lastMessage = messageDataToEntityMapper.map(conversationEntity.latestMessage),
-                        unreadMessagesCount = orZero(conversationEntity.unreadMessagesCount),
-                        lastMessageReceivedTimestamp = conversationEntity.latestMessage?.receivedTimestamp,
+                        listingPrice = listingEntity?.messageCenterPrice,
+                        listingImageUrl = listingEntity?.images?.firstOrNull()?.baseUri,
+                        sender = participants.firstOrNull(),
+                        latestMessage = messageDataToEntityMapper.map(conversationEntity.latestMessage),
+                        unreadCount = conversationEntity.unreadMessagesCount.orZero(),
+                        messageTimestamp = conversationEntity.latestMessage?.receivedTimestamp,
                         conversationId = conversationEntity.conversationId,
                         status = conversationEntity.status?.toStatus() ?: when {
                             // Without an explicit status, a conversation counts as OK only if its

@@ -39,13 +39,13 @@ internal class ListingDataToMessageCenterEntityMapper(
     override fun map(from: ListingStatusResultData): List<MessageCenterListing> =
         from.adStatuses.map { entry ->
             MessageCenterListing(
-                listingId = entry.key,
-                baseUri = entry.value.listing?.images?.firstOrNull()?.baseUri,
+                id = entry.key,
+                imageUrl = entry.value.listing?.images?.firstOrNull()?.baseUri,
                 status = Status.valueOf(entry.value.status.name),
-                messageCenterPrice = entry.value.listing?.messageCenterPrice,
+                price = entry.value.listing?.messageCenterPrice,
                 contact = entry.value.listing?.contact?.let { contactDataToEntityMapper.map(it) },
                 sellerId = entry.value.listing?.sellerId,
-                price = entry.value.listing?.price?.let { priceDataToEntityMapper.map(it) },
+                priceData = entry.value.listing?.price?.let { priceDataToEntityMapper.map(it) },
                 vehicleCategory = entry.value.listing?.vehicleCategory ?: "",
                 hasElectricEngine = entry.value.listing?.hasElectricEngine ?: false,
                 isEyeCatcher = entry.value.listing?.isEyeCatcher ?: false,
@@ -67,7 +67,7 @@ internal class ListingDataToMessageCenterEntityMapper(
                 },
                 deliveryOption = entry.value.listing?.deliveryOption ?: "",
                 images = entry.value.listing?.images?.map { ImageReference(it.baseUri) },
-                threeSixty = entry.value.listing?.threeSixty ?: false,
+                isThreeSixty = entry.value.listing?.threeSixty ?: false,
                 isConditionNew = entry.value.listing?.isConditionNew ?: false,
                 attributes = entry.value.listing?.attributes?.map {
                     // Missing tag, label and value become empty strings, and info keeps its null.
@@ -93,8 +93,8 @@ internal class ListingDataToMessageCenterEntityMapper(
                 category = entry.value.listing?.category,
                 makeId = entry.value.listing?.makeId,
                 modelId = entry.value.listing?.modelId,
-                make = entry.value.listing?.make?.localized,
-                model = entry.value.listing?.model?.localized,
+                makeName = entry.value.listing?.make?.localized,
+                modelName = entry.value.listing?.model?.localized,
             )
         }
 }

@@ -11,24 +11,24 @@ import de.fenvomex.android.messagecenter.toMessageType
  * Builds Message entities in three ways: with participant names, without them, or as a freshly
  * sent text stamped with the current time.
  */
-internal class MessageDataToEntityMapper(private val timeProvider: TimeProvider, private val attachmentDataToEntityMapper: AttachmentDataToEntityMapper) {
+class MessageDataToEntityMapper(private val timeProvider: TimeProvider, private val attachmentDataToEntityMapper: AttachmentDataToEntityMapper) {
 
     /**
-     * Each attachment's index is its position in the list, as a string, so the first is "0". The
+     * Each attachment carries the id of its message, which its download needs. The
      * name comes from the first participant whose userId matches, and it is null when there is no
      * match or no participant list.
      */
     fun map(messageData: MessageData, participants: List<ParticipantData>?) = Message(
-        messageId = messageData.messageId ?: "",
+        id = messageData.messageId ?: "",
         text = messageData.text,
-        receivedTimestamp = messageData.receivedTimestamp,
-        participantUserId = messageData.participantUserId,
-        participantName = participants?.find { it.userId == messageData.participantUserId }?.name,
+        messageTimestamp = messageData.receivedTimestamp,
+        userId = messageData.participantUserId,
+        userName = participants?.find { it.userId == messageData.participantUserId }?.name,
         title = messageData.title ?: "",
         type = messageData.type.toMessageType(),
         attachments = messageData.attachments?.mapIndexed { index, attachmentData ->
             attachmentDataToEntityMapper.map(attachmentData).copy(
-                index = index.toString()
+                messageId = messageData.messageId ?: ""
             )
         } ?: emptyList()
     )
@@ -39,14 +39,14 @@ internal class MessageDataToEntityMapper(private val timeProvider: TimeProvider,
      */
     fun map(messageData: MessageData?): Message? = messageData?.let {
         Message(
-            messageId = it.messageId ?: "",
+            id = it.messageId ?: "",
             text = it.text,
-            receivedTimestamp = it.receivedTimestamp,
+            messageTimestamp = it.receivedTimestamp,
             title = it.title ?: "",
             type = MessageType.valueOf(it.type),
             attachments = it.attachments?.mapIndexed { index, attachmentData ->
                 attachmentDataToEntityMapper.map(attachmentData).copy(
-                    index = index.toString()
+                    messageId = it.messageId ?: ""
                 )
             } ?: emptyList()
         )
@@ -57,9 +57,9 @@ internal class MessageDataToEntityMapper(private val timeProvider: TimeProvider,
      * MESSAGE.
      */
     fun map(messageData: MessageData, text: String) = Message(
-        messageId = messageData.messageId ?: "",
+        id = messageData.messageId ?: "",
         text = text,
-        receivedTimestamp = timeProvider.getCurrentTimeInSeconds(),
+        messageTimestamp = timeProvider.getCurrentTimeInSeconds(),
         type = MessageType.MESSAGE
 
     )

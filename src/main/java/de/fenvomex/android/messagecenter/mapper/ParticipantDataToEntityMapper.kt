@@ -10,7 +10,7 @@ import de.fenvomex.android.messagecenter.toParticipantType
  * A null role or type is turned into an empty string before conversion, so the converters never
  * receive null.
  */
-internal class ParticipantDataToEntityMapper() : Mapper<ParticipantData, Participant> {
+class ParticipantDataToEntityMapper() : Mapper<ParticipantData, Participant> {
 
     override fun map(from: ParticipantData) = Participant(
         name = from.name,

@@ -2,7 +2,7 @@ package de.fenvomex.android.messagecenter.notification;
 
 import android.app.IntentService;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** A base class for IntentService with component management and hilt injection. */
@@ -13,7 +13,7 @@ public abstract class Hilt_MessageCenterIntentService extends IntentService
    * Volatile so a manager published under the lock is seen fully built by threads that skip the
    * lock.
    */
-  private volatile ComponentManager componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_MessageCenterIntentService extends IntentService
    * Double-checked locking: the unsynchronized check keeps later calls lock-free, the second check
    * inside the lock stops two threads from each creating a manager.
    */
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentManagerLock) {
         if (this.componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_MessageCenterIntentService extends IntentService
     return this.componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

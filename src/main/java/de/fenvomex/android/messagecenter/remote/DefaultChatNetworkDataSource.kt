@@ -26,7 +26,7 @@ import de.fenvomex.android.web.WebHeaderProvider
 /**
  * Default implementation of ChatNetworkDataSource that handles network calls for the chat module.
  */
-internal class DefaultChatNetworkDataSource(
+class DefaultChatNetworkDataSource(
     private val inboxDataToEntityMapper: InboxDataToEntityMapper,
     private val conversationDataToEntityMapper: ConversationDataToEntityMapper,
     private val messageDataToEntityMapper: MessageDataToEntityMapper,
@@ -91,7 +91,7 @@ internal class DefaultChatNetworkDataSource(
         return apiService
             .sendMessage(
                 conversationId = request.conversationId,
-                message = SendMessageRequestData(message = request.message),
+                sendMessageRequestData = SendMessageRequestData(message = request.message),
             )
             .map { messageDataToEntityMapper.map(it, request.message) }
             // On failure a local message stamped with the current time is returned instead
@@ -102,9 +102,9 @@ internal class DefaultChatNetworkDataSource(
                 Message(
                     id = timeInSeconds.toString(),
                     text = request.message,
-                    sentAt = timeInSeconds,
+                    messageTimestamp = timeInSeconds,
                     type = MessageType.MESSAGE,
-                    isFraudulent = false,
+                    isSent = false,
                 )
             }
     }
@@ -120,7 +120,7 @@ internal class DefaultChatNetworkDataSource(
         // Both path segments are URL-encoded, so a '/' or '?' in the id or file name cannot change
         // the request path.
         val downloadUrl = Uri.parse(
-            ServiceEndpoints.MESSAGES_URL + Uri.encode(messageId) + "/attachments/" + Uri.encode(fileName) + "/content",
+            ServiceEndpoints.MESSAGES_URL.toString() + Uri.encode(messageId) + "/attachments/" + Uri.encode(fileName) + "/content",
         )
         val request = DownloadManager.Request(downloadUrl)
             .setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
@@ -156,3 +156,10 @@ internal class DefaultChatNetworkDataSource(
         return if (name == "." || name == "..") name.replace('.', '_') else name
     }
 }
+
+/**
+ * Hands a failure to [onError]: whatever it returns becomes a success, whatever it throws the new
+ * failure. By default the failure is kept as it is.
+ */
+private inline fun <T> Result<T>.handleErrorsAsExceptions(onError: (Throwable) -> T = { throw it }): Result<T> =
+    recoverCatching { onError(it) }

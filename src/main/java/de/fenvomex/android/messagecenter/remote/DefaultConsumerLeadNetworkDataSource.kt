@@ -42,7 +42,7 @@ internal class DefaultConsumerLeadNetworkDataSource(
         // of becoming a failed Result.
         return apiService.enrichTestDrive(
             leadId = request.leadId,
-            body = testDriveEnrichmentMapper.map(request)
+            requestData = testDriveEnrichmentMapper.map(request)
         ).logFailureAndTransformErrorTo {
             // Logging runs through onFailure before recoverCatching rethrows, so the raw
             // network-layer error is reported, not the mapped domain exception.
@@ -53,14 +53,14 @@ internal class DefaultConsumerLeadNetworkDataSource(
     override suspend fun enrichDelivery(request: DeliveryLeadEnrichmentRequest): Result<Unit> {
         return apiService.enrichDelivery(
             leadId = request.leadId,
-            body = deliveryEnrichmentMapper.map(request)
+            requestData = deliveryEnrichmentMapper.map(request)
         ).logFailureAndTransformErrorTo { crashReporting.logHandledException(it) }
     }
 
     override suspend fun enrichTradeIn(request: TradeInLeadEnrichmentRequest): Result<Unit> {
         return apiService.enrichTradeIn(
             leadId = request.leadId,
-            body = tradeInEnrichmentMapper.map(request)
+            requestData = tradeInEnrichmentMapper.map(request)
         ).logFailureAndTransformErrorTo {
             crashReporting.logHandledException(it)
         }
@@ -69,7 +69,7 @@ internal class DefaultConsumerLeadNetworkDataSource(
     override suspend fun enrichFinancing(request: FinancingLeadEnrichmentRequest): Result<Unit> {
         return apiService.enrichFinancing(
             leadId = request.leadId,
-            body = financingEnrichmentMapper.map(request)
+            requestData = financingEnrichmentMapper.map(request)
         ).logFailureAndTransformErrorTo { crashReporting.logHandledException(it) }
     }
 

@@ -16,7 +16,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface MessageCenterApiService {
+interface MessageCenterApiService {
 
     /**
      * The conversation is addressed by listing rather than by conversation id, which suits a first

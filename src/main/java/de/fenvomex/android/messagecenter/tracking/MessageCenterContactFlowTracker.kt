@@ -15,9 +15,9 @@ interface MessageCenterContactFlowTracker {
      */
     suspend fun trackAttempt(
         contactTrackingInfo: MessageCenterContactTrackingInfo,
-        listing: MessageCenterListing,
+        listing: MessageCenterListing?,
         conversationId: String? = null,
-        attachmentType: AttachmentType,
+        attachmentType: AttachmentType?,
     )
 
     /**
@@ -26,8 +26,8 @@ interface MessageCenterContactFlowTracker {
      */
     suspend fun trackSuccess(
         contactTrackingInfo: MessageCenterContactTrackingInfo,
-        listing: MessageCenterListing,
-        conversationId: String,
+        listing: MessageCenterListing?,
+        conversationId: String?,
         isFirstMessage: Boolean = true,
     )
 
@@ -36,24 +36,24 @@ interface MessageCenterContactFlowTracker {
      */
     suspend fun trackCancel(
         contactTrackingInfo: MessageCenterContactTrackingInfo,
-        listing: MessageCenterListing,
+        listing: MessageCenterListing?,
         conversationId: String? = null,
     )
 
     suspend fun trackFailure(
         contactTrackingInfo: MessageCenterContactTrackingInfo,
-        listing: MessageCenterListing,
+        listing: MessageCenterListing?,
         conversationId: String? = null,
     )
 
     suspend fun trackPhoneAttempt(
         contactTrackingInfo: MessageCenterContactTrackingInfo,
-        listing: MessageCenterListing,
+        listing: MessageCenterListing?,
     )
 
     suspend fun trackScreenView(
         contactTrackingInfo: MessageCenterContactTrackingInfo,
-        listing: MessageCenterListing,
-        conversationId: String,
+        listing: MessageCenterListing?,
+        conversationId: String?,
     )
 }

@@ -25,7 +25,7 @@ open class MessageCenterListingTrackingInfoDataCollector(listing: MessageCenterL
     override val lCategoryTrackingInfo = listing?.let {
         LCategoryTrackingInfo(
             adCategory,
-            if (it.getSegment() == Segment.TRUCK) {
+            if (it.segment == Segment.TRUCK) {
                 it.vehicleCategory
             } else {
                 it.listingAttribute?.category

@@ -49,7 +49,7 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
         else -> PriceLabel.NO_PRICE_LABEL
     }
 
-    val adCategory = when (listing?.getSegment()) {
+    val adCategory = when (listing?.segment) {
         Segment.CAR -> AdCategory.CAR
         Segment.MOTORBIKE -> AdCategory.MOTORBIKE
         Segment.MOTORHOME -> AdCategory.MOTORHOME

@@ -46,7 +46,7 @@ class MarketingOptInBatchUserActionHandler(
             }.onSuccess {
                 // The snackbar needs a live activity; if none is current or it was collected, the
                 // update still happens but nothing is shown.
-                activityLifecycleCallbacks.currentActivity?.get()?.let {
+                activityLifecycleCallbacks.getCurrentActivity()?.get()?.let {
                     it.createSnackbar(R.string.consent_email_communication_updated)?.show()
                 }
             }.onFailure {

@@ -20,7 +20,7 @@ import de.fenvomex.android.network.ConnectivityInfoProvider
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.search.ValidateVehicleTypeUseCase
 
-import unnamed.a75
+import androidx.lifecycle.ViewModel
 
 object MyDealersFeatureModule {
 
@@ -59,7 +59,7 @@ object MyDealersFeatureModule {
         getMyDealersUseCase: GetMyDealersUseCase,
         resendConfirmationEmailUseCase: ResendConfirmationEmailUseCase,
         validateVehicleTypeUseCase: ValidateVehicleTypeUseCase,
-    ): a75 {
+    ): ViewModel {
         // Named arguments keep each dependency bound to the right parameter even if the
         // constructor's order changes.
         return MyDealersViewModel(

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serializable notification count response.
  */
-internal data class NotificationCountData(
+data class NotificationCountData(
     @SerializedName(
         value = "count",
         alternate = ["badgeCount"], // the count may also arrive under the badge count key

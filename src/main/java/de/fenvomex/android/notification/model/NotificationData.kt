@@ -8,7 +8,7 @@ import java.time.Instant
 /**
  * Serializable data mapping for a notification
  */
-internal data class NotificationData(
+data class NotificationData(
     @SerializedName("read") val isRead: Boolean,
     @SerializedName("new") val isNew: Boolean,
     @SerializedName("notificationId") val id: String,

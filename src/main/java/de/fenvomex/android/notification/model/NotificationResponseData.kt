@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serializable notification response.
  */
-internal data class NotificationResponseData(
+data class NotificationResponseData(
     @SerializedName("notifications") val notifications: List<NotificationData>,
 )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  * seven methods repeat the same error mapping, so a change to one branch has to be made in every
  * method to keep them consistent.
  */
-internal class DefaultNotificationNetworkDataSource(
+class DefaultNotificationNetworkDataSource(
     private val notificationDataMapper: NotificationDataToEntityMapper,
     private val notificationApiService: NotificationApiService,
     private val coroutineContextProvider: CoroutineContextProvider

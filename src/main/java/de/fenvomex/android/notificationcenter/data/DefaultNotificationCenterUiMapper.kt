@@ -34,7 +34,7 @@ class DefaultNotificationCenterUiMapper(
     }
 
     private fun getLocalDate(): LocalDate = run {
-        val instant = Instant.ofEpochMilli(timeProvider.currentTimeInMillis)
+        val instant = Instant.ofEpochMilli(timeProvider.getCurrentTimeInMillis())
         timeProvider.getLocalDateTime(instant).toLocalDate()
     }
 

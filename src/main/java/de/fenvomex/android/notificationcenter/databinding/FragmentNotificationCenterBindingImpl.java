@@ -19,7 +19,6 @@ import de.fenvomex.android.notificationcenter.R;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.OnRefreshCallback;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ViewDataBinding;
 
@@ -216,7 +215,7 @@ public class FragmentNotificationCenterBindingImpl extends FragmentNotificationC
   /**
    * The binding keeps one instance and reuses it. setValue points it at the current view model.
    */
-  public static class OnRefreshListenerImpl implements OnRefreshCallback{
+  public static class OnRefreshListenerImpl implements SwipeRefreshLayout.OnRefreshListener{
     private NotificationCenterViewModel value;
     @Override
     public void onRefresh() {

@@ -19,7 +19,7 @@ import de.fenvomex.android.notificationcenter.R;
 import de.fenvomex.android.notificationcenter.data.NotificationUiModel;
 import de.fenvomex.android.notificationcenter.generated.callback.OnClickListener;
 
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -216,7 +216,7 @@ public class ItemNotificationCenterCommonBindingImpl extends ItemNotificationCen
 
             // The notification drawable serves both while loading and on error. The icon is tinted
             // with the secondary content colour.
-            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.notificationIcon, urlItemImageUrl, false, null, DrawableResolver.getDrawable(this.notificationIcon.getContext(), R.drawable.ic_notifications), DrawableResolver.getDrawable(this.notificationIcon.getContext(), R.drawable.ic_notifications), null, null, getColorFromResource(this.notificationIcon, R.color.token_content_secondary));
+            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.notificationIcon, urlItemImageUrl, false, null, AppCompatResources.getDrawable(this.notificationIcon.getContext(), R.drawable.ic_notifications), AppCompatResources.getDrawable(this.notificationIcon.getContext(), R.drawable.ic_notifications), null, null, getColorFromResource(this.notificationIcon, R.color.token_content_secondary));
             TextViewBindingAdapter.setText(this.notificationSubtitle, itemSubtitle);
             TextViewBindingAdapter.setText(this.notificationTime, itemFormattedDateTime);
             TextViewBindingAdapter.setText(this.notificationTitle, itemTitle);

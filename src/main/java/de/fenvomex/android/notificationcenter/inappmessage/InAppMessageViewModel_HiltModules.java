@@ -1,6 +1,6 @@
 package de.fenvomex.android.notificationcenter.inappmessage;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class InAppMessageViewModel_HiltModules {
   private InAppMessageViewModel_HiltModules() {}

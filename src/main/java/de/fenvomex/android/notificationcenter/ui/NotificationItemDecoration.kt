@@ -25,12 +25,12 @@ class NotificationItemDecoration(
         )
     }
 
-    override fun drawOver(
-        canvas: Canvas,
+    override fun Canvas.drawOver(
         childView: View,
         parent: RecyclerView,
         adapterPosition: Int
     ) {
+        val canvas = this
         // draw the dividers over all other views.
         val bounds = Rect()
         parent.layoutManager?.getDecoratedBoundsWithMargins(childView, bounds)
@@ -49,7 +49,8 @@ class NotificationItemDecoration(
         }
     }
 
-    override fun setUp(outRect: Rect, childView: View, parent: RecyclerView, adapterPosition: Int) {
+    override fun Rect.setUp(childView: View, parent: RecyclerView, adapterPosition: Int) {
+        val outRect = this
         // Reserves room below each item for the divider; with no drawable, no space is reserved.
         outRect.set(0, 0, 0, drawable?.intrinsicHeight ?: 0)
     }

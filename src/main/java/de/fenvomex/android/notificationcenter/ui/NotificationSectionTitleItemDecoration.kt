@@ -81,12 +81,12 @@ class NotificationSectionTitleItemDecoration(private val context: Context) :
         return this
     }
 
-    override fun drawOver(
-        canvas: Canvas,
+    override fun Canvas.drawOver(
         childView: View,
         parent: RecyclerView,
         adapterPosition: Int
     ) {
+        val canvas = this
         getCategoryForItemPosition(adapterPosition, parent)?.let { category ->
             // Get the position of the child view that is the current item
             val bounds = Rect()
@@ -103,7 +103,8 @@ class NotificationSectionTitleItemDecoration(private val context: Context) :
         }
     }
 
-    override fun setUp(outRect: Rect, childView: View, parent: RecyclerView, adapterPosition: Int) {
+    override fun Rect.setUp(childView: View, parent: RecyclerView, adapterPosition: Int) {
+        val outRect = this
         // Reserves the header height above the first item of each category, matching where
         // drawOver paints it.
         getCategoryForItemPosition(parent.getChildAdapterPosition(childView), parent)?.let { category ->

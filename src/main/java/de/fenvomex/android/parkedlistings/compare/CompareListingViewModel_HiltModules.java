@@ -1,6 +1,6 @@
 package de.fenvomex.android.parkedlistings.compare;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two binding modules; not meant to be instantiated.

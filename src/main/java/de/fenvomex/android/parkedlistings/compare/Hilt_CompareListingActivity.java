@@ -5,18 +5,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_CompareListingActivity extends ComponentActivity implements
+public abstract class Hilt_CompareListingActivity extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below publishes a fully built manager to other
    * threads.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -97,7 +100,12 @@ public abstract class Hilt_CompareListingActivity extends ComponentActivity impl
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -105,6 +113,8 @@ public abstract class Hilt_CompareListingActivity extends ComponentActivity impl
     super.onDestroy();
     // Cleared after super.onDestroy so the holder remains available during the superclass
     // teardown.
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

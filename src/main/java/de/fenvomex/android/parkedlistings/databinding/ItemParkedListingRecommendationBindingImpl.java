@@ -8,8 +8,8 @@ import de.fenvomex.android.parkedlistings.BR;
 import de.fenvomex.android.parkedlistings.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResources;
-import unnamed.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -165,7 +165,7 @@ public class ItemParkedListingRecommendationBindingImpl extends ItemParkedListin
             // come from the same read.
             CommonBindingAdaptersKt.showTextOrHide(this.envkv, modelSecondaryDetails);
             // ic_photo_placeholder is passed in both drawable positions.
-            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.image, modelImageUrl, java.lang.Boolean.FALSE, null, DrawableResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), DrawableResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, null, null);
+            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.image, modelImageUrl, java.lang.Boolean.FALSE, null, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, null, null);
             TextViewBindingAdapter.setText(this.listingDetails, modelMainDetails);
             CommonBindingAdaptersKt.showTextOrHide(this.listingDetails, modelMainDetails);
             // Passes the same model instance down. The include binds it in executeBindingsOn

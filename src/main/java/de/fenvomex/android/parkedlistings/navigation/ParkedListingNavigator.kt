@@ -103,7 +103,7 @@ interface ParkedListingNavigator {
     /**
      * Opens the leasing partner link of the given listing.
      */
-    fun openLeasingPartnerUri(listingId: String, links: List<Link>, leasingParams: LeasingParams)
+    fun openLeasingPartnerUri(listingId: String, links: List<Link>?, leasingParams: LeasingParams?)
 
     /**
      * Opens the seller location of the given [uri]
@@ -128,7 +128,7 @@ interface ParkedListingNavigator {
     /**
      * Open Leasing Configurator
      */
-    fun openBtoLeasingConfigurator(listingId: String, leasingParams: LeasingParams)
+    fun openBtoLeasingConfigurator(listingId: String, leasingParams: LeasingParams?)
     /**
      * The login variants below belong to the flows whose success callbacks are passed to
      * Factory.create.

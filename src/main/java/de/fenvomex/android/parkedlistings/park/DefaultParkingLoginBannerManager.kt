@@ -15,14 +15,14 @@ class DefaultParkingLoginBannerManager(
             val value = persistentData[PARKING_LOGIN_BANNER_DISMISSED_PERSISTENCE_KEY, 0L]
             // Strictly greater than 4: dismissed on day 0, the banner is hidden through day 4 and
             // shows from day 5.
-            return timeProvider.calculateDaysBetween(value, timeProvider.currentTimeInMillis) > PARKING_LOGIN_BANNER_DAYS_TO_HIDE
+            return timeProvider.calculateDaysBetween(value, timeProvider.getCurrentTimeInMillis()) > PARKING_LOGIN_BANNER_DAYS_TO_HIDE
         }
 
     /**
      * Overwrites any earlier timestamp, restarting the hide period on every dismissal.
      */
     override fun loginBannerDismissed() {
-        persistentData[PARKING_LOGIN_BANNER_DISMISSED_PERSISTENCE_KEY] = timeProvider.currentTimeInMillis
+        persistentData[PARKING_LOGIN_BANNER_DISMISSED_PERSISTENCE_KEY] = timeProvider.getCurrentTimeInMillis()
     }
 
     companion object {

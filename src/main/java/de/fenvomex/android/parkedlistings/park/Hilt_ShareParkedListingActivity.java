@@ -8,14 +8,15 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_ShareParkedListingActivity extends ComponentActivity
+public abstract class Hilt_ShareParkedListingActivity extends AppCompatActivity
         implements GeneratedComponentManagerHolder {
 
   @SuppressWarnings("initialization") // Suppress inconsistent constructor type checker warning.
@@ -35,6 +36,7 @@ public abstract class Hilt_ShareParkedListingActivity extends ComponentActivity
   // uninitialized but will only initialize it once. If it is initialized, construction guarantees
   // visibility of all writes to its fields and getting the field value via a volatile access
   // guarantees visibility of the fields written during its construction.
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -92,7 +94,9 @@ public abstract class Hilt_ShareParkedListingActivity extends ComponentActivity
   public void onDestroy() {
     super.onDestroy();
     // The manager is released only after super.onDestroy has run.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   public void inject() {
@@ -105,7 +109,12 @@ public abstract class Hilt_ShareParkedListingActivity extends ComponentActivity
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   private boolean injected;

@@ -5,7 +5,7 @@ import de.fenvomex.android.vehiclepark.ParkListing
 
 internal suspend fun ParkedListingViewModel.onFollowDealer(parkListing: ParkListing) {
     followDealerUseCase(
-        sellerId = parkListing.sellerId,
+        dealerId = parkListing.sellerId,
         vehicleCategory = parkListing.vehicleCategory,
     ).onSuccess {
         // The snackbar and success tracking happen only when following succeeds; failures are

@@ -8,7 +8,6 @@ import de.fenvomex.android.listing.attribute.PriceType
 import de.fenvomex.android.parkedlistings.R
 import de.fenvomex.android.share.SharedListing
 import de.fenvomex.android.vehiclepark.ParkListing
-import unnamed.CollectionUtils
 
 class ParkListingToSharedListingMapper(private val resources: Resources) :
     Mapper<ParkListing, SharedListing> {
@@ -22,15 +21,15 @@ class ParkListingToSharedListingMapper(private val resources: Resources) :
         // Uses the first image only, requested at 800x600; with no images the image field ends up
         // empty.
         val image = YamsUtils.getYamsUri(
-            CollectionUtils.firstOrNull(from.images)?.baseUri,
+            from.images.firstOrNull()?.baseUri,
             ImageSize.of(800, 600)
         )
         return SharedListing(
             id = from.id,
             title = from.title,
             price = price,
-            priceEvaluation = "",
-            image = image?.toString() ?: ""
+            attributes = "",
+            imageUrl = image?.toString() ?: ""
         )
     }
 }

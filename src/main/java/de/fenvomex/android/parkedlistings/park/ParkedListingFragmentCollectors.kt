@@ -16,7 +16,7 @@ internal fun ParkedListingFragment.launchBannerCollection(scope: CoroutineScope)
 }
 
 /** Consumes [ParkedListingViewModel.bannerEvents] with [ParkedListingBannerEventCollector]. */
-private suspend fun ParkedListingFragment.collectBannerEvents() = viewModel.bannerEvents.collect(ParkedListingBannerEventCollector(this))
+private suspend fun ParkedListingFragment.collectBannerEvents(): Nothing = viewModel.bannerEvents.collect(ParkedListingBannerEventCollector(this))
 
 
 // endregion
@@ -49,6 +49,6 @@ internal suspend fun ParkedListingFragment.collectSnackBarEvents() {
 // region VehicleParked
 
 /** Consumes [ParkedListingViewModel.vehicleParked] with [ParkedListingVehicleParkedCollector]. */
-internal suspend fun ParkedListingFragment.collectVehicleParked() = viewModel.vehicleParked.collect(ParkedListingVehicleParkedCollector(this))
+internal suspend fun ParkedListingFragment.collectVehicleParked(): Nothing = viewModel.vehicleParked.collect(ParkedListingVehicleParkedCollector(this))
 
 // endregion

@@ -1,6 +1,6 @@
 package de.fenvomex.android.parkedlistings.park;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A holder for the two modules that register the view model; it is not meant to be instantiated.

@@ -48,10 +48,10 @@ class ParkedListingPushTopBarController(private val notificationTopBarController
                     (v.findViewById<View>(R.id.notificationMessageTitle) as TextView).text = titleText
                     // The CTA and dismiss handlers both hide the notification before running their
                     // callbacks.
-                    v.findViewById<View>(R.id.notificationCtaButton).setOnClickListener { needsAction ->
+                    v.findViewById<View>(R.id.notificationCtaButton)!!.setOnClickListener { needsAction ->
                         handleLossAversionCtaClick(this, onClick, needsAction)
                     }
-                    v.findViewById<View>(R.id.notificationDismiss).setOnClickListener {
+                    v.findViewById<View>(R.id.notificationDismiss)!!.setOnClickListener {
                         view ->
                         handleLossAversionDismissClick(this, onDismiss, view)
                     }
@@ -175,7 +175,7 @@ class ParkedListingPushTopBarController(private val notificationTopBarController
         private fun bindDirectOfferDismiss(controller: ParkedListingPushTopBarController, onDismiss: () -> Unit, contentView: View) {
             // Bound on every content binding, so each view gets a fresh listener for the current
             // callback.
-            contentView.findViewById<View>(R.id.notification_dismiss).setOnClickListener { view ->
+            contentView.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener { view ->
                 handleDirectOfferDismissClick(controller, onDismiss, view)
             }
         }
@@ -184,7 +184,7 @@ class ParkedListingPushTopBarController(private val notificationTopBarController
                 controller: ParkedListingPushTopBarController,
                 onDismiss: () -> Unit,
                 contentView: View) {
-            contentView.findViewById<View>(R.id.notification_dismiss).setOnClickListener { view ->
+            contentView.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener { view ->
                 handleNotificationsPermissionDismissClick(controller, onDismiss, view)
             }
         }
@@ -194,7 +194,7 @@ class ParkedListingPushTopBarController(private val notificationTopBarController
                 onDismiss: () -> Unit,
                 contentView: View
         ) {
-            contentView.findViewById<View>(R.id.notification_dismiss).setOnClickListener { view ->
+            contentView.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener { view ->
                 handleSystemPermissionDismissClick(controller, onDismiss, view)
             }
         }

@@ -55,7 +55,7 @@ public abstract class QuickSearchExpandableShortConditionViewBinding extends Vie
     /**
      * Returns null when the view was not inflated from this layout with data binding.
      */
-    @Nullable
+    @NonNull
     public static QuickSearchExpandableShortConditionViewBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -21,9 +21,9 @@ interface QuickSearchTracker {
     fun trackExpandSection(currentTab: VehicleType, content: String)
     fun trackCollapseExpandedSection(currentTab: VehicleType, content: String)
     fun trackFilterSelection(filterType: String, filterValue: String)
-    fun trackFilterValue(filterId: String, selectedValue: String)
-    fun trackRangeMinSelection(filterId: String, selectedMin: String)
-    fun trackRangeMaxSelection(filterId: String, selectedMax: String)
+    fun trackFilterValue(filterId: String, selectedValue: String?)
+    fun trackRangeMinSelection(filterId: String, selectedMin: String?)
+    fun trackRangeMaxSelection(filterId: String, selectedMax: String?)
     /**
      * Position is the index of the chosen prompt in its list.
      */
@@ -37,7 +37,7 @@ interface QuickSearchTracker {
      * variantKey may be null, so callers can report an experiment even without an assigned
      * variant.
      */
-    fun trackExperimentBegin(experimentKey: String, variantKey: String?)
+    fun trackExperimentBegin(experimentKey: String, variantKey: String)
 
     /**
      * Each tracker is built around a data collector that supplies shared context such as the

@@ -8,6 +8,7 @@ import com.google.android.material.chip.ChipGroup
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.quicksearch.databinding.QuickSearchFilterChipItemBinding
 import de.fenvomex.android.quicksearch.databinding.QuickSearchShowAllChipItemBinding
+import de.fenvomex.android.quicksearch.databinding.QuickSearchShowLessChipItemBinding
 
 /**
  * Extension method for [ChipGroup] to update chips through data-binding.
@@ -26,6 +27,16 @@ public fun ChipGroup.setChips(items: List<QuickSearchChipItem>?, onShowAllClicke
 							chip.setOnClickListener {
 								// The listener stays silent when no onShowAllClicked was bound,
 								// since requireAll is false.
+								onShowAllClicked?.invoke()
+							}
+						}
+				}
+
+				is QuickSearchChipItem.ShowLess -> {
+					// The same toggle collapses the expanded list again.
+					QuickSearchShowLessChipItemBinding.inflate(context.layoutInflater, this, false)
+						.root.also { chip ->
+							chip.setOnClickListener {
 								onShowAllClicked?.invoke()
 							}
 						}

@@ -12,7 +12,7 @@ private suspend fun QuickSearchViewModel.collectRangeFilterChanges(flow: Mutable
     flow
         .debounce(timeoutMillis = 1200)
         .distinctUntilChanged { old, new -> old.hasSameSelection(new) }
-        .collectLatest { item -> onFilterSelected(onRangeFilterUpdatedFromTextInput(item, item.selectedMin, item.selectedMax)) }
+        .collectLatest { item -> onFilterSelected(item.onRangeFilterUpdatedFromTextInput(item.selectedMin, item.selectedMax)) }
 }
 
 private fun FilterUiItem.Range.hasSameSelection(other: FilterUiItem.Range): Boolean {

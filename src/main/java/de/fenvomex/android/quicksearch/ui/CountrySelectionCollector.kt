@@ -13,7 +13,7 @@ internal class CountrySelectionCollector(
             SingleChoiceDialogRequest(
                 title = fragment.getString(R.string.country),
                 items = value.countries,
-                selectedPosition = value.countries.indexOf(value.selectedCountry)
+                selectedIndex = value.countries.indexOf(value.selectedCountry)
                     .coerceAtLeast(-1)
             )
         )

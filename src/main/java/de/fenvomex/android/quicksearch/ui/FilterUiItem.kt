@@ -2,7 +2,6 @@ package de.fenvomex.android.quicksearch.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ValueRange
 
 /**
  * Every variant is Parcelable and writes its own fields by hand. Each CREATOR depends on the
@@ -427,7 +426,7 @@ sealed interface FilterUiItem : Parcelable {
         val choices: List<FilterValue> = emptyList(),
         val unit: String? = "",
         val selectionDescription: String? = "",
-        val selectedRange: ValueRange = ValueRange(0, 1),
+        val selectedRange: IntRange = IntRange(0, 1),
         val min: Int = 0,
         val max: Int = 1
     ) : FilterUiItem {
@@ -450,8 +449,8 @@ sealed interface FilterUiItem : Parcelable {
             dest.writeString(selectionDescription)
             // The selected range is flattened to two Ints, start and then end, and rebuilt with
             // the ValueRange constructor in that order.
-            dest.writeInt(selectedRange.start())
-            dest.writeInt(selectedRange.end())
+            dest.writeInt(selectedRange.first)
+            dest.writeInt(selectedRange.last)
             dest.writeInt(min)
             dest.writeInt(max)
         }
@@ -471,7 +470,7 @@ sealed interface FilterUiItem : Parcelable {
                 val unit = parcel.readString()
                 val selectionDescription = parcel.readString()
                 val selectedRange =
-                    ValueRange(
+                    IntRange(
                         parcel.readInt(),
                         parcel.readInt()
                     )

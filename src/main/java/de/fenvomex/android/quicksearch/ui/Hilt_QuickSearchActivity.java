@@ -10,12 +10,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injects the activity the first time a context becomes available, and owns its component manager
  * for the activity's lifetime.
  */
 public abstract class Hilt_QuickSearchActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -51,7 +54,12 @@ public abstract class Hilt_QuickSearchActivity extends BaseActivity implements G
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandles();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   /**
@@ -100,6 +108,8 @@ public abstract class Hilt_QuickSearchActivity extends BaseActivity implements G
   public void onDestroy() {
     super.onDestroy();
     // The manager is released only after the superclass has finished destroying.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

@@ -31,12 +31,12 @@ internal class LocationGroupViewHolder(
         binding.lifecycleOwner = lifecycleOwner
 
         binding.expandableCardView.apply {
-            setCardMode(mode)
-            setOnToggle(onToggleClicked)
-            setTags(visibleTags)
-            setTitle(ContextCompat.getString(context, item.titleId))
-            setSubtitle(ContextCompat.getString(context, item.subtitleId))
-            setIconRes(item.iconRes)
+            cardMode = mode
+            onToggle = onToggleClicked
+            tags = visibleTags
+            title = ContextCompat.getString(context, item.titleId)
+            subtitle = ContextCompat.getString(context, item.subtitleId)
+            iconRes = item.iconRes
         }
 
         // Setup listeners for complex views

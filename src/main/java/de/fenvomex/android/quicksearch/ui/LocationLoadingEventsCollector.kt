@@ -40,7 +40,7 @@ internal class LocationLoadingEventsCollector(
                 fragment.internetConnectionErrorDialogLauncher.launch(
                     AlertDialogRequest(
                         message = fragment.getString(R.string.error_internet_unavailable),
-                        ok = android.R.string.cancel
+                        positiveTextRes = android.R.string.cancel
                     )
                 )
             }

@@ -14,7 +14,7 @@ internal class MakeModelSelectionCollector(
         fragment.editFilterLauncher.launch(
             QuickSearchEditFilterInput(
                 filterId = QuickSearchFilterSet.MAKE_MODELS.filterId,
-                makeId = value.make.id
+                filterValue = value.make.id
             )
         )
     }

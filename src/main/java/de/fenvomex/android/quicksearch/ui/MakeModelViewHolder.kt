@@ -11,7 +11,7 @@ import de.fenvomex.android.quicksearch.databinding.QuickSearchSelectedMakeModelI
  * Shows one selected make with its models; an excluded make is marked by the exclude icon when a
  * logo exists, otherwise by strikethrough.
  */
-internal class MakeModelViewHolder(
+class MakeModelViewHolder(
     private val viewModel: QuickSearchViewModel,
     private val binding: QuickSearchSelectedMakeModelItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {

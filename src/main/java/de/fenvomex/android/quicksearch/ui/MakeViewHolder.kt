@@ -3,7 +3,7 @@ package de.fenvomex.android.quicksearch.ui
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.quicksearch.databinding.QuickSearchTopMakeItemBinding
 
-internal class MakeViewHolder(
+class MakeViewHolder(
     private val viewModel: QuickSearchViewModel,
     private val binding: QuickSearchTopMakeItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {

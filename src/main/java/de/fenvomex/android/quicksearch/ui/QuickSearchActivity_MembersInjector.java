@@ -6,7 +6,7 @@ import de.fenvomex.android.quicksearch.navigation.QuickSearchNavigator;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Sets the three injected fields on a QuickSearchActivity after it has been constructed.

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-internal sealed class QuickSearchChipItem : Parcelable {
+sealed class QuickSearchChipItem : Parcelable {
 
     @Parcelize
     internal data class Filter(

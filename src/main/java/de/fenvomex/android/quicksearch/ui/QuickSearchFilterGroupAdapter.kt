@@ -27,7 +27,7 @@ import de.fenvomex.android.quicksearch.databinding.QuickSearchExpandableTruckFin
 import de.fenvomex.android.quicksearch.databinding.QuickSearchExpandableVehicleTypeViewBinding
 import de.fenvomex.android.ui.decorators.GridSpacingItemDecoration
 import de.fenvomex.android.view.ExpandableCardView
-import unnamed.ListDividerDecoration
+import de.fenvomex.android.ui.decorators.ListDividerDecoration
 import unnamed.getStringResource
 
 private fun ChipGroup.populateChipGroup(
@@ -288,9 +288,9 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
 
@@ -307,10 +307,10 @@ internal class QuickSearchFilterGroupAdapter(
                 // case the generic icon and normal tint are restored, because a recycled card may
                 // still carry the previous state.
                 if (mode == ExpandableCardView.Mode.SELECTED_COLLAPSED && logo != 0) {
-                    setIconRes(logo)
+                    iconRes = logo
                     setDisableSelectedCollapsedIconTint(true)
                 } else {
-                    setIconRes(item.iconRes)
+                    iconRes = item.iconRes
                     setDisableSelectedCollapsedIconTint(false)
                 }
             }
@@ -355,13 +355,13 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
 
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
             with(firstRegistrationYearSlider) {
                 bindRangeFilter(item.firstRegistrationYear, quickSearchViewModel)
@@ -460,13 +460,13 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
 
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
 
             with(constructionYearSlider) { bindRangeFilter(item.constructionYear, quickSearchViewModel) }
@@ -539,12 +539,12 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(context.getStringResource(item.titleId))
                 setSubtitle(context.getStringResource(item.subtitleId))
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
 
             // The listener is cleared while chips are rebuilt. Otherwise programmatically checking
@@ -587,12 +587,12 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
 
             paymentTypeToggleButton.run {
@@ -728,12 +728,12 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
 
             // Net or gross price is chosen per bind. Switching the radio button needs a rebind to
@@ -798,12 +798,12 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
 
             powerSlider.bindRangeFilter(item.power, quickSearchViewModel)
@@ -866,12 +866,12 @@ internal class QuickSearchFilterGroupAdapter(
             quickSearchViewModel: QuickSearchViewModel,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
 
             frameSizeSlider.bindSliderFilter(item.frameSize, quickSearchViewModel)
@@ -897,12 +897,12 @@ internal class QuickSearchFilterGroupAdapter(
             requestLocationPermission: () -> Unit,
         ) = with(binding) {
             root.run {
-                setCardMode(mode)
-                setOnToggle(onToggleClicked)
-                setTags(visibleTags)
+                cardMode = mode
+                onToggle = onToggleClicked
+                tags = visibleTags
                 setTitle(item.title)
                 setSubtitle(context.getStringResource(item.subtitleId))
-                setIconRes(item.iconRes)
+                iconRes = item.iconRes
             }
             val editText = locationTextInput.editText
             // Everything in this block is skipped when the input layout has no edit text.

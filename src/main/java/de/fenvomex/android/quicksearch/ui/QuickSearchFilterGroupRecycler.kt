@@ -14,7 +14,7 @@ object QuickSearchFilterGroupRecycler {
      */
     fun recycle(holder: RecyclerView.ViewHolder) {
         // remove expand listener
-        (holder.itemView as? ExpandableCardView)?.setOnToggle(null)
+        (holder.itemView as? ExpandableCardView)?.onToggle = null
 
         // Each holder type owns different views and watcher fields, so cleanup is dispatched per
         // concrete type; a new group holder needs its own branch here.

@@ -15,7 +15,7 @@ import java.util.Locale
  * Turns device coordinates or typed text into a single Address, published through resolvedAddress,
  * and reports loading and error states through locationLoadingEvents.
  */
-internal class QuickSearchLocationResolver(
+class QuickSearchLocationResolver(
     private val geoCoder: ILocationGeoCoder,
     private val locationProvider: LocationProvider
 ) {
@@ -31,8 +31,8 @@ internal class QuickSearchLocationResolver(
             geoCoder.getFromLocation(
                 latitude = latitude,
                 longitude = longitude,
-                listener = { addresses ->
-                    _resolvedAddress.update { addresses.lastOrNull() }
+                onAddresses = { addresses ->
+                    _resolvedAddress.update { addresses?.lastOrNull() }
                 }
             )
         }.onFailure {
@@ -54,10 +54,10 @@ internal class QuickSearchLocationResolver(
 
         if (geoCoder.isPresent()) {
             geoCoder.getFromLocationName(
-                locationName = String.format(Locale.GERMANY, "%s ", input),
+                address = String.format(Locale.GERMANY, "%s ", input),
                 maxResults = MAX_LOCATION_RESULT,
-                listener = { addresses ->
-                    _resolvedAddress.update { addresses.firstOrNull { it.isAtLeastCityLevel() } }
+                onAddresses = { addresses ->
+                    _resolvedAddress.update { addresses?.firstOrNull { it.isAtLeastCityLevel() } }
                 },
             )
         } else {
@@ -82,6 +82,7 @@ internal class QuickSearchLocationResolver(
             is LocationResult.SettingsRequired -> {
                 _locationLoadingEvents.emit(LocationLoadingEvents.NotActiveInDeviceError(result.resolvable))
             }
+            else -> Unit
         }
 
         _locationLoadingEvents.emit(LocationLoadingEvents.Finish)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.yield
  * Shared state of the quick search: the vehicle type pages, the AI prompt suggestions and search,
  * the search button state and the tracking.
  */
-internal class QuickSearchSharedViewModel(
+class QuickSearchSharedViewModel(
     private val saveAppliedVehicleTypeUseCase: SaveAppliedVehicleTypeUseCase,
     private val getAppliedVehicleTypeUseCase: GetAppliedVehicleTypeUseCase,
     private val trackerFactory: QuickSearchTracker.Factory,

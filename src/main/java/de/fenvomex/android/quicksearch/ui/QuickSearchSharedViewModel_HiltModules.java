@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules that register QuickSearchSharedViewModel in the view model map.
@@ -14,9 +14,9 @@ public final class QuickSearchSharedViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding that exposes the view model under the map's value type kd6.
+     * Abstract binding that exposes the view model under the map's value type ViewModel.
      */
-    public abstract kd6 binds(QuickSearchSharedViewModel vm);
+    public abstract ViewModel binds(QuickSearchSharedViewModel vm);
   }
 
   public static final class KeyModule {

@@ -116,13 +116,13 @@ internal fun FilterUiItem.Range.onRangeFilterUpdateFilterFromRangeSlider(
 
     return copy(
         selectionDescription = quickSearchLabelsHelper.labelFor(
-            filterSet = QuickSearchFilterSet.fromFilterId(id),
-            min = newMinValue,
-            max = newMaxValue,
+            filterType = QuickSearchFilterSet.fromFilterId(id),
+            selectedMin = newMinValue,
+            selectedMax = newMaxValue,
             unit = unit
         ),
-        minValue = newMinValue,
-        maxValue = newMaxValue,
+        selectedMin = newMinValue,
+        selectedMax = newMaxValue,
         selectedRange = minIndex..maxIndex
     )
 }
@@ -136,13 +136,13 @@ internal fun FilterUiItem.Range.onRangeFilterUpdateFilterFromSlider(
 
     return copy(
         selectionDescription = quickSearchLabelsHelper.labelFor(
-            filterSet = QuickSearchFilterSet.fromFilterId(id),
-            min = selectedValue,
-            max = null,
+            filterType = QuickSearchFilterSet.fromFilterId(id),
+            selectedMin = selectedValue,
+            selectedMax = null,
             unit = unit
         ),
-        minValue = selectedValue,
-        maxValue = null,
+        selectedMin = selectedValue,
+        selectedMax = null,
         selectedRange = 0..selectedIndex
     )
 }
@@ -196,8 +196,8 @@ internal fun FilterUiItem.Range.onRangeFilterUpdatedFromTextInput(
     // Only minValue and maxValue change; selectedRange and selectionDescription are left as they
     // were.
     return copy(
-        minValue = savableMin?.toString(),
-        maxValue = savableMax?.toString(),
+        selectedMin = savableMin?.toString(),
+        selectedMax = savableMax?.toString(),
     )
 }
 
@@ -218,8 +218,8 @@ internal fun RangeSlider.setupForQuickSearch(
     onMove: (List<Int>, fromUser: Boolean) -> Unit,
     onStop: (List<Int>) -> Unit,
 ) {
-    f()
-    g()
+    clearOnChangeListeners()
+    clearOnSliderTouchListeners()
 
     setHapticFeedbackEnabled(true)
 
@@ -265,8 +265,8 @@ internal fun Slider.setupForQuickSearch(
     onMove: (Int, fromUser: Boolean) -> Unit,
     onStop: (Int) -> Unit,
 ) {
-    f()
-    g()
+    clearOnChangeListeners()
+    clearOnSliderTouchListeners()
 
     setHapticFeedbackEnabled(true)
 

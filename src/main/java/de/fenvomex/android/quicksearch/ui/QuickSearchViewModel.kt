@@ -203,16 +203,16 @@ class QuickSearchViewModel(
         deliverable = false,
         radius = 100,
         coordinates = null,
-        radiusLabel = quickSearchLabelsHelper.labelFor(
+        selectedRadiusLabel = quickSearchLabelsHelper.labelFor(
             QuickSearchFilterSet.LATITUDE_LONGITUDE,
             null,
             "100",
             null,
         ),
-        selectedIndex = location.radiusChoices.indexOf(100)
+        selectedRadiusIndex = location.radiusChoices.indexOf(100)
             .coerceAtLeast(0),
-        isDeliveryEnabled = false,
-        isRadiusEnabled = false,
+        isDeliveryVisible = false,
+        isRadiusSliderVisible = false,
     )
 
     private fun findFilterValue(id: String): FilterUiItem? = quickSearchItems.value
@@ -232,7 +232,7 @@ class QuickSearchViewModel(
     private fun getAnyCountryLabel(): String =
         resources.getString(R.string.selection_any)
 
-    private fun getFiltersFromGroup(group: FilterGroupUiItem): List<FilterUiItem> = when (group) {
+    internal fun getFiltersFromGroup(group: FilterGroupUiItem): List<FilterUiItem> = when (group) {
         is ConditionGroup -> listOf(group.firstRegistrationYear, group.mileage)
         is ConstructionConditionGroup -> listOf(group.constructionYear, group.operatingHours)
         is MakeModelGroup -> listOf(group.makeModel)
@@ -277,7 +277,7 @@ class QuickSearchViewModel(
     }
 
     private fun initLocationHandling() {
-        val resolvedAddress = quickSearchLocationResolver.getResolvedAddress()
+        val resolvedAddress = quickSearchLocationResolver.resolvedAddress
         // The current address is applied once by hand before the collector starts. While
         // quickSearchItems is still null, updateLocationState finds no location filter and returns
         // without doing anything.
@@ -290,7 +290,7 @@ class QuickSearchViewModel(
             .stateIn(viewModelScope, SharingStarted.Eagerly, Unit)
 
         viewModelScope.launch {
-            quickSearchLocationResolver.getLocationLoadingEvents().collect {
+            quickSearchLocationResolver.locationLoadingEvents.collect {
                     loadingEvent ->
                 _locationLoadingEvents.emit(loadingEvent)
             }
@@ -309,10 +309,10 @@ class QuickSearchViewModel(
 
     private fun syncUiWithAppliedFilters(appliedFilters: List<AppliedFilter>) {
         val result = quickSearchUiMapper.map(
-            categories = cachedCategories,
-            allFilters = cachedFilters,
-            appliedFilters = appliedFilters,
-            currentVehicleType = _vehicleType.value,
+            filterCategories = cachedCategories,
+            filterEntities = cachedFilters,
+            appliedEntities = appliedFilters,
+            vehicleType = _vehicleType.value,
             savedStateHandle = savedStateHandle
         )
 
@@ -364,7 +364,7 @@ class QuickSearchViewModel(
                 val oldMulti = previousState as? FilterUiItem.Multi
                 // A Multi with no earlier state is compared against an empty selection, so an
                 // empty first selection is not tracked.
-                if (filter.selected != (oldMulti?.selected ?: emptyList())) {
+                if (filter.selected != (oldMulti?.selected ?: emptyList<FilterUiItem.FilterValue>())) {
                     quickSearchTracker.trackFilterValue(
                         filter.id,
                         filter.selected.joinToString { it.label }
@@ -494,7 +494,7 @@ class QuickSearchViewModel(
         lastTrackedStates[filter.id] = filter
     }
 
-    private fun updateLocationState(address: Address?) {
+    internal fun updateLocationState(address: Address?) {
         val locationId = QuickSearchFilterSet.LATITUDE_LONGITUDE.filterId
         // This does nothing until the groups hold a location filter. An address that arrives
         // before loadFilterConfig finishes is not stored here.
@@ -507,8 +507,8 @@ class QuickSearchViewModel(
                 locality = locality,
                 coordinates = FilterUiItem.Location.Coordinates(addr.latitude, addr.longitude),
                 countryCode = countryCode,
-                isDeliveryEnabled = addr.countryCode == "DE" && addr.locality != null,
-                isRadiusEnabled = addr.locality != null,
+                isDeliveryVisible = addr.countryCode == "DE" && addr.locality != null,
+                isRadiusSliderVisible = addr.locality != null,
             )
         } ?: clearLocalityData(currentLocation)
 
@@ -659,10 +659,10 @@ class QuickSearchViewModel(
                 .getOrNull() ?: emptyList()
 
             val result = quickSearchUiMapper.map(
-                categories = cachedCategories,
-                allFilters = cachedFilters,
-                appliedFilters = appliedFilters,
-                currentVehicleType = _vehicleType.value,
+                filterCategories = cachedCategories,
+                filterEntities = cachedFilters,
+                appliedEntities = appliedFilters,
+                vehicleType = _vehicleType.value,
                 savedStateHandle = savedStateHandle
             )
 
@@ -720,7 +720,7 @@ class QuickSearchViewModel(
         viewModelScope.launch {
             _showCountrySelection.emit(
                 LocationCountrySelectionData(
-                    countryList = countryList,
+                    countries = countryList,
                     selectedCountry = selectedCountry
                 )
             )
@@ -747,7 +747,7 @@ class QuickSearchViewModel(
         // The update runs on the default dispatcher. The UI is rebuilt from the applied filters
         // that the use case returns, not from the passed item.
         viewModelScope.launch(coroutineContextProvider.defaultDispatcher()) {
-            updateAppliedFilterUseCase.invoke(filterUiToEntityMapper.map(filter, cachedFilters))
+            updateAppliedFilterUseCase.invoke(filterUiToEntityMapper.map(filter))
                 .onSuccess { appliedFilters -> syncUiWithAppliedFilters(appliedFilters) }
                 .onFailure {
                     _errorMessage.emit(
@@ -842,8 +842,8 @@ class QuickSearchViewModel(
         onFilterSelected(
             filter.copy(
                 selected = FilterUiItem.FilterValue(
-                    id = type.name,
-                    label = type.getLabel()
+                    value = type.name,
+                    label = type.label
                 )
             ),
         )
@@ -872,7 +872,7 @@ class QuickSearchViewModel(
         val shouldEnableDelivery = locationUiItem.countryCode == "DE" &&
             newRadius >= 100
         return locationUiItem.copy(
-            radiusLabel = radiusLabel,
+            selectedRadiusLabel = radiusLabel,
             deliverable = if (!isAutoDeliveryCheckEnabled) {
                 locationUiItem
                     .deliverable
@@ -897,9 +897,9 @@ class QuickSearchViewModel(
         val label = radiusLabelFor(radius, filter.radiusChoices)
         onFilterSelected(
             filter.copy(
-                selectedIndex = sliderIndex,
+                selectedRadiusIndex = sliderIndex,
                 radius = radius,
-                radiusLabel = label,
+                selectedRadiusLabel = label,
                 deliverable = deliverable,
             ),
         )
@@ -918,9 +918,9 @@ class QuickSearchViewModel(
 
         onFilterSelected(
             rangeFilter.onRangeFilterUpdateFilterFromRangeSlider(
-                selectedMin = selectedRange.first(),
-                selectedMax = selectedRange.last(),
-                labelsHelper = quickSearchLabelsHelper
+                minIndex = selectedRange.first(),
+                maxIndex = selectedRange.last(),
+                quickSearchLabelsHelper = quickSearchLabelsHelper
             )
         )
     }
@@ -933,9 +933,9 @@ class QuickSearchViewModel(
         if (!isFromUser) return null
 
         return rangeFilter.onRangeFilterUpdateFilterFromRangeSlider(
-            selectedMin = selectedRange.first(),
-            selectedMax = selectedRange.last(),
-            labelsHelper = quickSearchLabelsHelper
+            minIndex = selectedRange.first(),
+            maxIndex = selectedRange.last(),
+            quickSearchLabelsHelper = quickSearchLabelsHelper
         )
     }
 
@@ -952,7 +952,7 @@ class QuickSearchViewModel(
 
                     // Truck sub-types fall back to TRUCK. Observers are told so they can reset
                     // their selection.
-                    if (_vehicleType.value.isTruckOrSubtype()) {
+                    if (_vehicleType.value.isTruckOrSubtype) {
                         _vehicleType.value = VehicleType.TRUCK
                         _onTruckTypeSelected.emit(VehicleType.TRUCK)
                     }
@@ -1030,8 +1030,8 @@ class QuickSearchViewModel(
 
         onFilterSelected(
             rangeFilter.onRangeFilterUpdateFilterFromSlider(
-                selectedMax = selectedValue,
-                labelsHelper = quickSearchLabelsHelper
+                selectedIndex = selectedValue,
+                quickSearchLabelsHelper = quickSearchLabelsHelper
             )
         )
     }
@@ -1045,8 +1045,8 @@ class QuickSearchViewModel(
 
         // A single-value slider sets only the max bound.
         return rangeFilter.onRangeFilterUpdateFilterFromSlider(
-            selectedMax = selectedValue,
-            labelsHelper = quickSearchLabelsHelper
+            selectedIndex = selectedValue,
+            quickSearchLabelsHelper = quickSearchLabelsHelper
         )
     }
 
@@ -1058,7 +1058,7 @@ class QuickSearchViewModel(
         val makeModelValue = FilterUiItem.MakeModel.MakeModelValue(
             make = item,
             models = emptyList(),
-            isTopMake = true
+            include = true
         )
         // The top make is added first. The model picker opens only when a make-model filter
         // exists.
@@ -1081,7 +1081,7 @@ class QuickSearchViewModel(
     fun onTruckPriceTypeSelected(group: TruckFinancialGroup, checkedId: Int) {
         val isNet = checkedId == R.id.radioNetPrice
         val value = if (isNet) "price_net" else "price_gross"
-        val setting = AppliedFilter.Setting(id = "setting_price", selectedValue = value)
+        val setting = AppliedFilter.Setting(id = "setting_price", value = value)
 
         viewModelScope.launch(coroutineContextProvider.defaultDispatcher()) {
             updateAppliedFilterUseCase.invoke(setting)
@@ -1107,11 +1107,11 @@ class QuickSearchViewModel(
             // The current values of whichever price item is active are carried over under the id
             // of the newly selected filter.
             val baseItem =
-                if (group.isNetPrice()) group.netPrice
+                if (group.isNetPrice) group.netPrice
                 else group.price
             val newItem = baseItem.copy(
                 id = targetFilterId,
-                queryParameter = targetQueryParam,
+                queryParam = targetQueryParam,
             )
 
             onFilterSelected(newItem)

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the modules that add QuickSearchViewModel to the view model map.
@@ -14,9 +14,9 @@ public final class QuickSearchViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding exposing the view model as the map value type kd6.
+     * Abstract binding exposing the view model as the map value type ViewModel.
      */
-    public abstract kd6 binds(QuickSearchViewModel vm);
+    public abstract ViewModel binds(QuickSearchViewModel vm);
   }
 
   public static final class KeyModule {

@@ -2,7 +2,6 @@ package de.fenvomex.android.quicksearch.ui
 
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.SetUtils
 
 class SemiTrailerMappingCollector<T>(
     private val unsafeFlow: FlowCollector<Boolean>,

@@ -23,12 +23,12 @@ internal class TechnicalGroupEbikeViewHolder(
         binding.lifecycleOwner = lifecycleOwner
 
         binding.expandableCardView.apply {
-            setCardMode(mode)
-            setOnToggle(onToggleClicked)
-            setTags(visibleTags)
-            setTitle(ContextCompat.getString(context, item.titleId))
-            setSubtitle(ContextCompat.getString(context, item.subtitleId))
-            setIconRes(item.iconRes)
+            cardMode = mode
+            onToggle = onToggleClicked
+            tags = visibleTags
+            title = ContextCompat.getString(context, item.titleId)
+            subtitle = ContextCompat.getString(context, item.subtitleId)
+            iconRes = item.iconRes
         }
 
         // Each slider reports moves with the group id and its own filter id, and applies the

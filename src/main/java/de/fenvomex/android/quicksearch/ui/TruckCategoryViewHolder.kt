@@ -2,7 +2,7 @@ package de.fenvomex.android.quicksearch.ui
 
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.quicksearch.databinding.QuickSearchTruckCategoryItemBinding
-import unnamed.ContextUtils
+import androidx.core.content.ContextCompat
 
 class TruckCategoryViewHolder(
     private val viewModel: QuickSearchViewModel,
@@ -14,7 +14,7 @@ class TruckCategoryViewHolder(
      */
     fun bind(item: VehicleTypeItem) {
         val context = binding.root.context
-        val categoryName = ContextUtils.getString(context, item.nameResId)
+        val categoryName = ContextCompat.getString(context, item.nameResId)
         binding.truckCategoryLogo.setImageResource(item.iconResId)
         binding.truckCategoryName.setText(categoryName)
         binding.root.contentDescription = categoryName

@@ -20,7 +20,7 @@ class RecommendationListingToParkedListingItemMapper(
         Parking(
             id = from.id,
             priceFrom = from.price?.gross,
-            parkedOn = timeProvider.currentTimeInSeconds,
+            parkedOn = timeProvider.getCurrentTimeInSeconds(),
             categoryIds = emptySet(),
             link = "",
         )

@@ -13,7 +13,7 @@ import de.fenvomex.android.recommendation.RecommendationListingsNetworkDataSourc
 import de.fenvomex.android.vip.VIPListing
 import java.net.SocketTimeoutException
 
-internal class DefaultRecommendationListingsNetworkDataSource(
+class DefaultRecommendationListingsNetworkDataSource(
     private val apiService: RecommendationApiService,
     private val listingSearchResultDataToEntityMapper: ListingSearchResultDataToEntityMapper,
 ) : RecommendationListingsNetworkDataSource {

@@ -88,7 +88,7 @@ class SavedSearchBottomSheetDialog : Hilt_SavedSearchBottomSheetDialog<ItemSaved
          */
         fun arguments(
             position: Int,
-            config: BottomSheetConfig = BottomSheetConfig(state = 3, resultKey = RESULT_KEY)
+            config: BottomSheetConfig = BottomSheetConfig(initialState = 3, resultKey = RESULT_KEY)
         ): Bundle {
             val args = bundleOf(
                 ARG_POSITION to position

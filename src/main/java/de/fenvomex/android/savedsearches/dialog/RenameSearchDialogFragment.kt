@@ -103,12 +103,13 @@ class RenameSearchDialogFragment : DialogFragment() {
      * text is null on cancel.
      */
     private fun sendResult(actionKey: String, updatedName: String?) {
-        parentFragmentManager.c0(
+        parentFragmentManager.setFragmentResult(
+            requestKey,
             bundleOf(
                 RESULT_KEY_ACTION to actionKey,
                 RESULT_KEY_TEXT to updatedName,
                 RESULT_KEY_SAVED_SEARCH_ITEM to savedSearchItem,
-            ), requestKey
+            )
         )
     }
 

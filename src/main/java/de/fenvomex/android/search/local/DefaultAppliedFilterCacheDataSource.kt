@@ -3,7 +3,7 @@ package de.fenvomex.android.search.local
 import de.fenvomex.android.search.selection.AppliedFilter
 import de.fenvomex.android.vehicledata.VehicleType
 
-internal class DefaultAppliedFilterCacheDataSource : AppliedFilterCacheDataSource {
+class DefaultAppliedFilterCacheDataSource : AppliedFilterCacheDataSource {
 
     /**
      * Holds defaults for at most one vehicle type at a time.

@@ -10,9 +10,9 @@ import de.fenvomex.android.search.model.AppliedFilterData
 import de.fenvomex.android.search.selection.AppliedFilter
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.withContext
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
-internal class DefaultAppliedFilterLocalDataSource(
+class DefaultAppliedFilterLocalDataSource(
     private val persistentData: PersistentData,
     private val gson: Gson,
     private val crashReporting: CrashReporting,
@@ -59,7 +59,7 @@ internal class DefaultAppliedFilterLocalDataSource(
      * falls back to "CAR".
      */
     override fun getAppliedVehicleType(): VehicleType =
-        VehicleType.valueOf(cache.get(key = KEY_VEHICLE_TYPE, defaultValue = "CAR") ?: "CAR")
+        VehicleType.valueOf(cache.get(id = KEY_VEHICLE_TYPE, defaultValue = "CAR") ?: "CAR")
 
     override suspend fun load(vehicleType: VehicleType): Result<List<AppliedFilter>> = withContext(coroutineContextProvider.defaultDispatcher()) {
         runCatching {
@@ -67,7 +67,7 @@ internal class DefaultAppliedFilterLocalDataSource(
             val appliedFilters = buildList {
                 // Every key in the per-type subset is treated as a filter id, because save stores
                 // each filter under its own id and nothing else.
-                cache.allKeys.forEach { appliedFilterId ->
+                cache.getAllKeys().forEach { appliedFilterId ->
                     val jsonString = cache.get(appliedFilterId, "")
 
                     // Empty or absent values are skipped silently. An entry that fails to parse or
@@ -82,7 +82,7 @@ internal class DefaultAppliedFilterLocalDataSource(
                         } catch (e: Exception) {
                             crashReporting.logHandledException(
                                 throwable = e,
-                                tag = "Error parsing applied filter JSON for id: $appliedFilterId"
+                                "Error parsing applied filter JSON for id: $appliedFilterId"
                             )
                         }
                     }

@@ -7,7 +7,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 /**
  * In-memory cache with no synchronisation; an unset vehicle type yields an empty list.
  */
-internal class DefaultFilterCacheDataSource : FilterCacheDataSource {
+class DefaultFilterCacheDataSource : FilterCacheDataSource {
 
     private val cachedFilters = mutableMapOf<VehicleType, List<Filter>>()
     private val cachedChips = mutableMapOf<VehicleType, List<FilterChip>>()

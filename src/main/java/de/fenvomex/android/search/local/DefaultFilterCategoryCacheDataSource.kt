@@ -6,7 +6,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 /**
  * In-memory cache per vehicle type; an unset type yields an empty list, not null.
  */
-internal class DefaultFilterCategoryCacheDataSource : FilterCategoryCacheDataSource {
+class DefaultFilterCategoryCacheDataSource : FilterCategoryCacheDataSource {
 
     private val categoryCache = mutableMapOf<VehicleType, List<FilterCategory>>()
 

@@ -49,7 +49,7 @@ class DefaultFilterCategoryLocalDataSource(
         }.onFailure {
             crashReporting.logHandledException(
                 throwable = it,
-                message = "Unable to read categories for vehicle type $vehicleType",
+                "Unable to read categories for vehicle type $vehicleType",
             )
         }
     }

@@ -53,7 +53,7 @@ class DefaultGroupedFilterCategoryLocalDataSource(
             }.onFailure {
                 crashReporting.logHandledException(
                     throwable = it,
-                    message = "Unable to read categories for vehicle type $vehicleType and config $filterConfig",
+                    "Unable to read categories for vehicle type $vehicleType and config $filterConfig",
                 )
             }
         }

@@ -75,7 +75,7 @@ class DefaultLocalSortDataSource(
         }
     }
 
-    override suspend fun getSelectedSort(vehicleType: VehicleType): Result<Sort?> = withContext(coroutineContextProvider.defaultDispatcher()) {
+    override suspend fun getSelectedSort(vehicleType: VehicleType): Result<Sort> = withContext(coroutineContextProvider.defaultDispatcher()) {
         runCatching {
             // The key must be built exactly as in updateSort, or a saved selection is not found. A
             // missing entry, or JSON that parses to null, yields UNSELECTED.

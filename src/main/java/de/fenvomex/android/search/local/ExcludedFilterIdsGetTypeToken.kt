@@ -1,8 +1,8 @@
 package de.fenvomex.android.search.local
 
-import unnamed.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the generic Set of String type so Gson can rebuild it when reading exclusions.
  */
-internal class ExcludedFilterIdsGetTypeToken : JsonTypeToken<Set<String>>()
+internal class ExcludedFilterIdsGetTypeToken : TypeToken<Set<String>>()

@@ -1,8 +1,8 @@
 package de.fenvomex.android.search.local
 
-import unnamed.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Carries the generic Set of String type used when serializing exclusions to the cache.
  */
-internal class ExcludedFilterIdsSetTypeToken : JsonTypeToken<Set<String>>()
+internal class ExcludedFilterIdsSetTypeToken : TypeToken<Set<String>>()

@@ -13,7 +13,7 @@ import de.fenvomex.android.search.mapper.QueryConstants.PARAM_VEHICLE_CATEGORY
  * Converts the search query (serialized filter data) to filter selection
  * (map from filter id to filter selection tokens).
  */
-internal class QueryToFilterSelectionMapper {
+class QueryToFilterSelectionMapper {
 
     /**
      * Vehicle category and paging parameters in a query are not turned into filter selections.

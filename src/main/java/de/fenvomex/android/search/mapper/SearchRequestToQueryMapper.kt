@@ -3,7 +3,7 @@ package de.fenvomex.android.search.mapper
 import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.search.SearchRequest
 
-internal class SearchRequestToQueryMapper : Mapper<SearchRequest, String> {
+class SearchRequestToQueryMapper : Mapper<SearchRequest, String> {
     /**
      * Always returns an empty string, whatever the request holds.
      */

@@ -6,7 +6,7 @@ import de.fenvomex.android.searchchat.SearchChatUsageStatus
 import de.fenvomex.android.searchchat.model.SearchChatConversationData
 
 /** Maps conversation data to a conversation entity. */
-internal class SearchChatConversationsDataToEntityMapper(
+class SearchChatConversationsDataToEntityMapper(
     private val searchChatMessageDataToEntityMapper:
     SearchChatMessageDataToEntityMapper
 ) : Mapper<List<SearchChatConversationData>, SearchChatConversation> {

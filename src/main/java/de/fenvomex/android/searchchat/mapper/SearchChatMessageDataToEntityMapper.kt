@@ -14,7 +14,7 @@ import de.fenvomex.android.searchchat.model.RoleData
 import de.fenvomex.android.searchchat.model.SearchChatMessageData
 
 /** Maps message data to entities. */
-internal class SearchChatMessageDataToEntityMapper :
+class SearchChatMessageDataToEntityMapper :
     Mapper<SearchChatMessageData, SearchChatMessage> {
 
     /**
@@ -63,17 +63,17 @@ internal class SearchChatMessageDataToEntityMapper :
             },
             message = from.content.orEmpty(),
             id = from.id,
-            searchResultsLink = from.metaInfoData?.searchResultsData?.srpData?.srpDeeplink.orEmpty(),
-            numberOfResults = from.metaInfoData?.searchResultsData?.searchResultCount,
-            searchResultItemImages = searchResultImages,
+            url = from.metaInfoData?.searchResultsData?.srpData?.srpDeeplink.orEmpty(),
+            searchResultCount = from.metaInfoData?.searchResultsData?.searchResultCount,
+            listingImages = searchResultImages,
             metadata = from.metaInfoData?.let {
                 // Sources with a null metaDataSource are dropped before wrapping. Missing
                 // language, consent and timestamp become empty or false.
                 Metadata(
                     browserLanguage = it.browserLanguage.orEmpty(),
                     userConsent = it.userConsent.orFalse(),
-                    timestamp = it.timestamp.orEmpty(),
-                    chatSources = ChatSourceData(metaDataSources = it.sourcesData?.metaDataSources
+                    timeStamp = it.timestamp.orEmpty(),
+                    chatSourceData = ChatSourceData(metaDataSources = it.sourcesData?.metaDataSources
                         .orEmpty()
                         .mapNotNull { metaDataSource -> metaDataSource.metaDataSource }
                         .map { source -> MetaDataSource(metaDataSource = source) }

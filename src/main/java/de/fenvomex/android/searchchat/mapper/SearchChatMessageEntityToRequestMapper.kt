@@ -12,7 +12,7 @@ import de.fenvomex.android.searchchat.model.SrpListingReferenceData
 import de.fenvomex.android.searchchat.model.SurfaceContextData
 
 /** Maps message entities to data. */
-internal class SearchChatMessageEntityToRequestMapper :
+class SearchChatMessageEntityToRequestMapper :
     Mapper<SearchChatMessage, SearchChatUserQueryData> {
 
     /**
@@ -47,7 +47,7 @@ internal class SearchChatMessageEntityToRequestMapper :
      * consent false and the surface context null.
      */
     override fun map(from: SearchChatMessage): SearchChatUserQueryData = SearchChatUserQueryData(
-        userQuery = listOf(
+        messages = listOf(
             SearchChatMessageData(
                 role = when (from.role) {
                     Role.USER -> RoleData.USER

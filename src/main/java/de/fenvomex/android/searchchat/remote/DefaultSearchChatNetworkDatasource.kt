@@ -88,7 +88,7 @@ class DefaultSearchChatNetworkDatasource(
                     message = message,
                     cause = this,
                     code = code ?: -1,
-                    body = body,
+                    errorBody = body,
                     headers = headers
                 )
             }
@@ -97,14 +97,14 @@ class DefaultSearchChatNetworkDatasource(
         is NetworkLayerError -> RequestFailedException(
             cause = this,
             code = -1,
-            body = null
+            errorBody = null
         )
 
         else -> RequestFailedException(
             message = message,
             cause = this,
             code = -1,
-            body = null
+            errorBody = null
         )
     }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.searchchat.tracking
 /**
  * Either value may be null when origin or source is unknown.
  */
-internal data class SearchChatTrackingInfo(
+data class SearchChatTrackingInfo(
     val origin: String?,
     val source: String?
 )

@@ -22,11 +22,11 @@ class ChatMessageToUiItemMapper(
             Role.USER -> SearchChatUiItem.User(from.message)
             Role.ASSISTANT ->
                 SearchChatUiItem.Bot(
-                    messageId = from.id,
+                    id = from.id,
                     timeStamp = from.metadata?.timeStamp,
                     message = from.message,
-                    url = from.url,
-                    searchResultItemCount = from.searchResultCount,
+                    srpDeeplink = from.url,
+                    searchResultCount = from.searchResultCount,
                     listingImages = from.listingImages,
                     chatSourceData = metaDataSources,
                 )

@@ -5,16 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for SearchChatActivity. Injection runs once, when a context becomes available, and
  * the component manager is released in onDestroy.
  */
-public abstract class Hilt_SearchChatActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SearchChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,7 +36,7 @@ public abstract class Hilt_SearchChatActivity extends ComponentActivity implemen
     private void _initHiltInternal() {
         // Injects as soon as the activity has a context. The injected flag keeps a repeated
         // dispatch from injecting twice.
-        addOnContextAvailableListener(new unnamed.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -83,7 +87,12 @@ public abstract class Hilt_SearchChatActivity extends ComponentActivity implemen
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolders();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
@@ -99,6 +108,8 @@ public abstract class Hilt_SearchChatActivity extends ComponentActivity implemen
         super.onDestroy();
         // The manager is released after super.onDestroy(). The field keeps its reference, so later
         // componentManager() calls return the released manager.
-        componentManager().release();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 }

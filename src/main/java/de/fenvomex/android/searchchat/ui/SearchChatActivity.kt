@@ -15,7 +15,7 @@ import de.fenvomex.android.searchchat.databinding.ActivitySearchChatBinding
 import de.fenvomex.android.ui.traits.ActionBarTrait
 
 @AndroidEntryPoint
-class SearchChatActivity : AppCompatActivity(), ActionBarTrait {
+class SearchChatActivity : Hilt_SearchChatActivity(), ActionBarTrait {
 
     override lateinit var toolbar: Toolbar
 

@@ -2,7 +2,7 @@ package de.fenvomex.android.searchchat.ui;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Sets fragmentFactory after construction, so the activity must not use it in its constructor.

@@ -48,7 +48,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
+class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
     @Inject
     lateinit var searchChatNavigator: SearchChatNavigator
 

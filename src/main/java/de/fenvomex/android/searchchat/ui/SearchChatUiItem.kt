@@ -5,7 +5,7 @@ import de.fenvomex.android.searchchat.ChatSourceData
 /**
  * Represents a single item in the chat UI.
  */
-internal sealed class SearchChatUiItem {
+sealed class SearchChatUiItem {
     data class User(
         val message: String
     ) : SearchChatUiItem()

@@ -1,5 +1,6 @@
 package de.fenvomex.android.searchchat.ui
 
+import android.content.res.Resources
 import androidx.core.net.toUri
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -158,9 +159,9 @@ class SearchChatViewModel(
 
     private val searchProgressJob = SearchProgressJob(
         resources = resources,
-        viewModelScope = viewModelScope,
-        onProgressMessageUpdated = { updateProgressMessage(it) },
-        onProgressAnimationCompleted = { removeLoadingState() },
+        scope = viewModelScope,
+        onMessageUpdate = { updateProgressMessage(it) },
+        onComplete = { removeLoadingState() },
     )
 
     init {
@@ -207,15 +208,15 @@ class SearchChatViewModel(
     private fun buildSurfaceContext(): SurfaceContext = when (serviceId) {
         MobeeServiceId.VIP -> SurfaceContext.Vip(
             listingId = listingId.orEmpty(),
-            listingTitle = listingTitle,
-            listingPrice = listingPrice,
-            listingImages = listingImages,
+            title = listingTitle,
+            price = listingPrice,
+            images = listingImages,
         )
 
         MobeeServiceId.SRP -> SurfaceContext.Srp(
             searchParams = searchParams.orEmpty(),
             totalResultCount = totalResultCount.orZero(),
-            results = getSearchResults().orEmpty(),
+            searchResults = getSearchResults().orEmpty(),
         )
 
         MobeeServiceId.MAIN -> SurfaceContext.Home
@@ -332,7 +333,7 @@ class SearchChatViewModel(
         userQuery.update { message }
         sendMessage(message)
         searchChatTracker.trackStandardPromptClick(
-            searchQuery = message,
+            content = message,
             trackingInfo = getTrackingInfo(),
         )
     }
@@ -401,8 +402,8 @@ class SearchChatViewModel(
                 null,
                 emptyList(),
                 Metadata(
-                    languageCode = resources.configuration.locales[0].language,
-                    consentForChat = isConsentForServiceEnabledUseCase(ServiceWithConsent.MOBILE_DE),
+                    browserLanguage = resources.configuration.locales[0].language,
+                    userConsent = isConsentForServiceEnabledUseCase(ServiceWithConsent.MOBILE_DE),
                     surfaceContext = buildSurfaceContext(),
                 ),
             )
@@ -547,8 +548,8 @@ class SearchChatViewModel(
         val totalActualMessages = actualMobeeMessages + actualUserMessages
 
         searchChatTracker.trackChatClose(
-            messageCount = totalActualMessages,
-            actualUserMessageCount = actualUserMessages,
+            numOfTotalMessages = totalActualMessages,
+            numOfUsersMessages = actualUserMessages,
             trackingInfo = getTrackingInfo(),
         )
     }
@@ -605,7 +606,7 @@ class SearchChatViewModel(
         // Uses the first bot message whose deeplink matches. If none matches or the count is
         // absent, nothing is tracked, but navigation still happens.
         chatMessage?.searchResultCount?.let {
-            searchChatTracker.trackViewListings(searchResultCount = it.toInt(), trackingInfo = getTrackingInfo())
+            searchChatTracker.trackViewListings(numOfListings = it.toInt(), trackingInfo = getTrackingInfo())
         }
 
         // The flag is appended as an extra query parameter. Existing parameters of the deeplink
@@ -722,9 +723,9 @@ class SearchChatViewModel(
             if (index >= 0) {
                 // An existing loading item is replaced in place so it keeps its position.
                 // Otherwise a new loading item is appended at the end.
-                updated[index] = ChatState(type = ChatStateType.LOADING, progressMessage = progressMessage)
+                updated[index] = ChatState(type = ChatStateType.LOADING, thinkingMessage = progressMessage)
             } else {
-                updated.add(ChatState(type = ChatStateType.LOADING, progressMessage = progressMessage))
+                updated.add(ChatState(type = ChatStateType.LOADING, thinkingMessage = progressMessage))
             }
             return copy(chatUiItems = updated)
         }

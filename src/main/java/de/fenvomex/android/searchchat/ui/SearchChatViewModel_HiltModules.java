@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the key and binding modules. The private constructors keep the holder and KeyModule from

@@ -15,7 +15,7 @@ import de.fenvomex.android.ui.ratingbar.PriceRatingUiType
 /**
  * Adapter for displaying My Listings items
  */
-class MyListingsAdapter(
+internal class MyListingsAdapter(
     private val viewModel: MyListingsOverviewViewModel
 ) : ListAdapter<MyListing, MyListingsAdapter.ViewHolder<*, *>>(DIFFER) {
 

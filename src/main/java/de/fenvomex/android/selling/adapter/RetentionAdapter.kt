@@ -124,7 +124,7 @@ internal class RetentionAdapter(
                     vehicleImage,
                     imageUri,
                     ImageSizeType.GALLERY,
-                    placeHolder = itemView.context.getDrawable(getPlaceHolder(item.vehicleType)),
+                    placeholderDrawable = itemView.context.getDrawable(getPlaceHolder(item.vehicleType)),
                 )
             } else {
                 vehicleImage.setImageResource(getPlaceHolder(item.vehicleType))

@@ -8,7 +8,7 @@ import de.fenvomex.android.selling.BR
 import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.model.StepItem
 import unnamed.DiffItemCallback
-import unnamed.DiffListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import androidx.databinding.ViewDataBinding as LayoutBinding
 
 /**
@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding as LayoutBinding
 class VerticalStepAdapter
 (
     @LayoutRes private val layoutRes: Int = R.layout.item_vertical_step
-): DiffListAdapter<StepItem, VerticalStepAdapter.ViewHolder<*, *>>(DIFF_CALLBACK) {
+): ListAdapter<StepItem, VerticalStepAdapter.ViewHolder<*, *>>(DIFF_CALLBACK) {
 
     companion object {
         private val DIFF_CALLBACK = object : DiffItemCallback<StepItem>() {

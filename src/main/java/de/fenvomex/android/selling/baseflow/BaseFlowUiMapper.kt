@@ -181,7 +181,7 @@ class BaseFlowUiMapper(
             SelectionItem.SingleItem(
                 key = it.toString(),
                 value = it.toString(),
-                selected = selectedYear == it.toString()
+                isSelected = selectedYear == it.toString()
             )
         }
     }
@@ -198,8 +198,8 @@ class BaseFlowUiMapper(
                 SelectionItem.SingleItem(
                     key = indexPlusOne.toString(),
                     value = requireNonNull<String>(s),
-                    selected = selectedMonth == indexPlusOne.toString(),
-                    disabled = selectedYear == currentYear.toString() && indexPlusOne > currentMonth
+                    isSelected = selectedMonth == indexPlusOne.toString(),
+                    isDisabled = selectedYear == currentYear.toString() && indexPlusOne > currentMonth
                 )
 
         }
@@ -221,7 +221,7 @@ class BaseFlowUiMapper(
         return SelectionItem.SingleItem(
             key = enginePowerAmount,
             value = value,
-            selected = enginePowerAmount == selectedEnginePower
+            isSelected = enginePowerAmount == selectedEnginePower
         )
     }
 
@@ -372,7 +372,7 @@ class BaseFlowUiMapper(
                 )
             }
                 ?: ""}",
-            selected = from.catalogId.toString() == selectedCatalogId
+            isSelected = from.catalogId.toString() == selectedCatalogId
         )
     }
 
@@ -383,6 +383,18 @@ class BaseFlowUiMapper(
             null
         }
     }
+
+    /**
+     * A mileage with a leading zero, such as "012", is rejected; a single "0" is allowed.
+     */
+    fun getMileageInputError(input: String): String? =
+        getInputError(input.startsWith("0") && input.length > 1)
+
+    /**
+     * An empty postal code gives no error; a started one must reach the full length.
+     */
+    fun getPostalCodeInputError(input: String): String? =
+        getInputError(input.isNotEmpty() && input.length < VALID_POSTAL_CODE_LENGTH)
 
     fun getPowerInputError(input: String, powerUnit: String): String? {
         // Leading zeros and values above the unit's maximum are rejected; non-numeric input is not
@@ -464,7 +476,7 @@ class BaseFlowUiMapper(
      * into an item.
      */
     private fun String?.requireNonNullStringValue(): String {
-        return requireNonNull(this)
+        return this ?: throw NullPointerException()
     }
 
     companion object {

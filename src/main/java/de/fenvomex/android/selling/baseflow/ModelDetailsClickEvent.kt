@@ -7,7 +7,7 @@ import de.fenvomex.android.selling.model.SelectionItem
  * for any field. Because the interface is sealed, a `when` over it must cover every subtype, and
  * adding a new dropdown forces every such `when` to handle it.
  */
-internal sealed interface ModelDetailsClickEvent {
+sealed interface ModelDetailsClickEvent {
     /**
      * Data classes compare by title and items, so two clicks on the same dropdown with the same
      * options count as equal events.

@@ -8,7 +8,7 @@ import de.fenvomex.android.view.StepType
  * Each step pairs a title with a description per StepType. Every shown step maps all three
  * StepType values, and a step missing one would make a lookup for that state return null.
  */
-internal sealed class ProgressStep(
+sealed class ProgressStep(
     @StringRes val titleRes: Int,
     val descriptionMap: Map<StepType, Int>,
 ) {

@@ -137,7 +137,7 @@ class SellingBaseFlowActivity : Hilt_SellingBaseFlowActivity(), ActionBarTrait {
     private fun updateTradeInHeader(target: BaseFlowNavigationTarget) {
         // Outside the trade-in flow the header views are left untouched, so the steps view keeps
         // its layout default.
-        if (!viewModel.isForTradeIn()) return
+        if (!viewModel.isForTradeIn) return
         val headerState = when (target) {
             BaseFlowNavigationTarget.BasicInformation -> {
                 SellingBaseFlowViewModel.TradeInHeaderState(

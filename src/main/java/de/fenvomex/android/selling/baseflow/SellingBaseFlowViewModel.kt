@@ -261,10 +261,10 @@ class SellingBaseFlowViewModel(
         // year → month → mileage.
         _baseFlowUiEnabledState.update {
             it.copy(
-                modelEnabled = make.isSelected,
-                yearEnabled = model.isSelected,
-                monthEnabled = year.isSelected,
-                mileageEnabled = month.isSelected
+                modelDropdownEnabled = make.isSelected,
+                yearDropdownEnabled = model.isSelected,
+                monthDropdownEnabled = year.isSelected,
+                mileageInputEnabled = month.isSelected
             )
         }
         listOf(make.isSelected, model.isSelected, year.isSelected, month.isSelected, isMileageValid)
@@ -309,12 +309,12 @@ class SellingBaseFlowViewModel(
             }
             _baseFlowUiEnabledState.update {
                 it.copy(
-                    carCategoryEnabled = door.isSelected,
-                    fuelEnabled = fuelEnabled,
-                    transmissionEnabled = fuel.isSelected,
-                    enginePowerEnabled = transmission.isSelected,
+                    categoryDropdownEnabled = door.isSelected,
+                    fuelDropdownEnabled = fuelEnabled,
+                    transmissionDropdownEnabled = fuel.isSelected,
+                    powerDropdownEnabled = transmission.isSelected,
                     powerInputEnabled = powerInputEnabled,
-                    equipmentVariantEnabled = enginePower.isSelected
+                    equipmentVariantDropdownEnabled = enginePower.isSelected
                 )
             }
         }
@@ -335,7 +335,7 @@ class SellingBaseFlowViewModel(
         if (!hasModelVariants.value && !isForTradeIn) {
             _baseFlowUiEnabledState.update {
                 it.copy(
-                    fuelEnabled = door.isSelected,
+                    fuelDropdownEnabled = door.isSelected,
                     powerInputEnabled = fuel.isSelected
                 )
             }
@@ -520,7 +520,7 @@ class SellingBaseFlowViewModel(
                 loadModelVariants()
                 if (!isForTradeIn) {
                     sellingTracker.trackFurtherButtonClick(
-                        trackedModule = SellingModuleType.BASIC_INFORMATION,
+                        sellingModuleType = SellingModuleType.BASIC_INFORMATION,
                         intent = openingIntent.value,
                         source = source.name
                     )
@@ -531,7 +531,7 @@ class SellingBaseFlowViewModel(
                 if (!isForTradeIn) {
                     loadFinalSaleDetails()
                     sellingTracker.trackFurtherButtonClick(
-                        trackedModule = SellingModuleType.MODEL_DETAILS,
+                        sellingModuleType = SellingModuleType.MODEL_DETAILS,
                         intent = openingIntent.value,
                         source = source.name
                     )
@@ -556,7 +556,7 @@ class SellingBaseFlowViewModel(
                     navigateToWebView(null)
                 }
                 sellingTracker.trackFurtherButtonClick(
-                    trackedModule = SellingModuleType.FURTHER_INFORMATION,
+                    sellingModuleType = SellingModuleType.FURTHER_INFORMATION,
                     intent = openingIntent.value,
                     source = source.name
                 )
@@ -891,8 +891,8 @@ class SellingBaseFlowViewModel(
     private fun loadModelVariants() {
         viewModelScope.launch {
             val modelVariantRequest = ModelVariantRequest(
-                make = selectedMake.value.key,
-                model = selectedModel.value.key,
+                makeId = selectedMake.value.key,
+                modelId = selectedModel.value.key,
                 firstRegistration = uiMapper.getYearMonth(
                     selectedYear.value.key.toInt(),
                     selectedMonth.value.key.toInt()
@@ -1101,16 +1101,14 @@ class SellingBaseFlowViewModel(
 
     // Quotation and submit retention flow for car valuation and C2B
     private fun getListingQuotation() {
-        // The destructured names are swapped relative to the pair's meaning: getSelectedMonthYear
-        // returns year first, so month holds the year and year holds the month.
-        // buildQuotationQueryRequest receives them in that same crossed order.
-        val (month, year) = getSelectedMonthYear()
+        // getSelectedMonthYear returns year first.
+        val (year, month) = getSelectedMonthYear()
         val power = getSelectedPower()
 
         sellingTracker.trackCarValuationAttempt(
             intent = openingIntent.value,
-            makeName = selectedMake.value.value,
-            modelName = selectedModel.value.value
+            make = selectedMake.value.value,
+            model = selectedModel.value.value
         )
 
         viewModelScope.launch {
@@ -1127,17 +1125,17 @@ class SellingBaseFlowViewModel(
         power: Power,
     ): QuotationQueryRequest {
         return QuotationQueryRequest(
-            carCategory = selectedCarCategory.value.key,
+            category = selectedCarCategory.value.key,
             doorCount = selectedDoor.value.key,
             fuel = selectedFuel.value.key,
             power = power,
-            make = selectedMake.value.key,
-            model = selectedModel.value.key,
+            makeId = selectedMake.value.key,
+            modelId = selectedModel.value.key,
             mileage = mileageInput.value,
             transmission = selectedTransmission.value.key,
-            firstRegistrationYear = year,
-            firstRegistrationMonth = month,
-            origin = postalCodeInput.value
+            year = year,
+            month = month,
+            zip = postalCodeInput.value
         )
     }
 
@@ -1148,29 +1146,30 @@ class SellingBaseFlowViewModel(
             .orEmpty()
 
         return CarDetails(
-            firstRegistration = uiMapper.mapDateToISO(
+            firstRegistrationDate = uiMapper.mapDateToISO(
                 selectedYear.value.key.toInt(),
                 selectedMonth.value.key.toInt()
             ),
-            productionDate = selectedDate,
+            firstProductionDate = selectedDate,
             catalogId = variant?.catalogId.orZero(),
-            carCategory = selectedCarCategory.value
+            category = selectedCarCategory.value
                 .takeIf { it != SelectionItem.SingleItem.EMPTY }
                 ?.let { CarCategory.valueOf(it.key) } ?: CarCategory.UNKNOWN,
             doorCount = DoorCount.valueOf(selectedDoor.value.key),
             fuel = FuelType.valueOf(selectedFuel.value.key),
             makeId = selectedMake.value.key.toInt(),
-            makeKey = selectedMake.value.value,
+            make = selectedMake.value.value,
             modelId = selectedModel.value.key.toInt(),
-            modelKey = selectedModel.value.value,
+            model = selectedModel.value.value,
             mileage = mileageInput.value.toInt(),
             power = power,
             readyToDrive = selectedReadyToDrive.value.key,
             transmission = selectedTransmission.value
                 .takeIf { it != SelectionItem.SingleItem.EMPTY }
                 ?.let { TransmissionType.valueOf(it.key) } ?: TransmissionType.UNKNOWN,
-            version = variant?.modelAttribute?.equipmentVersion.orEmpty(),
-            description = variant?.modelAttribute?.modelDescription.orEmpty()
+            equipmentVersion = variant?.modelAttribute?.equipmentVersion.orEmpty(),
+            modelDescription = variant?.modelAttribute?.modelDescription.orEmpty(),
+            vin = null
         )
     }
 
@@ -1178,9 +1177,9 @@ class SellingBaseFlowViewModel(
         return SellerDetails(
             customerId = customerId.value,
             sellerType = selectedSaleType.value.key,
-            timeUntilSale = selectedSaleHorizon.value.key,
-            countryCode = selectedCountry.value.key,
-            zip = postalCodeInput.value
+            sellingHorizon = selectedSaleHorizon.value.key,
+            selectedCountry = selectedCountry.value.key,
+            zipCode = postalCodeInput.value
         )
     }
 
@@ -1188,7 +1187,7 @@ class SellingBaseFlowViewModel(
         return SellingTracking(
             touchpoints = listOf(
                 Touchpoint(
-                    timePoint = uiMapper.getCurrentDateISO(),
+                    date = uiMapper.getCurrentDateISO(),
                     intent = openingIntent.value,
                     target = TouchpointTarget.BaseFlow.value,
                     utmSource = deeplinkUri?.utmSource.orEmpty(),
@@ -1214,7 +1213,7 @@ class SellingBaseFlowViewModel(
                 quotation = quotation,
                 carDetails = carDetails,
                 sellerDetails = sellerDetails,
-                trackingTouchpoint = buildTrackingTouchpoint()
+                tracking = buildTrackingTouchpoint()
             )
 
             submitListingRetentionUseCase(sellingRetention)
@@ -1229,7 +1228,7 @@ class SellingBaseFlowViewModel(
                 }
                 .onFailure { error ->
                     sellingTracker.trackCarValuationFail(
-                        reason = error.message.orEmpty()
+                        errorMessage = error.message.orEmpty()
                     )
                     _onError.emit(R.string.general_error)
                 }
@@ -1389,14 +1388,14 @@ class SellingBaseFlowViewModel(
 
     private fun getListOfYears(): List<SelectionItem.SingleItem> {
         return uiMapper.mapYearsToSelectionItem(
-            firstRegistrationYear = selectedYear.value.key
+            selectedYear = selectedYear.value.key
         )
     }
 
     override fun getListOfMonths(): List<SelectionItem.SingleItem> {
         return uiMapper.mapMonthsToSelectionItem(
-            selectedRegistrationMonth = selectedMonth.value.key,
-            selectedRegistrationYear = selectedYear.value.key
+            selectedMonth = selectedMonth.value.key,
+            selectedYear = selectedYear.value.key
         )
     }
 
@@ -1430,8 +1429,8 @@ class SellingBaseFlowViewModel(
         // Expects the mapper's string in "year-month" form, e.g. 2019 and 5 gives year "2019" and
         // month from the second part. The pair is returned year first despite the function name.
         val (year, month) = uiMapper.getYearMonth(
-            firstRegistrationYear = selectedYear.value.key.toInt(),
-            firstRegistrationMonth = selectedMonth.value.key.toInt()
+            selectedYear = selectedYear.value.key.toInt(),
+            selectedMonth = selectedMonth.value.key.toInt()
         ).split("-")
         return year to month
     }
@@ -1467,7 +1466,7 @@ class SellingBaseFlowViewModel(
     fun trackDropdownItemClick(inputType: SellingInputType, selectedItem: String) {
         if (!isForTradeIn) {
             sellingTracker.trackDropdownItemClick(
-                inputType = inputType,
+                sellingInputType = inputType,
                 selectedItem = selectedItem
             )
         }
@@ -1478,21 +1477,21 @@ class SellingBaseFlowViewModel(
         when (currentTarget.value) {
             is BaseFlowNavigationTarget.BasicInformation -> {
                 sellingTracker.trackScreenView(
-                    trackedModule = SellingModuleType.BASIC_INFORMATION,
+                    sellingModuleType = SellingModuleType.BASIC_INFORMATION,
                     intent = openingIntent.value,
-                    deeplink = deeplinkUri
+                    deeplinkUri = deeplinkUri
                 )
             }
 
             is BaseFlowNavigationTarget.ModelDetails -> {
                 sellingTracker.trackScreenView(
-                    trackedModule = SellingModuleType.MODEL_DETAILS
+                    sellingModuleType = SellingModuleType.MODEL_DETAILS
                 )
             }
 
             is BaseFlowNavigationTarget.FinalSaleInfo -> {
                 sellingTracker.trackScreenView(
-                    trackedModule = SellingModuleType.FURTHER_INFORMATION
+                    sellingModuleType = SellingModuleType.FURTHER_INFORMATION
                 )
             }
         }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.baseflow;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules that register SellingBaseFlowViewModel; it is never
@@ -15,10 +15,10 @@ public final class SellingBaseFlowViewModel_HiltModules {
     }
 
     /**
-     * Abstract binding that exposes the view model as kd6; its body is supplied by the injection
+     * Abstract binding that exposes the view model as ViewModel; its body is supplied by the injection
      * framework.
      */
-    public abstract kd6 binds(SellingBaseFlowViewModel vm);
+    public abstract ViewModel binds(SellingBaseFlowViewModel vm);
   }
 
   public static final class KeyModule {

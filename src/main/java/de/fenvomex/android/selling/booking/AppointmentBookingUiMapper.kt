@@ -53,7 +53,7 @@ class AppointmentBookingUiMapper(
         touchpoints + Touchpoint(
             getCurrentDateISO(),
             intent,
-            targets = TouchpointTarget.BookingPage.value,
+            target = TouchpointTarget.BookingPage.value,
             utmSource = "",
             utmMedium = "",
             utmCampaign = "",
@@ -65,7 +65,7 @@ class AppointmentBookingUiMapper(
         sellingHorizon: String,
     ) = AppointmentTrackingRequest(
         touchpoints = buildTrackingTouchpoints(touchpoints, intent),
-        intents = listOf(intent),
+        intent = listOf(intent),
         survey = AppointmentTrackingSurvey(sellingHorizon),
     )
 
@@ -88,15 +88,15 @@ class AppointmentBookingUiMapper(
         intent: String,
         vin: String,
     ): AppointmentRequest = AppointmentRequest(
-        stationId = stationId.orEmpty(),
+        dealerId = stationId.orEmpty(),
         retentionId = retention?.retentionId.orEmpty(),
-        vehicle = retention?.carDetails?.copy(
+        carDetails = retention?.carDetails?.copy(
             vin = vin,
         ),
-        customer = retention?.sellerDetails?.copy(
+        sellerDetails = retention?.sellerDetails?.copy(
             email = email,
             name = fullName,
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             message = message,
         ),
         quotation = retention?.quotation,
@@ -223,10 +223,10 @@ class AppointmentBookingUiMapper(
                 }
             }
         return DealerProspectQueryRequest(
-            purchasePrice = purchasePrice,
-            zipCode = retention.sellerDetails.zipCode,
-            registrationYear = parsedYearMonth.year,
-            registrationMonth = parsedYearMonth.month,
+            price = purchasePrice,
+            zip = retention.sellerDetails.zipCode,
+            firstRegistrationYear = parsedYearMonth.year,
+            firstRegistrationMonth = parsedYearMonth.month,
             mileage = retention.carDetails.mileage.orZero().toString(),
             retentionId = retention.retentionId,
             makeId = retention.carDetails.makeId.toString(),
@@ -244,17 +244,17 @@ class AppointmentBookingUiMapper(
         val timeSlot = activeAppointment?.timeSlot
         val coordinates = dealerProspect?.contact?.location?.coordinates
         return AppointmentConfirmationInfo(
-            id = activeAppointment?.appointmentId.orEmpty(),
-            date = formatDateWithDayOfWeek(timeSlot?.date.orEmpty()),
-            time = "${timeSlot?.start} - ${timeSlot?.end}",
-            address = "${dealerProspect?.contact?.companyName}\n${dealerProspect?.contact?.street}",
+            appointmentId = activeAppointment?.appointmentId.orEmpty(),
+            formattedDate = formatDateWithDayOfWeek(timeSlot?.date.orEmpty()),
+            formattedTime = "${timeSlot?.start} - ${timeSlot?.end}",
+            location = "${dealerProspect?.contact?.companyName}\n${dealerProspect?.contact?.street}",
             price = moneyFormatter
                 .formatAsEuro((activeAppointment?.quotation?.priceQuotation?.purchasePrice).orZero())
                 .getDisplayPrice(),
             latitude = (coordinates?.getOrNull(1)).orZero(),
             longitude = (coordinates?.getOrNull(0)).orZero(),
-            timeStamp = mapDateToTimeStamp(timeSlot?.date.orEmpty(), "${timeSlot?.start}:${timeSlot?.end}"),
-            makeModel = headline,
+            dateTimeInMillis = mapDateToTimeStamp(timeSlot?.date.orEmpty(), "${timeSlot?.start}:${timeSlot?.end}"),
+            listingTitle = headline,
         )
     }
 
@@ -301,9 +301,9 @@ class AppointmentBookingUiMapper(
             .orZero()
         val price = moneyFormatter.formatAsEuro(purchasePrice, 0)
         return SaleProspectUiModel(
-            price = purchasePrice,
-            displayPrice = price,
-            saleLocationZipCode = saleProspect.sellerDetails.zipCode,
+            purchasePrice = purchasePrice,
+            purchasePriceText = price,
+            postalCode = saleProspect.sellerDetails.zipCode,
         )
     }
 
@@ -314,8 +314,8 @@ class AppointmentBookingUiMapper(
     fun mapDealerProspectToBuyingStationUiModel(dealers: List<DealerProspect>): List<BuyingStationUiModel> = dealers
         .mapIndexed { index, dealerProspect ->
             BuyingStationUiModel(
-                buyingStationId = dealerProspect.id,
-                buyingStationAddress = resources.getString(
+                id = dealerProspect.id,
+                stationName = resources.getString(
                     R.string.selling_appointment_booking_buying_station_name,
                     dealerProspect.name,
                 ),
@@ -347,36 +347,36 @@ class AppointmentBookingUiMapper(
         fun getFaqItems(): List<FaqItem> {
             val faqItems = listOf(
                 FaqItem(
-                    title = R.string.appointment_faq_question_purchase_station,
-                    content = R.string.appointment_faq_answer_purchase_station,
+                    question = R.string.appointment_faq_question_purchase_station,
+                    answer = R.string.appointment_faq_answer_purchase_station,
                 ),
                 FaqItem(
-                    title = R.string.appointment_faq_question_service_cost,
-                    content = R.string.appointment_faq_answer_service_cost,
+                    question = R.string.appointment_faq_question_service_cost,
+                    answer = R.string.appointment_faq_answer_service_cost,
                 ),
                 FaqItem(
-                    title = R.string.selling_vep_faq_question_different_prices,
-                    content = R.string.selling_vep_faq_answer_different_prices,
+                    question = R.string.selling_vep_faq_question_different_prices,
+                    answer = R.string.selling_vep_faq_answer_different_prices,
                 ),
                 FaqItem(
-                    title = R.string.appointment_faq_question_listing,
-                    content = R.string.appointment_faq_answer_listing,
+                    question = R.string.appointment_faq_question_listing,
+                    answer = R.string.appointment_faq_answer_listing,
                 ),
                 FaqItem(
-                    title = R.string.appointment_faq_question_appointment_with_dealer,
-                    content = R.string.appointment_faq_answer_appointment_with_dealer,
+                    question = R.string.appointment_faq_question_appointment_with_dealer,
+                    answer = R.string.appointment_faq_answer_appointment_with_dealer,
                 ),
                 FaqItem(
-                    title = R.string.appointment_faq_question_waiting_time,
-                    content = R.string.appointment_faq_answer_waiting_time,
+                    question = R.string.appointment_faq_question_waiting_time,
+                    answer = R.string.appointment_faq_answer_waiting_time,
                 ),
                 FaqItem(
-                    title = R.string.appointment_faq_question_car_selling,
-                    content = R.string.appointment_faq_answer_car_selling,
+                    question = R.string.appointment_faq_question_car_selling,
+                    answer = R.string.appointment_faq_answer_car_selling,
                 ),
                 FaqItem(
-                    title = R.string.appointment_faq_question_contact_details,
-                    content = R.string.appointment_faq_answer_contact_details,
+                    question = R.string.appointment_faq_question_contact_details,
+                    answer = R.string.appointment_faq_answer_contact_details,
                 ),
             )
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.booking;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the modules that register AppointmentBookingViewModel; it is never instantiated.
@@ -14,9 +14,9 @@ public final class AppointmentBookingViewModel_HiltModules {
     }
 
     /**
-     * Exposes the view model as kd6; the framework supplies the implementation.
+     * Exposes the view model as ViewModel; the framework supplies the implementation.
      */
-    public abstract kd6 binds(AppointmentBookingViewModel vm);
+    public abstract ViewModel binds(AppointmentBookingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -69,7 +69,7 @@ class BookingDateFragment : Hilt_BookingDateFragment() {
     internal fun handleClickEvents(clickEvent: BookingDateActionEvent) {
         // The tag key travels with the sheet and comes back in the result, telling a date pick
         // from a time pick.
-        val (title: Int, options: List<SelectionItem.SingleItem>, tagKey: String) = when (clickEvent) {
+        val (title: Int, options: List<SelectionItem>, tagKey: String) = when (clickEvent) {
             is BookingDateActionEvent.DateDropdownClick -> Triple(
                 clickEvent.title,
                 clickEvent.items,

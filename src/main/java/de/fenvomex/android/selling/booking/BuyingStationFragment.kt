@@ -95,6 +95,8 @@ class BuyingStationFragment : Hilt_BuyingStationFragment() {
                             is AppointmentBookingActionEvent.CloseKeyboard -> {
                                 KeyboardUtils.hideKeyboard(binding.zipCodeInput)
                             }
+
+                            else -> Unit
                         }
                     }
                 }
@@ -104,13 +106,15 @@ class BuyingStationFragment : Hilt_BuyingStationFragment() {
                         when (uiState) {
                             is DealerProspectUiState.Error -> binding.root.createSnackbar(
                                 getString(uiState.error)
-                            ).h()
+                            ).show()
                             is DealerProspectUiState.Success -> {
                                 // An empty result leaves the current adapter and list untouched
                                 // instead of showing an empty list.
                                 uiState.toInfo().takeIf { it.isNotEmpty() }
                                     ?.let { setupBuyingStationList(it) }
                             }
+
+                            else -> Unit
                         }
                     }
                 }
@@ -118,7 +122,7 @@ class BuyingStationFragment : Hilt_BuyingStationFragment() {
                 launch {
                     viewModel.saleProspectUiState.collect { uiState ->
                         if (uiState is SaleProspectUiState.Error) {
-                            binding.root.createSnackbar(uiState.error).h()
+                            binding.root.createSnackbar(uiState.error).show()
                         }
                     }
                 }
@@ -126,7 +130,7 @@ class BuyingStationFragment : Hilt_BuyingStationFragment() {
                 launch {
                     viewModel.bookingDateUiState.collect { bookingDateUiState ->
                         if (bookingDateUiState is BookingDateUiState.Error) {
-                            binding.root.createSnackbar(bookingDateUiState.messageResource).h()
+                            binding.root.createSnackbar(bookingDateUiState.messageResource).show()
                         }
                     }
                 }

@@ -2,8 +2,8 @@ package de.fenvomex.android.selling.booking
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InputErrorCollector(
-    private val collector: FlowCollector<String>,
+internal class InputErrorCollector(
+    private val collector: FlowCollector<String?>,
     private val viewModel: AppointmentBookingViewModel
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {

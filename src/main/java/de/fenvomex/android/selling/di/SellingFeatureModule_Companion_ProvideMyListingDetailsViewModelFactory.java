@@ -21,7 +21,7 @@ import de.fenvomex.android.selling.tracking.MyListingTracker;
 
 import java.time.format.DateTimeFormatter;
 
-import unnamed.a75;
+import androidx.lifecycle.ViewModel;
 import unnamed.dy1;
 import javax.inject.Provider;
 
@@ -109,7 +109,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewMod
   }
 
   @Override
-  public a75 get() {
+  public ViewModel get() {
     // Every call fetches each dependency anew from its provider and builds a new instance; whether
     // those are shared depends on the providers' own scopes.
     return provideMyListingDetailsViewModel((MyListingUiMapper) myListingUiMapperProvider.get(), (MyListingDetailsTracker.Factory) myListingDetailsTrackerFactoryProvider.get(), (MyListingDetailsDataCollector.Factory) myListingDetailsDataCollectorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get(), (TimeProvider) timeProvider.get(), (GetUserUseCase) getUserUseCaseProvider.get(), (CrashReporting) crashReportingProvider.get(), (GetConfigUseCase) getConfigUseCaseProvider.get(), (SubmitListingRetentionUseCase) submitListingRetentionUseCaseProvider.get(), (GetListingQuotationUseCase) getListingQuotationUseCaseProvider.get(), (GetMyListingsUseCase) getMyListingsUseCaseProvider.get(), (GetListingBudgetUseCase) getListingBudgetUseCaseProvider.get(), (GetAccountUseCase) getAccountUseCaseProvider.get(), (GetAnonymousPhoneNumberUseCase) getAnonymousPhoneNumberUseCaseProvider.get(), (DeleteListingUseCase) deleteListingUseCaseProvider.get(), (ReserveListingUseCase) reserveListingUseCaseProvider.get(), (ReactivateListingUseCase) reactivateListingUseCaseProvider.get(), (DateTimeFormatter) isoDateTimeFormatterProvider.get(), (AccountValidator) accountValidatorProvider.get());
@@ -146,7 +146,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewMod
    * Static entry point so the view model can be built directly without creating a provider
    * instance.
    */
-  public static a75 provideMyListingDetailsViewModel(
+  public static ViewModel provideMyListingDetailsViewModel(
       MyListingUiMapper mapper, MyListingDetailsTracker.Factory trackerFactory,
       MyListingDetailsDataCollector.Factory dataCollectorFactory, MyListingTracker myListingTracker,
       TimeProvider timeProvider, GetUserUseCase getUserUseCase,
@@ -162,7 +162,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewMod
       ReserveListingUseCase reserveListingUseCase,
       ReactivateListingUseCase reactivateListingUseCase,
       DateTimeFormatter isoDateTimeFormatter, AccountValidator accountValidator) {
-    a75 inst_viewModel = SellingFeatureModule.Companion_2.provideMyListingDetailsViewModel(mapper, trackerFactory, dataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
+    ViewModel inst_viewModel = SellingFeatureModule.Companion_2.provideMyListingDetailsViewModel(mapper, trackerFactory, dataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
     // The module's result is checked by dy1.c before it is handed out, so callers never see an
     // unchecked return value.
     dy1.c(inst_viewModel);

@@ -12,7 +12,7 @@ class ActiveAppointmentDataToEntityMapper : Mapper<ActiveAppointmentData, Active
         // from an empty one.
         val appointmentId = from.appointmentId ?: ""
         val retentionId = from.retentionId ?: ""
-        val quotation = mapToPriceQuotation(from.quotation)
+        val quotation = from.quotation.mapToPriceQuotation()
         // The status matches only when the enum constant name equals the data name exactly
         // (case-sensitive); a null or unrecognised name falls back to UNKNOWN.
         val status = ActiveAppointmentStatus.entries

@@ -21,6 +21,6 @@ class ActiveAppointmentDetailsDataToEntityMapper(
             dealerProspectDataToEntityMapper.map(it)
         }
 
-        return ActiveAppointmentDetails(appointmentDetails = appointmentDetails, dealer = dealer)
+        return ActiveAppointmentDetails(activeAppointment = appointmentDetails, dealerProspect = dealer)
     }
 }

@@ -18,14 +18,14 @@ class AppointmentRequestEntityToDataMapper :
     override fun map(from: AppointmentRequest): AppointmentRequestData {
         return AppointmentRequestData(
             retentionId = from.retentionId,
-            customerId = from.retentionId,
-            car = from.carDetails?.mapToCarDetailsData(),
-            sellerDetails = from.sellerDetails?.mapToSellerDetailsData(),
-            quotation = from.quotation?.mapToQuotationDetailsData(isForDealer = false),
-            timeSlot = from.timeSlot?.mapToData(),
+            id = from.retentionId,
+            carDetails = from.carDetails?.mapToCarDetailsData(),
+            seller = from.sellerDetails?.mapToSellerDetailsData(),
+            quotation = from.quotation?.mapToQuotationDetailsData(includeStatus = false),
+            appointmentTimeSlot = from.timeSlot?.mapToData(),
             source = SOURCE, // Always Android
             tracking = from.tracking?.mapToSellingTrackingData(),
-            legal = AppointmentLegalData(legalValidator = false)
+            legal = AppointmentLegalData(dealerConsentGiven = false)
         )
     }
 
@@ -52,7 +52,7 @@ fun AppointmentTrackingRequest.mapToSellingTrackingData(): AppointmentTrackingRe
     val surveyData = AppointmentTrackingSurveyData(sellingHorizon = this.survey?.sellingHorizon)
 
     return AppointmentTrackingRequestData(
-        touchpoints = touchpointData,
+        touchpointData = touchpointData,
         intent = this.intent,
         survey = surveyData
     )

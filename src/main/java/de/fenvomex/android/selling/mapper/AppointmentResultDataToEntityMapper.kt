@@ -15,7 +15,7 @@ class AppointmentResultDataToEntityMapper : Mapper<AppointmentResultData, Appoin
             appointmentId = from.appointmentDetails?.appointmentId.orEmpty(),
             retentionId = from.appointmentDetails?.retentionId.orEmpty(),
             timeSlot = from.appointmentDetails?.timeSlot?.mapToEntity(),
-            dealer = from.dealer?.dealerContactData?.mapToEntity() // reusing this Dealer mapper, because it has within the data (dealerContactData) exactly what we want
+            dealerContact = from.dealer?.dealerContactData?.mapToEntity() // reusing this Dealer mapper, because it has within the data (dealerContactData) exactly what we want
         )
     }
 }

@@ -24,7 +24,7 @@ class DealerProspectDataToEntityMapper : Mapper<DealerProspectData, DealerProspe
             name = from.name.orEmpty(),
             customerId = from.customerId.orEmpty(),
             customerNo = from.customerNo.orEmpty(),
-            dealerContact = from.dealerContactData?.mapToEntity(),
+            contact = from.dealerContactData?.mapToEntity(),
             distance = DealerDistance(
                 amount = from.dealerDistanceData?.amount.orZero(),
                 unit = from.dealerDistanceData?.unit.orEmpty()
@@ -57,7 +57,7 @@ fun DealerOpeningHourData.mapToDealerOpeningHours(): List<DealerOpeningHour> = b
  */
 fun DealerContactData.mapToEntity() = DealerContact(
     city = city.orEmpty(),
-    dealerName = dealerCompanyData?.name.orEmpty(),
+    companyName = dealerCompanyData?.name.orEmpty(),
     district = district.orEmpty(),
     location = DealerLocation(
         coordinates = location?.coordinates.orEmpty(),

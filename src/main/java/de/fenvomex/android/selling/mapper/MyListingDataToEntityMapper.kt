@@ -116,14 +116,14 @@ class MyListingDataToEntityMapper(
             images = images?.map { ImageReference(baseUri = it.baseUri) }.orEmpty(),
             doorCount = DoorCount.entries.find { it.name == doorCount.orEmpty() }
                 ?: DoorCount.UNKNOWN,
-            transmission = TransmissionType.entries.find { it.name == transmission.orEmpty() }
+            transmissionType = TransmissionType.entries.find { it.name == transmission.orEmpty() }
                 ?: TransmissionType.UNKNOWN,
             catalogId = catalogId.orEmpty(),
             make = make?.let { makeDataToEntityMapper.map(it) } ?: Make.EMPTY,
             model = model?.let { modelDataToEntityMapper.map(it) } ?: Model.EMPTY,
-            vehicleType = VehicleType.from(vehicleCategory) ?: VehicleType.DEFAULT,
+            vehicleCategory = VehicleType.from(vehicleCategory) ?: VehicleType.DEFAULT,
             hasDamage = hasDamage.orFalse(),
-            hasDamageCase = damageCase.orFalse(),
+            damageCase = damageCase.orFalse(),
             readyToDrive = readyToDrive.orFalse()
         )
     }

@@ -31,8 +31,8 @@ class SellingRetentionDataToEntityMapper : Mapper<SellingRetentionData, SellingR
         retentionId = from.retentionId.orEmpty(),
         carDetails = from.carDetailsData.mapToCarDetails(),
         sellerDetails = from.sellerDetailsData.mapToSellerDetails(),
-        priceQuotation = from.quotationDetailsData.mapToPriceQuotation(),
-        sellingTracking = from.sellingTrackingData.mapToSellingTracking()
+        quotation = from.quotationDetailsData.mapToPriceQuotation(),
+        tracking = from.sellingTrackingData.mapToSellingTracking()
     )
 }
 
@@ -56,7 +56,7 @@ private fun CarDetailsData?.mapToCarDetails() = CarDetails(
     firstProductionDate = this?.firstProductionDate ?: "",
     firstRegistrationDate = this?.firstRegistrationDate ?: "",
 
-    fuelType = FuelType.entries.firstOrNull { fuelType ->
+    fuel = FuelType.entries.firstOrNull { fuelType ->
         fuelType.name == (this?.fuel ?: "")
     } ?: FuelType.UNKNOWN,
 
@@ -77,7 +77,7 @@ private fun CarDetailsData?.mapToCarDetails() = CarDetails(
 
     readyToDrive = this?.readyToDrive ?: "",
 
-    transmissionType = TransmissionType.entries.firstOrNull { transmissionType ->
+    transmission = TransmissionType.entries.firstOrNull { transmissionType ->
         transmissionType.name == (this?.transmission ?: "")
     } ?: TransmissionType.UNKNOWN,
 

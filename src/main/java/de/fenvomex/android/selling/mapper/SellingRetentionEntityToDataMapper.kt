@@ -29,13 +29,13 @@ class SellingRetentionEntityToDataMapper : Mapper<SellingRetention, SellingReten
      */
     override fun map(from: SellingRetention) = SellingRetentionData(
         retentionId = from.retentionId.takeIf { !it.isEmpty() },
-        carDetails = from.carDetails.mapToCarDetailsData(),
-        sellerDetails = from.sellerDetails.mapToSellerDetailsData(),
-        quotationDetails = from.quotation?.let { quotation: Quotation ->
+        carDetailsData = from.carDetails.mapToCarDetailsData(),
+        sellerDetailsData = from.sellerDetails.mapToSellerDetailsData(),
+        quotationDetailsData = from.quotation?.let { quotation: Quotation ->
             quotation.mapToQuotationDetailsData()
         } ?: QuotationDetailsData.NO_QUOTATION,
-        retentionSource = RETENTION_SOURCE,
-        tracking = from.tracking?.mapToSellingTrackingData()
+        source = RETENTION_SOURCE,
+        sellingTrackingData = from.tracking?.mapToSellingTrackingData()
     )
 
     /**
@@ -60,7 +60,7 @@ fun CarDetails.mapToCarDetailsData() = CarDetailsData(
     equipmentVersion = equipmentVersion.takeIf { !equipmentVersion.isEmpty() },
     firstProductionDate = firstProductionDate.takeIf { !firstProductionDate.isEmpty() },
     firstRegistrationDate = firstRegistrationDate,
-    fuel = fuelType.name,
+    fuel = fuel.name,
     make = make,
     makeId = makeId,
     model = model,
@@ -73,7 +73,7 @@ fun CarDetails.mapToCarDetailsData() = CarDetailsData(
         unit = power.unit.name,
     ),
     readyToDrive = readyToDrive,
-    transmission = takeIf { transmissionType != TransmissionType.UNKNOWN }?.transmissionType?.name,
+    transmission = takeIf { transmission != TransmissionType.UNKNOWN }?.transmission?.name,
     vin = vin?.takeIf(String::isNotEmpty)
 )
 

@@ -9,4 +9,5 @@ data class FaqItem(
     val answer: Int,
     val isExpanded: Boolean = false,
     val expandIconVisible: Boolean = true,
+    val isSelected: Boolean = false,
 )

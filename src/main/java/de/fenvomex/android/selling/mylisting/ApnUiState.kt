@@ -5,7 +5,7 @@ import de.fenvomex.android.view.InfoBadge
 /**
  * Defaults hide the section, with empty texts and a silent badge.
  */
-internal data class ApnUiState(
+data class ApnUiState(
     val showSection: Boolean = false,
     val statusRuntime: String = "",
     val statusText: String = "",

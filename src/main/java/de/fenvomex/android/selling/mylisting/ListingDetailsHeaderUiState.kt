@@ -7,7 +7,7 @@ import de.fenvomex.android.listing.attribute.PriceRating
  * Saturation defaults to 1f, full colour; lower values desaturate the image. The price rating is
  * nullable but shown by default.
  */
-internal data class ListingDetailsHeaderUiState(
+data class ListingDetailsHeaderUiState(
     val image: ImageReference? = null,
     val imageBaseUri: String? = null,
     val imageSaturation: Float = 1f,

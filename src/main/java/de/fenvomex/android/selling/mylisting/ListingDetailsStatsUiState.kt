@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.mylisting
 /**
  * Counts are held as ready-formatted strings, empty until loaded.
  */
-internal data class ListingDetailsStatsUiState(
+data class ListingDetailsStatsUiState(
     val requests: String = "",
     val parkings: String = "",
     val views: String = "",

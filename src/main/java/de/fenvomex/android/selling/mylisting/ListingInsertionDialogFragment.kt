@@ -9,8 +9,8 @@ import de.fenvomex.android.extension.applyFastAnimation
 import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.selling.databinding.FragmentDialogMyAdsAdInsertionBinding
 import de.fenvomex.android.vehicledata.VehicleType
-import unnamed.BottomSheetDialog
-import unnamed.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ListingInsertionDialogFragment : BottomSheetDialogFragment(), AdInsertionDialogItemSelectionHandler {
 

@@ -43,9 +43,9 @@ fun InfoBadge.setAPNStatusBadge(apn: AnonymousPhoneNumber?) {
 fun InfoBadge.setListingStatusBadge(myListing: MyListing?) {
     type = when {
         myListing == null -> InfoBadge.Type.SILENT
-        myListing.isInVerification() -> InfoBadge.Type.SILENT
-        myListing.isBlocked() -> InfoBadge.Type.ERROR
-        myListing.isHidden() -> InfoBadge.Type.LEAD
+        myListing.isInVerification -> InfoBadge.Type.SILENT
+        myListing.isBlocked -> InfoBadge.Type.ERROR
+        myListing.isHidden -> InfoBadge.Type.LEAD
         else -> when (myListing.fsboListingDetails.status) {
             FSBOStatus.Activation,
             FSBOStatus.PaymentPending,

@@ -14,9 +14,9 @@ internal class MyAdsDialogHandler(private val fragment: Fragment) {
      * it is started. Dialog results are ignored, so the dialogs only inform.
      */
     private val customDialogLauncher = fragment.registerForDialogResult(
-        tag = TAG_CUSTOM_DIALOG,
+        requestKey = TAG_CUSTOM_DIALOG,
         contract = AlertDialogContract(),
-        callback = { },
+        onResult = { },
     )
 
     private fun showDeletionErrorDialog() = showCustomDialog(
@@ -53,8 +53,8 @@ internal class MyAdsDialogHandler(private val fragment: Fragment) {
             AlertDialogRequest(
                 title = fragment.getString(titleId),
                 message = messageText,
-                positiveButton = R.string.dialog_ok,
-                cancelable = false,
+                positiveTextRes = R.string.dialog_ok,
+                dismissOnOutsideTouch = false,
             ),
         )
     }

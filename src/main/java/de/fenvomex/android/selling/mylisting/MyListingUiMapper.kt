@@ -47,7 +47,7 @@ class MyListingUiMapper(
             return SellOption(
                 id = appointment.appointmentId,
                 title = resources.getString(R.string.selling_retention_card_c2b_title),
-                price = buildC2BDescription(appointment.quotation),
+                description = buildC2BDescription(appointment.quotation),
                 badge = BadgeInfo(
                     text = resources.getString(R.string.selling_retention_card_c2b_appointment_booked),
                     type = InfoBadge.Type.SUCCESS
@@ -57,7 +57,7 @@ class MyListingUiMapper(
             return SellOption(
                 id = "",
                 title = resources.getString(R.string.selling_retention_card_c2b_title),
-                price = buildC2BDescription(retention.quotation)
+                description = buildC2BDescription(retention.quotation)
             )
         }
     }
@@ -67,18 +67,18 @@ class MyListingUiMapper(
             return SellOption(
                 id = listing.listingId,
                 title = resources.getString(R.string.my_ads_detail_screen_title),
-                price = moneyFormatter.formatAsEuro(listing.myListingDetails.price?.gross?.amount ?: 0.0),
+                description = moneyFormatter.formatAsEuro(listing.myListingDetails.price?.gross?.amount ?: 0.0),
                 badge = BadgeInfo(
                     text = getListingStatusText(listing),
                     type = getListingStatusBadgeType(listing)
                 ),
-                imageUrl = listing.myListingDetails.images.firstOrNull()?.baseUri
+                imageUri = listing.myListingDetails.images.firstOrNull()?.baseUri
             )
         } else {
             return SellOption(
                 id = "",
                 title = resources.getString(R.string.selling_retention_card_c2c_title),
-                price = buildC2CDescription(retention)
+                description = buildC2CDescription(retention)
             )
         }
     }
@@ -176,7 +176,7 @@ class MyListingUiMapper(
     }
 
     fun getAPNRuntimeText(apn: AnonymousPhoneNumber): String {
-        return if (!apn.isAvailable) {
+        return if (!apn.isAvailable()) {
             resources.getString(R.string.my_ads_detail_no_runtime)
         } else {
             val apnItem = apn.apns.firstOrNull()
@@ -211,7 +211,7 @@ class MyListingUiMapper(
 
     fun getAPNStatusBadgeType(apn: AnonymousPhoneNumber?): InfoBadge.Type {
         // A null APN or an unavailable one gives a neutral badge without looking at the status.
-        return if (apn == null || !apn.isAvailable) {
+        return if (apn == null || !apn.isAvailable()) {
             InfoBadge.Type.SILENT
         } else {
             val apnItem = apn.apns.firstOrNull()
@@ -238,7 +238,7 @@ class MyListingUiMapper(
     }
 
     fun getAPNStatusText(apn: AnonymousPhoneNumber): String {
-        return if (!apn.isAvailable) {
+        return if (!apn.isAvailable()) {
             resources.getString(R.string.apn_status_myads_not_active)
         } else {
             val apnItem = apn.apns.firstOrNull()
@@ -481,10 +481,10 @@ class MyListingUiMapper(
             // the C2C option is always present.
             val c2bOption = if (isEligibleForC2B(it)) buildC2BOption(it, relatedAppointment) else null
             RetentionItem(
-                id = it.retentionId,
+                retentionId = it.retentionId,
                 vehicleType = VehicleType.CAR,
-                title = buildVehicleTitle(it.carDetails),
-                subTitle = buildVehicleSubtitle(it.carDetails),
+                vehicleTitle = buildVehicleTitle(it.carDetails),
+                vehicleSubtitle = buildVehicleSubtitle(it.carDetails),
                 c2cOption = buildC2COption(it, relatedListing),
                 c2bOption = c2bOption
             )
@@ -495,13 +495,13 @@ class MyListingUiMapper(
         return listings.map { listing ->
             val listingDetails = listing.myListingDetails
             RetentionItem(
-                id = "",
+                retentionId = "",
                 vehicleType = listingDetails.vehicleCategory,
-                title = buildVehicleTitle(
+                vehicleTitle = buildVehicleTitle(
                     make = listingDetails.make.value,
                     model = listingDetails.model.value.ifEmpty { listingDetails.modelDescription }
                 ),
-                subTitle = buildVehicleSubtitle(
+                vehicleSubtitle = buildVehicleSubtitle(
                     registrationMonth = listingDetails.firstRegistration.month,
                     registrationYear = listingDetails.firstRegistration.year,
                     mileage = listingDetails.mileage,
@@ -510,12 +510,12 @@ class MyListingUiMapper(
                 c2cOption = SellOption(
                     id = listing.listingId,
                     title = resources.getString(R.string.my_ads_detail_screen_title),
-                    price = resources.getString(R.string.selling_retention_card_c2c_description),
+                    description = resources.getString(R.string.selling_retention_card_c2c_description),
                     badge = BadgeInfo(
                         text = getListingStatusText(listing),
                         type = getListingStatusBadgeType(listing)
                     ),
-                    imageUrl = listing.myListingDetails.images.firstOrNull()?.baseUri
+                    imageUri = listing.myListingDetails.images.firstOrNull()?.baseUri
                 ),
                 c2bOption = null
             )
@@ -540,6 +540,88 @@ class MyListingUiMapper(
             registrationYear = registrationYear.toString(),
             mileage = mileage,
             transmission = transmission
+        )
+    }
+
+    /**
+     * A hidden or on-hold listing shows its image desaturated; without a listing the defaults apply.
+     */
+    fun headerState(listing: MyListing?): ListingDetailsHeaderUiState = if (listing == null) {
+        ListingDetailsHeaderUiState()
+    } else {
+        val image = listing.myListingDetails.images.firstOrNull()
+        ListingDetailsHeaderUiState(
+            image = image,
+            imageBaseUri = image?.baseUri,
+            imageSaturation = if (listing.fsboListingDetails.status != FSBOStatus.OnHold && !listing.isHidden) 1.0f else 0.0f,
+            priceRating = listing.priceRating,
+            priceContentDescription = getVehiclePriceContentDescription(listing.myListingDetails.price),
+            priceRatingEnabled = !listing.isHidden,
+            pageTitle = getPageTitle(listing)
+        )
+    }
+
+    fun statusState(listing: MyListing?): ListingDetailsStatusUiState = if (listing == null) {
+        ListingDetailsStatusUiState()
+    } else {
+        val status = listing.fsboListingDetails.status
+        ListingDetailsStatusUiState(
+            status = status,
+            statusText = getListingStatusText(listing),
+            statusBadgeType = getListingStatusBadgeType(listing),
+            runtimeText = getListingRuntimeText(listing),
+            infoIcon = getListingInfoIcon(status),
+            infoIconColor = getListingInfoIconColor(listing),
+            infoText = getListingInfoText(listing),
+            infoTitle = getListingInfoTitle(listing),
+            showListingInfo = listing.isInVerification || listing.isBlocked ||
+                status != FSBOStatus.None && status != FSBOStatus.Active,
+            showListingInfoTitle = listing.isInVerification || listing.isBlocked ||
+                status != FSBOStatus.None && status != FSBOStatus.Active && status != FSBOStatus.Prolong,
+            showListingInfoReserved = listing.isHidden,
+            showStatusBadge = status != FSBOStatus.None
+        )
+    }
+
+    fun statsState(listing: MyListing?): ListingDetailsStatsUiState = if (listing == null) {
+        ListingDetailsStatsUiState()
+    } else {
+        ListingDetailsStatsUiState(
+            requests = getListingRequestsText(listing),
+            parkings = getListingParkingsText(listing),
+            views = getListingViewsText(listing)
+        )
+    }
+
+    /**
+     * The direct sale banner is only for cars that are ready to drive and listed in Germany.
+     */
+    fun visibilityState(listing: MyListing?): ListingDetailsVisibilityUiState = if (listing == null) {
+        ListingDetailsVisibilityUiState()
+    } else {
+        val status = listing.fsboListingDetails.status
+        ListingDetailsVisibilityUiState(
+            showDemandSection = status != FSBOStatus.OnHold,
+            showDraftCTASection = status == FSBOStatus.OnHold,
+            showCTASection = status != FSBOStatus.OnHold,
+            showHighlightBanner = listing.fsboListingDetails.packageType == FSBOPackageType.Basic,
+            showDirectSaleBanner = listing.myListingDetails.vehicleCategory == VehicleType.CAR &&
+                listing.myListingDetails.readyToDrive && listing.fsboListingDetails.country == "DE",
+            showProlongButton = listing.isProlongAvailable,
+            showReserveButton = listing.isOnline,
+            showReactivateButton = listing.isHidden,
+            showVIPButton = listing.isOnline
+        )
+    }
+
+    fun apnState(apn: AnonymousPhoneNumber?): ApnUiState = if (apn == null) {
+        ApnUiState()
+    } else {
+        ApnUiState(
+            showSection = apn.isAvailable(),
+            statusRuntime = getAPNRuntimeText(apn),
+            statusText = getAPNStatusText(apn),
+            statusBadgeType = getAPNStatusBadgeType(apn)
         )
     }
 

@@ -4,4 +4,4 @@ package de.fenvomex.android.selling.mylisting
  * Marker interface for selection handlers.
  * Each handler should define its own specific result handling method.
  */
-internal interface SelectionHandler
+interface SelectionHandler

@@ -18,9 +18,9 @@ interface MyListingNavigator {
          */
         fun create(
             fragment: Fragment,
-            deletionResultLauncher: ActivityResultLauncher<Intent>,
-            insertionResultLauncher: ActivityResultLauncher<Intent>,
-            myListingResultLauncher: ActivityResultLauncher<Intent>,
+            deletionResultLauncher: ActivityResultLauncher<Intent>?,
+            insertionResultLauncher: ActivityResultLauncher<Intent>?,
+            myListingResultLauncher: ActivityResultLauncher<Intent>?,
             onIntentLoginCallback: ActionCallback<Unit>,
             onAccountConfirmationMailRequested: ActionCallback<Unit>,
         ): MyListingNavigator

@@ -79,9 +79,9 @@ class DefaultSellingNetworkDataSource(
             PowerUnitData.entries.find { it.name == queryParam.power.unit.name } ?: PowerUnitData.KW
 
         return sellingApiService.getQuotation(
-            vehicleCategory = queryParam.category,
+            category = queryParam.category,
             doorCount = queryParam.doorCount,
-            equipment = queryParam.equipmentVersion,
+            equipmentVersion = queryParam.equipmentVersion,
             firstProductionDate = queryParam.firstProductionDate,
             fuel = queryParam.fuel,
             power = gson.toJson(PowerData(queryParam.power.amount, powerUnitName.name)),
@@ -91,7 +91,7 @@ class DefaultSellingNetworkDataSource(
             transmission = queryParam.transmission,
             year = queryParam.year,
             month = queryParam.month,
-            localCode = queryParam.zip,
+            zip = queryParam.zip,
         ).mapCatching { priceQuotationData ->
             Quotation(
                 priceQuotation = priceQuotationDataToEntityMapper.map(priceQuotationData.priceQuotationData),
@@ -197,13 +197,13 @@ class DefaultSellingNetworkDataSource(
     override suspend fun getDealerProspects(queryRequest: DealerProspectQueryRequest): Result<List<DealerProspect>> {
         return sellingApiService.getDealerProspects(
             price = queryRequest.price,
-            postalCode = queryRequest.zip,
-            firstRegistrationYear = queryRequest.firstRegistrationYear,
-            firstRegistrationMonth = queryRequest.firstRegistrationMonth,
+            zipCode = queryRequest.zip,
+            year = queryRequest.firstRegistrationYear,
+            month = queryRequest.firstRegistrationMonth,
             mileage = queryRequest.mileage,
-            retentionOptionId = queryRequest.retentionId,
-            makeId = queryRequest.makeId,
-            modelId = queryRequest.modelId,
+            retentionId = queryRequest.retentionId,
+            make = queryRequest.makeId,
+            model = queryRequest.modelId,
             fuel = queryRequest.fuel,
         )
             .mapCatching { dealerProspectDataList ->
@@ -211,7 +211,7 @@ class DefaultSellingNetworkDataSource(
                     dealerProspectDataToEntityMapper.map(it)
                 }
             }
-            .logOnFailure(crashReporting)
+            .logOnFailure(crashReporting, TAG, "getDealerProspects")
             .domainTransform()
     }
 
@@ -225,8 +225,8 @@ class DefaultSellingNetworkDataSource(
     ): Result<List<DealerSchedule>> {
         return sellingApiService.getDealerSchedule(
             dealerId = dealerId,
-            daysRange = DEALER_SCHEDULE_RANGE_DAYS,
-            currentDate = currentDate,
+            days = DEALER_SCHEDULE_RANGE_DAYS,
+            start = currentDate,
         )
             .mapCatching { dealerScheduleDataList ->
                 dealerScheduleDataList.map {
@@ -235,7 +235,7 @@ class DefaultSellingNetworkDataSource(
                     dealerScheduleDataToEntityMapper.map(it)
                 }.filterNotNull()
             }
-            .logOnFailure(crashReporting)
+            .logOnFailure(crashReporting, TAG, "getDealerSchedule")
             .domainTransform()
     }
 
@@ -290,7 +290,7 @@ class DefaultSellingNetworkDataSource(
     override suspend fun submitCarDigitizationConsent(appointmentId: String, consentGiven: Boolean): Result<Unit> {
         return sellingApiService.submitCarDigitizationConsent(
             appointmentId = appointmentId,
-            data = AppointmentLegalData(consentGiven),
+            appointmentLegal = AppointmentLegalData(consentGiven),
         )
             .logOnFailure(crashReporting, TAG, "submitCarDigitizationConsent")
             .domainTransform()

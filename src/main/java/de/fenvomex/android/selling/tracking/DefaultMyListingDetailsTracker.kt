@@ -39,8 +39,8 @@ constructor(
   override fun trackMyListingDetailsScreenView() {
     trackingBackend.trackScreen(
         ScreenView.MyAdsDetailsScreen(
-            userAdInfo = dataCollector.userAdTrackingInfo,
-            categoryInfo = dataCollector.lCategoryTrackingInfo))
+            adTrackingInfo = dataCollector.userAdTrackingInfo,
+            lCategoryInfo = dataCollector.lCategoryTrackingInfo))
   }
 
   // The placement tells which place on the screen started prolonging, so the same action from

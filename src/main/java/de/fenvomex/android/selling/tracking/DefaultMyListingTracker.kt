@@ -148,8 +148,8 @@ constructor(
   override fun trackSellTabExperimentBegin(experimentKey: String, variationName: String) {
     trackingBackend.trackEvent(
         Event.Lanmetix.ExperimentBegin(
-            experimentName = experimentKey,
-            variationName = variationName,
+            experimentKey = experimentKey,
+            variantKey = variationName,
             pageType = PageType.PRIVATE_SELLING))
   }
 
@@ -160,8 +160,8 @@ constructor(
   ) {
     trackingBackend.trackEvent(
         Event.Lanmetix.ExperimentBegin(
-            experimentName = experimentKey,
-            variationName = variationName,
+            experimentKey = experimentKey,
+            variantKey = variationName,
             pageType = PageType.PRIVATE_SELLING))
   }
 }

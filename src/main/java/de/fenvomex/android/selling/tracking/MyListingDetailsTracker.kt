@@ -5,7 +5,7 @@ import de.fenvomex.android.tracking.event.Event
 /**
  * Listing-detail events; the placement argument records where the action was triggered from.
  */
-internal interface MyListingDetailsTracker {
+interface MyListingDetailsTracker {
 
     fun trackMyListingDetailsScreenView()
     fun trackListingClick()

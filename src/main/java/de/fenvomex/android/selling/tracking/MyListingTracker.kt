@@ -40,7 +40,7 @@ interface MyListingTracker {
     /**
      * Price is nullable so a deletion can be reported when no price is known.
      */
-    fun trackDeleteListingSuccess(listingId: String, status: String, channel: String, reason: String, price: Long?)
+    fun trackDeleteListingSuccess(listingId: String, status: String?, channel: String?, reason: String?, price: Long?)
 
     /**
      * Front-end deletion is reported from a prepared event, separate from the success call that

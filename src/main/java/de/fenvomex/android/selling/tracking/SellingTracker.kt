@@ -15,7 +15,7 @@ import de.fenvomex.android.tracking.parameters.SellingModuleType
  * Tracking contract for the selling base flow, value estimation page, appointment booking and car
  * valuation.
  */
-internal interface SellingTracker {
+interface SellingTracker {
 
     /**
      * Intent defaults to the undefined selling intent and the deeplink to null, so callers without

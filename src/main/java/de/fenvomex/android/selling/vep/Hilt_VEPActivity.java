@@ -9,15 +9,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.td;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for VEPActivity that owns its component manager and runs injection once a context
  * exists.
  */
-public abstract class Hilt_VEPActivity extends td implements GeneratedComponentManagerHolder{
+public abstract class Hilt_VEPActivity extends AppCompatActivity implements GeneratedComponentManagerHolder{
 
   // Generated Component holder.
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
   // Guards the lazy creation of the component manager.
   private final Object componentManagerLock = new Object();
@@ -60,7 +63,12 @@ public abstract class Hilt_VEPActivity extends td implements GeneratedComponentM
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().c();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   /**
@@ -97,7 +105,9 @@ public abstract class Hilt_VEPActivity extends td implements GeneratedComponentM
     super.onDestroy();
     // Called after super.onDestroy, so the manager is torn down only once the activity has
     // finished destroying.
-    componentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

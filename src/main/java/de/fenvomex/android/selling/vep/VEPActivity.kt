@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VEPActivity : AppCompatActivity(), ActionBarTrait {
+class VEPActivity : Hilt_VEPActivity(), ActionBarTrait {
 
     private val viewModel: VEPViewModel by viewModels()
 

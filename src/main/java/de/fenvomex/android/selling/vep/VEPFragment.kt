@@ -23,7 +23,7 @@ import de.fenvomex.android.selling.model.StepItem
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VEPFragment : Fragment() {
+class VEPFragment : Hilt_VEPFragment() {
 
     private var binding: FragmentVepBinding by autoCleared()
 
@@ -99,7 +99,7 @@ class VEPFragment : Fragment() {
 
     private fun setupPriceRange(uiState: VEPUiState) {
 
-        if (uiState.priceRange.isValid()) {
+        if (uiState.priceRange.isValid) {
             binding.priceRange.priceRangeSlider.valueFrom = uiState.rangeFrom
             binding.priceRange.priceRangeSlider.valueTo = uiState.rangeTo
             // valueFrom and valueTo are set before setValues so the slider checks the handles
@@ -155,7 +155,7 @@ class VEPFragment : Fragment() {
                 // sends faqId = 3.
                 if (updatedItem.isExpanded) {
                     // Tracked FAQ position is 1-based
-                    fragment.viewModel.trackFaqItemClick(faqId = itemPosition + 1)
+                    fragment.viewModel.trackFaqItemClick(position = itemPosition + 1)
                 }
             }
         }

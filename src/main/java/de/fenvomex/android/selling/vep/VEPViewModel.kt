@@ -88,10 +88,10 @@ class VEPViewModel(
     ): QuotationQueryRequest = with(retention.carDetails) {
         QuotationQueryRequest(
             category = category.name,
-            doors = doorCount.name,
+            doorCount = doorCount.name,
             equipmentVersion = equipmentVersion,
             firstProductionDate = firstProductionDate,
-            fuelType = fuel.name,
+            fuel = fuel.name,
             power = power,
             makeId = makeId.toString(),
             modelId = modelId.toString(),
@@ -99,7 +99,7 @@ class VEPViewModel(
             transmission = transmission.name,
             year = yearMonth.year,
             month = yearMonth.month,
-            poiRegion = retention.sellerDetails.zipCode,
+            zip = retention.sellerDetails.zipCode,
         )
     }
 
@@ -175,8 +175,8 @@ class VEPViewModel(
     fun trackCalculatedPrice() {
         val priceRange = uiState.value?.priceRange
         sellingTracker.trackVEPCalculatedPrice(
-            minPrice = priceRange?.lowerBoundPrice.orZero(),
-            maxPrice = priceRange?.upperBoundPrice.orZero()
+            lowerBoundPrice = priceRange?.lowerBoundPrice.orZero(),
+            upperBoundPrice = priceRange?.upperBoundPrice.orZero()
         )
     }
 

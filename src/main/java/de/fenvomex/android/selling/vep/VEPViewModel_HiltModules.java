@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.vep;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VEPViewModel_HiltModules {
   private VEPViewModel_HiltModules() {

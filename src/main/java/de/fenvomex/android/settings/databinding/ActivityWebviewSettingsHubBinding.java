@@ -107,6 +107,6 @@ public abstract class ActivityWebviewSettingsHubBinding extends ViewDataBinding 
   public static ActivityWebviewSettingsHubBinding bind(@NonNull View view, Object component) {
     // The view must come from activity_webview_settings_hub, since the layout id given here
     // selects the matching binding class.
-    return ViewDataBinding.bind(component, view, R.layout.activity_webview_settings_hub);
+    return (ActivityWebviewSettingsHubBinding)ViewDataBinding.bind(component, view, R.layout.activity_webview_settings_hub);
   }
 }

@@ -87,6 +87,6 @@ public abstract class EmailCommunicationBinding extends ViewDataBinding {
   @NonNull
   public static EmailCommunicationBinding bind(@NonNull View view, Object component) {
     // The view must be the root of the email_communication layout.
-    return bind(component, view, R.layout.email_communication);
+    return (EmailCommunicationBinding)bind(component, view, R.layout.email_communication);
   }
 }

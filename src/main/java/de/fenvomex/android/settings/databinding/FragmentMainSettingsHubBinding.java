@@ -90,6 +90,6 @@ public abstract class FragmentMainSettingsHubBinding extends ViewDataBinding {
   public static FragmentMainSettingsHubBinding bind(@NonNull View view, Object component) {
     // The view must be inflated from fragment_main_settings_hub for the right binding class to be
     // chosen.
-    return bind(component, view, R.layout.fragment_main_settings_hub);
+    return (FragmentMainSettingsHubBinding)bind(component, view, R.layout.fragment_main_settings_hub);
   }
 }

@@ -106,6 +106,6 @@ public abstract class FragmentSettingsAppSettingsAndInfoBinding extends ViewData
     @Deprecated
     public static FragmentSettingsAppSettingsAndInfoBinding bind(View view,
             Object dataBindingComponent) {
-        return ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_settings_app_settings_and_info);
+        return (FragmentSettingsAppSettingsAndInfoBinding)ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_settings_app_settings_and_info);
     }
 }

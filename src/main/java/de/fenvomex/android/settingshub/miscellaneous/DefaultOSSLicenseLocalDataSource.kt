@@ -43,7 +43,7 @@ class DefaultOSSLicenseLocalDataSource(
                     // The file name without ".txt" becomes the value, e.g. "apache.txt" gives
                     // "apache".
                     LicenseText(
-                        value = fileName.removeSuffix(".txt"),
+                        identifier = fileName.removeSuffix(".txt"),
                         text = fullText,
                     )
                 }.orEmpty()

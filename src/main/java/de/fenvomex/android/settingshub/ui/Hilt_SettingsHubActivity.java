@@ -10,12 +10,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SettingsHubActivity that lazily builds its component and injects the activity once, as
  * soon as a Context is available.
  */
 public abstract class Hilt_SettingsHubActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -43,7 +46,12 @@ public abstract class Hilt_SettingsHubActivity extends AppCompatActivity impleme
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().ensureSavedStateHandleHolders();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   public final ActivityComponentManager componentManager() {
@@ -97,6 +105,8 @@ public abstract class Hilt_SettingsHubActivity extends AppCompatActivity impleme
   public void onDestroy() {
     super.onDestroy();
     // The component is released only after super.onDestroy has finished.
-    componentManager().releaseComponent();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.settingshub.ui;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Injects the FragmentFactory field of SettingsHubActivity after the activity is created.

@@ -83,23 +83,23 @@ internal class SettingsHubViewModel(
      * Reads stringAvatar.value rather than the lambda's value; true only when a letter exists and
      * the user is logged in, false before the first combine.
      */
-    val showStringAvatar: StateFlow<Boolean> = stringAvatar
-        .combine(_user, viewModelScope, false) { _, user ->
-            stringAvatar.value.isNotEmpty() && user.isLoggedIn()
+    val showStringAvatar: StateFlow<Boolean> =
+        combine(stringAvatar, _user, viewModelScope, false) { _, user ->
+            stringAvatar.value.isNotEmpty() && user.isLoggedIn
         }
     /**
      * Follows login state alone, independent of whether the name was blanked.
      */
     val textWelcome: StateFlow<String> = _user
         .map {
-            if (it.isLoggedIn()) resources.getString(
+            if (it.isLoggedIn) resources.getString(
                 R.string.settings_hub_main_welcome_subtitle
             ) else resources.getString(R.string.settings_hub_main_welcome_subtitle_anonymous)
         }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            if (_user.value.isLoggedIn()) resources.getString(
+            if (_user.value.isLoggedIn) resources.getString(
                 R.string.settings_hub_main_welcome_subtitle
             ) else resources.getString(R.string.settings_hub_main_welcome_subtitle_anonymous)
         )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the modules that put SettingsHubViewModel into the Hilt view model map.

@@ -17,7 +17,7 @@ internal class WelcomeSubtitleCollector<T>(
         // Casts each value to User, so any other type fails with ClassCastException. One string is
         // emitted per user, even when login state is unchanged.
         downstream.emit(
-            (value as User).isLoggedIn().let {
+            (value as User).isLoggedIn.let {
                 if (it) {
                     resources.getString(R.string.settings_hub_main_welcome_subtitle)
                 } else {

@@ -6,7 +6,7 @@ import de.fenvomex.android.extension.toJson
 import de.fenvomex.android.listing.advertisement.AdMobPlacements
 import de.fenvomex.android.listing.advertisement.AdMobSlot
 import de.fenvomex.android.listing.advertisement.AdMobSlots
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 /**
  * Maps a placement id such as "srp_3" to its primary slot and, if one exists, its backfill slot

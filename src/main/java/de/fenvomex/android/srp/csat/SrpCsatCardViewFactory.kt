@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import de.fenvomex.android.surveys.UserFeedbackResult
 import de.fenvomex.android.tracking.parameters.UserSurveyType
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Builds the embedded CSAT card shown in the search results list.

@@ -6,7 +6,7 @@ import de.fenvomex.android.surveys.R
 import de.fenvomex.android.surveys.UserFeedbackResult
 import de.fenvomex.android.surveys.csat.CsatFlowCoordinator
 import de.fenvomex.android.tracking.parameters.UserSurveyType
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class SrpCsatCardViewFactoryImpl(
     private val csatFlowCoordinator: CsatFlowCoordinator

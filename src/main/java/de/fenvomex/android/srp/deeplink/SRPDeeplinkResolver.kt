@@ -65,10 +65,9 @@ internal class SRPDeeplinkResolver(
         val resultUri =
             when (deeplinkUri.scheme) {
                 "android-app" ->
-                    UriUtils.rewriteAndroidAppUriToHttp(
-                        deeplinkUri,
+                    with(UriUtils) { deeplinkUri.rewriteAndroidAppUriToHttp(
                         appMetaData.applicationId,
-                    )
+                    ) }
 
                 else -> deeplinkUri
             }
@@ -108,7 +107,7 @@ internal class SRPDeeplinkResolver(
                         content = deeplinkUri.utmContent,
                         source = deeplinkUri.utmSource,
                     ),
-                searchReferrer = ctxt,
+                referrer = ctxt,
             ),
         )
     }

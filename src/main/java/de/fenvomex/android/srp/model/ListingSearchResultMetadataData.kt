@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.model
 
 import de.fenvomex.android.listing.model.advertisement.AdMobPlacementsData
 
-import unnamed.fp2
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName as j55
 
 /**
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as j55
  * present. "adMobTargeting" is read into adTargetingParameters.
  */
 data class ListingSearchResultMetadataData(
-    @j55("adMobTargeting") val adTargetingParameters: fp2? = null,
+    @j55("adMobTargeting") val adTargetingParameters: JsonObject? = null,
     @j55("adMobPlacements") val adMobPlacements: AdMobPlacementsData? = null,
     @j55("resultTitle") val resultTitle: String? = null,
     @j55("recommendationId") val recommendationId: String? = null,

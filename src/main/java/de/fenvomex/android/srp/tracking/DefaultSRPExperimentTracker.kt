@@ -8,7 +8,7 @@ import de.fenvomex.android.tracking.parameters.PageType
  * Implements SRPExperimentTracker by forwarding every experiment start to the shared tracking
  * backend.
  */
-internal class DefaultSRPExperimentTracker(
+class DefaultSRPExperimentTracker(
 	private val trackingBackend: TrackingBackend
 ) : SRPExperimentTracker {
 

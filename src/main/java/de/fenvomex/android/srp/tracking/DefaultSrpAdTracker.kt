@@ -17,7 +17,7 @@ import de.fenvomex.android.tracking.parameters.FinancingTrackingPlacement
  * A tracker for tracking events in the search result page.
  */
 @Mockable
-internal open class DefaultSrpAdTracker(
+open class DefaultSrpAdTracker(
     private val trackingBackend: TrackingBackend,
     private val mobileEventTracker: MobileEventTracker,
     private val srpAdTrackingDataCollector: SrpAdTrackingDataCollector,

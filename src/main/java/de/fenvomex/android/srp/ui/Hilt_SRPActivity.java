@@ -8,16 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import de.fenvomex.android.app.ui.activities.BaseActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /** Hilt generated version of SRPActivity. */
-public abstract class Hilt_SRPActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SRPActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Created lazily by componentManager() with double-checked locking; volatile so a thread that
    * sees it non-null also sees a fully built holder.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +47,7 @@ public abstract class Hilt_SRPActivity extends BaseActivity implements Generated
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -60,14 +63,21 @@ public abstract class Hilt_SRPActivity extends BaseActivity implements Generated
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Released after super.onDestroy so subclass teardown can still use injected members.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -8,16 +8,19 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import de.fenvomex.android.app.ui.activities.BaseActivity;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /** Hilt generated version of SRPDeeplinkErrorActivity. */
-public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity implements GeneratedComponentManager {
+public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Built lazily in componentManager() under double-checked locking; volatile so other threads
    * never see a half-built holder.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +47,7 @@ public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity impleme
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new ContextAvailableListener() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -60,7 +63,12 @@ public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity impleme
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -68,7 +76,9 @@ public abstract class Hilt_SRPDeeplinkErrorActivity extends BaseActivity impleme
     super.onDestroy();
     // Comes after super.onDestroy, so the subclass can still use its injected members while
     // tearing down.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -211,8 +211,8 @@ class SRPActivity : ActionBarTrait, Hilt_SRPActivity() {
         toolbar = srpBinding.toolbar
         onCreateActionBar(
             this,
-            titleRes = R.string.blank,
-            onViewCreated = {
+            titleResId = R.string.blank,
+            onNavigationClicked = {
                 if (!intent.hasExtra("SRP.dealer.id") && isFromSeoDeeplink) {
                     srpActivityNavigator.navigateToDsp()
                 } else {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  * Depending on the action type the user can retry resolving the deeplink or start a new search.
  */
 @AndroidEntryPoint
-internal class SRPDeeplinkErrorActivity : Hilt_SRPDeeplinkErrorActivity(), ActionBarTrait {
+class SRPDeeplinkErrorActivity : Hilt_SRPDeeplinkErrorActivity(), ActionBarTrait {
 
     private var actionType: Int = NO_ACTION
 
@@ -90,7 +90,7 @@ internal class SRPDeeplinkErrorActivity : Hilt_SRPDeeplinkErrorActivity(), Actio
         binding = ActivitySrpDeeplinkErrorBinding.inflate(layoutInflater)
         binding.also {
             toolbar = it.toolbar
-            onCreateActionBar(context = this, title = R.string.blank) {
+            onCreateActionBar(activity = this, titleResId = R.string.blank) {
                 srpActivityNavigator.navigateToDsp()
             }
             setContentView(it.root)
@@ -139,7 +139,7 @@ internal class SRPDeeplinkErrorActivity : Hilt_SRPDeeplinkErrorActivity(), Actio
         // destroyed is cancelled and never updates a dead UI.
         lifecycleScope.launch {
             val result =
-                srpDeeplinkResolver.resolveUri(intent.data, locationPermissionGranted = false)
+                srpDeeplinkResolver.resolveUri(intent.data, fromInternalDeepLink = false)
             when (result) {
                 is SRPDeeplinkData.Error -> {
                     showError()
@@ -150,6 +150,7 @@ internal class SRPDeeplinkErrorActivity : Hilt_SRPDeeplinkErrorActivity(), Actio
                 is SRPDeeplinkData.SeoDeeplink -> {
                     showResults(result)
                 }
+                else -> Unit
             }
         }
     }

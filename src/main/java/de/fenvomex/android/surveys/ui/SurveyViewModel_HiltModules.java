@@ -1,6 +1,6 @@
 package de.fenvomex.android.surveys.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SurveyViewModel_HiltModules {
   private SurveyViewModel_HiltModules() {

@@ -6,6 +6,8 @@ import de.fenvomex.android.search.sort.SortType
 import de.fenvomex.android.tracking.parameters.AdCategory
 import de.fenvomex.android.tracking.parameters.ApprovalState
 import de.fenvomex.android.tracking.parameters.AttachmentType
+import de.fenvomex.android.tracking.parameters.BookingCancellationPlacement
+import de.fenvomex.android.tracking.parameters.BookingConfirmationPlacement
 import de.fenvomex.android.tracking.parameters.BookingInputType
 import de.fenvomex.android.tracking.parameters.BookingModuleType
 import de.fenvomex.android.tracking.parameters.C2BConsentBannerResult
@@ -13,12 +15,17 @@ import de.fenvomex.android.tracking.parameters.CallAbilityState
 import de.fenvomex.android.tracking.parameters.CarfaxPlacement
 import de.fenvomex.android.tracking.parameters.ConnectionType
 import de.fenvomex.android.tracking.parameters.ContactFormAdditionalService
+import de.fenvomex.android.tracking.parameters.DataSharingOptInState
 import de.fenvomex.android.tracking.parameters.DigitalRetailInputType
+import de.fenvomex.android.tracking.parameters.DigitalRetailModuleType
+import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import de.fenvomex.android.tracking.parameters.FilterKeyAndValue
+import de.fenvomex.android.tracking.parameters.FinancingGuidanceContent
 import de.fenvomex.android.tracking.parameters.FinancingTrackingPlacement
 import de.fenvomex.android.tracking.parameters.FollowDealerPlacement
 import de.fenvomex.android.tracking.parameters.GalleryAdvertisementSlot
 import de.fenvomex.android.tracking.parameters.GalleryScrollDirection
+import de.fenvomex.android.tracking.parameters.GalleryType
 import de.fenvomex.android.tracking.parameters.GdprConsentOrigin
 import de.fenvomex.android.tracking.parameters.GdprConsentTarget
 import de.fenvomex.android.tracking.parameters.InsuranceCheck24Placement
@@ -34,12 +41,15 @@ import de.fenvomex.android.tracking.parameters.LocationPermissionState
 import de.fenvomex.android.tracking.parameters.LoginSource
 import de.fenvomex.android.tracking.parameters.LoginState
 import de.fenvomex.android.tracking.parameters.MarketingOptInCheckboxState
+import de.fenvomex.android.tracking.parameters.MessageSourcePlacement
 import de.fenvomex.android.tracking.parameters.NotificationContent
 import de.fenvomex.android.tracking.parameters.NotificationPermissionContent
 import de.fenvomex.android.tracking.parameters.NotificationPermissionSource
 import de.fenvomex.android.tracking.parameters.PageType
 import de.fenvomex.android.tracking.parameters.SafetyCenterLaunchMode
 import de.fenvomex.android.tracking.parameters.SearchAgent
+import de.fenvomex.android.tracking.parameters.SellEntryContent
+import de.fenvomex.android.tracking.parameters.SellerType
 import de.fenvomex.android.tracking.parameters.SellingInputType
 import de.fenvomex.android.tracking.parameters.SellingModuleType
 import de.fenvomex.android.tracking.parameters.SellingPlacement
@@ -72,7 +82,7 @@ sealed class Event {
     }
 
     sealed class Chat : Event() {
-        abstract val sourcePlacement: String?
+        abstract val sourcePlacement: MessageSourcePlacement?
         data class Attempt(
             val adId: String,
             val info: AdTrackingInfo?,
@@ -81,12 +91,11 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
-            val value10: String?,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
-            override val sourcePlacement: String? = null,
         ) : Chat()
         data class Cancel(
             val adId: String,
@@ -96,12 +105,11 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
-            val value10: String?,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
-            override val sourcePlacement: String? = null,
         ) : Chat()
         data class Fail(
             val adId: String,
@@ -111,22 +119,20 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
-            val value10: String?,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
-            override val sourcePlacement: String? = null,
         ) : Chat()
         data class PhoneAttempt(
             val adId: String,
             val info: AdTrackingInfo?,
             val lCategoryInfo: LCategoryTrackingInfo?,
-            val searchCorrelationId: String,
+            val searchCorrelationId: String?,
             val callAbility: CallAbilityState,
-            val value5: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
-            override val sourcePlacement: String? = null,
         ) : Chat()
         data class Success(
             val adId: String,
@@ -136,12 +142,11 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
-            val value10: String?,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
-            override val sourcePlacement: String? = null,
         ) : Chat()
     }
 
@@ -217,8 +222,8 @@ sealed class Event {
 
         sealed class DealerReplyFlow : DealerAppChat() {
             data class Attempt(
-                val firstReply: String?,
-                val retry: String?,
+                val firstReply: Boolean,
+                val retry: Int?,
             ) : DealerReplyFlow()
             data class Fail(
                 val errorMessage: String,
@@ -353,29 +358,14 @@ sealed class Event {
     }
 
     sealed class DeleteAccount : Event() {
-        data class Attempt(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : DeleteAccount()
-        data class Begin(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : DeleteAccount()
-        data class Cancel(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : DeleteAccount()
+        data object Attempt : DeleteAccount()
+        data object Begin : DeleteAccount()
+        data object Cancel : DeleteAccount()
         data class Fail(
-            val errorMessage: LoginState,
+            val errorMessage: String?,
         ) : DeleteAccount()
-        data class FormInput(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : DeleteAccount()
-        data class Success(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : DeleteAccount()
+        data object FormInput : DeleteAccount()
+        data object Success : DeleteAccount()
     }
 
     sealed class DigitalRetailModule : Event() {
@@ -383,22 +373,22 @@ sealed class Event {
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType,
-            val digitalRetailModuleType: String?,
+            val sortType: SortType?,
+            val digitalRetailModuleType: DigitalRetailModuleType,
         ) : DigitalRetailModule()
         data class Cancel(
             val pageName: PageType,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType,
-            val digitalRetailModuleType: String?,
+            val sortType: SortType?,
+            val digitalRetailModuleType: DigitalRetailModuleType,
         ) : DigitalRetailModule()
         data class DeeplinkEmailBegin(
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val leasingAdAttributes: LeasingAdAttributes?,
-            val sortType: SortType,
+            val sortType: SortType?,
             val lifestyle: List<Lifestyle> = emptyList(),
         ) : DigitalRetailModule() {
             val categoryInfo: LCategoryTrackingInfo?
@@ -410,79 +400,84 @@ sealed class Event {
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType,
-            val digitalRetailModuleType: String?,
+            val sortType: SortType?,
+            val digitalRetailModuleType: DigitalRetailModuleType,
         ) : DigitalRetailModule()
         data class Submit(
             val pageName: PageType,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType,
-            val digitalRetailModuleType: String?,
+            val sortType: SortType?,
+            val digitalRetailModuleType: DigitalRetailModuleType,
             val dataCheckboxForm: Map<DigitalRetailInputType, Boolean>,
         ) : DigitalRetailModule()
     }
 
     sealed class Dsp : Event() {
+        abstract val leadCategory: LCategoryTrackingInfo?
+        val lCategoryInfo: LCategoryTrackingInfo?
+            get() = leadCategory
         data class ClickSearch(
-            val leadCategory: String?,
+            override val leadCategory: LCategoryTrackingInfo?,
             val itemCondition: ItemCondition,
             val appliedFiltersCount: Int?,
             val resultsCount: Int?,
             val radiusSelectionKm: Int,
             val lifestyle: List<Lifestyle>,
             val searchCorrelationId: SearchTrackingInfo?,
-            val attributeCount: Int? = null,
-            val lCategoryInfo: LCategoryTrackingInfo? = null,
-            val searchDistance: String? = null,
-        ) : Dsp()
+        ) : Dsp() {
+            val attributeCount: Int?
+                get() = appliedFiltersCount
+            val searchDistance: Int
+                get() = radiusSelectionKm
+            val searchTrackingInfo: SearchTrackingInfo?
+                get() = searchCorrelationId
+        }
         data class FilterSearch(
-            val leadCategory: String?,
+            override val leadCategory: LCategoryTrackingInfo?,
             val appliedFiltersCount: Int?,
             val resultsCount: Int?,
-            val searchValue: String?,
-            val lCategoryInfo: LCategoryTrackingInfo? = null,
-        ) : Dsp()
+            val searchValue: String,
+        ) : Dsp() {
+            val attributeCount: Int?
+                get() = appliedFiltersCount
+        }
         data class ResetCriteria(
-            val leadCategory: String?,
+            override val leadCategory: LCategoryTrackingInfo?,
             val lifestyle: List<Lifestyle>,
-            val lCategoryInfo: LCategoryTrackingInfo? = null,
         ) : Dsp()
         sealed class SavedSearchEdit : Dsp() {
-            abstract val attributeCount: Int?
-            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val appliedFiltersCount: Int?
             abstract val resultsCount: Int?
+            abstract val radiusSelectionKm: Int
             abstract val searchCorrelationId: String?
-            abstract val searchDistance: String?
+            val attributeCount: Int?
+                get() = appliedFiltersCount
+            val searchDistance: Int
+                get() = radiusSelectionKm
             data class Cancel(
-                val leadCategory: String?,
-                val appliedFiltersCount: Int?,
+                override val leadCategory: LCategoryTrackingInfo?,
+                override val appliedFiltersCount: Int?,
                 override val resultsCount: Int?,
-                val radiusSelectionKm: Int,
+                override val radiusSelectionKm: Int,
                 override val searchCorrelationId: String?,
-                override val attributeCount: Int? = null,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
-                override val searchDistance: String? = null,
             ) : SavedSearchEdit()
             data class UpdateAttempt(
-                val leadCategory: String?,
-                val appliedFiltersCount: Int?,
+                override val leadCategory: LCategoryTrackingInfo?,
+                override val appliedFiltersCount: Int?,
                 override val resultsCount: Int?,
-                val radiusSelectionKm: Int,
+                override val radiusSelectionKm: Int,
                 override val searchCorrelationId: String?,
-                override val attributeCount: Int? = null,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
-                override val searchDistance: String? = null,
             ) : SavedSearchEdit()
         }
 
     }
 
     sealed class EditAccountFlow : Event() {
-        enum class AccountType {
-            COMMERCIAL_FSBO,
-            FSBO
+        enum class AccountType(val label: String) {
+            COMMERCIAL_FSBO("commercial"),
+            FSBO("private")
         }
 
         data class EditFieldEvent(
@@ -492,34 +487,33 @@ sealed class Event {
             val accountType: Event.EditAccountFlow.AccountType,
             val error: String?,
             val displayInAd: Boolean?,
-            val label: String? = null,
         ) : EditAccountFlow()
-        enum class EditStage {
-            ATTEMPT,
-            BEGIN,
-            FAIL,
-            SUCCESS
+        enum class EditStage(val label: String) {
+            ATTEMPT("Attempt"),
+            BEGIN("Begin"),
+            FAIL("Fail"),
+            SUCCESS("Success")
         }
 
-        enum class FieldType {
-            ADDRESS,
-            EMAIL,
-            IMPRINT,
-            NAME,
-            PASSWORD,
-            PHONE,
-            VAT
+        enum class FieldType(val label: String) {
+            ADDRESS("Address"),
+            EMAIL("Email"),
+            IMPRINT("Imprint"),
+            NAME("Name"),
+            PASSWORD("Password"),
+            PHONE("Phone"),
+            VAT("Vat")
         }
 
-        enum class Origin {
-            CHANGE
+        enum class Origin(val label: String) {
+            CHANGE("change")
         }
 
     }
 
     sealed class Financing : Event() {
         data class CalculatorInteraction(
-            val input: String?,
+            val inputElement: Input,
         ) : Financing() {
             enum class Input {
                 DOWNPAYMENT,
@@ -540,34 +534,31 @@ sealed class Event {
             val clickoutId: String,
         ) : Financing()
         sealed class FinancingFlow : Financing() {
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val financingTrackingInfo: FinancingTrackingInfo
+            val lCategoryInfo: LCategoryTrackingInfo
+                get() = lCategoryTrackingInfo
             data class RequestAttempt(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
-            ) : FinancingFlow() {
-                val lCategoryInfo: LCategoryTrackingInfo
-                    get() = lCategoryTrackingInfo
-            }
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
+            ) : FinancingFlow()
             data class RequestCancel(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
-                val placement: String? = null,
-                val position: Int? = null,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
             ) : FinancingFlow()
             data class RequestFailure(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
             ) : FinancingFlow()
             data class RequestSuccess(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
-            ) : FinancingFlow() {
-                val lCategoryInfo: LCategoryTrackingInfo
-                    get() = lCategoryTrackingInfo
-            }
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
+            ) : FinancingFlow()
         }
 
     }
@@ -577,22 +568,22 @@ sealed class Event {
             val type: PageType,
             val target: GdprConsentTarget,
             val consent: ApprovalState,
-        ) : GDPRConsent()
+        ) : GDPRConsent() {
+            val approvalState: ApprovalState
+                get() = consent
+        }
         data class Begin(
             val type: PageType,
             val origin: GdprConsentOrigin,
-        ) : GDPRConsent()
-        data class Settings(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val pageType: PageType,
-            val gdprConsentTarget: GdprConsentTarget,
         ) : GDPRConsent()
         data class Success(
             val type: PageType,
             val origin: GdprConsentOrigin,
             val consent: ApprovalState,
-        ) : GDPRConsent()
+        ) : GDPRConsent() {
+            val approvalState: ApprovalState
+                get() = consent
+        }
     }
 
     sealed class GuidedSearch : Event() {
@@ -709,7 +700,7 @@ sealed class Event {
 
     sealed class Homepage : Event() {
         data class BannerImpression(
-            val target: String?,
+            val target: Event.Homepage.BannerImpression.Target,
         ) : Homepage() {
             enum class Target {
                 CAR_VALUATION
@@ -726,20 +717,6 @@ sealed class Event {
             val target: String,
             val content: String,
         ) : Homepage()
-        data class ClassifiedClick(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val classifiedTyp: String?,
-        ) : Homepage() {
-            enum class ClassifiedTyp {
-                ELECTRIC,
-                E_BIKE,
-                LEASING,
-                NEW_CAR,
-                ONLINE_BUYING
-            }
-
-        }
         data class ClickAd(
             val origin: String?,
             val campaign: String?,
@@ -750,6 +727,8 @@ sealed class Event {
             val pageSize: Int?,
             val pageCount: Int?,
         ) : Homepage() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
             enum class Origin {
                 RECOMMENDER,
                 SAVEDSEARCH
@@ -786,47 +765,31 @@ sealed class Event {
             val pageCount: Int?,
             val origin: String,
             val target: String?,
-            val lifestyle: List<Lifestyle>,
-            val dealTab: String? = null,
+            val lifestyle: String?,
+            val dealTab: Boolean = false,
         ) : Homepage()
         data class LoadMore(
             val resultsCount: Int?,
             val pageSize: Int?,
             val pageCount: Int?,
         ) : Homepage()
-        data object Origin : Homepage()
         sealed class PushPermissionFlow : Homepage() {
             sealed class ExplanationDialog : PushPermissionFlow() {
-                data class Allow(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : ExplanationDialog()
-                data class Cancel(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : ExplanationDialog()
-                data class Show(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : ExplanationDialog()
+                data object Allow : ExplanationDialog()
+                data object Cancel : ExplanationDialog()
+                data object Show : ExplanationDialog()
             }
 
             sealed class SystemDialog : PushPermissionFlow() {
-                data class Allow(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : SystemDialog()
-                data class Cancel(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : SystemDialog()
+                data object Allow : SystemDialog()
+                data object Cancel : SystemDialog()
             }
 
         }
 
         data object QuickSearchBegin : Homepage()
         data class SearchChatBegin(
-            val placement: String?,
+            val placement: Event.Homepage.SearchChatBegin.MobeeEntryPlacement,
         ) : Homepage() {
             enum class MobeeEntryPlacement {
                 MOBEE_FLOATING_BUTTON,
@@ -834,62 +797,54 @@ sealed class Event {
             }
 
         }
-        data class SearchEntry(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Homepage()
         data class ShowLinkButtonClick(
             val placement: String,
             val target: String,
             val campaign: String,
         ) : Homepage()
         data class SubmitSearch(
-            val placement: String?,
+            val placement: Event.Homepage.SubmitSearch.Placement,
         ) : Homepage() {
             enum class Placement {
                 INFOBOX
             }
 
         }
-        data class ToolbarMessage(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Homepage()
-        data class ToolbarNotification(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Homepage()
+        data object ToolbarMessage : Homepage()
+        data object ToolbarNotification : Homepage()
         data object ToolbarProfile : Homepage()
         sealed class Watchlist : Homepage() {
             abstract val campaign: String
             abstract val origin: String
             abstract val position: Int?
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val resultsCount: Int?
+            abstract val pageSize: Int?
+            abstract val pageCount: Int?
             data class Add(
                 override val origin: String,
                 override val campaign: String,
                 override val position: Int?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
-                val resultsCount: Int?,
-                val pageSize: Int?,
-                val pageCount: Int?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val resultsCount: Int?,
+                override val pageSize: Int?,
+                override val pageCount: Int?,
             ) : Watchlist()
             data class Remove(
                 override val origin: String,
                 override val campaign: String,
                 override val position: Int?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val resultsCount: Int?,
-                val pageSize: Int?,
-                val pageCount: Int?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val resultsCount: Int?,
+                override val pageSize: Int?,
+                override val pageCount: Int?,
             ) : Watchlist()
         }
 
-        data class WelcomeScreenLoad(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Homepage()
+        data object WelcomeScreenLoad : Homepage()
     }
 
     sealed class Host : Event() {
@@ -906,24 +861,20 @@ sealed class Event {
             val experimentKey: String,
             val variantKey: String,
             val pageType: PageType,
-            val name: SellingInputType? = null,
         ) : Lanmetix()
     }
 
     sealed class LeadAd : Event() {
         sealed class Flow : LeadAd() {
             data class FormInput(
-                val value0: LeadAdInputFieldType,
+                val field: LeadAdInputFieldType,
             ) : Flow()
-            data class Success(
-                val field: String?,
-            ) : Flow()
+            data object Success : Flow()
         }
 
         data class InternalLinkClick(
             val content: LeadAdClickContent,
-            val value1: LeadAdClickPlacement,
-            val placement: String? = null,
+            val placement: LeadAdClickPlacement?,
         ) : LeadAd()
     }
 
@@ -1019,6 +970,7 @@ sealed class Event {
     }
 
     sealed class Message : Event() {
+        abstract val sourcePlacement: MessageSourcePlacement?
         data class Attempt(
             val adId: String,
             val info: AdTrackingInfo?,
@@ -1027,11 +979,11 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
             val conversationId: String,
-            val value11: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val attachmentType: AttachmentType?,
             val lifestyle: List<Lifestyle>,
         ) : Message()
@@ -1043,11 +995,11 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
             val conversationId: String,
-            val value11: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
         ) : Message()
         data class Fail(
@@ -1058,12 +1010,12 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
             val conversationId: String,
-            val value11: String?,
-            val value12: String,
+            override val sourcePlacement: MessageSourcePlacement?,
+            val errorMessage: String,
             val lifestyle: List<Lifestyle>,
         ) : Message()
         data class Success(
@@ -1074,13 +1026,12 @@ sealed class Event {
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType,
-            val itemListType: ItemListType,
-            val searchCorrelationId: String,
+            val sortType: SortType?,
+            val itemListType: ItemListType?,
+            val searchCorrelationId: String?,
             val conversationId: String,
-            val value11: String?,
+            override val sourcePlacement: MessageSourcePlacement?,
             val lifestyle: List<Lifestyle>,
-            val sourcePlacement: String? = null,
         ) : Message()
     }
 
@@ -1133,15 +1084,6 @@ sealed class Event {
             ) : DeleteMessageConversation()
         }
 
-        data class FinancingBegin(
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val financingTrackingInfo: FinancingTrackingInfo?,
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val placement: String?,
-            val clickoutId: String?,
-        ) : MessageCenter()
         data class Open(
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryInfo: LCategoryTrackingInfo?,
@@ -1153,8 +1095,9 @@ sealed class Event {
                 data class Allow(
                     val notificationPermissionSource: NotificationPermissionSource,
                     val notificationPermissionContent: NotificationPermissionContent,
-                    val target: String? = null,
                 ) : ExplanationDialog() {
+                    val target: NotificationPermissionSource
+                        get() = notificationPermissionSource
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
                 }
@@ -1182,16 +1125,18 @@ sealed class Event {
                 data class Request(
                     val notificationPermissionSource: NotificationPermissionSource,
                     val notificationPermissionContent: NotificationPermissionContent,
-                    val target: String? = null,
                 ) : InlineNotification() {
+                    val target: NotificationPermissionSource
+                        get() = notificationPermissionSource
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
                 }
                 data class System(
                     val notificationPermissionSource: NotificationPermissionSource,
                     val notificationPermissionContent: NotificationPermissionContent,
-                    val target: String? = null,
                 ) : InlineNotification() {
+                    val target: NotificationPermissionSource
+                        get() = notificationPermissionSource
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
                 }
@@ -1202,6 +1147,8 @@ sealed class Event {
                     val notificationPermissionSource: NotificationPermissionSource,
                     val notificationPermissionContent: NotificationPermissionContent,
                 ) : SystemDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
                     val source: NotificationPermissionSource
                         get() = notificationPermissionSource
                 }
@@ -1209,6 +1156,8 @@ sealed class Event {
                     val notificationPermissionSource: NotificationPermissionSource,
                     val notificationPermissionContent: NotificationPermissionContent,
                 ) : SystemDialog() {
+                    val content: NotificationPermissionContent
+                        get() = notificationPermissionContent
                     val source: NotificationPermissionSource
                         get() = notificationPermissionSource
                 }
@@ -1246,8 +1195,7 @@ sealed class Event {
             val lCategoryInfo: LCategoryTrackingInfo?,
             val locationPermissionState: LocationPermissionState,
             val conversationId: String,
-            val value4: UserFlagReason,
-            val userFlagReason: String? = null,
+            val userFlagReason: UserFlagReason,
         ) : MessageCenter()
     }
 
@@ -1256,9 +1204,9 @@ sealed class Event {
             val placement: Event.MyAccount.Placement,
         ) : MyAccount()
         data class InternalLinkClick(
-            val target: String?,
-            val placement: String?,
-            val content: String?,
+            val target: Target?,
+            val placement: Placement,
+            val content: Content?,
         ) : MyAccount() {
             enum class Content {
                 SEND_EMAIL_ACTIVATION_LINK
@@ -1285,61 +1233,52 @@ sealed class Event {
             MY_BILLS
         }
 
-        data class SubscribeNewsletter(
-            val loginState: LoginState,
-            val connection: ConnectionType,
-        ) : MyAccount()
-        data class UnsubscribeNewsletter(
-            val loginState: LoginState,
-            val connection: ConnectionType,
-        ) : MyAccount()
+        data object SubscribeNewsletter : MyAccount()
+        data object UnsubscribeNewsletter : MyAccount()
     }
 
     sealed class MyDealers : Event() {
-        abstract val sellerId: String?
-        abstract val sellerReviewCount: Int?
-        abstract val sellerScore: String?
-        abstract val sellerType: String?
+        abstract val sellerId: String
+        abstract val sellerType: SellerType
+        abstract val sellerScore: Float?
+        abstract val sellerReviews: Int?
+        val sellerReviewCount: Int?
+            get() = sellerReviews
         data class DeleteAttempt(
-            override val sellerId: String?,
-            override val sellerType: String?,
-            override val sellerScore: String?,
-            val sellerReviews: String?,
-            override val sellerReviewCount: Int? = null,
+            override val sellerId: String,
+            override val sellerType: SellerType,
+            override val sellerScore: Float?,
+            override val sellerReviews: Int?,
         ) : MyDealers()
         data class DeleteBegin(
-            override val sellerId: String?,
-            override val sellerType: String?,
-            override val sellerScore: String?,
-            val sellerReviews: String?,
-            override val sellerReviewCount: Int? = null,
+            override val sellerId: String,
+            override val sellerType: SellerType,
+            override val sellerScore: Float?,
+            override val sellerReviews: Int?,
         ) : MyDealers()
         data class DeleteCancel(
-            override val sellerId: String?,
-            override val sellerType: String?,
-            override val sellerScore: String?,
-            val sellerReviews: String?,
-            override val sellerReviewCount: Int? = null,
+            override val sellerId: String,
+            override val sellerType: SellerType,
+            override val sellerScore: Float?,
+            override val sellerReviews: Int?,
         ) : MyDealers()
         data class DeleteSuccess(
-            override val sellerId: String?,
-            override val sellerType: String?,
-            override val sellerScore: String?,
-            val sellerReviews: String?,
-            override val sellerReviewCount: Int? = null,
+            override val sellerId: String,
+            override val sellerType: SellerType,
+            override val sellerScore: Float?,
+            override val sellerReviews: Int?,
         ) : MyDealers()
         data class Open(
-            override val sellerId: String?,
-            override val sellerType: String?,
-            override val sellerScore: String?,
-            val sellerReviews: String?,
-            override val sellerReviewCount: Int? = null,
+            override val sellerId: String,
+            override val sellerType: SellerType,
+            override val sellerScore: Float?,
+            override val sellerReviews: Int?,
         ) : MyDealers()
     }
 
     sealed class MyHome : Event() {
         data class CompanyInfoInternalLinkClick(
-            val target: String?,
+            val target: Event.MyHome.CompanyInfoInternalLinkClick.Target,
         ) : MyHome() {
             enum class Target {
                 ABOUT_US,
@@ -1353,8 +1292,8 @@ sealed class Event {
 
         }
         data class ContactCSBegin(
-            val method: String?,
-            val origin: String?,
+            val method: Event.MyHome.ContactCSBegin.Method,
+            val origin: Event.MyHome.ContactCSBegin.Origin,
         ) : MyHome() {
             enum class Method {
                 CALL,
@@ -1372,7 +1311,7 @@ sealed class Event {
 
         }
         data class InternalLinkClick(
-            val target: String?,
+            val target: Event.MyHome.InternalLinkClick.Target,
         ) : MyHome() {
             enum class Target {
                 ACCOUNT_SETTINGS,
@@ -1389,7 +1328,7 @@ sealed class Event {
 
         }
         data class LegalInfoInternalLinkClick(
-            val target: String?,
+            val target: Event.MyHome.LegalInfoInternalLinkClick.Target,
         ) : MyHome() {
             enum class Target {
                 ACCESSIBILITY_STATEMENT,
@@ -1415,7 +1354,7 @@ sealed class Event {
             val pageType: PageType,
             val loginState: LoginState,
             val connectionType: ConnectionType,
-            val navigationItemType: String?,
+            val itemType: ItemType,
         ) : Navigation() {
             enum class ItemType {
                 NAVIGATION_CAR_VALUATION,
@@ -1438,7 +1377,6 @@ sealed class Event {
             val pageType: PageType,
             val loginState: LoginState,
             val connectionType: ConnectionType,
-            val itemType: String? = null,
             val lifestyle: List<Lifestyle> = emptyList(),
         ) : Navigation()
         data class OpenDrawerMenu(
@@ -1459,17 +1397,12 @@ sealed class Event {
 
     sealed class NotificationCenter : Event() {
         data class OpenNotification(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val notificationCenterPushAuth: String?,
             val url: String,
-            val origin: String?,
-            val targetUrl: String? = null,
+            val origin: Origin,
         ) : NotificationCenter() {
             enum class Origin {
                 CORE_DIRECT_OFFER,
                 INAPPMESSAGE,
-                OBS_PUSH_MESSAGE,
                 PRICE_ALERT,
                 SAVE_SEARCH,
                 WEBMESSAGE
@@ -1487,12 +1420,11 @@ sealed class Event {
     sealed class Optimizely : Event() {
         data class ExperimentBegin(
             val loginState: LoginState,
-            val name: SellingInputType,
-            val value2: String?,
-            val variant: String?,
+            val name: String,
+            val bu: BusinessUnit,
+            val variant: String,
             val connectionType: ConnectionType,
             val pageType: PageType,
-            val bu: String? = null,
         ) : Optimizely() {
             enum class BusinessUnit {
                 ADVERTISING,
@@ -1505,13 +1437,18 @@ sealed class Event {
     }
 
     sealed class PasswordReset : Event() {
+        abstract val placement: String
+        abstract val content: String?
+        abstract val origin: String?
         data class Begin(
-            val placement: String,
+            override val placement: String,
+            override val content: String? = null,
+            override val origin: String? = null,
         ) : PasswordReset()
         data class Cancel(
-            val placement: String,
-            val content: String?,
-            val origin: String?,
+            override val placement: String,
+            override val content: String?,
+            override val origin: String?,
         ) : PasswordReset()
     }
 
@@ -1546,20 +1483,14 @@ sealed class Event {
             data class FurtherStep(
                 val bookingModuleType: BookingModuleType,
             ) : AppointmentBooking()
-            data class InternalLinkClick(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : AppointmentBooking()
+            data object InternalLinkClick : AppointmentBooking()
             data class PostAdBegin(
                 val retentionId: String,
             ) : AppointmentBooking()
         }
 
         sealed class BaseFlow : PrivateSelling() {
-            data class BasicInfoCompleted(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : BaseFlow()
+            data object BasicInfoCompleted : BaseFlow()
             sealed class FormInput : BaseFlow() {
                 abstract val loginState: LoginState?
                 data class Open(
@@ -1592,7 +1523,7 @@ sealed class Event {
 
         sealed class C2BBookingCancellation : PrivateSelling() {
             data class InternalLinkClick(
-                val placement: String?,
+                val placement: BookingCancellationPlacement,
             ) : C2BBookingCancellation()
         }
 
@@ -1601,7 +1532,7 @@ sealed class Event {
                 val consentResult: C2BConsentBannerResult,
             ) : C2BBookingConfirmation()
             data class InternalLinkClick(
-                val placement: String?,
+                val placement: BookingConfirmationPlacement,
             ) : C2BBookingConfirmation()
         }
 
@@ -1612,7 +1543,7 @@ sealed class Event {
                 val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : CarValuation()
             data class Begin(
-                val placement: String?,
+                val placement: SellingPlacement,
             ) : CarValuation()
             data class Fail(
                 val errorMessage: String,
@@ -1671,27 +1602,15 @@ sealed class Event {
             }
 
             sealed class C2CDigitalContract : ListingDetails() {
-                data class Begin(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : C2CDigitalContract()
+                data object Begin : C2CDigitalContract()
             }
 
             sealed class Click : ListingDetails() {
-                data class Back(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : Click()
-                data class Magazine(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : Click()
-                data class Message(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : Click()
+                data object Back : Click()
+                data object Magazine : Click()
+                data object Message : Click()
                 data class SupportContact(
-                    val target: String?,
+                    val target: Event.PrivateSelling.ListingDetails.Click.SupportContact.Target,
                     val supportContactTarget: String? = null,
                 ) : Click() {
                     enum class Target {
@@ -1702,14 +1621,11 @@ sealed class Event {
                 }
             }
 
-            data class CloseOpenable(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ListingDetails()
+            data object CloseOpenable : ListingDetails()
             sealed class DeleteAd : ListingDetails() {
                 data class Begin(
                     val listingId: String,
-                    val placement: String?,
+                    val placement: Event.PrivateSelling.ListingDetails.Placement,
                 ) : DeleteAd()
                 data class Cancel(
                     val listingId: String,
@@ -1741,10 +1657,7 @@ sealed class Event {
                 }
             }
 
-            data class OpenOpenable(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ListingDetails()
+            data object OpenOpenable : ListingDetails()
             enum class Placement {
                 ICON,
                 INFO_BOX,
@@ -1756,7 +1669,7 @@ sealed class Event {
                 data class Begin(
                     val userAdInfo: UserAdTrackingInfo,
                     val categoryInfo: LCategoryTrackingInfo,
-                    val placement: String?,
+                    val placement: Event.PrivateSelling.ListingDetails.Placement,
                     val adTrackingInfo: AdTrackingInfo? = null,
                 ) : ProlongAd() {
                     val lCategoryInfo: LCategoryTrackingInfo
@@ -1778,7 +1691,7 @@ sealed class Event {
             data class ShowAd(
                 val userAdInfo: UserAdTrackingInfo,
                 val categoryInfo: LCategoryTrackingInfo,
-                val placement: String?,
+                val placement: Event.PrivateSelling.ListingDetails.Placement,
                 val adTrackingInfo: AdTrackingInfo? = null,
             ) : ListingDetails() {
                 val lCategoryInfo: LCategoryTrackingInfo
@@ -1799,9 +1712,9 @@ sealed class Event {
                 ) : Click()
                 data class ChooseCategory(
                     val placement: SellingPlacement,
-                    val sellEntryContent: String?,
+                    val sellEntryContent: SellEntryContent,
                 ) : Click() {
-                    val content: String?
+                    val content: SellEntryContent
                         get() = sellEntryContent
                 }
                 data class Listing(
@@ -1818,7 +1731,7 @@ sealed class Event {
 
         sealed class PostAd : PrivateSelling() {
             data class Begin(
-                val label: String?,
+                val label: Event.PrivateSelling.PostAd.Begin.Label,
                 val postAdLabel: String? = null,
             ) : PostAd() {
                 enum class Label {
@@ -1828,32 +1741,20 @@ sealed class Event {
                 }
 
             }
-            data class CategorySelection(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : PostAd()
+            data object CategorySelection : PostAd()
             data object Continue : PostAd()
         }
 
         sealed class ValueEstimationPage : PrivateSelling() {
-            data class BookAppointment(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ValueEstimationPage()
+            data object BookAppointment : ValueEstimationPage()
             data class CalculatedPrice(
                 val lowerBoundPrice: Long,
                 val upperBoundPrice: Long,
             ) : ValueEstimationPage()
             data object FAQ : ValueEstimationPage()
-            data class FindOutMore(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ValueEstimationPage()
+            data object FindOutMore : ValueEstimationPage()
             sealed class PostListing : ValueEstimationPage() {
-                data class Begin(
-                    val loginState: LoginState,
-                    val connectionType: ConnectionType,
-                ) : PostListing()
+                data object Begin : PostListing()
             }
 
         }
@@ -1865,26 +1766,24 @@ sealed class Event {
     }
 
     sealed class PushNotification : Event() {
-        data class Subscribe(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : PushNotification()
-        data class Unsubscribe(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : PushNotification()
+        data object Subscribe : PushNotification()
+        data object Unsubscribe : PushNotification()
     }
 
     sealed class PushOnboarding : Event() {
         data class Attempt(
             val notificationPermissionSource: NotificationPermissionSource,
-            val target: String? = null,
-        ) : PushOnboarding()
+        ) : PushOnboarding() {
+            val target: NotificationPermissionSource
+                get() = notificationPermissionSource
+        }
         data object Begin : PushOnboarding()
         data class NotificationPermissionResult(
             val notificationPermissionSource: NotificationPermissionSource,
             val isAllowed: Boolean,
         ) : PushOnboarding() {
+            val granted: Boolean
+                get() = isAllowed
             val source: NotificationPermissionSource
                 get() = notificationPermissionSource
         }
@@ -1917,8 +1816,10 @@ sealed class Event {
             val locationPermissionState: LocationPermissionState,
             val filterName: String,
             val filterValue: String,
-            val filterType: String? = null,
-        ) : QuickSearch()
+        ) : QuickSearch() {
+            val filterType: String
+                get() = filterName
+        }
         data class TrackOpenDetailedSearch(
             val locationPermissionState: LocationPermissionState,
         ) : QuickSearch()
@@ -2034,14 +1935,8 @@ sealed class Event {
     }
 
     sealed class Report : Event() {
-        data class ReportListingAttempt(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Report()
-        data class ReportListingCancel(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Report()
+        data object ReportListingAttempt : Report()
+        data object ReportListingCancel : Report()
         data class ReportListingClick(
             val info: AdTrackingInfo?,
             val lCategoryInfo: LCategoryTrackingInfo,
@@ -2069,22 +1964,11 @@ sealed class Event {
 
     sealed class SavedSearches : Event() {
         sealed class Delete : SavedSearches() {
-            data class Attempt(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-            ) : Delete()
+            data object Attempt : Delete()
             data class Begin(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
                 val singleSearch: Boolean,
             ) : Delete()
-            data class Cancel(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-            ) : Delete()
+            data object Cancel : Delete()
         }
 
         sealed class Edit : SavedSearches() {
@@ -2120,27 +2004,11 @@ sealed class Event {
             }
         }
 
-        data class EmptyStateSearch(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val notificationPermission: String?,
-        ) : SavedSearches()
+        data object EmptyStateSearch : SavedSearches()
         sealed class LastExecutedSearch : SavedSearches() {
-            data class SaveAttempt(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-            ) : LastExecutedSearch()
-            data class SaveBegin(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-            ) : LastExecutedSearch()
-            data class Submit(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-            ) : LastExecutedSearch()
+            data object SaveAttempt : LastExecutedSearch()
+            data object SaveBegin : LastExecutedSearch()
+            data object Submit : LastExecutedSearch()
         }
 
         sealed class LoginWall : SavedSearches() {
@@ -2162,28 +2030,6 @@ sealed class Event {
             ) : LoginWall()
         }
 
-        sealed class NotificationPermissionFlow : SavedSearches() {
-            data class Attempt(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-                val content: String?,
-                val source: NotificationPermissionSource,
-            ) : NotificationPermissionFlow()
-            data class Begin(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-                val content: NotificationPermissionContent,
-            ) : NotificationPermissionFlow()
-            data class Success(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-                val notificationPermission: String?,
-                val source: String?,
-            ) : NotificationPermissionFlow()
-        }
-
         sealed class NotificationToggle : SavedSearches() {
             abstract val searchCorrelationId: String?
             data class Subscribe(
@@ -2199,39 +2045,39 @@ sealed class Event {
         sealed class PushPermissionFlow : SavedSearches() {
             sealed class ExplanationDialog : PushPermissionFlow() {
                 data class Allow(
-                    val notificationPermissionContent: NotificationPermissionContent,
+                    val content: NotificationPermissionContent,
                     val target: NotificationPermissionSource,
                 ) : ExplanationDialog()
                 data class Cancel(
-                    val notificationPermissionContent: NotificationPermissionContent,
-                    val notificationPermissionSource: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
+                    val source: NotificationPermissionSource,
                 ) : ExplanationDialog()
                 data class Show(
-                    val notificationPermissionContent: NotificationPermissionContent,
+                    val content: NotificationPermissionContent,
                 ) : ExplanationDialog()
             }
 
             sealed class InlineNotification : PushPermissionFlow() {
                 data class Close(
-                    val notificationPermissionContent: NotificationPermissionContent,
+                    val content: NotificationPermissionContent,
                 ) : InlineNotification()
                 data class Request(
-                    val notificationPermissionContent: NotificationPermissionContent,
-                    val notificationPermissionSource: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
+                    val target: NotificationPermissionSource,
                 ) : InlineNotification()
                 data class System(
-                    val notificationPermissionContent: NotificationPermissionContent,
-                    val notificationPermissionSource: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
+                    val target: NotificationPermissionSource,
                 ) : InlineNotification()
             }
 
             sealed class SystemDialog : PushPermissionFlow() {
                 data class Allow(
-                    val notificationPermissionSource: NotificationPermissionSource,
+                    val source: NotificationPermissionSource,
                     val content: NotificationPermissionContent,
                 ) : SystemDialog()
                 data class Cancel(
-                    val notificationPermissionSource: NotificationPermissionSource,
+                    val source: NotificationPermissionSource,
                     val content: NotificationPermissionContent,
                 ) : SystemDialog()
             }
@@ -2239,102 +2085,91 @@ sealed class Event {
         }
 
         data class SubmitRecommendation(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val notificationPermission: String?,
-            val content: String?,
+            val content: Content,
         ) : SavedSearches() {
             data object Content
         }
     }
 
     sealed class SearchChat : Event() {
+        abstract val origin: String?
+        abstract val source: String?
         data class BackToChat(
             val pageType: PageType,
-            val origin: String,
-            val trackingValue: String,
-            val uuid: String,
-            val conversationId: String? = null,
+            override val origin: String,
+            override val source: String,
+            val conversationId: String,
         ) : SearchChat()
         data class Begin(
-            val origin: String?,
-            val source: String?,
+            override val origin: String?,
+            override val source: String?,
         ) : SearchChat()
         data class ChatCopyClick(
-            val origin: String?,
-            val source: String?,
+            override val origin: String?,
+            override val source: String?,
         ) : SearchChat()
         data class Close(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val numOfUsersMessages: Int,
             val numOfTotalMessages: Int,
-            val conversationId: String? = null,
         ) : SearchChat()
         data class DividerClick(
-            val origin: String?,
-            val source: String?,
+            override val origin: String?,
+            override val source: String?,
             val listingId: String,
         ) : SearchChat()
         data class SendMessage(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
-            val conversationId: String? = null,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
         ) : SearchChat()
         data class SourceClick(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
-            val conversationId: String? = null,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
         ) : SearchChat()
         data class StandardPromptClick(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val content: String,
-            val conversationId: String? = null,
         ) : SearchChat()
         data class ThumbsDownClick(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val timestamp: String,
-            val conversationId: String? = null,
         ) : SearchChat()
         data class ThumbsDownClickRemoved(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val timestamp: String,
-            val conversationId: String? = null,
         ) : SearchChat()
         data class ThumbsUpClick(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val timestamp: String,
-            val conversationId: String? = null,
         ) : SearchChat()
         data class ThumbsUpClickRemoved(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val timestamp: String,
-            val conversationId: String? = null,
         ) : SearchChat()
         data class VIPLinkClick(
-            val origin: String?,
-            val source: String?,
+            override val origin: String?,
+            override val source: String?,
             val listingId: String,
         ) : SearchChat()
         data class ViewListings(
-            val origin: String?,
-            val source: String?,
-            val uuid: String,
+            override val origin: String?,
+            override val source: String?,
+            val conversationId: String,
             val numOfListings: Int,
-            val conversationId: String? = null,
         ) : SearchChat()
     }
 
@@ -2426,11 +2261,11 @@ sealed class Event {
         sealed class Email : Srp() {
             abstract val additionalServices: List<ContactFormAdditionalService>
             abstract val availableAdditionalServices: String?
-            abstract val deliveryInputTrackingInfo: String?
-            abstract val financingInputTrackingInfo: FinancingTrackingInfo?
+            abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+            abstract val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract override val lifestyle: List<Lifestyle>
-            abstract val testDriveInputTrackingInfo: String?
-            abstract val tradeInInputTrackingInfo: String?
+            abstract val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+            abstract val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             data class Attempt(
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val adTrackingInfo: AdTrackingInfo?,
@@ -2440,15 +2275,15 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
-                val availableServices: String?,
-                val selectedServices: String?,
-                override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                override val tradeInInputTrackingInfo: String?,
-                override val testDriveInputTrackingInfo: String?,
-                override val deliveryInputTrackingInfo: String?,
+                val availableServices: List<ContactFormAdditionalService>,
+                val selectedServices: List<ContactFormAdditionalService>,
+                override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val pageName: PageType,
                 val providedPhoneNumber: Boolean,
-                val dataSharingOptInState: String?,
+                val dataSharingOptInState: DataSharingOptInState,
                 val viewType: String,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
@@ -2478,10 +2313,10 @@ sealed class Event {
                 override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
-                override val deliveryInputTrackingInfo: String? = null,
-                override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
-                override val testDriveInputTrackingInfo: String? = null,
-                override val tradeInInputTrackingInfo: String? = null,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val resultsCount: Int? = null,
                 override val searchCorrelationId: String? = null,
                 override val sortType: SortType? = null,
@@ -2502,11 +2337,11 @@ sealed class Event {
                 val viewType: String,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
-                override val deliveryInputTrackingInfo: String? = null,
-                override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val lifestyle: List<Lifestyle> = emptyList(),
-                override val testDriveInputTrackingInfo: String? = null,
-                override val tradeInInputTrackingInfo: String? = null,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val resultsCount: Int? = null,
                 override val searchDistance: Int? = null,
                 override val srpViewType: String? = null,
@@ -2524,12 +2359,12 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
-                val availableServices: String?,
+                val availableServices: List<ContactFormAdditionalService>,
                 val selectedServices: String?,
-                override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                override val tradeInInputTrackingInfo: String?,
-                override val testDriveInputTrackingInfo: String?,
-                override val deliveryInputTrackingInfo: String?,
+                override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val viewType: String,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
@@ -2551,16 +2386,16 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
-                val availableServices: String?,
-                val selectedServices: String?,
-                override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                override val tradeInInputTrackingInfo: String?,
-                override val testDriveInputTrackingInfo: String?,
-                override val deliveryInputTrackingInfo: String?,
+                val availableServices: List<ContactFormAdditionalService>,
+                val selectedServices: List<ContactFormAdditionalService>,
+                override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val providedPhoneNumber: Boolean,
                 val marketingOptInCheckboxState: MarketingOptInCheckboxState,
                 val viewType: String,
-                val dataSharingOptInState: String?,
+                val dataSharingOptInState: DataSharingOptInState,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
                 override val lifestyle: List<Lifestyle> = emptyList(),
@@ -2599,7 +2434,7 @@ sealed class Event {
             override val sortType: SortType?,
             override val lifestyle: List<Lifestyle>,
             override val itemListType: ItemListType?,
-            val source: String?,
+            val source: ExecuteSavedSearchSource,
             val srpViewTypeString: String,
             override val lCategoryInfo: LCategoryTrackingInfo? = null,
         ) : Srp() {
@@ -2642,10 +2477,10 @@ sealed class Event {
             override val itemListType: ItemListType?,
             val productPaidListingCount: Int?,
             val itemPaidListingPosition: Int?,
-            val placement: String?,
+            val placement: FinancingTrackingPlacement?,
             val clickoutId: String?,
             val downPayment: Long?,
-            val duration: String?,
+            val duration: Int?,
             override val lifestyle: List<Lifestyle>,
             override val srpViewType: String?,
             override val lCategoryInfo: LCategoryTrackingInfo? = null,
@@ -2667,8 +2502,8 @@ sealed class Event {
             override val itemListType: ItemListType?,
             val productPaidListingCount: Int?,
             val itemPaidListingPosition: Int?,
-            val placement: String?,
-            val targetPlacement: String?,
+            val placement: FinancingTrackingPlacement?,
+            val targetPlacement: FinancingTrackingPlacement?,
             override val lifestyle: List<Lifestyle>,
             override val srpViewType: String?,
             val target: String? = null,
@@ -2861,7 +2696,7 @@ sealed class Event {
 
         sealed class Mobee : Srp() {
             data class ChatBegin(
-                val placement: String?,
+                val placement: Event.Srp.Mobee.MobeeEntryPlacement,
                 override val itemListType: ItemListType? = null,
                 override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 override val lifestyle: List<Lifestyle> = emptyList(),
@@ -3024,9 +2859,10 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    val target: String? = null,
                     override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : ExplanationDialog() {
+                    val target: NotificationPermissionSource
+                        get() = source
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
                     override val searchDistance: Int?
@@ -3106,9 +2942,10 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    val target: String? = null,
                     override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : InlineNotification() {
+                    val target: NotificationPermissionSource
+                        get() = source
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
                     override val searchDistance: Int?
@@ -3127,9 +2964,10 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    val target: String? = null,
                     override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : InlineNotification() {
+                    val target: NotificationPermissionSource
+                        get() = source
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
                     override val searchDistance: Int?
@@ -3448,7 +3286,7 @@ sealed class Event {
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
                 val providedPhoneNumber: Boolean,
-                val dataSharingOptInState: String?,
+                val dataSharingOptInState: DataSharingOptInState,
                 override val lifestyle: String? = null,
             ) : Email() {
                 val lCategoryInfo: LCategoryTrackingInfo?
@@ -3482,7 +3320,7 @@ sealed class Event {
                 val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
-                val dataSharingOptInState: String?,
+                val dataSharingOptInState: DataSharingOptInState,
                 val marketingOptInCheckboxState: MarketingOptInCheckboxState,
                 val providedPhoneNumber: Boolean,
                 override val lifestyle: String? = null,
@@ -3497,70 +3335,54 @@ sealed class Event {
     sealed class TnsWarning : Event() {
         sealed class Incoming : TnsWarning() {
             data class Close(
-                val value0: TnSBreachType,
+                val breach: TnSBreachType,
                 val conversationId: String,
-                val breach: String? = null,
             ) : Incoming()
             data class Show(
-                val value0: TnSBreachType,
+                val breach: TnSBreachType,
                 val conversationId: String,
-                val breach: String? = null,
             ) : Incoming()
         }
 
         sealed class Outgoing : TnsWarning() {
             data class Close(
-                val value0: TnSBreachType,
+                val breach: TnSBreachType,
                 val conversationId: String,
-                val breach: String? = null,
             ) : Outgoing()
             data class DoNotRemind(
-                val value0: TnSBreachType,
+                val breach: TnSBreachType,
                 val conversationId: String,
-                val breach: String? = null,
             ) : Outgoing()
             data class Edit(
-                val value0: TnSBreachType,
+                val breach: TnSBreachType,
                 val conversationId: String,
-                val breach: String? = null,
             ) : Outgoing()
             data class SendAnyway(
-                val value0: TnSBreachType,
+                val breach: TnSBreachType,
                 val conversationId: String,
-                val breach: String? = null,
             ) : Outgoing()
         }
 
     }
 
     sealed class UserSurveyFlow : Event() {
-        abstract val getAction: String?
-        abstract val getLabel: String?
         data class Attempt(
             val pageType: PageType,
             val surveyType: UserSurveyType,
-            override val getAction: String? = null,
-            override val getLabel: String? = null,
         ) : UserSurveyFlow()
         data class Begin(
             val pageType: PageType,
             val surveyType: UserSurveyType,
-            override val getAction: String? = null,
-            override val getLabel: String? = null,
         ) : UserSurveyFlow()
         data class Cancel(
             val pageType: PageType,
             val surveyType: UserSurveyType,
-            override val getAction: String? = null,
-            override val getLabel: String? = null,
         ) : UserSurveyFlow()
         data class Success(
             val pageType: PageType,
             val surveyType: UserSurveyType,
             val score: Int,
             val questionCount: Int?,
-            override val getAction: String? = null,
-            override val getLabel: String? = null,
         ) : UserSurveyFlow()
     }
 
@@ -3574,7 +3396,7 @@ sealed class Event {
             val searchCorrelationId: String?,
             val lifestyle: List<Lifestyle>,
             val leasingAdAttributes: LeasingAdAttributes?,
-            val inLeasingSearch: String?,
+            val inLeasingSearch: Boolean,
             val srpViewTypeString: String,
             val recommenderId: String?,
             val recommenderType: String?,
@@ -3636,7 +3458,7 @@ sealed class Event {
             val searchCorrelationId: String?,
             val numberOfImages: Int,
             val typeOfExitImage: String?,
-            val toGalleryType: String?,
+            val toGalleryType: GalleryType,
         ) : Vip()
         data class CloseGalleryOverlay(
             override val info: AdTrackingInfo,
@@ -3707,7 +3529,7 @@ sealed class Event {
         sealed class Email : Vip() {
             abstract val additionalServices: List<ContactFormAdditionalService>
             abstract val availableAdditionalServices: String?
-            abstract val deliveryInputTrackingInfo: String?
+            abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract val financingInputTrackingInfo: FinancingTrackingInfo?
             abstract val financingTrackingInfo: FinancingTrackingInfo?
             abstract override val info: AdTrackingInfo
@@ -3718,8 +3540,8 @@ sealed class Event {
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             abstract val searchCorrelationId: String?
-            abstract val testDriveInputTrackingInfo: String?
-            abstract val tradeInInputTrackingInfo: String?
+            abstract val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+            abstract val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract val type: PageType?
             data class Attempt(
                 val lCategoryTrackingInfo: LCategoryTrackingInfo,
@@ -3729,16 +3551,16 @@ sealed class Event {
                 val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                val availableServices: String?,
-                val selectedServices: String?,
+                val availableServices: List<ContactFormAdditionalService>,
+                val selectedServices: List<ContactFormAdditionalService>,
                 val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-                override val tradeInInputTrackingInfo: String?,
-                override val testDriveInputTrackingInfo: String?,
-                override val deliveryInputTrackingInfo: String?,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val pageName: PageType,
                 val providedPhoneNumber: Boolean,
                 val viewType: String,
-                val dataSharingOptInState: String?,
+                val dataSharingOptInState: DataSharingOptInState,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 val srpViewType: String? = null,
@@ -3771,11 +3593,11 @@ sealed class Event {
                 override val recommenderType: String?,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
-                override val deliveryInputTrackingInfo: String? = null,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
                 override val name: SellingInputType? = null,
-                override val testDriveInputTrackingInfo: String? = null,
-                override val tradeInInputTrackingInfo: String? = null,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val type: PageType? = null,
             ) : Email() {
                 override val info: AdTrackingInfo
@@ -3798,12 +3620,12 @@ sealed class Event {
                 override val recommenderType: String?,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
-                override val deliveryInputTrackingInfo: String? = null,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val financingTrackingInfo: FinancingTrackingInfo? = null,
                 override val lifestyle: List<Lifestyle> = emptyList(),
                 override val name: SellingInputType? = null,
-                override val testDriveInputTrackingInfo: String? = null,
-                override val tradeInInputTrackingInfo: String? = null,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val type: PageType? = null,
             ) : Email() {
                 override val info: AdTrackingInfo
@@ -3824,12 +3646,12 @@ sealed class Event {
                 val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                val availableServices: String?,
+                val availableServices: List<ContactFormAdditionalService>,
                 val selectedServices: String?,
                 val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-                override val tradeInInputTrackingInfo: String?,
-                override val testDriveInputTrackingInfo: String?,
-                override val deliveryInputTrackingInfo: String?,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val viewType: String,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -3860,16 +3682,16 @@ sealed class Event {
                 val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                val availableServices: String?,
-                val selectedServices: String?,
+                val availableServices: List<ContactFormAdditionalService>,
+                val selectedServices: List<ContactFormAdditionalService>,
                 val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
-                override val tradeInInputTrackingInfo: String?,
-                override val testDriveInputTrackingInfo: String?,
-                override val deliveryInputTrackingInfo: String?,
+                override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val providedPhoneNumber: Boolean,
                 val marketingOptInCheckboxState: MarketingOptInCheckboxState,
                 val viewType: String,
-                val dataSharingOptInState: String?,
+                val dataSharingOptInState: DataSharingOptInState,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 val srpViewType: String? = null,
@@ -3897,9 +3719,9 @@ sealed class Event {
             val financingTrackingInfo: FinancingTrackingInfo,
             val searchCorrelationId: String?,
             val placement: FinancingTrackingPlacement,
-            val clickoutId: String,
-            val downpayment: String?,
-            val duration: String?,
+            val clickoutId: String?,
+            val downpayment: Long?,
+            val duration: Int?,
             val srpViewTypeString: String,
             val recommenderId: String?,
             val recommenderType: String?,
@@ -3915,8 +3737,8 @@ sealed class Event {
             val lCategoryTrackingInfo: LCategoryTrackingInfo,
             val financingTrackingInfo: FinancingTrackingInfo,
             val searchCorrelationId: String?,
-            val placement: String?,
-            val content: String?,
+            val placement: FinancingTrackingPlacement,
+            val content: FinancingGuidanceContent?,
             val recommenderId: String?,
             val recommenderType: String?,
             val lifestyle: List<Lifestyle> = emptyList(),
@@ -4004,11 +3826,11 @@ sealed class Event {
                     val adTrackingInfo: AdTrackingInfo,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     val lifestyle: List<Lifestyle>,
-                    val followDealerPlacement: FollowDealerPlacement,
+                    val followDealerPlacement: FollowDealerPlacement?,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : SaveDealer() {
-                    val placement: FollowDealerPlacement
+                    val placement: FollowDealerPlacement?
                         get() = followDealerPlacement
                     override val info: AdTrackingInfo
                         get() = adTrackingInfo
@@ -4050,7 +3872,7 @@ sealed class Event {
             override val info: AdTrackingInfo,
             val lCategoryTrackingInfo: LCategoryTrackingInfo,
             val searchCorrelationId: String?,
-            val toGalleryType: String?,
+            val toGalleryType: GalleryType,
             val slot: GalleryAdvertisementSlot,
             val galleryScrollDirection: GalleryScrollDirection,
             val recommenderId: String?,
@@ -4067,7 +3889,7 @@ sealed class Event {
             val direction: String,
             val newPositionIndex: Int?,
             val newPositionType: String?,
-            val toGalleryType: String?,
+            val toGalleryType: GalleryType,
             val swipeDirection: String? = null,
         ) : Vip()
         data class GalleryContentImpression(
@@ -4083,7 +3905,7 @@ sealed class Event {
             val direction: String,
             val newPositionIndex: Int?,
             val newPositionType: String?,
-            val toGalleryType: String?,
+            val toGalleryType: GalleryType,
             val swipeDirection: String? = null,
         ) : Vip()
         data class InsuranceCheck24ExternalLinkClick(
@@ -4119,8 +3941,8 @@ sealed class Event {
             val lCategoryTrackingInfo: LCategoryTrackingInfo,
             val financingTrackingInfo: FinancingTrackingInfo?,
             val searchCorrelationId: String?,
-            val placement: String?,
-            val target: String?,
+            val placement: LeasingPlacement,
+            val target: LeasingPlacement,
             val leasingAdAttributes: LeasingAdAttributes?,
             val recommenderId: String?,
             val recommenderType: String?,
@@ -4302,7 +4124,7 @@ sealed class Event {
             override val info: AdTrackingInfo,
             val lCategoryTrackingInfo: LCategoryTrackingInfo,
             val searchCorrelationId: String?,
-            val toGalleryType: String?,
+            val toGalleryType: GalleryType,
         ) : Vip() {
             override val lCategoryInfo: LCategoryTrackingInfo
                 get() = lCategoryTrackingInfo
@@ -4414,8 +4236,8 @@ sealed class Event {
                     val adTrackingInfo: AdTrackingInfo,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
-                    val source: String?,
-                    val content: String?,
+                    val source: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : RequestPermissionPrompt() {
@@ -4428,8 +4250,8 @@ sealed class Event {
                     val adTrackingInfo: AdTrackingInfo,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
-                    val source: String?,
-                    val content: String?,
+                    val source: NotificationPermissionSource,
+                    val content: NotificationPermissionContent,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : RequestPermissionPrompt() {
@@ -4755,7 +4577,7 @@ sealed class Event {
             val isShared: Boolean,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val timeparked: String?,
+            val timeparked: Long?,
         ) : Watchlist()
         data class Compare(
             val lastModified: Long?,
@@ -4801,27 +4623,27 @@ sealed class Event {
         sealed class Message : Watchlist() {
             sealed class Email : Message() {
                 abstract val additionalServices: List<ContactFormAdditionalService>
-                abstract val deliveryInputTrackingInfo: String?
-                abstract val financingInputTrackingInfo: FinancingTrackingInfo?
+                abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                abstract val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
                 abstract val lifestyle: String?
-                abstract val testDriveInputTrackingInfo: String?
-                abstract val tradeInInputTrackingInfo: String?
+                abstract val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                abstract val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
                 data class Attempt(
                     val isSharedWatchlist: Boolean,
                     val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType,
+                    val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
-                    val availableServices: String?,
-                    val selectedServices: String?,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                    override val tradeInInputTrackingInfo: String?,
-                    override val testDriveInputTrackingInfo: String?,
-                    override val deliveryInputTrackingInfo: String?,
+                    val availableServices: List<ContactFormAdditionalService>,
+                    val selectedServices: List<ContactFormAdditionalService>,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     val pageName: PageType,
                     val providedPhoneNumber: Boolean,
-                    val dataSharingOptInState: String?,
+                    val dataSharingOptInState: DataSharingOptInState,
                     override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                     override val lifestyle: String? = null,
                 ) : Email() {
@@ -4835,59 +4657,59 @@ sealed class Event {
                     val sortType: SortType,
                     val lastModified: Long?,
                     override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val deliveryInputTrackingInfo: String? = null,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                     override val lifestyle: String? = null,
-                    override val testDriveInputTrackingInfo: String? = null,
-                    override val tradeInInputTrackingInfo: String? = null,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 ) : Email()
                 data class CallbackTimeslot(
                     override val additionalServices: List<ContactFormAdditionalService>,
-                    override val deliveryInputTrackingInfo: String?,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val lifestyle: String?,
-                    override val testDriveInputTrackingInfo: String?,
-                    override val tradeInInputTrackingInfo: String?,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 ) : Email()
                 data class Cancel(
                     val pageName: PageType,
                     val isSharedWatchlist: Boolean,
                     val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType,
+                    val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
                     override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val deliveryInputTrackingInfo: String? = null,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                     override val lifestyle: String? = null,
-                    override val testDriveInputTrackingInfo: String? = null,
-                    override val tradeInInputTrackingInfo: String? = null,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 ) : Email()
                 data class Fail(
                     val pageName: PageType,
                     val isSharedWatchlist: Boolean,
                     val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType,
+                    val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
-                    val availableServices: String?,
+                    val availableServices: List<ContactFormAdditionalService>,
                     val selectedServices: String?,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                    override val tradeInInputTrackingInfo: String?,
-                    override val testDriveInputTrackingInfo: String?,
-                    override val deliveryInputTrackingInfo: String?,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                     override val lifestyle: String? = null,
                 ) : Email()
                 data class OpenCallback(
                     override val additionalServices: List<ContactFormAdditionalService>,
-                    override val deliveryInputTrackingInfo: String?,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val lifestyle: String?,
-                    override val testDriveInputTrackingInfo: String?,
-                    override val tradeInInputTrackingInfo: String?,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 ) : Email()
                 data class Success(
                     val pageName: PageType,
@@ -4897,15 +4719,15 @@ sealed class Event {
                     val sortType: SortType,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
-                    val availableServices: String?,
-                    val selectedServices: String?,
-                    override val financingInputTrackingInfo: FinancingTrackingInfo?,
-                    override val tradeInInputTrackingInfo: String?,
-                    override val testDriveInputTrackingInfo: String?,
-                    override val deliveryInputTrackingInfo: String?,
+                    val availableServices: List<ContactFormAdditionalService>,
+                    val selectedServices: List<ContactFormAdditionalService>,
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     val providedPhoneNumber: Boolean,
                     val marketingOptInCheckboxState: MarketingOptInCheckboxState,
-                    val dataSharingOptInState: String?,
+                    val dataSharingOptInState: DataSharingOptInState,
                     val availableAdditionalServices: String? = null,
                     override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                     override val lifestyle: String? = null,
@@ -4954,12 +4776,12 @@ sealed class Event {
             sealed class SellingBannerRetargeting : PrivateSelling() {
                 data class Click(
                     val isShared: Boolean,
-                    val value1: RetentionTrackingInfo,
+                    val retentionData: RetentionTrackingInfo,
                     val lastModified: Long?,
                 ) : SellingBannerRetargeting()
                 data class Show(
                     val isShared: Boolean,
-                    val value1: RetentionTrackingInfo,
+                    val retentionData: RetentionTrackingInfo,
                     val lastModified: Long?,
                 ) : SellingBannerRetargeting()
             }

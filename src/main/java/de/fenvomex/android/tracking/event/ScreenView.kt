@@ -20,10 +20,10 @@ sealed class ScreenView(val pageType: PageType) {
      */
     data object AppStartScreen : ScreenView(pageType = PageType.APP_START)
     data class DetailedSearches(
-        val categoryTrackingInfo: LCategoryTrackingInfo,
+        val categoryTrackingInfo: LCategoryTrackingInfo?,
         val locationPermissionState: LocationPermissionState,
         val itemCondition: ItemCondition,
-        val attributeCount: Int,
+        val attributeCount: Int?,
         val campaignTrackingInfo: CampaignTrackingInfo? = null,
         val pageUri: String?,
     ) : ScreenView(pageType = PageType.DETAILED_SEARCHES)
@@ -210,6 +210,7 @@ sealed class ScreenView(val pageType: PageType) {
     data object C2BAppointmentConfirmation : ScreenView(pageType = PageType.C2B_BOOKING_CONFIRMATION)
     data object C2BAppointmentCancellation : ScreenView(pageType = PageType.C2B_BOOKING_CANCELLATION)
     data class C2BBookingFLow(val intent: String) : ScreenView(pageType = PageType.C2B_BOOKING_FLOW)
+    data object DealerHome : ScreenView(pageType = PageType.DEALER_MESSAGE_CENTER)
     data object DealerLoginScreen : ScreenView(pageType = PageType.DEALER_LOGIN)
     data object MyListingScreen : ScreenView(pageType = PageType.MY_LISTING)
     /**

@@ -13,7 +13,7 @@ import de.fenvomex.android.vehicledata.make.MakeResponseData
 import de.fenvomex.android.vehicledata.mapper.MakeDataToEntityMapper
 import de.fenvomex.android.vehicledata.mapper.MakeEntityToDataMapper
 
-import unnamed.JsonParsingException
+import com.google.gson.JsonParseException
 
 /**
  * Per-vehicle-type cache of makes stored as JSON in PersistentData, with a separate timestamp key
@@ -54,9 +54,9 @@ class DefaultMakeCacheDataSource(
         return when {
             cachedMakes != null -> {
                 try {
-                    val makeResponse = gson.c(
-                        MakeResponseData::class.java,
-                        cachedMakes
+                    val makeResponse = gson.fromJson(
+                        cachedMakes,
+                        MakeResponseData::class.java
                     )
 
                     // A response without a makes field yields an empty list rather than null.
@@ -65,7 +65,7 @@ class DefaultMakeCacheDataSource(
                         .orEmpty()
 
                     Result.success(result)
-                } catch (e: JsonParsingException) {
+                } catch (e: JsonParseException) {
                     // A payload that cannot be parsed is removed so the next call sees no data
                     // instead of failing again, but the timestamp key stays behind.
                     clearCache(vehicleType)
@@ -91,7 +91,7 @@ class DefaultMakeCacheDataSource(
         cache.get(
             getTimestampKey(vehicleType),
             0L
-        ) < timeProvider.currentTimeInMillis - 86400000L
+        ) < timeProvider.getCurrentTimeInMillis() - 86400000L
 
     /**
      * Checks the data key only, so this can be true while isCacheExpired is also true.
@@ -111,7 +111,7 @@ class DefaultMakeCacheDataSource(
             )
             // The timestamp is written after the data, so a fresh timestamp never exists without
             // its data from the same call.
-            cache[getTimestampKey(vehicleType)] = timeProvider.currentTimeInMillis
+            cache[getTimestampKey(vehicleType)] = timeProvider.getCurrentTimeInMillis()
         }
     }
 }

@@ -12,7 +12,7 @@ import de.fenvomex.android.vehicledata.mapper.ModelDataToEntityMapper
 import de.fenvomex.android.vehicledata.mapper.ModelEntityToDataMapper
 import de.fenvomex.android.vehicledata.model.ModelResponseData
 
-import unnamed.JsonParsingException
+import com.google.gson.JsonParseException
 
 /**
  * Cache of models keyed by make id, with a separate timestamp key per make that drives expiry.
@@ -44,9 +44,9 @@ class DefaultModelCacheDataSource(
 
             else -> {
                 try {
-                    val modelResponse = gson.c(
-                        ModelResponseData::class.java,
-                        cachedModels
+                    val modelResponse = gson.fromJson(
+                        cachedModels,
+                        ModelResponseData::class.java
                     )
 
                     val result = modelResponse.models
@@ -54,7 +54,7 @@ class DefaultModelCacheDataSource(
                         .orEmpty()
 
                     Result.success(result)
-                } catch (e: JsonParsingException) {
+                } catch (e: JsonParseException) {
                     // Dropping the unreadable payload means later reads take the missing-entry
                     // path; the timestamp key is left in place.
                     clearCache(makeId)
@@ -71,7 +71,7 @@ class DefaultModelCacheDataSource(
         cache.get(
             getTimestampKey(makeId),
             0L
-        ) < timeProvider.currentTimeInMillis - 86400000L
+        ) < timeProvider.getCurrentTimeInMillis() - 86400000L
 
     /**
      * Only the data key is checked; expiry is judged separately from the timestamp.
@@ -89,7 +89,7 @@ class DefaultModelCacheDataSource(
                     models = models.map { modelEntityToDataMapper.map(it) }
                 )
             )
-            cache[getTimestampKey(makeId)] = timeProvider.currentTimeInMillis
+            cache[getTimestampKey(makeId)] = timeProvider.getCurrentTimeInMillis()
         }
     }
 }

@@ -19,8 +19,8 @@ import de.fenvomex.android.vehicledata.model.ModelResponseData
 
 import java.util.Locale
 
-import unnamed.JsonParsingException
-import unnamed.TypeCapture
+import com.google.gson.JsonParseException
+import com.google.gson.reflect.TypeToken
 
 /**
  * Reads makes and models bundled as raw resources in the app package, looked up by name at
@@ -40,7 +40,7 @@ class DefaultVehicleCatalogLocalDatasource(
      * lookup does not depend on the device locale.
      */
     private fun makeResourceId(vehicleType: VehicleType) = context.resources.getIdentifier(
-        "makes_for_${vehicleType.label.toLowerCase(Locale.GERMANY)}",
+        "makes_for_${vehicleType.label.lowercase(Locale.GERMANY)}",
         "raw",
         appInformation.appId
     )
@@ -75,9 +75,9 @@ class DefaultVehicleCatalogLocalDatasource(
         // open.
         val makesAsJson = makesAsStream.getContentAndClose()
         return try {
-            // TypeCapture supplies the full type token for Gson.
+            // TypeToken supplies the full type token for Gson.
             val response: MakeResponseData = gson.fromJson(makesAsJson,
-                object : TypeCapture<MakeResponseData>() {}.type
+                object : TypeToken<MakeResponseData>() {}.type
             )
 
             val result = response.makes
@@ -85,7 +85,7 @@ class DefaultVehicleCatalogLocalDatasource(
                 .orEmpty()
 
             Result.success(result)
-        } catch (e: JsonParsingException) {
+        } catch (e: JsonParseException) {
             // The breadcrumb records which vehicle type's bundled file failed before the exception
             // is logged.
             crashReporting.breadcrumb("loadMakes with vehicle Type: $vehicleType")
@@ -106,7 +106,7 @@ class DefaultVehicleCatalogLocalDatasource(
 
         return try {
             val response: ModelResponseData = gson.fromJson(modelsAsJson,
-                object : TypeCapture<ModelResponseData>() {}.type
+                object : TypeToken<ModelResponseData>() {}.type
             )
 
             val result = response.models
@@ -114,7 +114,7 @@ class DefaultVehicleCatalogLocalDatasource(
                 .orEmpty()
 
             Result.success(result)
-        } catch (e: JsonParsingException) {
+        } catch (e: JsonParseException) {
             // Records the make id so a failing bundled file can be identified from the crash
             // report.
             crashReporting.breadcrumb("getModels with makeId: $makeId")

@@ -30,15 +30,15 @@ class ModelVariantDataToEntityMapper : Mapper<ModelVariantData, ModelVariant> {
         modelDescription = data.modelDescription.orEmpty(),
         numSeats = data.numSeats.orZero(),
         power = Power(
-            power = data.powerData?.amount.orZero(),
-            powerUnit = enumValueOrDefault(data.powerData?.unit, PowerUnit.UNKNOWN)
+            amount = data.powerData?.amount.orZero(),
+            unit = enumValueOrDefault(data.powerData?.unit, PowerUnit.UNKNOWN)
         ),
         transmission = enumValueOrDefault(data.transmission, TransmissionType.UNKNOWN)
     )
 
     private fun mapToProductionData(data: ProductionPeriodData) = ProductionPeriod(
-        min = Period(data.max?.month.orZero(), data.max?.year.orZero()),
-        max = Period(data.min?.month.orZero(), data.min?.year.orZero())
+        min = Period(data.min?.month.orZero(), data.min?.year.orZero()),
+        max = Period(data.max?.month.orZero(), data.max?.year.orZero())
     )
 
     /**

@@ -14,7 +14,7 @@ import de.fenvomex.android.vehiclepark.mapper.ParkedListingItemEntityToBeanMappe
  * @property parkedListingBeanToEntityMapper Instance of class [ParkedListingBeanToEntityMapper].
  * @property parkedListingEntityToBeanMapper Instance of class [ParkedListingItemEntityToBeanMapper].
  */
-internal class DefaultParkedListingLocalDataSource(
+class DefaultParkedListingLocalDataSource(
     private val parkedListingDao: ParkedListingDao,
     private val parkedListingEntityToBeanMapper: ParkedListingItemEntityToBeanMapper,
     private val parkedListingBeanToEntityMapper: ParkedListingBeanToEntityMapper,

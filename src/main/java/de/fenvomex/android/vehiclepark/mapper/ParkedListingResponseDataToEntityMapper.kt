@@ -22,7 +22,7 @@ import java.util.Locale
  * Converts the network response into domain entities, replacing every missing field with a default
  * so the entities hold no nulls here.
  */
-internal class ParkedListingResponseDataToEntityMapper(
+class ParkedListingResponseDataToEntityMapper(
     private val listingDataToEntityMapper: ListingDataToParkListingEntityMapper,
 ) : Mapper<ParkedListingResponseData, ParkedListings> {
 

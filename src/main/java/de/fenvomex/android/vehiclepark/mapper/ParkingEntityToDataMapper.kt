@@ -10,7 +10,7 @@ import de.fenvomex.android.vehiclepark.model.ParkingPriceData
 /**
  * Reverse of the response mapping: entity back to request data.
  */
-internal class ParkingEntityToDataMapper : Mapper<Parking, ParkingData> {
+class ParkingEntityToDataMapper : Mapper<Parking, ParkingData> {
 
     private fun ParkingChecklist.mapToChecklistItemData() =
         ChecklistStatusData(id, isChecked)

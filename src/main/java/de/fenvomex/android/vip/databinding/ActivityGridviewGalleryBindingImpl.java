@@ -7,7 +7,7 @@ import de.fenvomex.android.vip.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 
 /**
  * Gallery screen binding. The call and email buttons are shown or hidden from two LiveData values

@@ -55,12 +55,12 @@ public final class CardVipAdditionalServicesBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CardVipAdditionalServicesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static CardVipAdditionalServicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached so that bind sees it alone; attaching happens

@@ -58,12 +58,12 @@ public final class CardVipEvBonusInfoBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CardVipEvBonusInfoBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static CardVipEvBonusInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so that the root returned is the card layout, which bind

@@ -49,12 +49,12 @@ public final class CardVipInlineAdvertisementBinding implements ViewBinding {
     return rootView;
   }
 
-  @Nullable
+  @NonNull
   public static CardVipInlineAdvertisementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @Nullable
+  @NonNull
   public static CardVipInlineAdvertisementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without a parent attachment, so the view handed to bind is always this

@@ -18,13 +18,13 @@ import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBindings;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the insurance explanation layout. Every field is non-null once built, because
  * bind() only constructs an instance after all 24 child views were found.
  */
-public final class FragmentInsuranceExplanationBinding implements RootBinding {
+public final class FragmentInsuranceExplanationBinding implements ViewBinding {
     public final MaterialButton buttonLinkOut;
     public final TextView check24DetailDescription;
     public final ImageView closeButton;

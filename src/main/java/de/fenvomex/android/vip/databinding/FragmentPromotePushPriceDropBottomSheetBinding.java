@@ -15,13 +15,13 @@ import de.fenvomex.android.vip.R;
 
 import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBindings;
-import unnamed.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the price-drop notification prompt sheet. An instance exists only when all seven child
  * views were found by bind().
  */
-public final class FragmentPromotePushPriceDropBottomSheetBinding implements RootBinding {
+public final class FragmentPromotePushPriceDropBottomSheetBinding implements ViewBinding {
     public final MaterialButton allowNotifications;
     public final BottomSheetDragHandleView dragHandle;
     public final MaterialButton notNow;

@@ -5,11 +5,11 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 
 import unnamed.LifecycleOwner;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import unnamed.LiveDataRegistrar;
-import unnamed.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.CompoundButtonBindingAdapters;

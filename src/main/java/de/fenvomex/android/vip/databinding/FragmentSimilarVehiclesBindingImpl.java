@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ObservableRegistry;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Binds the similar-vehicles list screen. Dirty bits: 0x1 isError, 0x2 error, 0x4 isLoading, 0x8

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
 import androidx.core.net.toUri
 
@@ -23,8 +24,6 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.web.CookieManagerProvider
 import de.fenvomex.android.web.WebHeaderProvider
 
-import unnamed.ai5
-import unnamed.cd1
 import de.fenvomex.android.ui.traits.WebViewTrait.WebViewObserver
 
 @AndroidEntryPoint
@@ -45,7 +44,7 @@ class DealerRatingsWebViewActivity : WebViewTrait, ActionBarTrait, Hilt_DealerRa
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so that it takes effect before the activity and its Hilt
         // injection are set up.
-        cd1.b(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = ActivitySharedWebviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -57,10 +56,8 @@ class DealerRatingsWebViewActivity : WebViewTrait, ActionBarTrait, Hilt_DealerRa
         // A missing EXTRA_URL extra passes a null url into the config.
         val config = WebViewScreenConfig(
             url = intent.getStringExtra(EXTRA_URL),
-            headline = getString(R.string.dealer_rating_headline),
-            isShareEnabled = false,
-            isCloseButtonEnabled = false,
-            shouldOverrideUrl = { shouldOpenExternally(request = it) }
+            title = getString(R.string.dealer_rating_headline),
+            handleRequest = { shouldOpenExternally(request = it) }
         )
 
         // This activity is passed three times because it fills three separate roles the controller
@@ -90,7 +87,7 @@ class DealerRatingsWebViewActivity : WebViewTrait, ActionBarTrait, Hilt_DealerRa
 
         // Hosts not passing the check against "fenvomex.de", and URIs with no host, open in an
         // external app and are not loaded here.
-        return if (uri.host?.let { ai5.I1(it, "fenvomex.de") } != true) {
+        return if (uri.host?.let { it.endsWith("fenvomex.de") } != true) {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
             true
         } else false

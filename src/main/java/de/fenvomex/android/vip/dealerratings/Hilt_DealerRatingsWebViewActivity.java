@@ -3,19 +3,22 @@ package de.fenvomex.android.vip.dealerratings;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the activity that injects its fields once a context is available and owns the activity
  * component.
  */
-public abstract class Hilt_DealerRatingsWebViewActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DealerRatingsWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,7 +47,12 @@ public abstract class Hilt_DealerRatingsWebViewActivity extends ComponentActivit
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().c();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -89,11 +97,13 @@ public abstract class Hilt_DealerRatingsWebViewActivity extends ComponentActivit
     super.onDestroy();
     // Called after super.onDestroy so the component is released only when the activity itself is
     // done.
-    componentManager().a();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override
-  public f0.c getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -10,7 +10,7 @@ import de.fenvomex.android.vip.model.MultiLocationBranchItem
  * Maps one delivery branch to its list row; every text field ends up non-null, empty when the
  * source value is missing.
  */
-internal class MultiLocationBranchItemMapper(private val resources: Resources) : Mapper<Delivery, MultiLocationBranchItem> {
+class MultiLocationBranchItemMapper(private val resources: Resources) : Mapper<Delivery, MultiLocationBranchItem> {
 
     private fun isClosestBranch(delivery: Delivery): Boolean =
         delivery.tags?.contains(TAG_CLOSEST) ?: false

@@ -5,7 +5,7 @@ import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.vehiclepark.ParkListing
 import de.fenvomex.android.vip.VIPListing
 
-internal class VIPListingToParkListingMapper : Mapper<VIPListing, ParkListing> {
+class VIPListingToParkListingMapper : Mapper<VIPListing, ParkListing> {
     /**
      * Null strings become empty, null booleans false and null images an empty list; the other
      * fields are copied as they are.
@@ -15,7 +15,7 @@ internal class VIPListingToParkListingMapper : Mapper<VIPListing, ParkListing> {
         sellerId = from.sellerId.orEmpty(),
         title = from.title.orEmpty(),
         shortTitle = from.shortTitle.orEmpty(),
-        subTitle = from.subTitle.orEmpty(),
+        subtitle = from.subTitle.orEmpty(),
         vat = from.vat.orEmpty(),
         segment = from.segment,
         category = from.category.orEmpty(),

@@ -5,12 +5,11 @@ import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.Parking
 import de.fenvomex.android.vip.VIPListing
-import unnamed.dc3
 
 /**
  * Builds a fresh parked entry stamped with the current time.
  */
-internal class VIPListingToParkedListingItemMapper(
+class VIPListingToParkedListingItemMapper(
     private val timeProvider: TimeProvider,
     private val vipListingToParkListingMapper: VIPListingToParkListingMapper,
 ) :
@@ -20,16 +19,14 @@ internal class VIPListingToParkedListingItemMapper(
             parking = from.let {
                 // Stores the gross price at parking time, or null when the listing has no price.
                 Parking(
-                    id = it.id,
-                    price = it.price?.gross,
-                    savedAt = timeProvider.getCurrentTimeInSeconds(),
-                    specs = dc3.k(),
-                    parkedVia = "",
+                    listingId = it.id,
+                    priceWhenParked = it.price?.gross,
+                    createdAtSeconds = timeProvider.getCurrentTimeInSeconds(),
+                    checklist = emptyMap(),
+                    memo = "",
                 )
             },
-            parkListing = vipListingToParkListingMapper.map(from),
-            firstParkedAt = null,
-            pendingSeen = null,
+            listing = vipListingToParkListingMapper.map(from),
         )
     }
 }

@@ -9,7 +9,7 @@ object VipCardRecycler {
      * Call when a holder is recycled: holder.recycle() runs first, then listeners and dynamic rows
      * are cleared so a reused holder keeps no click actions of its previous card.
      */
-    fun recycle(holder: VipCardAdapter.VipCardDataViewHolder<out ViewBinding, out Any>) {
+    fun recycle(holder: VipCardAdapter.VipCardDataViewHolder<*, *>) {
         holder.recycle()
         // Card types not listed here only get holder.recycle().
         when (holder) {
@@ -83,8 +83,8 @@ object VipCardRecycler {
                     leasing.evBonusSelector.infoIcon.setOnClickListener(null)
                     // Both financing sliders get the same two calls during recycling.
                     listOf(financing.installments.slider, financing.durations.slider).forEach { slider ->
-                        slider.f()
-                        slider.g()
+                        slider.clearOnChangeListeners()
+                        slider.clearOnSliderTouchListeners()
                     }
                 }
             }
@@ -106,6 +106,7 @@ object VipCardRecycler {
                     evBonusCard.setOnClickListener(null)
                 }
             }
+            else -> Unit
         }
     }
 }

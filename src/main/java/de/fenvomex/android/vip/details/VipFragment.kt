@@ -298,11 +298,11 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    vipViewModel.vipTracker.value?.trackReportListingSuccess()
+                    vipViewModel.vipTracker.value?.trackReportListingSuccessful()
                 }
             } else {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    vipViewModel.vipTracker.value?.trackReportListingAbort()
+                    vipViewModel.vipTracker.value?.trackReportListingCancel()
                 }
             }
         }
@@ -341,7 +341,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             // Only on re-creation: the tracking ad written in onSaveInstanceState is restored
             // first, so tracking calls made later in onCreate see the same ad as before
             // re-creation.
-            vipActivityTracker.setTrackingAd(requireNotNull(it.getParcelable(EXTRA_TRACKING_AD)))
+            vipActivityTracker.trackingAd = requireNotNull(it.getParcelable(EXTRA_TRACKING_AD))
         }
 
         vipListingParams = requireNotNull(args.getParcelable(ARG_LISTING_PARAMS))
@@ -449,7 +449,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
     override fun onSaveInstanceState(outState: Bundle) {
         // Paired with the restore in onCreate; a null tracking ad here would make requireNotNull
         // throw on re-creation.
-        outState.putParcelable(EXTRA_TRACKING_AD, vipActivityTracker.getTrackingAd())
+        outState.putParcelable(EXTRA_TRACKING_AD, vipActivityTracker.trackingAd)
         super.onSaveInstanceState(outState)
     }
 
@@ -469,7 +469,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                     vipContactPlacementProvider = it
                 }
 
-            vipViewModel.setVipContactPlacementProvider(appBarListener)
+            vipViewModel.vipContactPlacementProvider = appBarListener
 
             vipContactArea?.let { vipMenuViewModel.subscribe(viewLifecycleOwner, it.menu) }
 
@@ -637,8 +637,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
 
             vipBinding?.fabMobee?.apply {
                 applyMarginNavigationBarInsets(
-                    applyBottom = true,
-                    extraMarginSpacing = de.fenvomex.android.common.R.dimen.spacing_S,
+                    extraBottomMarginWhenNoInset = de.fenvomex.android.common.R.dimen.spacing_S,
                 )
             }
 
@@ -662,7 +661,6 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             // must be set before any show...Dialog call.
             whatsAppContactConfirmationDialogLauncher =
                 registerForDialogResult(
-                    fragment = this@VipFragment,
                     requestKey = WHATSAPP_CONTACT_CONFIRMATION_DIALOG_TAG,
                     contract = AlertDialogContract(),
                 ) { result ->
@@ -671,7 +669,6 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
 
             deleteParkingWithChecklistDialogLauncher =
                 registerForDialogResult(
-                    fragment = this@VipFragment,
                     requestKey = DELETE_PARKING_WITH_CHECKLIST_DIALOG_TAG,
                     contract = AlertDialogContract(),
                 ) { result ->
@@ -742,7 +739,6 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
 
     private fun registerForCallDialogResult() {
         registerForDialogResult(
-            fragment = this,
             requestKey = "vip_call_seller_key",
             contract = CallSellerDialogContract,
         ) { result ->
@@ -768,8 +764,8 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                         // offers financing after the call ends.
                         hasPlacedCall = true
                         vipViewModel.onPhoneCallPlaced(
-                            phone = contactPhone,
-                            callCorrelationId = correlationId,
+                            contactPhone = contactPhone,
+                            correlationId = correlationId,
                             phoneType = phoneType,
                             fallbackReason = fallbackReason,
                         )
@@ -813,7 +809,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                 }
             vipBinding?.root?.createSnackbar(
                 strings,
-                duration = 2,
+                maxLines = 2,
             )?.show()
         }
     }
@@ -855,13 +851,13 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         withListingIfExists(source, requireCallForPhoneSource = true) { listing ->
             with(listing) {
                 navigator.openFinancingAfterContactDialog(
-                    vipUuid = id,
-                    imageUrl = (images ?: emptyList()).firstOrNull()?.baseUri.orEmpty(),
-                    makeValue = makeName,
-                    modelValue = modelName,
-                    startingPrice = price?.gross?.localized.orEmpty(),
+                    listingId = id,
+                    listingImageUrl = (images ?: emptyList()).firstOrNull()?.baseUri.orEmpty(),
+                    make = makeName,
+                    model = modelName,
+                    grossPrice = price?.gross?.localized.orEmpty(),
                     placement = FinancingPlacement.AFTERLEAD_VIP,
-                    isCall = hasPlacedCall,
+                    fromCall = hasPlacedCall,
                 )
             }
         }
@@ -888,7 +884,6 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             bottomSheetBinding.root,
             false,
             ::onPromotePriceDropSheetShown,
-            isExpanded = false,
         ).also {
             navigator.showPromotePushPriceDropBottomSheet(
                 it,
@@ -916,7 +911,6 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         MobileBottomSheetDialogFragment.newInstance(
             sheetBinding.root,
             true,
-            isExpanded = true,
         ).also {
             it.show(childFragmentManager, WHATSAPP_INTERACTION_BOTTOM_SHEET_TAG)
             // Kept so performWhatsappAction can dismiss the sheet before running the chosen
@@ -930,9 +924,8 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             AlertDialogRequest(
                 getString(R.string.vip_whatsapp_contact_confirmation_headline),
                 getString(R.string.vip_whatsapp_contact_confirmation_subline),
-                positiveButton = R.string.yes,
-                negativeButton = R.string.no,
-                isDestructive = false,
+                positiveTextRes = R.string.yes,
+                negativeTextRes = R.string.no,
             ),
         )
     }
@@ -945,7 +938,6 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                 true,
                 R.string.continue_text,
                 R.string.dialog_cancel,
-                isDestructive = false,
             ),
         )
     }
@@ -964,12 +956,12 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                 root?.let {
                     it
                         .createSnackbarWithAction(
-                            message = getString(R.string.vip_following_dealer_snackbar),
-                            action = getString(R.string.vip_following_dealer_snackbar_action),
-                            actionClick = {
+                            text = getString(R.string.vip_following_dealer_snackbar),
+                            actionText = getString(R.string.vip_following_dealer_snackbar_action),
+                            action = {
                                 showMyDealers()
                             },
-                            dismissCallback = {
+                            onDismissAction = {
                                 vipViewModel.handleTrackSuccessIfUnfollow()
                             },
                         )?.show()
@@ -979,10 +971,10 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                     it
                         .createSnackbarWithUndoAction(
                             message = getString(R.string.vip_not_following_dealer_snackbar),
-                            undoAction = {
+                            action = {
                                 vipViewModel.undoUnFollowDealer()
                             },
-                            dismissCallback = {
+                            onDismissAction = {
                                 vipViewModel.handleTrackSuccessIfUnfollow()
                             },
                         )?.show()
@@ -1098,8 +1090,8 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         var cardPosition: Int
         with(vipRecyclerView) {
             cardPosition =
-                (adapter as VipCardAdapter).trustCardPosition.takeIf { it != -1 }
-                    ?: (adapter as VipCardAdapter).sellerCardPosition
+                (adapter as VipCardAdapter).getTrustCardPosition().takeIf { it != -1 }
+                    ?: (adapter as VipCardAdapter).getSellerCardPosition()
             val clickedLinkLayoutManager = layoutManager as? LinearLayoutManager
             if (cardPosition > -1) {
                 // Posted so the scroll runs after any pending layout; scrolling earlier could use
@@ -1198,15 +1190,14 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         return FinancingParameters(
             url = url,
-            adId = adId,
-            defaultDownPayment = defaultDownPayment,
-            defaultTermMonths = defaultTermMonths,
+            listingId = adId,
+            downPayment = defaultDownPayment,
+            loanDuration = defaultTermMonths,
             placement = placement,
-            hasLeasing = false,
-            isDf = isDf,
-            isAo = includesAo,
-            supportedFlowType = supportedFlowType,
-            correlationId = uuidProvider.generateNewUuid,
+            isDealerFinancing = isDf,
+            hasMultipleFinancePlans = includesAo,
+            listingType = supportedFlowType,
+            clickoutId = uuidProvider.generateNewUuid,
         )
     }
 
@@ -1241,7 +1232,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             setOnClickListener {
                 vipViewModel.showSpecialConditionBadgeInfo(
                     title = model?.item?.title,
-                    text = model?.item?.text,
+                    content = model?.item?.text,
                 )
             }
         }
@@ -1281,13 +1272,13 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                         vipListing.contact,
                         trackingAd(vipListing),
                         contactDataTrackingInfo,
-                        leasingPlan = vipListing.bestMatchLeasingPlan(null),
+                        leasingRatesPlan = vipListing.bestMatchLeasingPlan(null),
                         automaticLeasingSettings = vipListing.leasing?.automaticLeasingSettings,
-                        uri = schemeUri,
+                        deeplinkUri = schemeUri,
                     )
                     // Tracked only after the form is opened, so a deeplink without tracking info
                     // records no shown event; the false flag is passed as shown.
-                    vipActivityTracker.trackContactFormShown(vipContactPlacementProvider.getPlacement(), false)
+                    vipActivityTracker.trackContactFormShown(vipViewModel.vipContactPlacementProvider.placement, false)
                 }
             }
         }
@@ -1322,7 +1313,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
     private suspend fun collectBuyingSelected() {
-        vipViewModel.isBuyingSelected().collect { isSelected ->
+        vipViewModel.isBuyingSelected.collect { isSelected ->
             vipBinding?.btnBuying?.isChecked = isSelected
         }
     }

@@ -26,7 +26,7 @@ fun ContainerVipHeaderPriceInfoBinding.bind(
 
         // Hidden whenever price on request applies, regardless of the rating flag.
         priceRatingContainer.isVisible = buyingInfo.showPriceRating && !showPriceOnRequest
-        priceRatingV1.priceRating = buyingInfo.priceRating.toUiType()
+        priceRatingV1.setPriceRating(buyingInfo.priceRating.toUiType())
         priceRatingInfo.setOnClickListener { viewModel.priceRatingInfoClick() }
 
         oldPrice.showTextOrHide(buyingInfo.strikeThroughPrice)
@@ -54,7 +54,7 @@ fun ContainerVipHeaderPriceInfoBinding.bind(
 
         flFinancingMonthlyRateContainer.isVisible = buyingInfo.hasFinancing
         // MUTED only when the rate is shown; the container itself depends on hasFinancing alone.
-        flFinancingMonthlyRateContainer.setContentMode(
+        flFinancingMonthlyRateContainer.contentMode = (
             if (buyingInfo.showMonthlyRate) ContentBox.Mode.MUTED else ContentBox.Mode.NONE
         )
         monthlyRate.isVisible = buyingInfo.showMonthlyRate

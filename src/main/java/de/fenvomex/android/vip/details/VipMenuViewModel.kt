@@ -16,6 +16,7 @@ import de.fenvomex.android.surveys.SurveyTrackingAction
 import de.fenvomex.android.util.ColorResolver
 import de.fenvomex.android.util.MenuItemData
 import de.fenvomex.android.util.MenuItemData.ChangeTintedIconBehavior.TintedDrawable
+import de.fenvomex.android.util.MenuItemData.ChangeTintedIconBehavior.TintedDrawable.Companion.tintedTo
 import de.fenvomex.android.vehicledata.VehicleType
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
@@ -127,14 +128,14 @@ open class VipMenuViewModel(
     private val _trackParkingClick = MutableSharedFlow<Boolean>()
     val trackParkingClick: SharedFlow<Boolean> = _trackParkingClick.asSharedFlow()
 
-    private val shareDrawableId = TintedDrawable.tintedTo(R.drawable.ic_share, R.color.token_content_lead)
+    private val shareDrawableId = R.drawable.ic_share.tintedTo(R.color.token_content_lead)
 
     private fun getChecklistDrawableId(): TintedDrawable {
         val parking = parkedListing?.parking
-        return if (parking != null && parking.hasMemoOrChecklist) {
-            TintedDrawable.tintedTo(R.drawable.ic_checklist_checked, R.color.token_success)
+        return if (parking != null && parking.hasMemoOrChecklist()) {
+            R.drawable.ic_checklist_checked.tintedTo(R.color.token_success)
         } else {
-            TintedDrawable.tintedTo(R.drawable.ic_checklist, R.color.token_content_lead)
+            R.drawable.ic_checklist.tintedTo(R.color.token_content_lead)
         }
     }
 
@@ -147,7 +148,7 @@ open class VipMenuViewModel(
         checklistChangeIconBehavior.postValue(getChecklistDrawableId())
         // The checklist item is shown only for cars; a null listing or a category that does not
         // map to CAR hides it.
-        checklistChangeVisibilityBehavior.postValue(VehicleType.from(listing?.vehicleCategory) == VehicleType.CAR)
+        checklistChangeVisibilityBehavior.postValue(listing?.vehicleCategory?.let { VehicleType.from(it) } == VehicleType.CAR)
 
         viewModelScope.launch {
             parkChangeIconBehavior.postValue(parkDrawableId())
@@ -156,9 +157,9 @@ open class VipMenuViewModel(
 
     private suspend fun parkDrawableId(): TintedDrawable {
         return if (parkedListing?.parking != null) {
-            TintedDrawable.tintedTo(R.drawable.ic_heart_full, R.color.token_success)
+            R.drawable.ic_heart_full.tintedTo(R.color.token_success)
         } else {
-            TintedDrawable.tintedTo(R.drawable.ic_heart_empty, R.color.token_content_lead)
+            R.drawable.ic_heart_empty.tintedTo(R.color.token_content_lead)
         }
     }
 
@@ -184,7 +185,7 @@ open class VipMenuViewModel(
             }.onFailure {
                 _deleteParkingError.emit(
                     if (it is VehicleParkError) {
-                        mapToStringResId(error = it)
+                        it.mapToStringResId()
                     } else {
                         R.string.general_error
                     }
@@ -210,7 +211,7 @@ open class VipMenuViewModel(
         // A parking with a memo or checklist is never deleted directly here; the dialog is shown
         // instead and the park progress started above stays on until deleteParking or
         // stopParkProgress ends it.
-        if (parking != null && parking.hasMemoOrChecklist) {
+        if (parking != null && parking.hasMemoOrChecklist()) {
             viewModelScope.launch {
                 _showDeleteParkingWithChecklistDialog.emit(Unit)
             }

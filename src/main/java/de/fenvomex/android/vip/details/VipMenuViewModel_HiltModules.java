@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder class only; the private constructor prevents instances.

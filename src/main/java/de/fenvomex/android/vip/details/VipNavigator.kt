@@ -36,8 +36,8 @@ import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 
 import kotlin.Function0 as ActionCallback
 import androidx.fragment.app.FragmentActivity
-import unnamed.PriceDropBottomSheet
-import unnamed.ResultLauncher
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.activity.result.ActivityResultLauncher
 
 interface VipNavigator {
 
@@ -54,7 +54,7 @@ interface VipNavigator {
      * currentPosition is the image index to open at.
      */
     fun openFullScreenGallery(
-        resultLauncher: ResultLauncher<Intent>,
+        resultLauncher: ActivityResultLauncher<Intent>,
         parcelableVipListing: ParcelableVIPListing,
         currentPosition: Int,
         listingParams: VipListingParams?,
@@ -67,7 +67,7 @@ interface VipNavigator {
      * so contact actions started from the grid keep their placement.
      */
     fun openGridViewGallery(
-        resultLauncher: ResultLauncher<Intent>,
+        resultLauncher: ActivityResultLauncher<Intent>,
         parcelableVipListing: ParcelableVIPListing,
         currentPosition: Int,
         listingParams: VipListingParams?,
@@ -111,14 +111,14 @@ interface VipNavigator {
      * must pass it even when isLeasing is false. message defaults to an empty string, not null.
      */
     fun openMailToSeller(
-        resultLauncher: ResultLauncher<Intent>,
-        contact: Contact,
+        resultLauncher: ActivityResultLauncher<Intent>,
+        contact: Contact?,
         trackingAd: TrackingAd,
         contactDataTrackingInfo: ContactDataTrackingInfo,
         placement: Event.Vip.ContactPlacement? = null,
         message: String = "",
         leasingRatesPlan: LeasingRatesPlan? = null,
-        automaticLeasingSettings: AutomaticLeasingSettings,
+        automaticLeasingSettings: AutomaticLeasingSettings?,
         isLeasing: Boolean = false,
         deeplinkUri: Uri? = null,
     )
@@ -236,15 +236,15 @@ interface VipNavigator {
     /**
      * tag is the fragment tag the sheet is shown under.
      */
-    fun showPromotePushPriceDropBottomSheet(dialog: PriceDropBottomSheet, tag: String)
+    fun showPromotePushPriceDropBottomSheet(dialog: BottomSheetDialogFragment, tag: String)
     fun openDealerRatings(dealerRating: ContactDealerRating)
-    fun navigateToSystemPermission(openSettingsToEnablePushesLauncher: ResultLauncher<Intent>)
+    fun navigateToSystemPermission(openSettingsToEnablePushesLauncher: ActivityResultLauncher<Intent>)
     fun openPriceRating(listingId: String)
-    fun openChecklistActivity(vipListing: VIPListing, resultLauncher: ResultLauncher<Intent>)
+    fun openChecklistActivity(vipListing: VIPListing, resultLauncher: ActivityResultLauncher<Intent>)
     fun showMandatoryAccountConfirmation()
     fun openPriceTransparencyInfo()
-    fun showReportListing(resultLauncher: ResultLauncher<Intent>, trackingListingId: String)
-    fun showSellerInfo(resultLauncher: ResultLauncher<Intent>, listingId: String)
+    fun showReportListing(resultLauncher: ActivityResultLauncher<Intent>, trackingListingId: String)
+    fun showSellerInfo(resultLauncher: ActivityResultLauncher<Intent>, listingId: String)
 
     interface Factory {
         // Builds a navigator bound to one screen. The three callbacks receive the outcomes of

@@ -16,10 +16,10 @@ import de.fenvomex.android.vip.model.VipInfoDialogData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.ViewModel
-import unnamed.launch
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.launch
 import unnamed.update
-import unnamed.viewModelScope
+import androidx.lifecycle.viewModelScope
 import unnamed.wz0
 
 @Mockable

@@ -71,8 +71,8 @@ import de.fenvomex.android.vip.tracking.VipListingTrackingInfoDataCollector
 import de.fenvomex.android.vip.tracking.VipTracker
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry
-import unnamed.Job
-import unnamed.ViewModel
+import kotlinx.coroutines.Job
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

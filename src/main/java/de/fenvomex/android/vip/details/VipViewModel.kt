@@ -84,7 +84,6 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.wz0
 import de.fenvomex.android.extension.orNull
 import de.fenvomex.android.financing.FinancingParameters
 import de.fenvomex.android.financing.FinancingPlacement
@@ -101,6 +100,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import de.fenvomex.android.dialog.CallData
 import de.fenvomex.android.financing.tracking.FinancingLinkOutTracker
+import de.fenvomex.android.financing.utils.FinancingUtils
 import de.fenvomex.android.listing.leasing.LeasingRatesPlan
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.vehicledata.VehicleType
@@ -123,12 +123,10 @@ import de.fenvomex.android.vip.model.SimilarVehiclesData
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.UUID
-import unnamed.VipStateHolder
 import de.fenvomex.android.tracking.parameters.InsuranceCheck24Type
 import de.fenvomex.android.tracking.parameters.LeasingPlacement
 import de.fenvomex.android.vip.details.partnership.PartnershipProvider
 import javax.inject.Inject
-import unnamed.VipViewModelApi
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import de.fenvomex.android.contact.ContactPhone
@@ -158,11 +156,10 @@ import de.fenvomex.android.vip.extensions.whatsAppNumber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.VipDetailsContract
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.listing.leasing.Leasing
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
-import unnamed.VipViewModelActions
+import de.fenvomex.android.vip.details.trackPushPermissionInternalDialogResult as trackInternalDialogResult
 
 @Mockable
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -204,7 +201,7 @@ class VipViewModel(
     private val crashReporting: CrashReporting,
     private val getConfigUseCase: GetConfigUseCase,
     private val resendConfirmationEmailUseCase: ResendConfirmationEmailUseCase,
-) : ViewModel(), wz0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     // The VM cannot be built without "listing_params": a missing value throws
     // IllegalArgumentException during construction, so every later use of listingParams can treat
@@ -244,7 +241,7 @@ class VipViewModel(
     // arrives.
     private val _uiState = MutableStateFlow<VipUiState>(VipUiState.Loading)
 
-    private val _listing = MutableStateFlow<VIPListing?>(null)
+    internal val _listing = MutableStateFlow<VIPListing?>(null)
     val listing: StateFlow<VIPListing?> = _listing.asStateFlow()
 
     val _trxEntry = MutableStateFlow(TrxEntry.DEFAULT)
@@ -255,12 +252,12 @@ class VipViewModel(
     // _listing is still null while these properties are built, so every stateIn initial value here
     // works out to its "no listing" case. The name falls back to title when shortTitle is null or
     // empty.
-    private val makeName: StateFlow<String?> = _listing
-        .map { listing -> listing?.let { value -> value.shortTitle.ifNullOrEmpty { value.title } } }
+    val makeName: StateFlow<String?> = _listing
+        .map { listing -> listing?.let { value -> value.shortTitle.ifNullOrEmpty { value.title.orEmpty() } } }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            _listing.value?.let { value -> value.shortTitle.ifNullOrEmpty { value.title } },
+            _listing.value?.let { value -> value.shortTitle.ifNullOrEmpty { value.title.orEmpty() } },
         )
 
     // Gives an empty string both when there is no listing and when it has no subtitle.
@@ -271,7 +268,7 @@ class VipViewModel(
 
     // Null unless the listing has leasing data. The EV bonus flag is passed along from the same
     // listing.
-    private val specialConditions: StateFlow<VipLeasingSpecialConditionData?> = _listing
+    val specialConditions: StateFlow<VipLeasingSpecialConditionData?> = _listing
         .map { listing ->
             listing?.let { value ->
                 value.leasing?.let { VipLeasingSpecialConditionData.fromVipListing(it, value.evBonusEligible) }
@@ -289,7 +286,7 @@ class VipViewModel(
         .map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, modelName.value.isNotEmpty())
 
-    private val showPriceOnRequest: StateFlow<Boolean> = _listing
+    val showPriceOnRequest: StateFlow<Boolean> = _listing
         .map { listing -> listing?.price?.isPriceOnRequest.orFalse() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.price?.isPriceOnRequest.orFalse())
 
@@ -361,18 +358,34 @@ class VipViewModel(
     // flag was set. Until the first fetch finishes, the value is an empty list.
     val similarListings: StateFlow<List<VIPListing>> = _listing
         .map { listing ->
-            if (listing != null && shouldLoadSimilarListings) getSimilarVIPListingsUseCase(listing.id) else emptyList()
+            if (listing != null && shouldLoadSimilarListings) {
+                listing.similarVIPListingLink?.let {
+                    getSimilarVIPListingsUseCase(it.link, SIMILAR_ADS_COUNT, RECOMMENDER_SOURCE).getOrNull()?.listings
+                }.orEmpty()
+            } else {
+                emptyList()
+            }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     // Null when there is no listing or the listing has no sellerId. The rating detail is looked up
     // again for every listing emission.
     val numberOfTotalResultsDealer: StateFlow<DealerRatingDetail?> = _listing
-        .map { listing -> listing?.sellerId?.let { getDealerRatingDetailUseCase(it) } }
+        .map { listing -> listing?.sellerId?.let { getDealerRatingDetailUseCase(it).getOrNull() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val pricingInfo: StateFlow<List<VipHeaderPricingInfo>> = listing
-        .map { listing -> listing?.let { vipPriceMapper.mapPricingInfo(it) }.orEmpty() }
+        .map { listing ->
+            listing?.let {
+                vipPriceMapper.map(
+                    it,
+                    _parkedListing.value?.parking,
+                    listingParams.leasingParams,
+                    startedFromNotification,
+                    listingParams.locationParams?.toEntity(),
+                )
+            }.orEmpty()
+        }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     // -1 means nothing is selected yet. getOrNull(-1) returns null, so selectedPricingInfo and the
@@ -430,11 +443,11 @@ class VipViewModel(
 
     // flatMapLatest re-reads pricingInfo for each new index. A change to either the index or the
     // pricing list re-evaluates the flag, and it starts as false.
-    private val leasingSelected: StateFlow<Boolean> = selectedPricingInfoIndex
+    val leasingSelected: StateFlow<Boolean> = selectedPricingInfoIndex
         .flatMapLatest { index -> pricingInfo.map { it.getOrNull(index) is VipHeaderPricingInfo.Leasing } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val isBuyingSelected: StateFlow<Boolean> = selectedPricingInfoIndex
+    val isBuyingSelected: StateFlow<Boolean> = selectedPricingInfoIndex
         .flatMapLatest { index -> pricingInfo.map { it.getOrNull(index) is VipHeaderPricingInfo.Buying } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -464,18 +477,123 @@ class VipViewModel(
             // With no listing there are no cards at all, whatever the other inputs hold.
             emptyList()
         } else {
-            vipMapper.mapCardData(
+            // values[6], the park state of the similar listings, only triggers a new mapping; the
+            // mapper reads the parked listings itself.
+            vipMapper.map(
                 listing,
-                values[1] as TrxEntry,
+                listingParams,
                 values[2] as List<VIPListing>,
                 values[3] as DealerRatingDetail?,
+                values[1] as TrxEntry,
                 values[4] as Boolean,
                 values[5] as InsuranceOfferUIModel?,
-                values[6] as Map<String, Boolean>,
                 values[7] as Boolean,
             )
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private lateinit var _vipVehicleParkSnackbar: MutableSharedFlow<VehicleParkSnackbarState>
+    val isLoading: StateFlow<Boolean>
+    val isError: StateFlow<Boolean>
+    lateinit var deliveryOptionTextVisible: StateFlow<Boolean>
+        private set
+    lateinit var deliveryOptionText: StateFlow<String?>
+        private set
+    private lateinit var _leasingClickEvent: MutableSharedFlow<LeasingConditionClickEvent>
+    lateinit var leasingClickEvent: SharedFlow<LeasingConditionClickEvent>
+        private set
+    private val _whatsappActionState: MutableSharedFlow<WhatsappActionState> = MutableSharedFlow()
+    private lateinit var whatsappActionState: SharedFlow<WhatsappActionState>
+    private val _attributesInfoIconClicked = MutableSharedFlow<VipAttributesData>()
+    lateinit var attributesInfoIconClicked: SharedFlow<VipAttributesData>
+        private set
+    private val _infoIconClicked = MutableSharedFlow<VipInfoDialogData>()
+    lateinit var infoIconClicked: SharedFlow<VipInfoDialogData>
+        private set
+    internal lateinit var _ebikeFrameSizeInfoClicked: MutableSharedFlow<Unit>
+    lateinit var ebikeFrameSizeInfoClicked: SharedFlow<Unit>
+        private set
+    internal lateinit var _batteryHealthStatusInfoClicked: MutableSharedFlow<Attributes?>
+    lateinit var batteryHealthStatusInfoClicked: SharedFlow<Attributes?>
+        private set
+    internal lateinit var _batteryDetailInfoClicked: MutableSharedFlow<Unit>
+    lateinit var batteryDetailInfoClicked: SharedFlow<Unit>
+        private set
+    private lateinit var _vehicleFeaturesDetailsClicked: MutableSharedFlow<List<VipTableData>>
+    private lateinit var vehicleFeaturesDetailsClicked: SharedFlow<List<VipTableData>>
+    private val _insuranceExplanationClicked: MutableSharedFlow<InsuranceExplanationUIObject>
+    lateinit var insuranceExplanationClicked: SharedFlow<InsuranceExplanationUIObject>
+        private set
+    private val _allSimilarAdClicked = MutableSharedFlow<MyDealer>()
+    lateinit var allSimilarAdClicked: SharedFlow<MyDealer>
+        private set
+    /**
+     * Shared flows with no replay: events emitted while nothing is collecting are not delivered
+     * later.
+     */
+    private val _callSelected = MutableSharedFlow<List<CallData>>()
+    lateinit var callSelected: SharedFlow<List<CallData>>
+        private set
+    private lateinit var _leasingActionInfo: MutableSharedFlow<LeasingActionInfo>
+    private lateinit var _financingInfoClicked: MutableSharedFlow<Boolean>
+    lateinit var financingInfoClicked: SharedFlow<Boolean>
+        private set
+    private lateinit var vipVehicleParkSnackbar: SharedFlow<VehicleParkSnackbarState?>
+    lateinit var followDealerVisible: StateFlow<Boolean>
+        private set
+    /**
+     * Backing flow for followDealer; followDealerClicked reads followDealer.value, so both must be
+     * assigned before it runs.
+     */
+    private lateinit var _followDealer: MutableStateFlow<Boolean>
+    lateinit var followDealer: StateFlow<Boolean>
+        private set
+    private lateinit var _followDealerError: MutableSharedFlow<VipError>
+    lateinit var followDealerError: SharedFlow<VipError>
+        private set
+    private lateinit var _dealerEntryPoint: MutableStateFlow<String?>
+    private lateinit var _promotePushPriceDrop: MutableStateFlow<String?>
+    private lateinit var _leasingCtaVariation: MutableStateFlow<String?>
+    val isLeasingCtaExperimentActive: StateFlow<Boolean>
+    private lateinit var shouldShowMobee: ObservableValue<Boolean>
+    /**
+     * Left public and mutable, so the position can be written from outside, unlike the other
+     * state, which is exposed read-only.
+     */
+    val showroomItemPosition = MutableStateFlow(0)
+    private val _isPhoneButtonVisibleControl = MutableStateFlow(false)
+    val isPhoneButtonVisibleControl: StateFlow<Boolean>
+    private val _isPhoneButtonVisibleV1 = MutableStateFlow(false)
+    val isPhoneButtonVisibleV1: StateFlow<Boolean>
+    private val _isEmailButtonVisible = MutableStateFlow(false)
+    val isEmailButtonVisible: StateFlow<Boolean>
+    private val _isLeasingLinkOutButtonVisible = MutableStateFlow(false)
+    val isLeasingLinkOutButtonVisible: StateFlow<Boolean>
+    private val _carfaxUrlClicked = MutableSharedFlow<String>()
+    lateinit var carfaxUrlClicked: SharedFlow<String>
+        private set
+    private lateinit var vipDataCollector: ObservableValue<VipTrackingDataCollector?>
+    private lateinit var _followDealerClicked: MutableSharedFlow<FollowDealerPlacement>
+    lateinit var followDealerClicked: SharedFlow<FollowDealerPlacement>
+        private set
+    private lateinit var _unFollowDealerClicked: MutableSharedFlow<FollowDealerPlacement>
+    val selectedLeasingPricingInfo: StateFlow<VipHeaderPricingInfo.Leasing?>
+    val multiLocationBranchItems: Flow<List<MultiLocationBranchItem>?>
+    val multiLocationBranchItemsVisible: StateFlow<Boolean>
+    val leasingMoreClicked: SharedFlow<LeasingActionInfo>
+    val shouldShowControlDealerEntryPoint: StateFlow<Boolean>
+    val shouldShowVariationADealerEntryPoint: StateFlow<Boolean>
+    val shouldShowDealerEntryPointVariationB: StateFlow<Boolean>
+    val showMobeeInlineBanner: StateFlow<Boolean>
+    val showMobeeFab: StateFlow<Boolean>
+    val shouldShowPromotePushPriceDropVariationOn: SharedFlow<Boolean>
+    val showroomItems: StateFlow<List<VipGalleryItem>>
+    val shouldShowShowroom: StateFlow<Boolean>
+    val showroomIndicator: StateFlow<String>
+    val vipTracker: StateFlow<VipTracker?>
+    val similarAdVipTrackers: StateFlow<List<Triple<Int, String, VipTracker>>>
+    val radioButtonPaymentTypeVisible: StateFlow<Boolean>
+    val shouldDisplayLeasingTab: StateFlow<Boolean>
 
     init {
         // Non-null only while the selected header entry is a Leasing entry. Any other selection,
@@ -543,25 +661,10 @@ class VipViewModel(
 
         // These event flows have no replay and no buffer. An event emitted while nothing is
         // collecting is lost and not delivered later.
-        _leasingLinkClicked = MutableSharedFlow()
-        leasingLinkClicked = _leasingLinkClicked.asSharedFlow()
         _leasingClickEvent = MutableSharedFlow()
         leasingClickEvent = _leasingClickEvent.asSharedFlow()
-        _vehicleAttributeDetailsClicked = MutableSharedFlow()
-        vehicleAttributeDetailsClicked = _vehicleAttributeDetailsClicked.asSharedFlow()
-        _priceRatingInfoClicked = MutableSharedFlow()
-        priceRatingInfoClicked = _priceRatingInfoClicked.asSharedFlow()
-        _whatsappActionState = MutableSharedFlow()
         whatsappActionState = _whatsappActionState.asSharedFlow()
-        _reportListingClicked = MutableSharedFlow()
-        reportListingClicked = _reportListingClicked.asSharedFlow()
-        _vehicleDescriptionDetailsClicked = MutableSharedFlow()
-        vehicleDescriptionDetailsClicked = _vehicleDescriptionDetailsClicked.asSharedFlow()
-        _legacyInfoIconClicked = MutableSharedFlow()
-        legacyInfoIconClicked = _legacyInfoIconClicked.asSharedFlow()
-        _attributesInfoIconClicked = MutableSharedFlow()
         attributesInfoIconClicked = _attributesInfoIconClicked.asSharedFlow()
-        _infoIconClicked = MutableSharedFlow()
         infoIconClicked = _infoIconClicked.asSharedFlow()
         _ebikeFrameSizeInfoClicked = MutableSharedFlow()
         ebikeFrameSizeInfoClicked = _ebikeFrameSizeInfoClicked.asSharedFlow()
@@ -569,72 +672,18 @@ class VipViewModel(
         batteryHealthStatusInfoClicked = _batteryHealthStatusInfoClicked.asSharedFlow()
         _batteryDetailInfoClicked = MutableSharedFlow()
         batteryDetailInfoClicked = _batteryDetailInfoClicked.asSharedFlow()
-        _openUrl = MutableSharedFlow()
-        openUrl = _openUrl.asSharedFlow()
-        _openInAppBrowser = MutableSharedFlow()
-        openInAppBrowser = _openInAppBrowser.asSharedFlow()
-        _vehicleDescriptionTranslationRequested = MutableSharedFlow()
-        vehicleDescriptionTranslationRequested = _vehicleDescriptionTranslationRequested.asSharedFlow()
-        _openPdfUrl = MutableSharedFlow()
-        openPdfUrl = _openPdfUrl.asSharedFlow()
-        _showBatteryCertificate = MutableSharedFlow()
-        showBatteryCertificate = _showBatteryCertificate.asSharedFlow()
-        _showDeliveryInfo = MutableSharedFlow()
-        showDeliveryInfo = _showDeliveryInfo.asSharedFlow()
         _vehicleFeaturesDetailsClicked = MutableSharedFlow()
         vehicleFeaturesDetailsClicked = _vehicleFeaturesDetailsClicked.asSharedFlow()
         _insuranceExplanationClicked = MutableSharedFlow()
         insuranceExplanationClicked = _insuranceExplanationClicked.asSharedFlow()
-        _priceRatingLinkClicked = MutableSharedFlow()
-        priceRatingLinkClicked = _priceRatingLinkClicked.asSharedFlow()
-        _qualitySealClicked = MutableSharedFlow()
-        qualitySealClicked = _qualitySealClicked.asSharedFlow()
-        _sellerLocationClicked = MutableSharedFlow()
-        sellerLocationClicked = _sellerLocationClicked.asSharedFlow()
-        _sellerLinkClicked = MutableSharedFlow()
-        sellerLinkClicked = _sellerLinkClicked.asSharedFlow()
-        _allSimilarAdClicked = MutableSharedFlow()
         allSimilarAdClicked = _allSimilarAdClicked.asSharedFlow()
-        _similarAdClicked = MutableSharedFlow()
-        similarAdClicked = _similarAdClicked.asSharedFlow()
-        _moreSimilarAdsClicked = MutableSharedFlow()
-        moreSimilarAdsClicked = _moreSimilarAdsClicked.asSharedFlow()
-        _openLogin = MutableSharedFlow()
-        openLogin = _openLogin.asSharedFlow()
-        _openMandatoryConfirmation = MutableSharedFlow()
-        openMandatoryConfirmation = _openMandatoryConfirmation.asSharedFlow()
-        _snackBarEvent = MutableSharedFlow()
-        snackBarEvent = _snackBarEvent.asSharedFlow()
-        _sendMailSelected = MutableSharedFlow()
-        sendMailSelected = _sendMailSelected.asSharedFlow()
-        _callSelected = MutableSharedFlow()
         callSelected = _callSelected.asSharedFlow()
-        _openMobeeChat = MutableSharedFlow()
-        openMobeeChat = _openMobeeChat.asSharedFlow()
-        _openPartnerUri = MutableSharedFlow()
-        openPartnerUri = _openPartnerUri.asSharedFlow()
-        _multiLocationItemClicked = MutableSharedFlow()
-        multiLocationItemClicked = _multiLocationItemClicked.asSharedFlow()
-        _monthlyRateInfoClicked = MutableSharedFlow()
-        monthlyRateInfoClicked = _monthlyRateInfoClicked.asSharedFlow()
-        _leasingRequestClicked = MutableSharedFlow()
-        leasingRequestClicked = _leasingRequestClicked.asSharedFlow()
         _leasingActionInfo = MutableSharedFlow()
         leasingMoreClicked = _leasingActionInfo.asSharedFlow()
-        _leasingInfoIconClicked = MutableSharedFlow()
-        leasingInfoIconClicked = _leasingInfoIconClicked.asSharedFlow()
-        _dealerRatingClicked = MutableSharedFlow()
-        dealerRatingClicked = _dealerRatingClicked.asSharedFlow()
         _financingInfoClicked = MutableSharedFlow()
         financingInfoClicked = _financingInfoClicked.asSharedFlow()
-        _specialConditionsDealerNoteClicked = MutableSharedFlow()
-        specialConditionsDealerNoteClicked = _specialConditionsDealerNoteClicked.asSharedFlow()
         _vipVehicleParkSnackbar = MutableSharedFlow()
         vipVehicleParkSnackbar = _vipVehicleParkSnackbar.asSharedFlow()
-        _openFinancingLinkout = MutableSharedFlow()
-        openFinancingLinkout = _openFinancingLinkout.asSharedFlow()
-        _openDealerFinancingShortFlow = MutableSharedFlow()
-        openDealerFinancingShortFlow = _openDealerFinancingShortFlow.asSharedFlow()
 
         // Private sellers can't be followed
         followDealerVisible = _listing
@@ -711,8 +760,6 @@ class VipViewModel(
         // together.
         showMobeeInlineBanner = shouldShowMobee
         showMobeeFab = showMobeeInlineBanner
-        _priceDropBottomSheetEvent = MutableSharedFlow()
-        priceDropBottomSheetEvent = _priceDropBottomSheetEvent.asSharedFlow()
         // WhileSubscribed with no replay: a collector that subscribes late only sees the next
         // emission, not the current variation.
         shouldShowPromotePushPriceDropVariationOn = _promotePushPriceDrop
@@ -729,7 +776,6 @@ class VipViewModel(
         shouldShowShowroom = showroomItems
             .map { it.isNotEmpty() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, showroomItems.value.isNotEmpty())
-        showroomItemPosition = MutableStateFlow(0)
         // Shows a one-based position. For example, position 0 with 3 items gives "1/3", and an
         // empty showroom gives an empty string.
         showroomIndicator = combine(
@@ -739,23 +785,14 @@ class VipViewModel(
             "",
         ) { items, position -> if (items.isEmpty()) "" else "${position + 1}/${items.size}" }
 
-        _isPhoneButtonVisibleControl = MutableStateFlow(false)
         isPhoneButtonVisibleControl = _isPhoneButtonVisibleControl.asStateFlow()
-        _isPhoneButtonVisibleV1 = MutableStateFlow(false)
         isPhoneButtonVisibleV1 = _isPhoneButtonVisibleV1.asStateFlow()
-        _isEmailButtonVisible = MutableStateFlow(false)
         // The email button is always hidden when the screen was opened with the BTO param,
         // whatever the underlying visibility says.
         isEmailButtonVisible = _isEmailButtonVisible
             .map { visible -> visible && !hasBtoParam }
             .stateIn(viewModelScope, SharingStarted.Eagerly, _isEmailButtonVisible.value && !hasBtoParam)
-        _isLeasingLinkOutButtonVisible = MutableStateFlow(false)
         isLeasingLinkOutButtonVisible = _isLeasingLinkOutButtonVisible.asStateFlow()
-        _partnerLinkClicked = MutableSharedFlow()
-        partnerLinkClicked = _partnerLinkClicked.asSharedFlow()
-        _showCarfaxInfo = MutableSharedFlow()
-        showCarfaxInfo = _showCarfaxInfo.asSharedFlow()
-        _carfaxUrlClicked = MutableSharedFlow()
         carfaxUrlClicked = _carfaxUrlClicked.asSharedFlow()
 
         // Every new collector is registered for the current tracking session
@@ -824,7 +861,7 @@ class VipViewModel(
                         listing.id,
                         vipTrackerFactory.create(
                             vipDataCollectorFactory.create(
-                                adInfoDataCollectorFactory.create(listing, false, false, topOfPage = false),
+                                adInfoDataCollectorFactory.create(listing, false, false, isTopOfPageAd = false),
                                 "",
                                 deeplinkUri,
                                 listing.leasingPlanIfLeasingSearchOrBTO(
@@ -846,7 +883,7 @@ class VipViewModel(
                         listing.id,
                         vipTrackerFactory.create(
                             vipDataCollectorFactory.create(
-                                adInfoDataCollectorFactory.create(listing, false, false, topOfPage = false),
+                                adInfoDataCollectorFactory.create(listing, false, false, isTopOfPageAd = false),
                                 "",
                                 deeplinkUri,
                                 listing.leasingPlanIfLeasingSearchOrBTO(
@@ -864,9 +901,6 @@ class VipViewModel(
         radioButtonPaymentTypeVisible = pricingInfo
             .map { it.size > 1 }
             .stateIn(viewModelScope, SharingStarted.Eagerly, pricingInfo.value.size > 1)
-        _openContactFormDeeplink = MutableSharedFlow()
-        openContactFormDeeplink = _openContactFormDeeplink.asSharedFlow()
-        _hasOpenedWhatsApp = MutableStateFlow(false)
         shouldDisplayLeasingTab = _listing
             .map { listing -> listing?.hasLeasingPlan().orFalse() || listing?.isEbikeLeasingAvailable.orFalse() }
             .stateIn(
@@ -897,39 +931,28 @@ class VipViewModel(
             // The follow state is queried again for each non-null listing that has a sellerId.
             // Listings without one leave the previous value.
             _listing.filterNotNull().collect { listing ->
-                listing.sellerId?.let { _followDealer.value = isDealerFollowedUseCase(it) }
+                listing.sellerId?.let { _followDealer.value = isDealerFollowedUseCase(it).getOrDefault(false) }
             }
         }
         // WhatsApp availability is recomputed for every non-null listing.
         viewModelScope.launch {
             _listing.filterNotNull().collect { listing ->
-                _shouldShowWhatsApp.value = whatsAppContactManager.isWhatsAppAvailable(listing)
+                _shouldShowWhatsApp.value = whatsAppContactManager.shouldShowVipIntegration(listing)
             }
         }
         viewModelScope.launch {
             // A survey is emitted only when the use case returns a type. A null result emits
             // nothing.
-            shouldShowSurveyUseCase()?.let { _showSurveyDialog.emit(it) }
+            shouldShowSurveyUseCase(SurveyScreen.VIP)?.let { _showSurveyDialog.emit(it) }
         }
         viewModelScope.launch {
             loadParkedListingsUseCase()
         }
 
-        _showroomItemClicked = MutableSharedFlow()
-        showroomItemClicked = _showroomItemClicked.asSharedFlow()
         // The slider callbacks pass their progress values straight to the leasing update methods.
-        onDownPaymentProgress = { progress -> updateLeasingDownPayment(progress) }
-        onDurationProgress = { progress -> updateLeasingDuration(progress) }
-        _sellerInfoClicked = MutableSharedFlow()
-        sellerInfoClicked = _sellerInfoClicked.asSharedFlow()
-        _deliveryMoreInfoClicked = MutableSharedFlow()
-        deliveryMoreInfoClicked = _deliveryMoreInfoClicked.asSharedFlow()
-        _showAllBranchesClicked = MutableSharedFlow()
-        showAllBranchesClicked = _showAllBranchesClicked.asSharedFlow()
         _followDealerClicked = MutableSharedFlow()
         followDealerClicked = _followDealerClicked.asSharedFlow()
         _unFollowDealerClicked = MutableSharedFlow()
-        unFollowDealerClicked = _unFollowDealerClicked.asSharedFlow()
     }
 
     private val _snackBarEvent = MutableSharedFlow<Int>()
@@ -938,7 +961,6 @@ class VipViewModel(
 
     private val _openDealerFinancingShortFlow = MutableSharedFlow<FinancingPlacement>()
 
-    private val _carfaxUrlClicked = MutableSharedFlow<String>()
 
     private fun buildGeoUri(address: String): Uri? =
         if (address.isEmpty()) {
@@ -1033,16 +1055,16 @@ class VipViewModel(
             }
 
         return FinancingParameters(
-            linkOut = linkOut,
+            url = linkOut,
             listingId = listingId,
             downPayment = downPaymentValue,
-            financePeriods = financePeriod,
+            loanDuration = financePeriod,
             placement = placement,
-            fromListing = interactive,
+            interactive = interactive,
             isDealerFinancing = dealerFinancingPlan,
-            hasMultipleFinances = multipleFinancePlans,
-            flowType = flowType,
-            sessionId = uuidProvider.generateNewUuid
+            hasMultipleFinancePlans = multipleFinancePlans,
+            listingType = flowType,
+            clickoutId = uuidProvider.generateNewUuid
         )
     }
 
@@ -1057,17 +1079,17 @@ class VipViewModel(
         viewModelScope.launch {
             val fetchVIPListingParam = FetchVIPListingParams(
                 listingId = listingParams.listingId,
-                listingReferrer = listingParams.listingReferrer.let {
+                ref = listingParams.listingReferrer.let {
                     // Optional referrer fields are sent as null when unset rather than as default
                     // values.
                     if (it.hasReferrerType()) it.type.value else null
                 },
-                clickedTopAdPosition = listingParams.listingReferrer.let {
-                    if (it.hasClickedTopAdParameter()) it.clickedTopAdValue else null
+                refTop = listingParams.listingReferrer.let {
+                    if (it.hasClickedTopAdParameter()) it.getClickedTopAdValue() else null
                 },
                 searchId = listingParams.searchId.ifEmpty { null },
                 boosted = listingParams.boosted.orNull(),
-                similarListing = if (!listingParams.boosted && listingParams.steered) true else null,
+                steered = if (!listingParams.boosted && listingParams.steered) true else null,
                 delivery = listingParams.locationParams?.delivery,
                 countryCode = listingParams.locationParams?.countryCode,
                 latLong = getLatLongAsString(),
@@ -1121,9 +1143,9 @@ class VipViewModel(
      * Takes the first non-empty recommender id across the cards, or "" when none has one. It is
      * shared eagerly, so the mapping starts at once and lives as long as viewModelScope.
      */
-    private fun getSimilarListingRecommenderId(): StateFlow<String> =
+    private val similarListingRecommenderId: StateFlow<String> =
         cardData.map { cardData ->
-            cardData.map { it.recommenderId }.firstOrNull { it?.isNotEmpty() == true }.orEmpty()
+            cardData.map { (it as? VipCardData.SimilarAdsCard)?.recommenderId }.firstOrNull { it?.isNotEmpty() == true }.orEmpty()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     companion object {
@@ -1170,21 +1192,11 @@ class VipViewModel(
         const val RECOMMENDER_SOURCE = "vip"
     }
 
-    /**
-     * Shared flows with no replay: events emitted while nothing is collecting are not delivered
-     * later.
-     */
-    private val _callSelected = MutableSharedFlow<List<CallData>>()
-
     //region Leasing only
     private val _leasingRequestClicked =
-        MutableSharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan?>>()
+        MutableSharedFlow<Pair<ContactDataTrackingInfo?, LeasingRatesPlan?>>()
 
     //region A/B testing for leasing contact CTA display
-    private val _isPhoneButtonVisibleControl = MutableStateFlow(false)
-    private val _isPhoneButtonVisibleV1 = MutableStateFlow(false)
-    private val _isEmailButtonVisible = MutableStateFlow(false)
-    private val _isLeasingLinkOutButtonVisible = MutableStateFlow(false)
 
     //endregion
 
@@ -1208,7 +1220,7 @@ class VipViewModel(
             _uiState.value = VipUiState.Success
             // Only one of the two phone-button flags is ever set for a listing, depending on the
             // experiment arm; the other stays false.
-            if (!isLeasingCtaExperimentActive().value) {
+            if (!isLeasingCtaExperimentActive.value) {
                 _isPhoneButtonVisibleControl.value =
                     listing.contact?.isCallable() == true && !listing.isLeasingOnly()
             } else {
@@ -1230,9 +1242,9 @@ class VipViewModel(
             // The click is emitted before tracking, so the contact form opens even while tracking
             // is still pending.
             _leasingRequestClicked.emit(Pair(createContactDataTrackingInfo(), leasingRatesPlan))
-            vipTracker.value?.trackEmailBegin(vipContactPlacementProvider.getPlacement())
+            vipTracker.value?.trackEmailBegin(vipContactPlacementProvider.placement)
             vipActivityTracker.trackContactFormShown(
-                vipContactPlacementProvider.getPlacement(),
+                vipContactPlacementProvider.placement,
                 true
             )
         }
@@ -1243,7 +1255,14 @@ class VipViewModel(
         financingParameters: FinancingParameters,
         tracker: FinancingLinkOutTracker,
     ) {
-        viewModelScope.launch { trackFinancingClickInner(tracker, financingParameters) }
+        viewModelScope.launch {
+            tracker.trackFinancingClickout(
+                FinancingUtils.getTrackingPlacement(financingParameters.placement),
+                financingParameters.clickoutId,
+                financingParameters.downPayment,
+                financingParameters.loanDuration,
+            )
+        }
     }
 
     //region Parked state
@@ -1260,16 +1279,16 @@ class VipViewModel(
     fun callSeller() {
         viewModelScope.launch {
             vipTracker.value?.trackPhoneBegin(
-                vipContactPlacementProvider.getPlacement(),
-                getLeasingSelected().value
+                vipContactPlacementProvider.placement,
+                leasingSelected.value
             )
             val sellerPhones =
-                listing.value?.contact?.phones?.filter { it.isCallable() } ?: listOf()
+                listing.value?.contact?.phones?.filter { it.isCallable } ?: listOf()
             _callSelected.emit(
                 getSellerCallDataUseCase(
                     listingId = listingParams.listingId,
-                    dmhParams = listingParams.dmhParams.takeIf { it.isNotEmpty() },
-                    sellerPhoneNumbers = sellerPhones
+                    dmhParams = listingParams.dmhParams,
+                    fallbackPhones = sellerPhones
                 )
             )
         }
@@ -1317,7 +1336,6 @@ class VipViewModel(
 
 
     private var isAppBarCollapsed: Boolean = false
-    private val _whatsappActionState: MutableSharedFlow<WhatsappActionState> = MutableSharedFlow()
     private val _monthlyRateInfoClicked: MutableSharedFlow<Unit> = MutableSharedFlow()
     internal val _dealerRatingClicked: MutableSharedFlow<ContactDealerRating> = MutableSharedFlow()
     private val dealerRatingClicked: SharedFlow<ContactDealerRating> = _dealerRatingClicked.asSharedFlow()
@@ -1334,7 +1352,7 @@ class VipViewModel(
             // The price-drop prompt continues only when nothing is parked for this listing and
             // notification permission is already granted; both are read when the coroutine runs,
             // not when the method is called.
-            if (parkedListing == null && notificationPermissionManager.isGranted()) {
+            if (parkedListing == null && notificationPermissionManager.isGranted) {
                 _priceDropBottomSheetEvent.emit(PromotePushPriceDropEvents.ContinueWithPushPermission)
             }
         }
@@ -1357,9 +1375,9 @@ class VipViewModel(
                 adTrackingInfo = adTrackingInfo,
                 lCategoryTrackingInfo = lCategoryTrackingInfo,
                 searchCorrelationId = searchCorrelationId,
-                radius = radius,
+                distance = radius,
                 financingTrackingInfo = financingTrackingInfo,
-                isElectric = isElectricModel,
+                isElectricVehicle = isElectricModel,
                 recommenderId = recommenderId,
                 recommenderType = recommenderType,
             )
@@ -1396,6 +1414,15 @@ class VipViewModel(
         viewModelScope.launch { dealerRatingClickedTask(trustBox) }
     }
 
+    /**
+     * Tracks the trust box click and opens the dealer rating shown in the trust box; a trust box
+     * without a rating is only tracked.
+     */
+    private suspend fun dealerRatingClickedTask(trustBox: VipCardData.TrustBoxCard) {
+        vipTracker.value?.trackTrustBoxClick(trustBox.dealerBadges)
+        trustBox.dealerRating?.let { _dealerRatingClicked.emit(it) }
+    }
+
     fun dealerRatingButtonClicked() {
         // Uses the rating already on the contact; a missing listing, contact or rating emits
         // nothing.
@@ -1412,6 +1439,14 @@ class VipViewModel(
         }
     }
 
+    /**
+     * Looks the listing up among the parked listings; a failed lookup or a listing that is not
+     * parked leaves no parked listing.
+     */
+    private suspend fun loadParkedListing(listing: VIPListing) {
+        _parkedListing.value = getParkedListingsUseCase().getOrNull()?.find { it.parking?.listingId == listing.id }
+    }
+
     fun fetchParking() {
         // Started eagerly so the mapping runs for every listing update while the view model lives
         _listing
@@ -1426,8 +1461,8 @@ class VipViewModel(
         val tracker = vipTracker.value ?: return
 
         val financingParameters = createFinancingParameters(
-            id = listing.id,
-            plans = listing.financePlans.orEmpty(),
+            listingId = listing.id,
+            financePlans = listing.financePlans.orEmpty(),
             placement = if (isAppBarCollapsed) {
                 FinancingPlacement.VIP_STICKY_BANNER
             } else {
@@ -1448,69 +1483,27 @@ class VipViewModel(
         }
     }
 
-    lateinit var deliveryOptionTextVisible: StateFlow<Boolean>
-        private set
 
-    lateinit var deliveryOptionText: StateFlow<String>
-        private set
 
-    lateinit var leasingClickEvent: SharedFlow<LeasingConditionClickEvent>
-        private set
 
-    lateinit var attributesInfoIconClicked: SharedFlow<VipAttributesData>
-        private set
 
-    lateinit var infoIconClicked: SharedFlow<VipInfoDialogData>
-        private set
 
-    lateinit var ebikeFrameSizeInfoClicked: SharedFlow<Unit>
-        private set
 
-    lateinit var batteryHealthStatusInfoClicked: SharedFlow<Attributes>
-        private set
 
-    lateinit var batteryDetailInfoClicked: SharedFlow<Unit>
-        private set
 
-    lateinit var insuranceExplanationClicked: SharedFlow<InsuranceExplanationUIObject>
-        private set
 
-    lateinit var allSimilarAdClicked: SharedFlow<MyDealer>
-        private set
 
-    lateinit var callSelected: SharedFlow<List<CallData>>
-        private set
 
-    lateinit var financingInfoClicked: SharedFlow<Boolean>
-        private set
 
     var currentDeliveryPayload: VipDeliveryOptionPayload? = null
 
-    lateinit var followDealerVisible: StateFlow<Boolean>
-        private set
 
-    /**
-     * Backing flow for followDealer; followDealerClicked reads followDealer.value, so both must be
-     * assigned before it runs.
-     */
-    private lateinit var _followDealer: MutableStateFlow<Boolean>
-    lateinit var followDealer: StateFlow<Boolean>
-        private set
 
-    private lateinit var _followDealerError: MutableSharedFlow<VipError>
 
-    lateinit var followDealerError: SharedFlow<VipError>
-        private set
 
-    lateinit var carfaxUrlClicked: SharedFlow<String>
-        private set
 
-    private lateinit var _followDealerClicked: MutableSharedFlow<FollowDealerPlacement>
 
-    lateinit var followDealerClicked: SharedFlow<FollowDealerPlacement>
-        private set
 
-    private lateinit var _unFollowDealerClicked: MutableSharedFlow<FollowDealerPlacement>
 
     /**
      * Plain mutable flag, not a flow, so changes to it are not observed by collectors.
@@ -1598,21 +1591,10 @@ class VipViewModel(
 
     private val _selectedEbikeFinancingVisible = MutableStateFlow(false)
 
-    /**
-     * Recomputed whenever either the transaction entry or the listing changes, so swapping the
-     * plan type or loading a new listing both refresh the leasing info. The value is null while no
-     * listing is set.
-     */
-    val selectedLeasingPricingInfo = combine(_trxEntry, _listing) { trx, listing ->
-        listing?.getLeasingInfo(trx.leasingSelectedPlanType)
-    }.distinctUntilChanged()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _multiLocationBranchItems = MutableStateFlow<List<MultiLocationBranchItem>>(emptyList())
-    val multiLocationBranchItems: Flow<List<MultiLocationBranchItem>> = _multiLocationBranchItems.asStateFlow()
 
     private val _multiLocationBranchItemsVisible = MutableStateFlow(false)
-    val multiLocationBranchItemsVisible = _multiLocationBranchItemsVisible.asStateFlow()
 
     private val _leasingLinkClicked = MutableSharedFlow<Unit>()
     val leasingLinkClicked = _leasingLinkClicked.asSharedFlow()
@@ -1629,7 +1611,7 @@ class VipViewModel(
     private val _vehicleDescriptionDetailsClicked = MutableSharedFlow<String>()
     val vehicleDescriptionDetailsClicked = _vehicleDescriptionDetailsClicked.asSharedFlow()
 
-    private val _legacyInfoIconClicked = MutableSharedFlow<InformationDialogType>()
+    internal val _legacyInfoIconClicked = MutableSharedFlow<InformationDialogType>()
     val legacyInfoIconClicked = _legacyInfoIconClicked.asSharedFlow()
 
     private val _openUrl = MutableSharedFlow<String>()
@@ -1675,7 +1657,7 @@ class VipViewModel(
     val openMandatoryConfirmation = _openMandatoryConfirmation.asSharedFlow()
     val snackBarEvent = _snackBarEvent.asSharedFlow()
 
-    private val _sendMailSelected = MutableSharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan?>>()
+    private val _sendMailSelected = MutableSharedFlow<Pair<ContactDataTrackingInfo?, LeasingRatesPlan?>>()
     val sendMailSelected = _sendMailSelected.asSharedFlow()
 
     private val _openMobeeChat = MutableSharedFlow<VipMobeeChatSource>()
@@ -1684,13 +1666,12 @@ class VipViewModel(
     private val _openPartnerUri = MutableSharedFlow<Uri?>()
     val openPartnerUri = _openPartnerUri.asSharedFlow()
 
-    private val _multiLocationItemClicked = MutableSharedFlow<Uri?>()
+    private val _multiLocationItemClicked = MutableSharedFlow<Uri>()
     val multiLocationItemClicked = _multiLocationItemClicked.asSharedFlow()
     val monthlyRateInfoClicked = _monthlyRateInfoClicked.asSharedFlow()
     val leasingRequestClicked = _leasingRequestClicked.asSharedFlow()
 
     private val _leasingMoreClicked = MutableSharedFlow<LeasingActionInfo>()
-    val leasingMoreClicked = _leasingMoreClicked.asSharedFlow()
 
     private val _leasingInfoIconClicked = MutableSharedFlow<Unit>()
     val leasingInfoIconClicked = _leasingInfoIconClicked.asSharedFlow()
@@ -1701,59 +1682,35 @@ class VipViewModel(
     val openDealerFinancingShortFlow = _openDealerFinancingShortFlow.asSharedFlow()
 
     private val _shouldShowControlDealerEntryPoint = MutableStateFlow<Boolean>(false)
-    val shouldShowControlDealerEntryPoint = _shouldShowControlDealerEntryPoint.asStateFlow()
 
     private val _shouldShowVariationADealerEntryPoint = MutableStateFlow<Boolean>(false)
-    val shouldShowVariationADealerEntryPoint = _shouldShowVariationADealerEntryPoint.asStateFlow()
 
-    /**
-     * True when either the variation A or the control entry point is shown. Being Eagerly shared,
-     * it starts as false and follows both flags for the lifetime of the view model.
-     */
-    val shouldShowDealerEntryPointVariationB = combine(_shouldShowVariationADealerEntryPoint, _shouldShowControlDealerEntryPoint)
-    { showA, showControl -> showA || showControl }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     private val _showMobeeInlineBanner = MutableStateFlow(false)
-    val showMobeeInlineBanner = _showMobeeInlineBanner.asStateFlow()
 
     private val _showMobeeFab = MutableStateFlow(false)
-    val showMobeeFab = _showMobeeFab.asStateFlow()
     val priceDropBottomSheetEvent = _priceDropBottomSheetEvent.asSharedFlow()
 
     private val _shouldShowPromotePushPriceDropVariationOn = MutableSharedFlow<Boolean>()
-    val shouldShowPromotePushPriceDropVariationOn = _shouldShowPromotePushPriceDropVariationOn.asSharedFlow()
 
     private val _showroomItems = MutableStateFlow<List<VipGalleryItem>>(emptyList())
-    val showroomItems = _showroomItems.asStateFlow()
 
     private val _shouldShowShowroom = MutableStateFlow(false)
-    val shouldShowShowroom = _shouldShowShowroom.asStateFlow()
-
-    /**
-     * Left public and mutable, so the position can be written from outside, unlike the other
-     * state, which is exposed read-only.
-     */
-    val showroomItemPosition = MutableStateFlow(0)
 
     private val _showroomIndicator = MutableStateFlow("")
-    val showroomIndicator = _showroomIndicator.asStateFlow()
 
     private val _partnerLinkClicked = MutableSharedFlow<String>()
     val partnerLinkClicked = _partnerLinkClicked.asSharedFlow()
     val showCarfaxInfo = _showCarfaxInfo.asSharedFlow()
 
     private val _similarAdVipTrackers = MutableStateFlow<List<Triple<Int, String, VipTracker>>>(emptyList())
-    val similarAdVipTrackers = _similarAdVipTrackers.asStateFlow()
 
     private val _radioButtonPaymentTypeVisible = MutableStateFlow(false)
-    val radioButtonPaymentTypeVisible = _radioButtonPaymentTypeVisible.asStateFlow()
 
-    private val _openContactFormDeeplink = MutableSharedFlow<Pair<ContactDataTrackingInfo, Uri?>>()
+    private val _openContactFormDeeplink = MutableSharedFlow<Pair<ContactDataTrackingInfo?, Uri?>>()
     val openContactFormDeeplink = _openContactFormDeeplink.asSharedFlow()
 
     private val _shouldDisplayLeasingTab = MutableStateFlow(false)
-    val shouldDisplayLeasingTab = _shouldDisplayLeasingTab.asStateFlow()
 
     private val _showroomItemClicked = MutableSharedFlow<Int>()
     val showroomItemClicked = _showroomItemClicked.asSharedFlow()
@@ -1785,7 +1742,7 @@ class VipViewModel(
     fun getLeasingDurations() : List<Int> {
         // The selected plan type is read from the transaction entry on every call, so the result
         // follows the latest tab selection and is never cached.
-        val selectedPlanType : LeasingPlanType = _trxEntry.value.leasingSelectedPlanType
+        val selectedPlanType : LeasingPlanType? = _trxEntry.value.leasingSelectedPlanType
         val planType : LeasingPlanType? = selectedPlanType
         // Durations come from the rates of the selected plan type only, in the order the rates
         // first list them, with repeats removed by toSet (which keeps insertion order). Example:
@@ -1822,19 +1779,11 @@ class VipViewModel(
         return _listing.value?.leasing?.rates?.find { it.type == planType && it.termOfContract == selectedDurations && it.annualMileage == selectedMileage }
     }
 
-    val isLoading: StateFlow<Boolean>
-    val isError: StateFlow<Boolean>
 
-    private val _insuranceExplanationClicked: MutableSharedFlow<InsuranceExplanationUIObject>
 
-    val isLeasingCtaExperimentActive: StateFlow<Boolean>
-    val isPhoneButtonVisibleControl: StateFlow<Boolean>
-    val isPhoneButtonVisibleV1: StateFlow<Boolean>
-    val isEmailButtonVisible: StateFlow<Boolean>
-    val isLeasingLinkOutButtonVisible: StateFlow<Boolean>
 
     // Tracks a successful unfollow once the seller is no longer followed
-    override fun handleTrackSuccessIfUnfollow() {
+    fun handleTrackSuccessIfUnfollow() {
         // Without a listing or seller id there is nothing to check, so nothing is tracked.
         val sellerId = listing.value?.sellerId ?: return
         viewModelScope.launch {
@@ -1848,7 +1797,7 @@ class VipViewModel(
     }
 
     // Index of the last matching pricing tab (-1 if missing); 0 when neither leasing nor e-bike financing applies
-    override fun initialPricingSelection(listing: VIPListing, pricingInfos: List<VipHeaderPricingInfo>): Int {
+    fun initialPricingSelection(listing: VIPListing, pricingInfos: List<VipHeaderPricingInfo>): Int {
         val isLeasingPriceVisible: Boolean
         val leasingLocation: LeasingPlacement
         val isSelectedPricingInfo: ((VipHeaderPricingInfo) -> Boolean)?
@@ -1857,7 +1806,7 @@ class VipViewModel(
             isSelectedPricingInfo = { it is VipHeaderPricingInfo.Leasing }
             isLeasingPriceVisible = true
             leasingLocation = LeasingPlacement.STICKY_HEADER_DETAILS
-        } else if (listing.isEbikeLeasingAvailable()) {
+        } else if (listing.isEbikeLeasingAvailable) {
             isSelectedPricingInfo = { it is VipHeaderPricingInfo.EbikeFinancing }
             isLeasingPriceVisible = true
             leasingLocation = LeasingPlacement.STICKY_HEADER_DETAILS
@@ -1876,7 +1825,7 @@ class VipViewModel(
         return if (isSelectedPricingInfo == null) 0 else pricingInfos.indexOfLast(isSelectedPricingInfo)
     }
 
-    override fun insuranceExplanationClicked(insuranceData: PartnershipProvider.Insurance) {
+    fun insuranceExplanationClicked(insuranceData: PartnershipProvider.Insurance) {
         viewModelScope.launch {
             // Without a data collector nothing is tracked or emitted, since the UI object needs
             // its tracking fields.
@@ -1888,37 +1837,37 @@ class VipViewModel(
                 } else {
                     InsuranceCheck24Type.WITH_PRICE
                 }
-                tracker.trackInsuranceCheck24InternalLinkClick(type = type)
+                tracker.trackInsuranceCheck24InternalLinkClick(insuranceCheck24Type = type)
             }
 
             _insuranceExplanationClicked.emit(
                 InsuranceExplanationUIObject(
-                    isWithPriceVisit = !insuranceData.insuranceOffers.isNullOrEmpty(),
-                    clickHref = insuranceData.href,
-                    tapAdTrackingInfo = dataCollector.adTrackingInfo,
-                    lCategory = dataCollector.lCategoryTrackingInfo,
+                    hasDetails = !insuranceData.insuranceOffers.isNullOrEmpty(),
+                    linkOutUrl = insuranceData.href,
+                    info = dataCollector.adTrackingInfo,
+                    lCategoryInfo = dataCollector.lCategoryTrackingInfo,
                     searchCorrelationId = dataCollector.searchCorrelationId,
                 )
             )
         }
     }
 
-    override fun leasingLinkClicked() {
+    fun leasingLinkClicked() {
         viewModelScope.launch {
             _leasingLinkClicked.emit(Unit)
         }
     }
 
-    override fun leasingRequestClicked() {
+    fun leasingRequestClicked() {
         val listing = _listing.value ?: return
         // Both a listing and a selected leasing rate are needed; if either is missing the click
         // does nothing.
-        val selectedLeasingRate = selectedLeasingRate ?: return
+        val selectedLeasingRate = getSelectedLeasingRate() ?: return
         if (listing.isOnlineConfigurable()) openLeasingPartnerListingPage()
         else openLeasingContact(selectedLeasingRate)
     }
 
-    override fun loadAndFetchParking() {
+    fun loadAndFetchParking() {
         viewModelScope.launch {
             // The listing is read inside the coroutine, so it is the value present when the
             // coroutine runs.
@@ -1932,11 +1881,11 @@ class VipViewModel(
         }
     }
 
-    override fun mobeeFABClicked() = openMobeeChat(VipMobeeChatSource.VIP_MOBEE_FLOATING_BUTTON)
+    fun mobeeFABClicked() = openMobeeChat(VipMobeeChatSource.VIP_MOBEE_FLOATING_BUTTON)
 
-    override fun mobeeInlineClicked() = openMobeeChat(VipMobeeChatSource.VIP_MOBEE_KEY_FEATURES)
+    fun mobeeInlineClicked() = openMobeeChat(VipMobeeChatSource.VIP_MOBEE_KEY_FEATURES)
 
-    override fun multiLocationItemClicked(address: String, position: Int) {
+    fun multiLocationItemClicked(address: String, position: Int) {
         viewModelScope.launch {
             // The branch click is tracked even when buildGeoUri returns null and no uri is
             // emitted.
@@ -1951,22 +1900,19 @@ class VipViewModel(
      * Tracking runs in a coroutine, but the permission manager is told at once, before that
      * coroutine has to run.
      */
-    override fun notificationPermissionInternalDialogShown() {
+    fun notificationPermissionInternalDialogShown() {
         viewModelScope.launch {
             vipTracker.value?.trackPushPermissionExplanationDialogShown()
         }
         notificationPermissionManager.internalDialogShown()
     }
 
-    override fun notificationPermissionSystemDialogShown() {
+    fun notificationPermissionSystemDialogShown() {
         notificationPermissionManager.systemDialogShown()
     }
 
-    private lateinit var _leasingClickEvent: MutableSharedFlow<LeasingConditionClickEvent>
 
-    private lateinit var _leasingActionInfo: MutableSharedFlow<LeasingActionInfo>
 
-    private lateinit var _financingInfoClicked: MutableSharedFlow<Boolean>
 
     fun onAccountConfirmationMailRequested() {
         viewModelScope.launch {
@@ -2031,7 +1977,7 @@ class VipViewModel(
                 } else {
                     FinancingTrackingPlacement.VIP_BOX_INFO_1
                 },
-                guidanceContent = if (showFinancingTypeDetails) {
+                content = if (showFinancingTypeDetails) {
                     getFinancingGuidanceContentTracking(listing)
                 } else {
                     FinancingGuidanceContent.HOW_TO
@@ -2044,11 +1990,11 @@ class VipViewModel(
         viewModelScope.launch {
             // Without a selected leasing rate no action info is emitted, since it cannot be built
             // without one.
-            val selectedLeasingRate = selectedLeasingRate ?: return@launch
+            val selectedLeasingRate = getSelectedLeasingRate() ?: return@launch
             _leasingActionInfo.emit(
                 LeasingActionInfo(
-                    contactDataTrackingInfo = createContactDataTrackingInfo(),
-                    selectedLeasingRate = selectedLeasingRate
+                    info = createContactDataTrackingInfo(),
+                    leasingRatesPlan = selectedLeasingRate
                 )
             )
         }
@@ -2101,12 +2047,12 @@ class VipViewModel(
             messageId = null
         )
         vipTracker.value?.trackPhoneCallPlaced(
-            contactPhone = contactPhone,
+            phoneNumber = contactPhone,
             phoneType = PhoneType.entries.firstOrDefault(PhoneType.REGULAR) {
-                matchesPhoneCallPlaced(phoneType, it)
+                it.value == phoneType
             },
             fallbackReason = FallbackReason.entries.firstOrDefault(FallbackReason.NO_ERROR) {
-                matchesPhoneCallFallback(fallbackReason, it)
+                it.value == fallbackReason
             },
             correlationId = correlationId
         )
@@ -2142,7 +2088,6 @@ class VipViewModel(
         data class Message(val uri: String) : WhatsappActionState
         data class ShowSheet(val uri: String) : WhatsappActionState
     }
-    private val _vipVehicleParkSnackbar = SingleEventState<VehicleParkSnackbarState>().source
 
     fun onSimilarAdParkClicked(listing: VIPListing) {
         viewModelScope.launch {
@@ -2151,8 +2096,8 @@ class VipViewModel(
             val parkedListingItem = vipListingToParkedListingItemMapper.map(listing)
 
             addParkingUseCase(
-                source = ParkingSource.VIP_SIMILAR_VEHICLE,
-                vehicleItem = parkedListingItem,
+                parkingSource = ParkingSource.VIP_SIMILAR_VEHICLE,
+                parkedListingItem = parkedListingItem,
             ).onSuccess { result ->
                 when (result) {
                     // Parking an already parked listing toggles it off, so a second tap on the
@@ -2162,8 +2107,8 @@ class VipViewModel(
                         // update nor the snackbar happens.
                         val item = parkedListingItem.parking ?: return@onSuccess
                         deleteParkingUseCase(
-                            source = ParkingSource.VIP_SIMILAR_VEHICLE,
-                            parkingItems = listOf(item),
+                            parkingSource = ParkingSource.VIP_SIMILAR_VEHICLE,
+                            parkingList = listOf(item),
                         ).onSuccess {
                             updateSimilarParkState(listing.id, false)
                         }.onFailure {
@@ -2186,6 +2131,9 @@ class VipViewModel(
                             VehicleParkSnackbarState.Parked(R.string.carpark_vehicle_parked)
                         )
                     }
+                    ParkingResult.InvalidParking -> _vipVehicleParkSnackbar.emit(
+                        VehicleParkSnackbarState.Error(R.string.automatic_parking_error)
+                    )
                 }
             }
         }
@@ -2217,10 +2165,10 @@ class VipViewModel(
         if (isManual) {
             showFinancing(true)
         }
-        vipTracker.value?.trackTrxTabOpenClick(isLeasing = false, details = true, placement = LeasingPlacement.PRICE_BOX_FINANCING_DETAILS)
+        vipTracker.value?.trackTrxTabOpenClick(isLeasing = false, isManual = true, placement = LeasingPlacement.PRICE_BOX_FINANCING_DETAILS)
         vipTracker.value?.trackFinancingInternalLinkClick(
             FinancingTrackingPlacement.VIP_BOX_TAB_FIN,
-            trackingParameters = null,
+            content = null,
         )
     }
 
@@ -2262,10 +2210,10 @@ class VipViewModel(
         if (isManual) {
             showLeasing(true)
         }
-        vipTracker.value?.trackTrxTabOpenClick(isLeasing = true, details = true, placement = LeasingPlacement.PRICE_BOX_LEASING_DETAILS)
+        vipTracker.value?.trackTrxTabOpenClick(isLeasing = true, isManual = true, placement = LeasingPlacement.PRICE_BOX_LEASING_DETAILS)
         vipTracker.value?.trackFinancingInternalLinkClick(
             FinancingTrackingPlacement.VIP_BOX_TAB_LEASING,
-            trackingParameters = null,
+            content = null,
         )
     }
 
@@ -2274,10 +2222,18 @@ class VipViewModel(
         // TrxEntry.DEFAULT; only the selected tab is kept.
         _trxEntry.update {
             TrxEntry.DEFAULT.copy(
-                leasingPlanType = if (isPrivate) LeasingPlanType.PRIVATE else LeasingPlanType.COMMERCIAL,
+                leasingSelectedPlanType = if (isPrivate) LeasingPlanType.PRIVATE else LeasingPlanType.COMMERCIAL,
                 selectedTab = _trxEntry.value.selectedTab,
             )
         }
+    }
+
+    /**
+     * Runs each time the screen is started again; an unfollow done meanwhile is tracked as a
+     * success.
+     */
+    fun onVipStarted() {
+        handleTrackSuccessIfUnfollow()
     }
 
     fun onVipViewed() {
@@ -2295,7 +2251,6 @@ class VipViewModel(
         }
     }
 
-    private val _allSimilarAdClicked = MutableSharedFlow<MyDealer>()
 
     fun onWhatsAppCancelActionClick() {
         viewModelScope.launch {
@@ -2328,12 +2283,12 @@ class VipViewModel(
 
             _allSimilarAdClicked.emit(
                 MyDealer(
-                    id = dealerIdVal,
+                    sellerId = dealerIdVal,
                     name = dealerNameVal,
                     vehicleCategory = vehicleCategoryVal,
-                    type = dealerTypeVal,
-                    rating = sellerRatingVal,
-                    ratingCount = sellerRatingCountVal
+                    dealerType = dealerTypeVal,
+                    sellerScore = sellerRatingVal,
+                    sellerReviewCount = sellerRatingCountVal
                 )
             )
 
@@ -2449,7 +2404,7 @@ class VipViewModel(
 		}
 	}
 	
-	override fun openSimilarAd(similarListingsData: SimilarListingsData) {
+	fun openSimilarAd(similarListingsData: SimilarListingsData) {
 		viewModelScope.launch {
 			_similarAdClicked.emit(similarListingsData)
 			// Tracker entries are matched by listing id in the second slot; the click is emitted
@@ -2460,7 +2415,7 @@ class VipViewModel(
 		}
 	}
 
-	override fun openSimilarAdFinancingLink(similarListingsData: SimilarListingsData) {
+	fun openSimilarAdFinancingLink(similarListingsData: SimilarListingsData) {
 		viewModelScope.launch {
 			// Without a tracker entry for this listing id the whole click is dropped, so the
 			// financing flow never opens for an untracked similar ad.
@@ -2483,10 +2438,10 @@ class VipViewModel(
 		if (shortenedLink !is SimilarVIPListingLink.Recommender) return
 		val similarVehiclesData =
 			SimilarVehiclesData(
-				link = shortenedLink.link,
-				leasingParams = listingParams.leasingParams?.mapFromNavigationLeasingParams(),
-				reportId = similarListingRecommenderId.value,
-				adTrackingInfo = vipDataCollector.value?.adTrackingInfo,
+				recommenderLink = shortenedLink.link,
+				leasingParams = listingParams.leasingParams,
+				recommenderId = similarListingRecommenderId.value,
+				listingTrackingInfo = vipDataCollector.value?.adTrackingInfo,
 			)
 		viewModelScope.launch {
 			_moreSimilarAdsClicked.emit(similarVehiclesData)
@@ -2557,9 +2512,9 @@ class VipViewModel(
             // collectors only after the tracker call returns; a null tracker skips tracking but
             // still emits the link.
             vipTracker.value?.trackInsuranceCheck24ExternalLinkClick(
-                placement = InsuranceCheck24Placement.INSURANCE_BOX,
-                type = insuranceOffer?.let { InsuranceCheck24Type.WITH_PRICE } ?: InsuranceCheck24Type.WITHOUT_PRICE,
-                offerId = insuranceOffer?.id
+                insuranceCheck24Placement = InsuranceCheck24Placement.INSURANCE_BOX,
+                insuranceCheck24Type = insuranceOffer?.let { InsuranceCheck24Type.WITH_PRICE } ?: InsuranceCheck24Type.WITHOUT_PRICE,
+                insuranceCheck24State = insuranceOffer?.id
             )
             _partnerLinkClicked.emit(link)
         }
@@ -2617,7 +2572,7 @@ class VipViewModel(
 
     fun requestPushPermission() {
         viewModelScope.launch {
-            val isGranted = notificationPermissionManager.isGranted()
+            val isGranted = notificationPermissionManager.isGranted
 
             // When permission is already granted the sheet is simply hidden and no allow click is
             // tracked.
@@ -2649,7 +2604,7 @@ class VipViewModel(
     fun resolveMailClick() {
         viewModelScope.launch {
             val sellerType = listing.value?.contact?.sellerType
-            resolveContactFlowUseCase(sellerType)
+            resolveContactFlowUseCase(sellerType ?: SellerType.UNKNOWN)
                 .onSuccess { result ->
                     when (result) {
                         is ContactFlowResult.OpenEmail -> sendMail()
@@ -2703,7 +2658,11 @@ class VipViewModel(
         viewModelScope.launch {
             sendMailPlanUpdate(leasingPlan)
         }
-        vipTracker.value?.trackEmailBegin(vipContactPlacementProvider.getPlacement())
+        vipTracker.value?.trackEmailBegin(vipContactPlacementProvider.placement)
+    }
+
+    private suspend fun sendMailPlanUpdate(leasingPlan: LeasingRatesPlan?) {
+        _sendMailSelected.emit(Pair(createContactDataTrackingInfo(), leasingPlan))
     }
 
     fun setAppBarCollapsed(isCollapsed: Boolean) {
@@ -2738,7 +2697,7 @@ class VipViewModel(
         _selectedPricingInfoIndex.value = pricingInfo.value.indexOfFirst {
             it is VipHeaderPricingInfo.Buying
         }
-        _trxEntry.update { _trxEntry.value.copy(tab = TrxTabs.BUYING) }
+        _trxEntry.update { _trxEntry.value.copy(selectedTab = TrxTabs.BUYING) }
 
         // Tracking is skipped for taps from the price box, so only header-originated switches are
         // counted as tab opens.
@@ -2751,9 +2710,7 @@ class VipViewModel(
 
     private var recommenderImpressionTracked = false
 
-    private val _attributesInfoIconClicked = MutableSharedFlow<VipAttributesData>()
 
-    private val _infoIconClicked = MutableSharedFlow<VipInfoDialogData>()
 
     fun showDeliveryInfo(hasDelivery: Boolean) {
         if (!hasDelivery) return
@@ -2781,7 +2738,7 @@ class VipViewModel(
         // Falls back to the buying entry when there is no financing entry
         _selectedPricingInfoIndex.tryEmit(if (financingIndex < 0) buyingIndex else financingIndex)
         // Financing is shown under the buying tab. Leasing has its own tab.
-        _trxEntry.update { _trxEntry.value.copy(trxTab = TrxTabs.BUYING) }
+        _trxEntry.update { _trxEntry.value.copy(selectedTab = TrxTabs.BUYING) }
         // A click from the price box is not tracked here as a sticky-header tab open.
         if (!fromPriceBox) {
             vipTracker.value?.trackTrxTabOpenClick(false, true, LeasingPlacement.STICKY_HEADER_DETAILS)
@@ -2795,7 +2752,7 @@ class VipViewModel(
                 it is VipHeaderPricingInfo.Leasing || it is VipHeaderPricingInfo.EbikeFinancing
             }
         )
-        _trxEntry.update { _trxEntry.value.copy(trxTab = TrxTabs.LEASING) }
+        _trxEntry.update { _trxEntry.value.copy(selectedTab = TrxTabs.LEASING) }
         if (!fromPriceBox) {
             vipTracker.value?.trackTrxTabOpenClick(true, true, LeasingPlacement.STICKY_HEADER_DETAILS)
         }
@@ -2833,23 +2790,19 @@ class VipViewModel(
 
     fun trackPushPermissionInternalDialogResult(isGranted: Boolean) {
         viewModelScope.launch {
-            // This view model is passed as the scope because it implements wz0.
-            pushPermissionInternalDialogResultTracker.invoke(
-                isGranted = isGranted,
-                scope = this@VipViewModel,
-            )
+            trackInternalDialogResult(isGranted)
         }
     }
 
     fun trackPushPermissionRequestResult(
         source: NotificationPermissionSource,
-        content: NotificationPermissionContent?
+        content: NotificationPermissionContent? = null
     ) {
         vipTracker.value?.trackDefaultPushPermissionState()
         viewModelScope.launch {
             // The permission state is read inside the coroutine, after the default-state event has
             // already been tracked synchronously.
-            if (notificationPermissionManager.isGranted()) {
+            if (notificationPermissionManager.isGranted) {
                 vipTracker.value?.trackPushPermissionAllow(source, content)
             } else {
                 vipTracker.value?.trackPushPermissionCancel(source, content)
@@ -2870,20 +2823,12 @@ class VipViewModel(
     }
 
 
-    /**
-     * Starts from the restored card list so cards survive process recreation before fresh data
-     * arrives.
-     */
-    private val _cardData = MutableStateFlow(vipStateRestorer.cardData)
-
-    private val _vipTracker: MutableStateFlow<VipTracker?> = MutableStateFlow(tracker)
-    val vipTracker = _vipTracker.asObservableValue(viewModelScope, null)
 
     internal val currentListing get() = _listing.value
     private val selectedInsuranceOffer =
-        _selectedInsuranceOffer.asObservableValue(viewModelScope, null)
+        _selectedInsuranceOffer.asStateFlow()
 
-    override fun trackTrustBoxImpression() {
+    fun trackTrustBoxImpression() {
         viewModelScope.launch {
             val trustBoxCard =
                 cardData.value.firstOrNull { it is VipCardData.TrustBoxCard }
@@ -2893,18 +2838,18 @@ class VipViewModel(
         }
     }
 
-    override fun trackWhatsappContactConfirmation(hasContacted: Boolean) {
+    fun trackWhatsappContactConfirmation(hasContacted: Boolean) {
         viewModelScope.launch {
             // Returns without tracking anything while no listing has been loaded, so neither
             // tracker sees a confirmation for an unknown advertisement.
             val pageListing = withContext(Dispatchers.IO) { currentListing } ?: return@launch
             vipTracker.value?.trackWhatsappContactConfirmation(hasContacted)
             vipActivityTracker.trackWhatsappContactConfirmation(
-                advertisementId = pageListing.id,
-                success = hasContacted,
-                originSource = listing.value?.whatsAppNumber ?: "",
-                fromSafePhoneEnabled = leasingSelected.value,
-                sellerType = listing.value?.sellerId,
+                listingId = pageListing.id,
+                confirmed = hasContacted,
+                sellerWhatsAppNumber = listing.value?.whatsAppNumber ?: "",
+                isLeasing = leasingSelected.value,
+                sellerId = listing.value?.sellerId,
             )
         }
     }
@@ -2913,7 +2858,7 @@ class VipViewModel(
      * Re-follows the seller and then reads the follow state back, so the emitted value reflects
      * the use case result rather than assuming the follow succeeded.
      */
-    override fun undoUnFollowDealer() {
+    fun undoUnFollowDealer() {
         viewModelScope.launch {
             vipTracker.value?.trackFollowDealerUndo()
             listing.value?.sellerId?.let {
@@ -2951,7 +2896,7 @@ class VipViewModel(
         _selectedInsuranceOffer.value = insurance
     }
 
-    override fun vehicleAttributeDetailsClicked() {
+    fun vehicleAttributeDetailsClicked() {
         viewModelScope.launch {
             // The detail event is only tracked and emitted once a listing exists to map into
             // attribute rows.
@@ -2963,15 +2908,13 @@ class VipViewModel(
         }
     }
 
-    override fun vehicleDescriptionDetailsClicked(vehicleDescription: String) {
+    fun vehicleDescriptionDetailsClicked(vehicleDescription: String) {
         viewModelScope.launch {
             vipTracker.value?.trackOpenDetailInfoCard(Event.Vip.CardType.DESCRIPTION)
             _vehicleDescriptionDetailsClicked.emit(vehicleDescription)
         }
     }
 
-    private lateinit var _vehicleFeaturesDetailsClicked: MutableSharedFlow<List<VipTableData>>
-    private lateinit var vehicleFeaturesDetailsClicked: SharedFlow<List<VipTableData>>
 
     fun vehicleDescriptionTranslateClicked(url: String) {
         viewModelScope.launch {
@@ -3055,19 +2998,8 @@ class VipViewModel(
     fun showMoreInfo(type: InformationDialogType?) {
         if (type == null) return
         viewModelScope.launch {
-            // The view model passes itself as the listener so the dialog's events come back to it.
-            showInformationDialog(type, listener = this@VipViewModel)
+            emitMoreInfo(type)
         }
     }
 
-    private lateinit var whatsappActionState: SharedFlow<WhatsappActionState>
-    private lateinit var _ebikeFrameSizeInfoClicked: MutableSharedFlow<Unit>
-    private lateinit var _batteryHealthStatusInfoClicked: MutableSharedFlow<Attributes>
-    private lateinit var _batteryDetailInfoClicked: MutableSharedFlow<Unit>
-    private lateinit var vipVehicleParkSnackbar: SharedFlow<VehicleParkSnackbarState?>
-    private lateinit var _dealerEntryPoint: MutableStateFlow<String?>
-    private lateinit var _promotePushPriceDrop: MutableStateFlow<String?>
-    private lateinit var _leasingCtaVariation: MutableStateFlow<String?>
-    private lateinit var shouldShowMobee: ObservableValue<Boolean>
-    private lateinit var vipDataCollector: ObservableValue<VipTrackingDataCollector?>
 }

@@ -1,8 +1,8 @@
 package de.fenvomex.android.vip.extensions
 
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.JsonParser
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 /**
  * Never returns null; null or unparseable input becomes an empty JsonObject.

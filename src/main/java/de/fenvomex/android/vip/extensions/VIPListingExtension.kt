@@ -246,7 +246,7 @@ private val VIPListing.contactOptions: List<AdContactOptions>
         get() {
             val contactOptions = mutableListOf<AdContactOptions>()
             contactOptions.add(AdContactOptions.EMAIL)
-            if (contact?.isCallable == true) {
+            if (contact?.isCallable() == true) {
                 contactOptions.add(AdContactOptions.PHONE)
             }
 

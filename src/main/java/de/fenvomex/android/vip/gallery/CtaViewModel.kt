@@ -62,7 +62,9 @@ class CtaViewModel internal constructor(
 ) : ViewModel() {
 
     private val listing: VIPListing =
-        ParcelableVipListingToEntityMapper.toEntity(checkNotNull(savedStateHandle.get<ParcelableVIPListing>(KEY_LISTING)))
+        with(ParcelableVipListingToEntityMapper) {
+            checkNotNull(savedStateHandle.get<ParcelableVIPListing>(KEY_LISTING)).toEntity()
+        }
 
     private val listingParams: VipListingParams? = savedStateHandle[KEY_LISTING_PARAMS]
 
@@ -166,7 +168,7 @@ class CtaViewModel internal constructor(
     fun onChecklistRequestResult(data: Intent?) {
         viewModelScope.launch {
             // A failed user lookup is treated as logged out.
-            val isLoggedIn = (getUserUseCase().getOrNull() ?: User.NOT_LOGGED_IN).isLoggedIn()
+            val isLoggedIn = (getUserUseCase().getOrNull() ?: User.NOT_LOGGED_IN).isLoggedIn
             val isNewParking = data?.getBooleanExtra("ChecklistFragment.extra.is_new_parking", false) == true
 
             val message = when {
@@ -205,7 +207,7 @@ class CtaViewModel internal constructor(
 
             addParkingUseCase(
                 parkingSource = ParkingSource.OTHER,
-                listing = vipListingToParkedListingItemMapper.map(listing),
+                parkedListingItem = vipListingToParkedListingItemMapper.map(listing),
             ).onSuccess { parkingResult ->
                 when (parkingResult) {
                     is ParkingResult.AddedSuccessfully -> {

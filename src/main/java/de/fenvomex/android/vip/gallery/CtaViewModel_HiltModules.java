@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.gallery;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the module pair that registers CtaViewModel; it is never instantiated.

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.gallery;
 import de.fenvomex.android.vip.gallery.tracking.VipDataCollectorProvider;
 import de.fenvomex.android.vip.tracking.VipTrackingDataCollector;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One class serves both gallery activities, and kind picks the one to use. The activity must match

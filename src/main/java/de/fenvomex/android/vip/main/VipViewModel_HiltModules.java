@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register VipViewModel: one binds it as a ViewModel, the other supplies its map

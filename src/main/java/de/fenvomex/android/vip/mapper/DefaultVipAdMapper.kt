@@ -65,9 +65,9 @@ class DefaultVipAdMapper : VipAdMapper {
         return AdvertisementConfiguration(
             slotId = slotId,
             contentUrl = contentUrl,
-            genericTargetingParameters = genericTargetingParameter,
+            genericTargetingParameter = genericTargetingParameter,
             ppId = ppId,
-            primaryPlacementMapping = mappedSlots.first,
+            placementMapping = mappedSlots.first,
             fallbackPlacementMapping = mappedSlots.second
         )
     }

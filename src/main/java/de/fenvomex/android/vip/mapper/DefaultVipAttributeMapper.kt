@@ -37,12 +37,12 @@ class DefaultVipAttributeMapper(private val resources: Resources) : VipAttribute
         return listing.attributes?.map {
             VipAttributesData(
                 tag = it.tag,
-                label = ContentUtils.concatStrings(it.label, VipDisclaimerProvider.getDisclaimerNumber(it.tag)),
-                value = it.value,
-                info = it.info?.text,
-                headerInfo = it.info?.header,
-                imageUrl = it.image?.let { imageUrl ->
-                    YamsUtils.getYamsUri(imageUrl, getImageSize(resources, ImageSizeType.FULL))
+                attributeName = ContentUtils.concatStrings(it.label, VipDisclaimerProvider.getDisclaimerNumber(it.tag)),
+                attributeValue = it.value,
+                attributeInfoText = it.info?.text,
+                attributeInfoHeader = it.info?.header,
+                attributeImage = it.image?.let { imageUrl ->
+                    YamsUtils.getYamsUri(imageUrl, resources.getImageSize(ImageSizeType.FULL))
                 },
             )
         } ?: emptyList()
@@ -59,13 +59,13 @@ class DefaultVipAttributeMapper(private val resources: Resources) : VipAttribute
             priceLine1 = listing.priceLine1,
             priceLine2 = listing.priceLine2,
             priceLine3 = listing.priceLine3,
-            isPriceLine2ShouldShow = listing.priceLine2 != "",
-            isPriceLine3ShouldShow = listing.priceLine3 != "",
-            isPriceRatingShouldShow = listing.shouldShowPriceRating,
+            showPriceLine2 = listing.priceLine2 != "",
+            showPriceLine3 = listing.priceLine3 != "",
+            showPriceRating = listing.shouldShowPriceRating,
             priceRating = listing.priceRating,
-            isPriceNegotiable = listing.isNegotiable,
-            isPriceRatingNoRating = listing.noRatingAvailable,
-            priceRatingNoRatingReason = listing.priceRating?.noRatingReason
+            negotiable = listing.isNegotiable,
+            noPriceRatingAvailable = listing.noRatingAvailable,
+            priceRatingClickText = listing.priceRating?.noRatingReason
                 ?: resources.getString(R.string.price_rating_rating_not_possible)
         )
 
@@ -87,9 +87,9 @@ class DefaultVipAttributeMapper(private val resources: Resources) : VipAttribute
             priceAttribute = priceAttributes,
             attributes = attributes,
             financingAttribute = financingAttribute,
-            shouldShowLeasing = listing.shouldShowLeasing(leasingParams),
-            shouldShowFinancing = listing.shouldShowFinancing(leasingParams),
-            shouldShowFooterText = listing.attributes?.size.orZero() > DEFAULT_TECHNICAL_DATA_TO_SHOW,
+            showLeasing = listing.shouldShowLeasing(leasingParams),
+            showPrice = listing.shouldShowFinancing(leasingParams),
+            shouldShowMore = listing.attributes?.size.orZero() > DEFAULT_TECHNICAL_DATA_TO_SHOW,
         )
     }
 
@@ -186,7 +186,7 @@ class DefaultVipAttributeMapper(private val resources: Resources) : VipAttribute
      */
     private fun VIPListing.shouldShowFinancing(leasingParams: LeasingParams?): Boolean {
         return hasFinancePlan() &&
-                ((leasingParams == null && !this.isOnlineConfigurable) || !hasLeasingPlan())
+                ((leasingParams == null && !this.isOnlineConfigurable()) || !hasLeasingPlan())
     }
 
     /**

@@ -10,9 +10,9 @@ class DefaultVipDescriptionMapper : VipDescriptionMapper {
     override fun map(listing: VIPListing): VipCardData.DescriptionCard? {
         // The HTML description is preferred; the plain description is used only when it is null or
         // empty.
-        return ifNullOrEmpty(listing.htmlDescription) {
-            listing.description
-        }?.ifNotEmpty {
+        return listing.htmlDescription.ifNullOrEmpty {
+            listing.description.orEmpty()
+        }.ifNotEmpty {
             VipCardData.DescriptionCard(it)
         }
     }

@@ -19,7 +19,7 @@ class DefaultVipFeatureMapper : VipFeatureMapper {
                     value = " \u2713\u00a0",
                 )
             },
-            shouldShowFooterText = features.size > DEFAULT_FEATURES_TO_SHOW,
+            shouldShowMore = features.size > DEFAULT_FEATURES_TO_SHOW,
         )
     }
 

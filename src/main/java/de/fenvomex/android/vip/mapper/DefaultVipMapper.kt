@@ -53,7 +53,7 @@ class DefaultVipMapper(
             // The four inline ad slots are added unconditionally with add, not addNotNull, so
             // every result holds them at fixed positions; the placement ids appear in the order
             // top, 1, 3, 2 because "vip_2" is the final card.
-            add(inlineAdvertisementMapper.map(listing, adPlacementId = "vip_top"))
+            add(inlineAdvertisementMapper.map(listing, slotId = "vip_top"))
             // Every addNotNull card is optional: a null from its mapper leaves no gap, so later
             // cards shift up.
             addNotNull(evBonusInfoCardMapper.map(listing))
@@ -74,19 +74,19 @@ class DefaultVipMapper(
             addNotNull(
                 attributeMapper.map(
                     listing = listing,
-                    listingParamsLeasing = listingParams?.leasingParams?.mapFromNavigationLeasingParams(),
+                    leasingParams = listingParams?.leasingParams,
                 ),
             )
             addNotNull(featuresMapper.mapLimited(listing = listing))
-            add(inlineAdvertisementMapper.map(listing, adPlacementId = "vip_1"))
+            add(inlineAdvertisementMapper.map(listing, slotId = "vip_1"))
             addNotNull(descriptionMapper.map(listing = listing))
             addNotNull(
                 trustBoxMapper.map(listing, numberOfTotalResultsDealer = numberOfTotalResultsDealer),
             )
             addNotNull(
-                sellerInfoMapper.map(listing, listingParamsLocation = listingParams?.locationParams?.toEntity()),
+                sellerInfoMapper.map(listing, locationParams = listingParams?.locationParams?.toEntity()),
             )
-            add(inlineAdvertisementMapper.map(listing, adPlacementId = "vip_3"))
+            add(inlineAdvertisementMapper.map(listing, slotId = "vip_3"))
             addNotNull(
                 trxPriceMapper.map(listing = listing, listingParams = listingParams, trxEntry = trxEntry),
             )
@@ -102,7 +102,7 @@ class DefaultVipMapper(
                 similarAdsMapper.map(
                     vehicles = similarListings,
                     listing,
-                    leasingParams = listingParams?.leasingParams?.mapFromNavigationLeasingParams(),
+                    leasingParams = listingParams?.leasingParams,
                     parkedListings = getParkedListingsUseCase().getOrThrow(),
                     showSponsoredRecommendation = showSponsoredRecommendation,
                 ),
@@ -111,7 +111,7 @@ class DefaultVipMapper(
             addNotNull(
                 disclaimerMapper.map(listing = listing, similarListings = similarListings),
             )
-            add(inlineAdvertisementMapper.map(listing, adPlacementId = "vip_2"))
+            add(inlineAdvertisementMapper.map(listing, slotId = "vip_2"))
         }
 
     /**

@@ -9,13 +9,13 @@ import de.fenvomex.android.vip.model.VipCardData
  * Emits the EV bonus card only for listings flagged as eligible for the bonus.
  */
 class EvBonusInfoCardMapper(private val localeService: LocaleService) :
-    Mapper<VIPListing, VipCardData.EvBonusInfoCard> {
+    Mapper<VIPListing, VipCardData.EvBonusInfoCard?> {
     override fun map(from: VIPListing): VipCardData.EvBonusInfoCard? {
         return if (!from.evBonusEligible) {
             null
         } else {
             VipCardData.EvBonusInfoCard(
-                linkoutUrl = getEvBonusLandingPageUrl(),
+                landingPageUrl = getEvBonusLandingPageUrl(),
             )
         }
     }

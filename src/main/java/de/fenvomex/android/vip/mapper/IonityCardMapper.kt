@@ -13,7 +13,7 @@ import de.fenvomex.android.vip.model.VipCardData
  * battery information.
  */
 class IonityCardMapper(private val getConfigUseCase: GetConfigUseCase) :
-    Mapper<VIPListing, VipCardData.IonityCard> {
+    Mapper<VIPListing, VipCardData.IonityCard?> {
     override fun map(from: VIPListing): VipCardData.IonityCard? {
         return when {
             // The config switch is checked first, so a disabled switch hides the card whatever the

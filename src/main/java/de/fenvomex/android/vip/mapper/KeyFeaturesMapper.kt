@@ -16,7 +16,7 @@ import de.fenvomex.android.vip.model.VipCardData.KeyFeaturesCard
  * Builds the key features card; e-bikes get bike attributes, every other segment gets vehicle
  * attributes.
  */
-class KeyFeaturesMapper(private val resources: Resources) : Mapper<VIPListing, KeyFeaturesCard> {
+class KeyFeaturesMapper(private val resources: Resources) : Mapper<VIPListing, KeyFeaturesCard?> {
 
     override fun map(from: VIPListing): KeyFeaturesCard? {
         // listOfNotNull drops attributes the listing lacks, so the list may be shorter than six or
@@ -53,18 +53,18 @@ class KeyFeaturesMapper(private val resources: Resources) : Mapper<VIPListing, K
         val hasDealerRating = getHasDealerRating(from)
 
         return KeyFeaturesCard(
-            sealIcon = from.sealDetails?.icons?.fullIcon,
-            keyFeatures = keyFeatures,
+            qualitySealIcon = from.sealDetails?.icons?.fullIcon,
+            features = keyFeatures,
             highlights = from.highlights ?: emptyList(),
-            title = mapDealerHeadline(from),
-            trustSectionHeadline = trustSectionHeadline,
-            dealerRating = if (hasDealerRating) from.contact?.rating?.score ?: 0.0f else 0f,
+            dealerHeadline = mapDealerHeadline(from),
+            dealerLinkOutText = trustSectionHeadline,
+            dealerRatingScore = if (hasDealerRating) from.contact?.rating?.score ?: 0.0f else 0f,
             dealerRatingCount = if (hasDealerRating) mapDealerRatingCount(from) else "",
             hasDealerRating = hasDealerRating,
             hasHighlights = getHasHighlights(from),
-            hasSealIcon = getHasQualitySeal(from),
+            hasQualitySeal = getHasQualitySeal(from),
             hasKeyFeatures = keyFeatures.isNotEmpty(),
-            onCustomerBehalf = from.onCustomerBehalf
+            hasOnCustomerBehalf = from.onCustomerBehalf
         )
     }
 

@@ -115,7 +115,7 @@ class ListingDataToVIPEntityMapper(
       isSteered = from.isSteered.orFalse(),
       isBoosted = from.isBoosted.orFalse(),
       modified = from.modified.orZero(),
-      readyToDrive = from.readyToDrive.orFalse(),
+      isReadyToDrive = from.readyToDrive.orFalse(),
       created = from.created.orZero(),
       sellerType = from.sellerType,
       isDamageCase = from.isDamageCase.orFalse(),
@@ -126,7 +126,7 @@ class ListingDataToVIPEntityMapper(
         )
       },
       listingTargetingParameters = from.listingTargetingParameters?.toString(),
-      distanceInKm = from.distance,
+      distance = from.distance,
       links = from.links
         ?.filter { link: LinkData -> link.rel != null }
         ?.map { link: LinkData -> mapToLink(link) },
@@ -154,7 +154,7 @@ class ListingDataToVIPEntityMapper(
       highlights = from.highlights,
       images = from.images?.map { ImageReference(it.baseUri) },
       customDimensions = from.customDimensions,
-      rating = from.priceRating?.run {
+      priceRating = from.priceRating?.run {
         // A missing rating becomes NO_RATING rather than null, while a missing priceRating block
         // leaves the whole rating null. A missing vehiclePriceOffset becomes 0.
         PriceRating(
@@ -180,13 +180,13 @@ class ListingDataToVIPEntityMapper(
         // slideshow in the data model is exposed as showSlideshow. Both flags default to false
         // when absent.
         MediaGallery(
-          showSlideshow = slideshow.orFalse(),
+          slideshow = slideshow.orFalse(),
           hasAdditionalListings = hasAdditionalListings.orFalse(),
           threeSixtyPlayerURL = threeSixtyPlayerURL,
           youtubeId = youtubeId,
         )
       },
-      threeSixty = from.threeSixty.orFalse(),
+      isThreeSixty = from.threeSixty.orFalse(),
       leasing = from.leasing?.run { leasingDataToEntityMapper.map(this) },
       partnerName = from.partnerName,
       deliveryOption = from.deliveryOption,
@@ -196,23 +196,23 @@ class ListingDataToVIPEntityMapper(
       shortTitle = from.shortTitle,
       hasElectricEngine = from.hasElectricEngine.orFalse(),
       recommenderUrl = from.recommenderUrl,
-      hasEbikePartners = from.ebikeLeasing?.partners?.isNotEmpty().orFalse(),
+      isEbikeLeasingAvailable = from.ebikeLeasing?.partners?.isNotEmpty().orFalse(),
       batteryInformation = from.batteryInformation?.let { batteryInformationDataToEntityMapper.map(it) },
       footnotes = from.footnotes ?: emptyList(),
-      partners = from.ebikeLeasing?.partners ?: emptyList(),
-      deal = from.deal?.badge?.let {
+      ebikeLeasing = from.ebikeLeasing?.partners ?: emptyList(),
+      dealBadge = from.deal?.badge?.let {
         // Any colour scheme other than PURPLE, including null, gives purpleColorScheme = false.
         DealBadge(
           tag = it.tag.orEmpty(),
-          purpleColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
+          useAlternativeColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
         )
       },
-      leasingDeal = from.deal?.leasingBadge?.let {
+      leasingDealBadge = from.deal?.leasingBadge?.let {
         // Built the same way as deal, but from the leasing badge, so the two badges can be present
         // independently.
         DealBadge(
           tag = it.tag.orEmpty(),
-          purpleColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
+          useAlternativeColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
         )
       },
       evBonusEligible = from.evBonusEligible.orFalse(),

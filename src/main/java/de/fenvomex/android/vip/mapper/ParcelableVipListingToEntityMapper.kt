@@ -115,7 +115,7 @@ object ParcelableVipListingToEntityMapper {
             vat = vat,
             export = export,
             isNew = isNew,
-            envkvCompliant = isEnvkvCompliant,
+            isEnvkvCompliant = isEnvkvCompliant,
             description = description,
             segment = segment,
             category = category,
@@ -222,7 +222,7 @@ private fun ParcelableAdMobSlots.toEntity() : AdMobSlots = AdMobSlots(
     vipSlot3 = vipSlot3?.toEntity(),
     vipSlotGallery = vipSlotGallery?.toEntity(),
     vipSlotGallery2 = vipSlotGallery2?.toEntity(),
-    vipSponsoredRecommendation = vipSponsoredRecommendation?.toEntity(),
+    vipSlotSponsoredRecommendation = vipSponsoredRecommendation?.toEntity(),
     startupProductPlacement = startupProductPlacement?.toEntity()
 )
 
@@ -301,7 +301,7 @@ private fun ParcelableContact.toEntity() : Contact = Contact(
     logo = logo,
     openingHours = openingHours?.map{ it.toEntity()},
     showroomImages = showroomImages?.map { it.toEntity() },
-    canBeFollowed = isCanBeFollowed,
+    isCanBeFollowed = isCanBeFollowed,
     sellerPhones = sellerPhones?.toEntity(),
     locationTagline = locationTagline
 )
@@ -350,7 +350,7 @@ private fun ParcelableContactPhone.toEntity() : ContactPhone = ContactPhone(
 
 private fun ParcelableDealBadge.toEntity() : DealBadge = DealBadge(
     tag = tag,
-    useDealBadgeAlternateColor = useDealBadgeAlternateColor
+    useAlternativeColorScheme = useDealBadgeAlternateColor
 )
 
 private fun ParcelableDelivery.toEntity() : Delivery = Delivery(
@@ -621,7 +621,7 @@ private fun ParcelablePrice.toEntity() : Price = Price(
 private fun ParcelablePriceRating.toEntity() : PriceRating = PriceRating(
     rating?.let { PriceRatingType.valueOf(it.name) },
     ratingLabel = ratingLabel,
-    thresholdLabels = thresholdLabels,
+    thresholdLabels = thresholdLabels?.filterNotNull(),
     vehiclePriceOffset = vehiclePriceOffset,
     noRatingReason = noRatingReason
 )
@@ -633,7 +633,7 @@ private fun ParcelableSealDetails.toEntity() : SealDetails = SealDetails(
     disclaimer = disclaimer,
     intro = intro,
     icons = icons?.toEntity(),
-    elements = elements
+    elements = elements?.filterNotNull()
 )
 
 /**

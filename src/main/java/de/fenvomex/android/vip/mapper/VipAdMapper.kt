@@ -15,5 +15,5 @@ interface VipAdMapper {
      * This overload takes the targeting parameters and placements directly, without needing a full
      * listing.
      */
-    fun mapVipAdvertisementConfiguration(listingId: String, slotId: String, adTargetingParameters: String, adMobPlacements: AdMobPlacements): AdvertisementConfiguration
+    fun mapVipAdvertisementConfiguration(listingId: String, slotId: String, adTargetingParameters: String?, adMobPlacements: AdMobPlacements?): AdvertisementConfiguration
 }

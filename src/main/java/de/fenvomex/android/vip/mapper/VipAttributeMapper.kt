@@ -11,10 +11,10 @@ import de.fenvomex.android.vip.model.VipCardData
 interface VipAttributeMapper {
 
     /** Maps the attribute card using the given LeasingParams */
-    fun map(listing: VIPListing, leasingParams: LeasingParams = LeasingParams()): VipCardData.VipAttributesCard?
+    fun map(listing: VIPListing, leasingParams: LeasingParams? = null): VipCardData.VipAttributesCard?
 
     /** Maps the attribute card with all attributes using the given LeasingParams */
-    fun mapWithAllAttributes(listing: VIPListing, leasingParams: LeasingParams = LeasingParams()): VipCardData.VipAttributesCard?
+    fun mapWithAllAttributes(listing: VIPListing, leasingParams: LeasingParams? = null): VipCardData.VipAttributesCard?
 
     fun map(listing: VIPListing): List<VipAttributesData>
 }

@@ -20,10 +20,10 @@ public interface VipMapper {
      */
     public suspend fun map(
         listing: VIPListing,
-        listingParams: VipListingParams,
+        listingParams: VipListingParams?,
         similarListings: List<VIPListing>,
-        numberOfTotalResultsDealer: DealerRatingDetail,
-        trxEntry: TrxEntry,
+        numberOfTotalResultsDealer: DealerRatingDetail?,
+        trxEntry: TrxEntry?,
         shouldShowWhatsApp: Boolean = false,
         selectedInsuranceOffer: InsuranceOfferUIModel? = null,
         showSponsoredRecommendation: Boolean = false,

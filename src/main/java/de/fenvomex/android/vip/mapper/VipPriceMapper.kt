@@ -17,10 +17,10 @@ public interface VipPriceMapper {
      */
     public fun map(
         listing: VIPListing,
-        parking: Parking,
-        leasingParams: LeasingParams,
+        parking: Parking?,
+        leasingParams: LeasingParams?,
         startedFromNotification: Boolean,
-        locationParams: LocationParams,
+        locationParams: LocationParams?,
     ): List<VipHeaderPricingInfo>
 
     /**

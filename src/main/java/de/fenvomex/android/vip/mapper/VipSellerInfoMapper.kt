@@ -8,5 +8,5 @@ import de.fenvomex.android.vip.model.VipCardData
  * Builds the seller info card from the listing and the user's location context.
  */
 public interface VipSellerInfoMapper {
-    public fun map(listing: VIPListing, locationParams: LocationParams): VipCardData.SellerInfoCard
+    public fun map(listing: VIPListing?, locationParams: LocationParams?): VipCardData.SellerInfoCard?
 }

@@ -8,5 +8,5 @@ import de.fenvomex.android.vip.model.VipCardData
  * Builds the trust box card, combining the listing with dealer rating totals.
  */
 public interface VipTrustBoxMapper {
-    public fun map(listing: VIPListing, numberOfTotalResultsDealer: DealerRatingDetail): VipCardData.TrustBoxCard
+    public fun map(listing: VIPListing, numberOfTotalResultsDealer: DealerRatingDetail?): VipCardData.TrustBoxCard?
 }

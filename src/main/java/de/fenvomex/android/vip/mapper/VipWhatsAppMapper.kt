@@ -7,5 +7,5 @@ import de.fenvomex.android.vip.model.VipCardData
  * Builds the WhatsApp contact card from the listing alone.
  */
 public interface VipWhatsAppMapper {
-    public fun map(listing: VIPListing): VipCardData.WhatsAppCard
+    public fun map(listing: VIPListing): VipCardData.WhatsAppCard?
 }

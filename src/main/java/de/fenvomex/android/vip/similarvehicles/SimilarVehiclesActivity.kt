@@ -19,7 +19,7 @@ import de.fenvomex.android.vip.databinding.ActivitySimilarVehiclesBinding
 import unnamed.ContentUtils
 
 @AndroidEntryPoint
-class SimilarVehiclesActivity : AppCompatActivity(), ActionBarTrait {
+class SimilarVehiclesActivity : Hilt_SimilarVehiclesActivity(), ActionBarTrait {
 
     private var notificationTopBarController: NotificationTopBarController? = null
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.vip.databinding.ItemVipFeatureChipBinding
 import de.fenvomex.android.vip.databinding.ItemVipSimilarVehiclesBinding
 import de.fenvomex.android.vip.extensions.toUiType
-import unnamed.DiffListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import unnamed.ItemDiffCallback
 
 /**
@@ -21,7 +21,7 @@ import unnamed.ItemDiffCallback
 class SimilarVehiclesAdapter(
     private val viewModel: SimilarVehiclesViewModel,
     private val imageLoader: ImageLoader,
-) : DiffListAdapter<SimilarListingsData, SimilarVehiclesItemViewHolder>(DIFFER) {
+) : ListAdapter<SimilarListingsData, SimilarVehiclesItemViewHolder>(DIFFER) {
 
     override fun onBindViewHolder(holder: SimilarVehiclesItemViewHolder, position: Int) {
         holder.bind(getItem(position))

@@ -41,7 +41,7 @@ import de.fenvomex.android.tracking.parameters.WhatsappActions
  * Every method reads the collector's current values when it is called, so each event reflects the
  * ad state at that moment rather than at construction.
  */
-internal class VipTracker(
+class VipTracker(
     private val dataCollector: VipTrackingDataCollector,
     private val backend: TrackingBackend,
     private val mobileEventTracker: MobileEventTracker,
@@ -148,7 +148,7 @@ internal class VipTracker(
      * thread.
      */
     fun trackDefaultPushPermissionState() {
-        backend.trackDefaultPushPermissionState(dataCollector.getPushNotificationPermissionState())
+        backend.trackDefaultPushPermissionState(dataCollector.pushNotificationPermissionState)
     }
 
     /**
@@ -237,7 +237,7 @@ internal class VipTracker(
      */
     override suspend fun trackFinancingClickout(
         placement: FinancingTrackingPlacement,
-        clickoutId: String?,
+        clickoutId: String,
         downpayment: Long?,
         duration: Int?,
     ) {
@@ -249,8 +249,8 @@ internal class VipTracker(
                 searchCorrelationId = dataCollector.searchCorrelationId,
                 placement = placement,
                 clickoutId = clickoutId,
-                downpayment = downpayment,
-                duration = duration,
+                downpayment = downpayment?.toString(),
+                duration = duration?.toString(),
                 srpViewTypeString = dataCollector.srpViewTypeString,
                 recommenderId = dataCollector.recommenderId,
                 recommenderType = dataCollector.recommenderType,
@@ -347,11 +347,11 @@ internal class VipTracker(
      */
     suspend fun trackFollowDealerUndo() = backend.trackEvent(
         Event.Vip.FollowDealer.DeleteDealer.Undo(
-            dataCollector.getAdTrackingInfo(),
-            dataCollector.getLCategoryTrackingInfo(),
+            dataCollector.adTrackingInfo,
+            dataCollector.lCategoryTrackingInfo,
             dataCollector.getLifestyle(),
-            dataCollector.getRecommenderId(),
-            dataCollector.getRecommenderType(),
+            dataCollector.recommenderId,
+            dataCollector.recommenderType,
         ),
     )
 
@@ -361,9 +361,9 @@ internal class VipTracker(
      */
     suspend fun trackFullScreenGalleryScreenView() = backend.trackScreen(
         ScreenView.VipFullScreenGallery(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
-            searchCorrelationId = dataCollector.getSearchCorrelationId(),
+            info = dataCollector.adTrackingInfo,
+            categoryInfo = dataCollector.lCategoryTrackingInfo,
+            searchCorrelationId = dataCollector.searchCorrelationId,
             lifestyle = dataCollector.getLifestyle(),
         ),
     )
@@ -378,14 +378,14 @@ internal class VipTracker(
         insuranceCheck24State: String?,
     ) = backend.trackEvent(
         Event.Vip.InsuranceCheck24ExternalLinkClick(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
-            searchCorrelationId = dataCollector.getSearchCorrelationId(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+            searchCorrelationId = dataCollector.searchCorrelationId,
             insuranceCheck24Placement = insuranceCheck24Placement,
             insuranceCheck24Type = insuranceCheck24Type,
             insuranceCheck24State = insuranceCheck24State,
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
         ),
     )
 
@@ -397,12 +397,12 @@ internal class VipTracker(
         insuranceCheck24Type: InsuranceCheck24Type,
     ) = backend.trackEvent(
         Event.Vip.InsuranceCheck24InternalLinkClick(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
-            searchCorrelationId = dataCollector.getSearchCorrelationId(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+            searchCorrelationId = dataCollector.searchCorrelationId,
             insuranceCheck24Type = insuranceCheck24Type,
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
         ),
     )
 
@@ -415,15 +415,15 @@ internal class VipTracker(
         target: LeasingPlacement,
     ) = backend.trackEvent(
         Event.Vip.LeasingInternalLinkClick(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
-            financingTrackingInfo = dataCollector.getFinancingTrackingInfo(),
-            searchCorrelationId = dataCollector.getSearchCorrelationId(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+            financingTrackingInfo = dataCollector.financingTrackingInfo,
+            searchCorrelationId = dataCollector.searchCorrelationId,
             placement = placement,
             target = target,
-            leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            leasingAdAttributes = dataCollector.leasingAdAttributes,
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
         ),
     )
 
@@ -434,13 +434,13 @@ internal class VipTracker(
      */
     suspend fun trackMobeeBegin(placement: Event.Vip.Mobee.MobeeEntryPlacement) = backend.trackEvent(
         Event.Vip.Mobee.Begin(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
-            searchCorrelationId = dataCollector.getSearchCorrelationId(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+            searchCorrelationId = dataCollector.searchCorrelationId,
             lifestyle = dataCollector.getLifestyle(),
-            leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            leasingAdAttributes = dataCollector.leasingAdAttributes,
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
             entryPlacement = placement,
         ),
     )
@@ -455,13 +455,13 @@ internal class VipTracker(
         // than the backend result the expression-bodied functions pass through.
         backend.trackEvent(
             Event.Vip.NullLeasingLinkClick(
-                dataCollector.getAdTrackingInfo(),
-                dataCollector.getLCategoryTrackingInfo(),
-                dataCollector.getFinancingTrackingInfo(),
-                dataCollector.getSearchCorrelationId(),
-                dataCollector.getLeasingAdAttributes(),
-                dataCollector.getRecommenderId(),
-                dataCollector.getRecommenderType(),
+                dataCollector.adTrackingInfo,
+                dataCollector.lCategoryTrackingInfo,
+                dataCollector.financingTrackingInfo,
+                dataCollector.searchCorrelationId,
+                dataCollector.leasingAdAttributes,
+                dataCollector.recommenderId,
+                dataCollector.recommenderType,
             ),
         )
     }
@@ -472,23 +472,23 @@ internal class VipTracker(
      */
     suspend fun trackOpenBatteryDetailClick() = backend.trackEvent(
         Event.Vip.OpenBatteryDetailClick(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
             lifestyle = dataCollector.getLifestyle(),
-            leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            leasingAdAttributes = dataCollector.leasingAdAttributes,
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
         ),
     )
 
     suspend fun trackOpenDeliveryDetailInfoClick() = backend.trackEvent(
         Event.Vip.OpenDeliveryDetailInfo(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
             lifestyle = dataCollector.getLifestyle(),
-            leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            leasingAdAttributes = dataCollector.leasingAdAttributes,
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
         ),
     )
 
@@ -499,13 +499,13 @@ internal class VipTracker(
         cardType: Event.Vip.CardType,
     ) = backend.trackEvent(
         Event.Vip.OpenDetailInfo(
-            adTrackingInfo = dataCollector.getAdTrackingInfo(),
-            lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
+            adTrackingInfo = dataCollector.adTrackingInfo,
+            lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
             lifestyle = dataCollector.getLifestyle(),
-            leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
+            leasingAdAttributes = dataCollector.leasingAdAttributes,
             clickedCard = cardType,
-            recommenderId = dataCollector.getRecommenderId(),
-            recommenderType = dataCollector.getRecommenderType(),
+            recommenderId = dataCollector.recommenderId,
+            recommenderType = dataCollector.recommenderType,
         ),
     )
 
@@ -522,7 +522,7 @@ internal class VipTracker(
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 searchCorrelationId = dataCollector.searchCorrelationId,
                 lifestyle = dataCollector.getLifestyle(),
-                leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
+                leasingAdAttributes = dataCollector.leasingAdAttributes,
                 recommenderId = dataCollector.recommenderId,
                 recommenderType = dataCollector.recommenderType,
             ),
@@ -540,7 +540,7 @@ internal class VipTracker(
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 searchCorrelationId = dataCollector.searchCorrelationId,
                 lifestyle = dataCollector.getLifestyle(),
-                leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
+                leasingAdAttributes = dataCollector.leasingAdAttributes,
                 recommenderId = dataCollector.recommenderId,
                 recommenderType = dataCollector.recommenderType,
             ),
@@ -556,7 +556,7 @@ internal class VipTracker(
                 adTrackingInfo = dataCollector.adTrackingInfo,
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 lifestyle = dataCollector.getLifestyle(),
-                leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
+                leasingAdAttributes = dataCollector.leasingAdAttributes,
                 recommenderId = dataCollector.recommenderId,
                 recommenderType = dataCollector.recommenderType,
             ),
@@ -570,8 +570,8 @@ internal class VipTracker(
     suspend fun trackOverlayGalleryScreenView() {
         backend.trackScreen(
             ScreenView.VipOverlayGallery(
-                adTrackingInfo = dataCollector.adTrackingInfo,
-                lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+                info = dataCollector.adTrackingInfo,
+                categoryInfo = dataCollector.lCategoryTrackingInfo,
                 searchCorrelationId = dataCollector.searchCorrelationId,
                 lifestyle = dataCollector.getLifestyle(),
             ),
@@ -588,9 +588,9 @@ internal class VipTracker(
                 adTrackingInfo = dataCollector.adTrackingInfo,
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 searchCorrelationId = dataCollector.searchCorrelationId,
-                callAbility = dataCollector.getCallAbility(),
+                callAbility = dataCollector.callAbility,
                 lifestyle = dataCollector.getLifestyle(),
-                leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
+                leasingAdAttributes = dataCollector.leasingAdAttributes,
                 recommenderId = dataCollector.recommenderId,
                 recommenderType = dataCollector.recommenderType,
             ),
@@ -609,7 +609,7 @@ internal class VipTracker(
                 contactPlacement = sourcePlacement,
                 searchCorrelationId = dataCollector.searchCorrelationId,
                 lifestyle = dataCollector.getLifestyle(),
-                leasingAdAttributes = dataCollector.getLeasingAdAttributes(),
+                leasingAdAttributes = dataCollector.leasingAdAttributes,
                 inLeasingSearch = inLeasingSearch,
                 srpViewTypeString = dataCollector.srpViewTypeString,
                 recommenderId = dataCollector.recommenderId,
@@ -632,14 +632,14 @@ internal class VipTracker(
         // category tracking info must already be set before a call is placed.
         mobileEventTracker.trackEvent(
             CallClickEvent.PhoneCall.create(
-                adNumber = dataCollector.adTrackingInfo.adId,
-                callSource = CallSource.VIP,
+                adId = dataCollector.adTrackingInfo.adId,
+                source = CallSource.VIP,
                 correlationId = correlationId,
                 phoneNumber = phoneNumber,
                 phoneType = phoneType,
                 fallbackReason = fallbackReason,
                 category = dataCollector.lCategoryTrackingInfo.category.name,
-                subCategory = dataCollector.lCategoryTrackingInfo.subcategory,
+                vehicleCategory = dataCollector.lCategoryTrackingInfo.subcategory,
             ),
         )
     }
@@ -666,15 +666,15 @@ internal class VipTracker(
 
     suspend fun trackPushPermissionAllow(
         source: NotificationPermissionSource,
-        content: NotificationPermissionContent
+        content: NotificationPermissionContent?
     ) {
         // The collector calls are suspend calls that run one after another, and the event is sent
         // only after all five have returned, so a failure in any of them means nothing is tracked.
-        val adTrackingInfo = dataCollector.getAdTrackingInfo()
-        val lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo()
+        val adTrackingInfo = dataCollector.adTrackingInfo
+        val lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo
         val lifestyle = dataCollector.getLifestyle()
-        val recommenderId = dataCollector.getRecommenderId()
-        val recommenderType = dataCollector.getRecommenderType()
+        val recommenderId = dataCollector.recommenderId
+        val recommenderType = dataCollector.recommenderType
         // Source and content are passed by name because they come after the three positional
         // context values in the event's constructor.
         backend.trackEvent(
@@ -691,13 +691,13 @@ internal class VipTracker(
      */
     suspend fun trackPushPermissionCancel(
         source: NotificationPermissionSource,
-        content: NotificationPermissionContent
+        content: NotificationPermissionContent?
     ) {
-        val adTrackingInfo = dataCollector.getAdTrackingInfo()
-        val lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo()
+        val adTrackingInfo = dataCollector.adTrackingInfo
+        val lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo
         val lifestyle = dataCollector.getLifestyle()
-        val recommenderId = dataCollector.getRecommenderId()
-        val recommenderType = dataCollector.getRecommenderType()
+        val recommenderId = dataCollector.recommenderId
+        val recommenderType = dataCollector.recommenderType
         backend.trackEvent(
             Event.Vip.PushPermissionFlow.RequestPermissionPrompt.Cancel(
                 adTrackingInfo, lCategoryTrackingInfo, lifestyle, source = source, content = content,
@@ -710,11 +710,11 @@ internal class VipTracker(
      * The explanation-dialog events carry no source or content, only the shared context.
      */
     suspend fun trackPushPermissionExplanationDialogShown() {
-        val adTrackingInfo = dataCollector.getAdTrackingInfo()
-        val lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo()
+        val adTrackingInfo = dataCollector.adTrackingInfo
+        val lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo
         val lifestyle = dataCollector.getLifestyle()
-        val recommenderId = dataCollector.getRecommenderId()
-        val recommenderType = dataCollector.getRecommenderType()
+        val recommenderId = dataCollector.recommenderId
+        val recommenderType = dataCollector.recommenderType
         backend.trackEvent(
             Event.Vip.PushPermissionFlow.ExplanationDialog.Show(
                 adTrackingInfo,
@@ -727,11 +727,11 @@ internal class VipTracker(
     }
 
     suspend fun trackPushPermissionExplanationDialogAllow() {
-        val adTrackingInfo = dataCollector.getAdTrackingInfo()
-        val lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo()
+        val adTrackingInfo = dataCollector.adTrackingInfo
+        val lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo
         val lifestyle = dataCollector.getLifestyle()
-        val recommenderId = dataCollector.getRecommenderId()
-        val recommenderType = dataCollector.getRecommenderType()
+        val recommenderId = dataCollector.recommenderId
+        val recommenderType = dataCollector.recommenderType
         backend.trackEvent(
             Event.Vip.PushPermissionFlow.ExplanationDialog.Allow(
                 adTrackingInfo,
@@ -744,11 +744,11 @@ internal class VipTracker(
     }
 
     suspend fun trackPushPermissionExplanationDialogCancel() {
-        val adTrackingInfo = dataCollector.getAdTrackingInfo()
-        val lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo()
+        val adTrackingInfo = dataCollector.adTrackingInfo
+        val lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo
         val lifestyle = dataCollector.getLifestyle()
-        val recommenderId = dataCollector.getRecommenderId()
-        val recommenderType = dataCollector.getRecommenderType()
+        val recommenderId = dataCollector.recommenderId
+        val recommenderType = dataCollector.recommenderType
         backend.trackEvent(
             Event.Vip.PushPermissionFlow.ExplanationDialog.Cancel(
                 adTrackingInfo,
@@ -769,12 +769,12 @@ internal class VipTracker(
         // to right, so the call order matches the other methods.
         backend.trackEvent(
             Event.Vip.PushPermissionFlow.PromotePushPriceDropBottomSheet.Show(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
-                lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
+                adTrackingInfo = dataCollector.adTrackingInfo,
+                lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 lifestyle = dataCollector.getLifestyle(),
                 localPriceAlertsSize = count,
-                recommenderId = dataCollector.getRecommenderId(),
-                recommenderType = dataCollector.getRecommenderType()
+                recommenderId = dataCollector.recommenderId,
+                recommenderType = dataCollector.recommenderType
             )
         )
     }
@@ -786,11 +786,11 @@ internal class VipTracker(
     suspend fun trackPromotePushPriceDropNotNow() {
         backend.trackEvent(
             Event.Vip.PushPermissionFlow.PromotePushPriceDropBottomSheet.Cancel(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
-                lCategoryTrackingInfo = dataCollector.getLCategoryTrackingInfo(),
+                adTrackingInfo = dataCollector.adTrackingInfo,
+                lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 lifestyle = dataCollector.getLifestyle(),
-                recommenderId = dataCollector.getRecommenderId(),
-                recommenderType = dataCollector.getRecommenderType()
+                recommenderId = dataCollector.recommenderId,
+                recommenderType = dataCollector.recommenderType
             )
         )
     }
@@ -807,7 +807,7 @@ internal class VipTracker(
         // listing recommender id.
         backend.trackEvent(
             Event.Vip.Recommender.Click(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
+                adTrackingInfo = dataCollector.adTrackingInfo,
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 lifestyles = dataCollector.getLifestyle(),
                 leasingAdAttributes = dataCollector.leasingAdAttributes,
@@ -827,7 +827,7 @@ internal class VipTracker(
         // There is no position here; one impression is sent per call, not per listing.
         backend.trackEvent(
             Event.Vip.Recommender.Impression(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
+                adTrackingInfo = dataCollector.adTrackingInfo,
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 lifestyles = dataCollector.getLifestyle(),
                 leasingAdAttributes = dataCollector.leasingAdAttributes,
@@ -856,7 +856,7 @@ internal class VipTracker(
         // no leasing or recommender data is attached here.
         backend.trackEvent(
             Event.Report.ReportListingClick(
-                dataCollector.getAdTrackingInfo(),
+                dataCollector.adTrackingInfo,
                 dataCollector.lCategoryTrackingInfo,
                 dataCollector.getLifestyle()
             )
@@ -871,7 +871,7 @@ internal class VipTracker(
         // the constructor parameters would silently mismatch them if their types line up.
         backend.trackEvent(
             Event.Report.ReportListingSuccessful(
-                dataCollector.getAdTrackingInfo(),
+                dataCollector.adTrackingInfo,
                 dataCollector.lCategoryTrackingInfo,
                 dataCollector.getLifestyle()
             )
@@ -888,22 +888,22 @@ internal class VipTracker(
         // own call.
         backend.trackScreen(
             ScreenView.Vip(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
-                lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+                info = dataCollector.adTrackingInfo,
+                categoryInfo = dataCollector.lCategoryTrackingInfo,
                 financingTrackingInfo = dataCollector.financingTrackingInfo,
                 searchCorrelationId = dataCollector.searchCorrelationId,
-                lifestyles = dataCollector.getLifestyle(),
-                campaignTrackingInfo = dataCollector.getDeeplinkUri()?.let { deeplinkUri ->
+                lifestyle = dataCollector.getLifestyle(),
+                campaignTrackingInfo = dataCollector.deeplinkUri?.let { deeplinkUri ->
                     CampaignTrackingInfo(
-                        source = deeplinkUri.utmSource,
-                        medium = deeplinkUri.utmMedium,
-                        campaignName = deeplinkUri.utmCampaign,
-                        keyword = deeplinkUri.utmTerm,
-                        adContent = deeplinkUri.utmContent,
-                        googleClickId = deeplinkUri.gclid
+                        utmSource = deeplinkUri.utmSource,
+                        utmMedium = deeplinkUri.utmMedium,
+                        utmCampaign = deeplinkUri.utmCampaign,
+                        utmTerm = deeplinkUri.utmTerm,
+                        utmContent = deeplinkUri.utmContent,
+                        gclid = deeplinkUri.gclid
                     )
                 },
-                deeplinkUrl = dataCollector.getDeeplinkUri()?.toString(),
+                pageUri = dataCollector.deeplinkUri?.toString(),
                 leasingAdAttributes = dataCollector.leasingAdAttributes,
                 recommenderId = dataCollector.recommenderId,
                 recommenderType = dataCollector.recommenderType
@@ -921,7 +921,7 @@ internal class VipTracker(
         // mapping if the event's parameters are renamed.
         backend.trackEvent(
             Event.Vip.Delivery.SelectBranch(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
+                adTrackingInfo = dataCollector.adTrackingInfo,
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 lifestyles = dataCollector.getLifestyle(),
                 leasingAdAttributes = dataCollector.leasingAdAttributes,
@@ -940,7 +940,7 @@ internal class VipTracker(
         // events do not carry.
         backend.trackEvent(
             Event.Vip.SellerOverviewLinkClick(
-                adTrackingInfo = dataCollector.getAdTrackingInfo(),
+                adTrackingInfo = dataCollector.adTrackingInfo,
                 lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
                 financingTrackingInfo = dataCollector.financingTrackingInfo,
                 searchCorrelationId = dataCollector.searchCorrelationId,

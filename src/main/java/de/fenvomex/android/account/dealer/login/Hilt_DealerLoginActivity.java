@@ -9,18 +9,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that injects DealerLoginActivity once its context becomes available and owns the
  * activity's component manager.
  */
-public abstract class Hilt_DealerLoginActivity extends ComponentActivity implements
+public abstract class Hilt_DealerLoginActivity extends AppCompatActivity implements
     GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -71,7 +74,12 @@ public abstract class Hilt_DealerLoginActivity extends ComponentActivity impleme
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initializeSavedStateHandles();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -86,7 +94,9 @@ public abstract class Hilt_DealerLoginActivity extends ComponentActivity impleme
   public void onDestroy() {
     super.onDestroy();
     // The component is released only after the superclass has finished onDestroy.
-    componentManager().release();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   @Override

@@ -12,12 +12,12 @@ interface AdServerMapper : AdServerPlacementIdMapper {
      */
     fun addNewStartupData(advertising: Startup.Advertising?)
 
-    fun getPpidStartup(): String
+    val ppidStartup: String?
 
     /**
      * Targeting is returned as a JSON element for ad requests.
      */
-    fun getStartupAdmobTargeting(): JsonElement
+    val startupAdmobTargeting: JsonElement?
 
-    fun getContentUrlStartup(): String
+    val contentUrlStartup: String?
 }

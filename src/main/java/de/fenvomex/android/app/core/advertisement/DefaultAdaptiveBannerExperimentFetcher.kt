@@ -10,9 +10,10 @@ class DefaultAdaptiveBannerExperimentFetcher(private val abTestingClient: ABTest
     /**
      * Starts as Off until a variation has been fetched.
      */
-    override var cachedVariant: AdaptiveBannerExperimentFetcher.Variant =
+    private var cachedVariant: AdaptiveBannerExperimentFetcher.Variant =
         AdaptiveBannerExperimentFetcher.Variant.Off
-        private set
+
+    override fun getCachedVariant(): AdaptiveBannerExperimentFetcher.Variant = cachedVariant
 
     /**
      * Any unrecognised or missing variation key falls back to Off; a null tracking value is passed
@@ -22,7 +23,7 @@ class DefaultAdaptiveBannerExperimentFetcher(private val abTestingClient: ABTest
         cachedVariant = abTestingClient.retrieveVariation("cos-advertising-android-ad-size-test") {
             onTracking(it ?: "")
         }?.key
-            .let { AdaptiveBannerExperiment.Variant.from(it) }
+            .let { AdaptiveBannerExperiment.Variant.from(it.orEmpty()) }
             .let {
                 when (it) {
                     AdaptiveBannerExperiment.Variant.Enabled ->

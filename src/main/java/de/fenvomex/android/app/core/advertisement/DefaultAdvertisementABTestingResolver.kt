@@ -4,11 +4,11 @@ import de.fenvomex.android.abtesting.ABTestingClient
 import de.fenvomex.android.advertisement.AdvertisementABTestingResolver
 import de.fenvomex.android.extension.removeNonAlphanumericChars
 
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonNull
-import unnamed.JsonObject
-import unnamed.JsonPrimitive
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 class DefaultAdvertisementABTestingResolver(
     private val lanmetixABTestingClient: ABTestingClient
@@ -23,25 +23,25 @@ class DefaultAdvertisementABTestingResolver(
                 JsonArray().apply {
                     // Existing "ab" values come first: a primitive becomes one element, an array
                     // contributes all elements, and objects are dropped.
-                    combinedTargetingParams.members.entries.firstOrNull { it.key == "ab" }?.value?.let { jsonValue ->
+                    combinedTargetingParams.entrySet().firstOrNull { it.key == "ab" }?.value?.let { jsonValue ->
                         when (jsonValue) {
-                            is JsonPrimitive -> elements.add(jsonValue.asString?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
-                            is JsonArray -> elements.addAll(jsonValue.elements)
+                            is JsonPrimitive -> add(jsonValue.asString?.let { JsonPrimitive(it) } ?: JsonNull.INSTANCE)
+                            is JsonArray -> addAll(jsonValue)
                             else -> Unit
                         }
                     }
-                    experiments.forEach { elements.add(JsonPrimitive(it)) }
+                    experiments.forEach { add(JsonPrimitive(it)) }
                 }
             }
             ?.let {
                 // A single combined value is stored as a primitive, several as an array, replacing
                 // any previous "ab" entry.
-                j(collapseJsonArrayToPrimitiveIfOnlyOneElementIsPresent(it), "ab")
+                add("ab", collapseJsonArrayToPrimitiveIfOnlyOneElementIsPresent(it))
             }
     }
 
-    private fun collapseJsonArrayToPrimitiveIfOnlyOneElementIsPresent(jsonArray: JsonArray): JsonElement = if (jsonArray.elements.size == 1) {
-        jsonArray.first().f()
+    private fun collapseJsonArrayToPrimitiveIfOnlyOneElementIsPresent(jsonArray: JsonArray): JsonElement = if (jsonArray.size() == 1) {
+        jsonArray.first().deepCopy()
     } else {
         jsonArray
     }

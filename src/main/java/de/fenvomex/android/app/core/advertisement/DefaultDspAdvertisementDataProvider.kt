@@ -17,10 +17,10 @@ class DefaultDspAdvertisementDataProvider(private val adServerMapper: AdServerMa
             ?.let {
                 val startupMapping = it.first
                 val adId = startupMapping.adId
-                val admobTargeting = adServerMapper.getStartupAdmobTargeting().toString()
+                val admobTargeting = adServerMapper.startupAdmobTargeting.toString()
                 val placements = AdMobPlacements(
-                    adServerMapper.getContentUrlStartup(),
-                    adServerMapper.getPpidStartup(),
+                    adServerMapper.contentUrlStartup,
+                    adServerMapper.ppidStartup,
                     startupMapping.createAdMobSlots(),
                     it.second?.createAdMobSlots()
                 )
@@ -34,7 +34,7 @@ class DefaultDspAdvertisementDataProvider(private val adServerMapper: AdServerMa
         null, null, null, null, null, null, null, null, null, null, null, null,
         AdMobSlot(
             adId,
-            adServerMapper.getStartupAdmobTargeting().toString(),
+            adServerMapper.startupAdmobTargeting.toString(),
             adSizes
         )
     )

@@ -23,6 +23,10 @@ interface IApplicationSettings {
 
     var referrerId: String
 
+    val isCrashlyticsEnabled: Boolean
+
+    val uuid: String
+
     fun set(key: String, value: String?)
 
     fun set(key: String, value: Boolean)

@@ -103,7 +103,7 @@ import de.fenvomex.customersupport.DefaultRatingManager;
 import de.fenvomex.customersupport.DefaultReviewManagerProvider;
 
 import java.time.Clock;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 

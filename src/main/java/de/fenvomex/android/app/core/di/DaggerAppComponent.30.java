@@ -65,7 +65,7 @@ import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity_MembersInjector;
 import de.fenvomex.android.web.WebHeaderProvider;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Holds the nested feature components and their factories. Each one reaches shared bindings

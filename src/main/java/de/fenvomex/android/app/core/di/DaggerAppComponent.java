@@ -1000,7 +1000,7 @@ import de.fenvomex.android.vehiclepark.DefaultAddParkingUseCase_Factory;
 import de.fenvomex.android.vehiclepark.DefaultDeleteParkingUseCase_Factory;
 import de.fenvomex.android.vehiclepark.DefaultGetParkedListingsUseCase_Factory;
 import de.fenvomex.android.web.WebHeaderProvider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import android.content.Context;
 import de.fenvomex.android.account.AccountFeatureComponent;
 import de.fenvomex.android.account.OpenIdService;

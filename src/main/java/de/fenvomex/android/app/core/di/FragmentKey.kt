@@ -12,4 +12,4 @@ import kotlin.reflect.KClass
 @MapKey
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER)
-annotation class FragmentKey(val value: KClass<out Fragment?>)
+annotation class FragmentKey(val value: KClass<out Fragment>)

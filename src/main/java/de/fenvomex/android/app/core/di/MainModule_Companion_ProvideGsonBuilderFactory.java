@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.di;
 
-import unnamed.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  */
 public final class MainModule_Companion_ProvideGsonBuilderFactory implements Provider {
   @Override
-  public JsonConverterBuilder get() {
+  public GsonBuilder get() {
     return provideGsonBuilder();
   }
 
@@ -20,8 +20,8 @@ public final class MainModule_Companion_ProvideGsonBuilderFactory implements Pro
   /**
    * Rejects a null builder from the module.
    */
-  public static JsonConverterBuilder provideGsonBuilder() {
-    JsonConverterBuilder builder = MainModule.Companion.provideGsonBuilder();
+  public static GsonBuilder provideGsonBuilder() {
+    GsonBuilder builder = MainModule.Companion.provideGsonBuilder();
     Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }

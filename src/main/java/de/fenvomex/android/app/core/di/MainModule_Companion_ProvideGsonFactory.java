@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.di;
 
 import com.google.gson.Gson;
 
-import unnamed.JsonConverterBuilder;
+import com.google.gson.GsonBuilder;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -20,7 +20,7 @@ public final class MainModule_Companion_ProvideGsonFactory implements Provider {
   public Gson get() {
     // The builder is fetched from its provider on each call, so how it is shared is up to that
     // provider.
-    return provideGson((JsonConverterBuilder) builderProvider.get());
+    return provideGson((GsonBuilder) builderProvider.get());
   }
 
   public static MainModule_Companion_ProvideGsonFactory create(Provider builderProvider) {
@@ -30,7 +30,7 @@ public final class MainModule_Companion_ProvideGsonFactory implements Provider {
   /**
    * Rejects a null Gson from the module.
    */
-  public static Gson provideGson(JsonConverterBuilder builder) {
+  public static Gson provideGson(GsonBuilder builder) {
     Gson gson = MainModule.Companion.provideGson(builder);
     Preconditions.checkNotNullFromProvides(gson);
     return gson;

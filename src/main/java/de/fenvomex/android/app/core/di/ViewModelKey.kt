@@ -20,4 +20,4 @@ import kotlin.reflect.KClass
  * The class given here must be the exact type requested from the factory, or the map lookup finds
  * no provider.
  */
-annotation class ViewModelKey(val value: KClass<out ViewModel?>)
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

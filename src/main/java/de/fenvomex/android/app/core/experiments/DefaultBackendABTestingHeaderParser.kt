@@ -34,9 +34,9 @@ class DefaultBackendABTestingHeaderParser(
                     // valid.
                     trackingBackend.get().trackEvent(
                         Event.Lanmetix.ExperimentBegin(
-                            experimentId = feature,
-                            variant = variant,
-                            page = dataCollector.getPageType(),
+                            experimentKey = feature,
+                            variantKey = variant,
+                            pageType = dataCollector.pageType,
                         ),
                     )
                 }

@@ -89,7 +89,7 @@ object AdToListingDataMapper {
     fun PriceRating.mapToPriceRatingData(): PriceRatingData {
         return PriceRatingData(
             rating = PriceRatingTypeData.valueOf(rating.name),
-            label = rating.name,
+            ratingLabel = rating.name,
             thresholdLabels = thresholdLabels,
             vehiclePriceOffset = vehiclePriceOffset,
             noRatingReason = noRatingReason

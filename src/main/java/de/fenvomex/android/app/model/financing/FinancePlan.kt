@@ -8,7 +8,8 @@ data class FinancePlan(
     @field:j55("type") val type: FinancePlanType,
     @field:j55("url") val url: String,
     @field:j55("showInGallery") val showInGallery: Boolean,
-    @field:j55("offer") val offer: FinancingOffer?
+    @field:j55("offer") val offer: FinancingOffer?,
+    @field:j55("fallback") val isFallback: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -18,6 +19,7 @@ data class FinancePlan(
         parcel.writeString(url)
         parcel.writeInt(if (showInGallery) 1 else 0)
         offer?.let { parcel.writeInt(1); it.writeToParcel(parcel, flags) } ?: parcel.writeInt(0)
+        parcel.writeInt(if (isFallback) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -30,7 +32,8 @@ data class FinancePlan(
                 FinancePlanType.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                parcel.readInt().let { if (it == 0) null else FinancingOffer.CREATOR.createFromParcel(parcel) }
+                parcel.readInt().let { if (it == 0) null else FinancingOffer.CREATOR.createFromParcel(parcel) },
+                parcel.readInt() != 0
             )
         }
 

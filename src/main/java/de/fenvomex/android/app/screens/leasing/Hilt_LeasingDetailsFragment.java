@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
-import unnamed.Injector;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_LeasingDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -96,7 +96,7 @@ public abstract class Hilt_LeasingDetailsFragment extends Fragment implements Ge
   }
 
   @Override
-  public f0.c getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are supported, while the default factory is kept as a fallback.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_LeasingDetailsFragment extends Fragment implements Ge
     return componentManager().generatedComponent();
   }
 
-  public Injector componentManagerOwner() {
+  public GeneratedComponentManager<?> componentManagerOwner() {
     return componentManager();
   }
 }

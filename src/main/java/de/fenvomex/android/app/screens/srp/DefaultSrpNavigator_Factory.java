@@ -9,7 +9,7 @@ import de.fenvomex.android.srp.navigation.SrpNavigator;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Assisted factory. Fragment, filter callback and action callback come from the caller, and the

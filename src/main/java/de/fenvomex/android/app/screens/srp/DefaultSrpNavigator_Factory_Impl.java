@@ -7,7 +7,7 @@ import de.fenvomex.android.srp.navigation.SrpNavigator;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Connects the DefaultSrpNavigator.Factory interface to the generated factory by passing the

@@ -35,15 +35,15 @@ class DefaultDspTracker(
 
     /**
      * Unlike the saved-search edit events, this passes getSearchTrackingInfo() as the search
-     * correlation id rather than getSearchCorrelationId().
+     * correlation id rather than searchCorrelationId.
      */
     override suspend fun trackClickSearch() {
         trackingBackend.trackEvent(
             Event.Dsp.ClickSearch(
-                leadCategory = dspDataCollector.getLCategoryTrackingInfo(),
+                leadCategory = dspDataCollector.lCategoryTrackingInfo,
                 itemCondition = dspDataCollector.getItemCondition(),
                 appliedFiltersCount = dspDataCollector.getAppliedFiltersCount(),
-                resultsCount = dspDataCollector.getResultsCount(),
+                resultsCount = dspDataCollector.resultsCount,
                 radiusSelectionKm = dspDataCollector.getRadiusSelection(),
                 lifestyle = dspDataCollector.getLifestyle(),
                 searchCorrelationId = dspDataCollector.getSearchTrackingInfo(),
@@ -57,9 +57,9 @@ class DefaultDspTracker(
     override suspend fun trackFilterSearch(searchValue: String) {
         trackingBackend.trackEvent(
             Event.Dsp.FilterSearch(
-                leadCategory = dspDataCollector.getLCategoryTrackingInfo(),
+                leadCategory = dspDataCollector.lCategoryTrackingInfo,
                 appliedFiltersCount = dspDataCollector.getAppliedFiltersCount(),
-                resultsCount = dspDataCollector.getResultsCount(),
+                resultsCount = dspDataCollector.resultsCount,
                 searchValue = searchValue,
             ),
         )
@@ -68,7 +68,7 @@ class DefaultDspTracker(
     override suspend fun trackResetCriteria() {
         trackingBackend.trackEvent(
             Event.Dsp.ResetCriteria(
-                leadCategory = dspDataCollector.getLCategoryTrackingInfo(),
+                leadCategory = dspDataCollector.lCategoryTrackingInfo,
                 lifestyle = dspDataCollector.getLifestyle(),
             ),
         )
@@ -81,11 +81,11 @@ class DefaultDspTracker(
     override suspend fun trackSavedSearchEditCancel() {
         trackingBackend.trackEvent(
             Event.Dsp.SavedSearchEdit.Cancel(
-                leadCategory = dspDataCollector.getLCategoryTrackingInfo(),
+                leadCategory = dspDataCollector.lCategoryTrackingInfo,
                 appliedFiltersCount = dspDataCollector.getAppliedFiltersCount(),
-                resultsCount = dspDataCollector.getResultsCount(),
+                resultsCount = dspDataCollector.resultsCount,
                 radiusSelectionKm = dspDataCollector.getRadiusSelection(),
-                searchCorrelationId = dspDataCollector.getSearchCorrelationId(),
+                searchCorrelationId = dspDataCollector.searchCorrelationId,
             ),
         )
     }
@@ -93,38 +93,38 @@ class DefaultDspTracker(
     override suspend fun trackSavedSearchEditUpdateAttempt() {
         trackingBackend.trackEvent(
             Event.Dsp.SavedSearchEdit.UpdateAttempt(
-                leadCategory = dspDataCollector.getLCategoryTrackingInfo(),
+                leadCategory = dspDataCollector.lCategoryTrackingInfo,
                 appliedFiltersCount = dspDataCollector.getAppliedFiltersCount(),
-                resultsCount = dspDataCollector.getResultsCount(),
+                resultsCount = dspDataCollector.resultsCount,
                 radiusSelectionKm = dspDataCollector.getRadiusSelection(),
-                searchCorrelationId = dspDataCollector.getSearchCorrelationId(),
+                searchCorrelationId = dspDataCollector.searchCorrelationId,
             ),
         )
     }
 
     /**
-     * Campaign info is built only when the collector has a deeplink URI; with no URI both campaign
-     * and deeplinkUri are null. The collector is asked for the URI twice, so both fields agree
+     * Campaign info is built only when the collector has a deeplink URI; with no URI both
+     * campaignTrackingInfo and pageUri are null. The collector is asked for the URI twice, so both fields agree
      * only if it returns the same value each time.
      */
     override suspend fun trackScreenView() {
         trackingBackend.trackScreen(
             ScreenView.DetailedSearches(
-                leadCategory = dspDataCollector.getLCategoryTrackingInfo(),
-                locationPermissionState = dspDataCollector.getLocationPermissionState(),
+                categoryTrackingInfo = dspDataCollector.lCategoryTrackingInfo,
+                locationPermissionState = dspDataCollector.locationPermissionState,
                 itemCondition = dspDataCollector.getItemCondition(),
-                searchExecutedFiltersCount = dspDataCollector.getAppliedFiltersCount(),
-                campaign = dspDataCollector.getDeeplinkUri()?.let { deeplinkUri ->
+                attributeCount = dspDataCollector.getAppliedFiltersCount(),
+                campaignTrackingInfo = dspDataCollector.deeplinkUri?.let { deeplinkUri ->
                     CampaignTrackingInfo(
-                        source = deeplinkUri.utmSource,
-                        medium = deeplinkUri.utmMedium,
-                        name = deeplinkUri.utmCampaign,
-                        term = deeplinkUri.utmTerm,
-                        content = deeplinkUri.utmContent,
-                        googleClickId = deeplinkUri.gclid,
+                        utmSource = deeplinkUri.utmSource,
+                        utmMedium = deeplinkUri.utmMedium,
+                        utmCampaign = deeplinkUri.utmCampaign,
+                        utmTerm = deeplinkUri.utmTerm,
+                        utmContent = deeplinkUri.utmContent,
+                        gclid = deeplinkUri.gclid,
                     )
                 },
-                deeplinkUri = dspDataCollector.getDeeplinkUri()?.toString(),
+                pageUri = dspDataCollector.deeplinkUri?.toString(),
             ),
         )
     }

@@ -74,8 +74,8 @@ class DefaultFinancingFlowTracker(
     override fun trackScreenView() {
         trackingBackend.trackScreen(
             ScreenView.FinancingFlowCheckout(
-                adTrackingInfo = dataCollector.adTrackingInfo,
-                lCategoryTrackingInfo = dataCollector.lCategoryTrackingInfo,
+                info = dataCollector.adTrackingInfo,
+                categoryInfo = dataCollector.lCategoryTrackingInfo,
                 financingTrackingInfo = dataCollector.financingTrackingInfo,
             ),
         )

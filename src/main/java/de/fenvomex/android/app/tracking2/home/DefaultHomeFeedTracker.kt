@@ -139,8 +139,8 @@ class DefaultHomeFeedTracker(
                 origin,
                 campaign,
                 position,
-                homeFeedListingTrackingDataCollector.adTrackingInfo,
-                homeFeedListingTrackingDataCollector.lCategoryTrackingInfo,
+                homeFeedListingTrackingDataCollector.getAdTrackingInfo(),
+                homeFeedListingTrackingDataCollector.getLCategoryTrackingInfo(),
                 homeFeedTrackingDataCollector.resultsCount,
                 homeFeedTrackingDataCollector.pageSize,
                 homeFeedTrackingDataCollector.pageCount
@@ -169,8 +169,8 @@ class DefaultHomeFeedTracker(
                 origin,
                 campaign,
                 position,
-                homeFeedListingTrackingDataCollector.adTrackingInfo,
-                homeFeedListingTrackingDataCollector.lCategoryTrackingInfo,
+                homeFeedListingTrackingDataCollector.getAdTrackingInfo(),
+                homeFeedListingTrackingDataCollector.getLCategoryTrackingInfo(),
                 homeFeedTrackingDataCollector.resultsCount,
                 homeFeedTrackingDataCollector.pageSize,
                 homeFeedTrackingDataCollector.pageCount
@@ -279,8 +279,8 @@ class DefaultHomeFeedTracker(
                 origin,
                 campaign,
                 position,
-                homeFeedListingTrackingDataCollector.adTrackingInfo,
-                homeFeedListingTrackingDataCollector.lCategoryTrackingInfo,
+                homeFeedListingTrackingDataCollector.getAdTrackingInfo(),
+                homeFeedListingTrackingDataCollector.getLCategoryTrackingInfo(),
                 homeFeedTrackingDataCollector.resultsCount,
                 homeFeedTrackingDataCollector.pageSize,
                 homeFeedTrackingDataCollector.pageCount

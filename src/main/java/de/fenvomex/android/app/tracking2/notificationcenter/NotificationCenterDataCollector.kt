@@ -8,7 +8,7 @@ import de.fenvomex.android.tracking.collector.UserStateDataCollector
  * Exposes three collectors as one object through interface delegation; every member comes from the
  * matching constructor argument.
  */
-internal class NotificationCenterDataCollector(
+class NotificationCenterDataCollector(
     userStateDataCollector: UserStateDataCollector,
     connectionTypeDataCollector: ConnectionTypeDataCollector,
     pushPermissionDataCollector: PushPermissionDataCollector

@@ -214,8 +214,8 @@ class DefaultQuickSearchTracker @AssistedInject constructor(
                 locationPermissionState = quickSearchTrackingDataCollector.locationPermissionState,
                 placement = placement,
                 lCategoryTrackingInfo = LCategoryTrackingInfo(
-                    adCategory = vehicleType.getAdCategory(),
-                    makeName = null
+                    category = vehicleType.getAdCategory(),
+                    subcategory = null
                 )
             )
         )

@@ -5,17 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for SellerInfoActivity that owns the activity component and triggers field injection when
  * the context arrives.
  */
-public abstract class Hilt_SellerInfoActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SellerInfoActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,14 +75,21 @@ public abstract class Hilt_SellerInfoActivity extends ComponentActivity implemen
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Holder is cleared only after the superclass finishes destruction.
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   public void inject() {

@@ -43,7 +43,7 @@ import unnamed.SystemBars
  */
 @AndroidEntryPoint
 class SellerInfoActivity :
-        BaseActivity(),
+        Hilt_SellerInfoActivity(),
         ActionBarTrait {
 
     private var notificationTopBarController: NotificationTopBarController? = null

@@ -7,7 +7,7 @@ import de.fenvomex.android.remote.Header
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class SvcApiWebViewActivity : BaseWebViewActivity() {
+abstract class SvcApiWebViewActivity : Hilt_SvcApiWebViewActivity() {
 
     @Inject
     internal lateinit var svcHeaderService: ISvcHeaderService

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-abstract class VITokenEnabledSvcWebViewActivity : SvcApiWebViewActivity() {
+abstract class VITokenEnabledSvcWebViewActivity : Hilt_VITokenEnabledSvcWebViewActivity() {
 
     @Inject
     lateinit var getUserUseCase: GetUserUseCase

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.utils.parceler
 
 import android.os.Parcel
-import unnamed.Parceler
+import kotlinx.parcelize.Parceler
 
 /**
  * An implementation of [Parceler] that knows how to save instances of type [CharSequence].

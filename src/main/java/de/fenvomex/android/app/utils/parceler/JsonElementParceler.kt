@@ -1,13 +1,13 @@
 package de.fenvomex.android.app.utils.parceler
 
 import android.os.Parcel
-import unnamed.JsonElement
-import unnamed.JsonElementParser
-import unnamed.Parceler
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import kotlinx.parcelize.Parceler
 
 object JsonElementParceler : Parceler<JsonElement?> {
     override fun create(parcel: Parcel): JsonElement? {
-        return (parcel.readValue(String::class.java.classLoader) as? String)?.let { JsonElementParser.parse(it) }
+        return (parcel.readValue(String::class.java.classLoader) as? String)?.let { JsonParser.parseString(it) }
     }
     /**
      * Stored as its JSON text and reparsed on read; a null element is written as null and reads

@@ -31,9 +31,8 @@ class DefaultDeviceUtilsProvider : DeviceUtilsProvider {
         return DeviceUtils.hasGooglePlayServices(context)
     }
 
-    override fun isEmulator(): Boolean {
-        return DeviceUtils.isEmulator()
-    }
+    override val isEmulator: Boolean
+        get() = DeviceUtils.isEmulator()
 
     override fun isInPortrait(context: Context): Boolean {
         return DeviceUtils.isInPortrait(context)

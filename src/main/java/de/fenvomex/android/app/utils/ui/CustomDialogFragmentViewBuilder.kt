@@ -29,14 +29,14 @@ class CustomDialogFragmentViewBuilder {
         inflater.inflate(R.layout.dialog_content_custom, parent, false).apply {
             // With no title the whole header is hidden, not only the text view, so an empty string
             // hides it too.
-            val titleTextView = findViewById<TextView>(R.id.dialog_title)
+            val titleTextView = findViewById<TextView>(R.id.dialog_title)!!
             if (!title.isNullOrEmpty()) {
                 titleTextView.text = title
             } else {
-                findViewById<View>(R.id.header).visibility = View.GONE
+                findViewById<View>(R.id.header)!!.visibility = View.GONE
             }
-            val okButton = findViewById<Button>(R.id.ok)
-            val cancelButton = findViewById<Button>(R.id.cancel)
+            val okButton = findViewById<Button>(R.id.ok)!!
+            val cancelButton = findViewById<Button>(R.id.cancel)!!
             if (!positiveButtonText.isNullOrEmpty()) {
                 okButton.text = positiveButtonText
                 positiveButtonClickListener?.let {
@@ -66,7 +66,7 @@ class CustomDialogFragmentViewBuilder {
             // Any content view replaces every default child of the content container and takes
             // over its layout params.
             contentView?.let {
-                val content = findViewById<LinearLayout>(R.id.content)
+                val content = findViewById<LinearLayout>(R.id.content)!!
                 content.removeAllViews()
                 content.addView(it, content.layoutParams)
             }

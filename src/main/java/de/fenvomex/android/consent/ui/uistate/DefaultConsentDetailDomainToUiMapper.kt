@@ -176,11 +176,11 @@ class DefaultConsentDetailDomainToUiMapper(
                 val isCustomAcceptanceActive = consentDetail.consentDecodedSettings.vendors.contains(it.id)
 
                 // the vendor only holds feature and special purpose ids, these are replaced by their names
-                val vendorFeatures = descriptionNameListString(consentDetail.vendorList.features, it.features)
+                val vendorFeatures = consentDetail.vendorList.features.descriptionNameListString(it.features)
                 val vendorSpecialPurposes =
-                    descriptionNameListString(consentDetail.vendorList.specialPurposes, it.specialPurposes)
+                    consentDetail.vendorList.specialPurposes.descriptionNameListString(it.specialPurposes)
 
-                val limitedAdPurposes = limitedAdsPurposes(consentDetail.limitedAdsVendors, it.id)
+                val limitedAdPurposes = consentDetail.limitedAdsVendors.limitedAdsPurposes(it.id)
                 val hasDataRetention = it.dataRetention.stdRetention.isNotNull()
                 val dr = dataRetentionFormatter(it.dataRetention.stdRetention)
 
@@ -266,16 +266,16 @@ class DefaultConsentDetailDomainToUiMapper(
             val def = it.value
 
             val isLimitedAdPurpose =
-                isLimitedAdPurpose(consentDetail.limitedAdsVendors, it.value.id)
+                consentDetail.limitedAdsVendors.isLimitedAdPurpose(it.value.id)
 
             ConsentDetailUiItem.PurposeItem(
-                active = false,
-                expanded = false,
-                isAccepted = isAccepted,
-                isAcceptedLegitimateInterest = isLIPurpose,
-                definition = def,
-                isLimitedAdPurpose = isLimitedAdPurpose,
-                vendorList = vendorList,
+                isVendorListExpanded = false,
+                isExampleExpanded = false,
+                isPurposeSelected = isAccepted,
+                isLegitimateInterestSelected = isLIPurpose,
+                purposeDescription = def,
+                isLegitimateInterestUsed = isLimitedAdPurpose,
+                allVendorItemList = vendorList,
                 consentText = consentText
             )
         }
@@ -390,11 +390,11 @@ class DefaultConsentDetailDomainToUiMapper(
             }
 
         return ConsentDetailUiItem.PurposeItemGoogle(
-            expanded = false, // default is collapsed
-            accepted = consentDetail.consentDecodedSettings.googleConsentGiven,
-            definition = googleSettingsPurpose,
-            moreInfoRows = globalMoreInfoMarkDownRows,
-            vendorList = googleVendors
+            isVendorListExpanded = false, // default is collapsed
+            isPurposeSelected = consentDetail.consentDecodedSettings.googleConsentGiven,
+            purposeDescription = googleSettingsPurpose,
+            links = globalMoreInfoMarkDownRows,
+            allVendorItemList = googleVendors
         )
     }
 
@@ -429,11 +429,11 @@ class DefaultConsentDetailDomainToUiMapper(
         val featureSections = features.map { property ->
             ConsentDetailUiItem.TextSection(
                 headline = property.value.name,
-                note = false,
+                hasLargeHeadline = false,
                 text = property.value.description,
-                symbols = property.value.illustrations,
-                bulletPoints = listOf(),
-                links = listOf()
+                illustrations = property.value.illustrations,
+                bulletPointText = listOf(),
+                nameToUrlList = listOf()
             )
         }
 
@@ -448,11 +448,11 @@ class DefaultConsentDetailDomainToUiMapper(
         pageSections.forEach { section ->
             val newSection = ConsentDetailUiItem.TextSection(
                 headline = section.headline,
-                note = true,
+                hasLargeHeadline = true,
                 text = section.text,
-                symbols = listOf(),
-                bulletPoints = section.bulletPoints,
-                links = section.links.map { link -> link.title to link.url }
+                illustrations = listOf(),
+                bulletPointText = section.bulletPoints,
+                nameToUrlList = section.links.map { link -> link.title to link.url }
             )
 
             list.add(newSection)
@@ -470,8 +470,8 @@ class DefaultConsentDetailDomainToUiMapper(
             }
             .sortedBy { desc -> desc.name.lowercase() }
             .map { description ->
-                ConsentDetailUiItem.PurposeItemCustomPurpose(accepted = consentDetail.consentDecodedSettings.customPurposes.contains(description.id),
-                    definition = TcfConsentDescription(
+                ConsentDetailUiItem.PurposeItemCustomPurpose(isPurposeSelected = consentDetail.consentDecodedSettings.customPurposes.contains(description.id),
+                    purposeDescription = TcfConsentDescription(
                         id = description.id,
                         name = description.name,
                         description = description.description,
@@ -498,17 +498,17 @@ class DefaultConsentDetailDomainToUiMapper(
         }
 
         return ConsentDetailUiItem.PurposeItemTrackingVendors(
-            expanded = false, // default is collapsed
-            accepted = consentDetail.consentDecodedSettings.customPurposes.contains(
+            isVendorListExpanded = false, // default is collapsed
+            isPurposeSelected = consentDetail.consentDecodedSettings.customPurposes.contains(
                 CustomPurposes.CUSTOM_PURPOSE_TRACKING_VENDORS.value
             ),
-            definition = TcfConsentDescription(
+            purposeDescription = TcfConsentDescription(
                 id = customPurposeDescription.id,
                 name = customPurposeDescription.name,
                 description = customPurposeDescription.description,
                 illustrations = emptyList()
             ),
-            vendorList = vendorList
+            trackingVendorItemList = vendorList
         )
     }
 

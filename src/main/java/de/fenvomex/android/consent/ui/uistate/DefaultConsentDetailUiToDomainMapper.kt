@@ -77,15 +77,15 @@ class DefaultConsentDetailUiToDomainMapper : ConsentDetailUiToDomainMapper {
         }
 
         return ConsentDecodedSettings(
-            allowedPurposeIds = purposeIds,
-            limitedProcessingPurposeIds = limitedPurposeIds,
-            allowedSpecialFeatursIds = consentDetail.consentDecodedSettings.specialFeatures,
-            allowedVendorIds = allVendorIdList,
-            allowedLimitedProcessingVendorIds = limitedVendorIdList,
+            purposes = purposeIds,
+            legIntPurposes = limitedPurposeIds,
+            specialFeatures = consentDetail.consentDecodedSettings.specialFeatures,
+            vendors = allVendorIdList,
+            legIntVendors = limitedVendorIdList,
             googleConsentGiven = googleConsentState,
             customPurposes = customPurposesSet,
             publisherRestrictions = consentDetail.consentDecodedSettings.publisherRestrictions,
-            iabListVersion = consentDetail.consentDecodedSettings.usedVendorCount
+            usedVendorCount = consentDetail.consentDecodedSettings.usedVendorCount
         )
     }
 

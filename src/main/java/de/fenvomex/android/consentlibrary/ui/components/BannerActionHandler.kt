@@ -31,7 +31,7 @@ internal class BannerActionHandler(private val activity: Activity,
         consentDataService.consentTrackingObserver?.get()?.onTrackConsent(
             ConsentDecisionType.FULL, ConsentDecisionOrigin.WALL, getActivityExtras()
         )
-        ConsentServiceInteractorProvider.provideConsentStorageInteractor(consentDataService)
+        consentDataService.provideConsentStorageInteractor()
             .acceptStoredDefaultConsent()
         consentDialogProcessHandler()?.handleCloseDialog()
     }

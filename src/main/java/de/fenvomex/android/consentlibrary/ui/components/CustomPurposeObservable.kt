@@ -18,7 +18,7 @@ class CustomPurposeObservable(private val purpose: ConsentDescriptionItem,
      * replaces that set with the result of ConsentHelper.setPurposeState.
      */
     var isPurposeSelected: Boolean
-        get() = selectedCustomPurposeObservable.selectedCustomPurposeIds.contains(purpose.id)
-        set(value) {selectedCustomPurposeObservable.selectedCustomPurposeIds = ConsentHelper.setPurposeState(
-                purpose.id, value, selectedCustomPurposeObservable.selectedCustomPurposeIds)}
+        get() = selectedCustomPurposeObservable.getSelectedCustomPurposeIds().contains(purpose.id)
+        set(value) {selectedCustomPurposeObservable.setSelectedCustomPurposeIds(ConsentHelper.setPurposeState(
+                purpose.id, value, selectedCustomPurposeObservable.getSelectedCustomPurposeIds()))}
 }

@@ -54,7 +54,7 @@ internal class SnackbarController(
                 snackbarContainer,
                 text,
                 duration.value).apply {
-            val messageView = view.findViewById<TextView>(R.id.snackbar_text)
+            val messageView = view.findViewById<TextView>(R.id.snackbar_text)!!
             setTextAppearance(messageView)
             messageView.setTextColor(
                     ContextCompat.getColor(

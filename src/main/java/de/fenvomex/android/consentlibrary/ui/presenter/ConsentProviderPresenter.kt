@@ -19,7 +19,7 @@ import de.fenvomex.android.consentlibrary.ui.components.PurposeObservable
 import de.fenvomex.android.consentlibrary.ui.components.VendorListObservable
 import de.fenvomex.android.consentlibrary.ui.contract.ConsentProviderContract
 
-import hl.y0_2
+import kotlinx.coroutines.Dispatchers
 
 import java.io.IOException
 
@@ -90,9 +90,8 @@ class ConsentProviderPresenter(
         vendorListObservable.vendorListForUser = vendorListForUser
     }
 
-    override fun getStateToPersist(): VendorListForUser? {
-        return vendorListObservable.vendorListForUser
-    }
+    override val stateToPersist: VendorListForUser?
+        get() = vendorListObservable.vendorListForUser
 
     /**
      * Click on accept consent
@@ -106,7 +105,7 @@ class ConsentProviderPresenter(
                 { hideLoadingState() },
                 { closeScreen() },
                 { showErrorMessage(ConsentProviderContract.ErrorType.STORING) },
-                y0_2.c(),
+                Dispatchers.Main,
             ).acceptConsent(vendorList, additionalData)
         }
     }
@@ -123,7 +122,7 @@ class ConsentProviderPresenter(
             { hideLoadingState() },
             { closeScreen() },
             { showErrorMessage(ConsentProviderContract.ErrorType.STORING) },
-            y0_2.c(),
+            Dispatchers.Main,
         ).loadAndAcceptDefaultConsent(additionalData)
     }
 
@@ -137,7 +136,7 @@ class ConsentProviderPresenter(
             { hideLoadingState() },
             { closeScreen() },
             { showErrorMessage(ConsentProviderContract.ErrorType.STORING) },
-            y0_2.c(),
+            Dispatchers.Main,
         ).rejectAll(additionalData)
     }
 
@@ -171,7 +170,7 @@ class ConsentProviderPresenter(
     ) {
         // One selected-custom-purpose observable is shared by the placeholder below and by every
         // custom purpose, so all custom toggles write to the same selection state.
-        val selectedCustomPurposeObservable = vendorListObservable.getSelectedCustomPurposeObservable()
+        val selectedCustomPurposeObservable = vendorListObservable.selectedCustomPurposeObservable
 
         // Placeholder with id -1 and empty texts. It is passed to the IAB and Google purpose rows,
         // which are not tied to one custom purpose.
@@ -202,11 +201,11 @@ class ConsentProviderPresenter(
                     vendorListForUser.vendorList.features,
                     vendorListForUser.vendorList.specialPurposes,
                     vendorListForUser.limitedAdsVendors,
-                    vendorListObservable.getSelectedPurposeObservable(),
-                    vendorListObservable.getSelectedVendorObservable(),
-                    vendorListObservable.getSelectedLegitimateInterestPurposeObservable(),
-                    vendorListObservable.getSelectedLegitimateInterestVendorObservable(),
-                    vendorListObservable.getSelectedCustomGooglePurposeObservable(),
+                    vendorListObservable.selectedPurposeObservable,
+                    vendorListObservable.selectedVendorObservable,
+                    vendorListObservable.selectedLegitimateInterestPurposeObservable,
+                    vendorListObservable.selectedLegitimateInterestVendorObservable,
+                    vendorListObservable.selectedCustomGooglePurposeObservable,
                     customPurposeObservable,
                     this,
                     PurposeType.IAB,
@@ -233,19 +232,19 @@ class ConsentProviderPresenter(
             PurposeObservable(
                 (TcfConsentDescriptionItem(
                     0,
-                    consentTextProvider.getCustomGooglePurposeName(),
-                    consentTextProvider.getCustomGooglePurposeDescription(),
+                    consentTextProvider.customGooglePurposeName,
+                    consentTextProvider.customGooglePurposeDescription,
                     emptyList()
                 )),
                 vendorListForUser.googleVendors.toSortedMap().map { it.value },
                 mapOf(),
                 mapOf(),
                 vendorListForUser.limitedAdsVendors,
-                vendorListObservable.getSelectedPurposeObservable(),
-                vendorListObservable.getSelectedVendorObservable(),
-                vendorListObservable.getSelectedLegitimateInterestPurposeObservable(),
-                vendorListObservable.getSelectedLegitimateInterestVendorObservable(),
-                vendorListObservable.getSelectedCustomGooglePurposeObservable(),
+                vendorListObservable.selectedPurposeObservable,
+                vendorListObservable.selectedVendorObservable,
+                vendorListObservable.selectedLegitimateInterestPurposeObservable,
+                vendorListObservable.selectedLegitimateInterestVendorObservable,
+                vendorListObservable.selectedCustomGooglePurposeObservable,
                 customPurposeObservable,
                 this,
                 PurposeType.GOOGLE,
@@ -271,14 +270,14 @@ class ConsentProviderPresenter(
                     mapOf(),
                     mapOf(),
                     vendorListForUser.limitedAdsVendors,
-                    vendorListObservable.getSelectedPurposeObservable(),
-                    vendorListObservable.getSelectedVendorObservable(),
-                    vendorListObservable.getSelectedLegitimateInterestPurposeObservable(),
-                    vendorListObservable.getSelectedLegitimateInterestVendorObservable(),
-                    vendorListObservable.getSelectedCustomGooglePurposeObservable(),
+                    vendorListObservable.selectedPurposeObservable,
+                    vendorListObservable.selectedVendorObservable,
+                    vendorListObservable.selectedLegitimateInterestPurposeObservable,
+                    vendorListObservable.selectedLegitimateInterestVendorObservable,
+                    vendorListObservable.selectedCustomGooglePurposeObservable,
                     CustomPurposeObservable(
                         consentDescriptionItem,
-                        vendorListObservable.getSelectedCustomPurposeObservable()
+                        vendorListObservable.selectedCustomPurposeObservable
                     ),
                     this,
                     PurposeType.TRACKING,
@@ -296,7 +295,7 @@ class ConsentProviderPresenter(
             }.map {
                 CustomPurposeObservable(
                     it.value,
-                    vendorListObservable.getSelectedCustomPurposeObservable()
+                    vendorListObservable.selectedCustomPurposeObservable
                 )
             }
         )
@@ -377,7 +376,7 @@ class ConsentProviderPresenter(
         // A new repository is built on every load, so each load starts from the current stored
         // response and shows its own loading state.
         val repository = VendorListRepository(
-            consentDataService.getConsentApiProvider(),
+            consentDataService.consentApiProvider,
             vendorListObservable,
             consentStringResponse,
             { showLoadingState() },
@@ -450,13 +449,13 @@ class ConsentProviderPresenter(
         processPageSections(pageSections, view::addFooterSection)
     }
 
-    private fun processHeadline(headline: String?) {
+    private fun processHeadline(headline: String) {
         view.setHeadlineText(headline)
     }
 
     private fun processPageSections(
         pageSections: List<PageSection>,
-        viewCreation: (String, String?, List<String>, List<Pair<String, String>>) -> Unit
+        viewCreation: (String, String, List<String>, List<Pair<String, String>>) -> Unit
     ) {
         // Missing headline, bullet points or links become an empty string or empty lists. The text
         // stays nullable, as the view callback accepts null.
@@ -465,7 +464,7 @@ class ConsentProviderPresenter(
                 it.headline ?: "",
                 it.text,
                 it.bulletPoints ?: emptyList(),
-                it.links?.map { link -> Pair(link.title, link.url) } ?: emptyList()
+                it.links?.map { link -> Pair(link.title, link.url ?: "") } ?: emptyList()
             )
         }
     }
@@ -474,7 +473,7 @@ class ConsentProviderPresenter(
         // If no tracking observer is provided, or the one provided returns null from get(), no
         // screen view is tracked. The view type depends on whether the screen was opened with
         // vendor lists expanded.
-        consentDataService.getConsentTrackingObserver()?.get()?.onTrackScreenView(
+        consentDataService.consentTrackingObserver?.get()?.onTrackScreenView(
             if (expandVendorLists) ConsentTrackingObserver.ScreenViewType.DETAIL_VIEW_OPENED_FROM_PARTNER_LINK
             else ConsentTrackingObserver.ScreenViewType.DETAIL_VIEW,
             additionalData

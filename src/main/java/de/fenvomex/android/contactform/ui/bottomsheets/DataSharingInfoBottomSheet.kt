@@ -18,7 +18,7 @@ internal class DataSharingInfoBottomSheet : BaseMobileBottomSheetDialog<BottomSh
          * Arguments to set before showing; BottomSheetConfig carries the sheet's initial state.
          */
         fun arguments() = Bundle().applyArguments(
-            BottomSheetConfig(state = 3)
+            BottomSheetConfig(initialState = 3)
         )
 
         const val TAG = "DataSharingInfoBottomSheet"

@@ -12,10 +12,10 @@ import de.fenvomex.android.contactform.databinding.BottomSheetSelectorBinding
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem
 import de.fenvomex.android.extension.adjustBottomSheetHeight
 import de.fenvomex.android.common.utils.autoCleared
-import unnamed.a00
-import unnamed.b00
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MobileBottomSheetSelectorDialog : b00() {
+class MobileBottomSheetSelectorDialog : BottomSheetDialogFragment() {
 
     private var binding: BottomSheetSelectorBinding by autoCleared()
 
@@ -61,8 +61,8 @@ class MobileBottomSheetSelectorDialog : b00() {
         // land on the same RecyclerView.
         adapter.submitList(listItems)
 
-        (dialog as? a00)?.run {
-            adjustBottomSheetHeight(this, false, findViewById(R.id.design_bottom_sheet))
+        (dialog as? BottomSheetDialog)?.run {
+            adjustBottomSheetHeight(false, findViewById(R.id.design_bottom_sheet))
         }
     }
 

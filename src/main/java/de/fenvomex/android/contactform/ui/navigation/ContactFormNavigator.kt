@@ -18,6 +18,6 @@ interface ContactFormNavigator {
     }
 
     fun openConsumerSellingBaseFlow(
-        extendedTradeInInfo: ParcelableContactFormExtendedTradeIn
+        extendedTradeInInfo: ParcelableContactFormExtendedTradeIn?
     )
 }

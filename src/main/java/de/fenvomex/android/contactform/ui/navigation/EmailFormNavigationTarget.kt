@@ -4,7 +4,7 @@ package de.fenvomex.android.contactform.ui.navigation
  * Every place the email contact form can move to; navigateTo must handle each one, as its when is
  * exhaustive.
  */
-internal sealed interface EmailFormNavigationTarget {
+sealed interface EmailFormNavigationTarget {
     data object FinancingSpoke : EmailFormNavigationTarget
     data object TradeInSpoke : EmailFormNavigationTarget
     data object TestDriveSpoke : EmailFormNavigationTarget

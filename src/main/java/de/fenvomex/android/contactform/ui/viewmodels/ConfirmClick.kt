@@ -33,8 +33,8 @@ internal class ConfirmClick(
 
                     model.addedTestDriveSpokeItem.update {
                         TestDriveSpokeItem(
-                            date = model.selectedDate.value,
-                            time = model.selectedTime.value,
+                            appointmentDate = model.selectedDate.value,
+                            appointmentTime = model.selectedTime.value,
                         )
                     }
 
@@ -60,7 +60,7 @@ internal class ConfirmClick(
                         TradeInSpokeItem(
                             make = model.make.value.ifNotEmpty { it },
                             model = model.model.value.ifNotEmpty { it },
-                            firstRegistrationDate = model.firstRegistration.value.ifNotEmpty { it },
+                            registrationYear = model.firstRegistration.value.ifNotEmpty { it },
                             mileage = model.mileage.value.ifNotEmpty { it },
                         )
                     }
@@ -99,20 +99,20 @@ internal class ConfirmClick(
                     model.addedFinancingSpokeItem.update {
                         FinancingSpokeItem(
                             downPayment = model.finCalculatorDownPayment.value.toLong(),
-                            term = model.finCalculatorTermPlan.value?.creditTerm,
-                            installment = model.finCalculatorTermPlan.value?.installment?.toLong(),
+                            desiredTerm = model.finCalculatorTermPlan.value?.creditTerm,
+                            desiredRate = model.finCalculatorTermPlan.value?.installment?.toLong(),
                             loanType =
                                 if (model.finCalculatorBalloonSelected.value) {
                                     DigitalRetailFinancingLoanType.BALLOON
                                 } else {
                                     DigitalRetailFinancingLoanType.REGULAR
                                 },
-                            customer =
+                            customerInfo =
                                 FinancingSpokeCustomerItem(
                                     dateOfBirth = model.finDateOfBirth.value,
                                     street = model.finDataStreet.value,
                                     streetNumber = model.finDataStreetNumber.value,
-                                    zip = model.finDataZipCode.value,
+                                    zipCode = model.finDataZipCode.value,
                                     city = model.finDataCity.value,
                                 ),
                         )

@@ -81,7 +81,7 @@ class EmailFormPostLeadViewModel(
     val validationErrors = _validationErrors.asStateFlow()
 
     val dialPrefixes = getCountriesUseCase().map {
-        DialPrefix(it.code, dialPrefix(it, localeService.locale), formatWithDialPrefix(it, localeService.locale))
+        DialPrefix(it.code, dialPrefix(it, localeService.getLocale()), formatWithDialPrefix(it, localeService.getLocale()))
     }.map {
         DropdownPopupItem(it, it.valueWithCountry)
     }
@@ -206,9 +206,9 @@ class EmailFormPostLeadViewModel(
     /**
      * Formats the prefix, e.g. a dial code of 49 becomes "+49".
      */
-    private fun dialPrefix(country: Country, locale: Locale) = String.format(locale, "+%d", country.internationalDialPrefix)
+    private fun dialPrefix(country: Country, locale: Locale) = String.format(locale, "+%d", country.getInternationalDialPrefix())
 
-    private fun formatWithDialPrefix(country: Country, locale: Locale) = String.format(locale, "%s (+%d)", country.name, country.internationalDialPrefix)
+    private fun formatWithDialPrefix(country: Country, locale: Locale) = String.format(locale, "%s (+%d)", country.name, country.getInternationalDialPrefix())
 
     /**
      * The plural is chosen by whole years; 36 months gives quantity 3 with both 36 and 3 as
@@ -356,7 +356,7 @@ class EmailFormPostLeadViewModel(
                             else EmailToSellerSalutationType.MISTER,
                         firstName = userContactInfo.value.firstName ?: "",
                         lastName = userContactInfo.value.lastName ?: "",
-                        dateOfBirth = dateOfBirth.value.split(".").reversed().joinToString("-"),
+                        birthdate = dateOfBirth.value.split(".").reversed().joinToString("-"),
                         email = userContactInfo.value.email ?: "",
                         phoneNumber = dialPrefix.value + phoneNumber.value
                     ),
@@ -365,7 +365,7 @@ class EmailFormPostLeadViewModel(
                         creditTerm = financingTerm.value
                     ),
                     analytics = DigitalRetailAoLeadAnalytics(
-                        emailFormPlacement = PLACEMENT
+                        placement = PLACEMENT
                     )
                 )
             ).also { result ->

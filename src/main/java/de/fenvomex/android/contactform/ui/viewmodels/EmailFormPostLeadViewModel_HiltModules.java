@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two modules that register this view model in the keyed view model map. The class

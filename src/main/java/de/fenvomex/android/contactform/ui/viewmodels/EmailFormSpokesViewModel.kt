@@ -70,10 +70,12 @@ import de.fenvomex.android.contactform.EmailToSellerTradeIn
 import de.fenvomex.android.contactform.data.DigitalRetailSpokesInputInfo
 import de.fenvomex.android.contactform.financing.FinancingBankCalculatorPlan
 import de.fenvomex.android.exception.StatusError
+import de.fenvomex.android.exception.NoConnectionException
+import de.fenvomex.android.contactform.financing.DigitalRetailFinancingLoanType
+import de.fenvomex.android.contactform.financing.FinancingBankCalculatorRequest
 import de.fenvomex.android.financing.FinancingDetailsTableUIItem
 import de.fenvomex.android.navigation.contactform.ParcelableContactFormExtendedTradeIn
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.AutoDisposeViewModel
 import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.util.Currencies
 import kotlin.math.abs
@@ -85,12 +87,12 @@ import de.fenvomex.android.config.ConfigParameter
 class EmailFormSpokesViewModel(
     val resources: Resources,
     private val timeProvider: TimeProvider,
-    private val emailFormContactFlowTracker: EmailFormContactFlowTracker,
+    val emailFormContactFlowTracker: EmailFormContactFlowTracker,
     private val getDigitalRetailConfigurationUseCase: GetDigitalRetailConfigurationUseCase,
-    private val contactFormUiMapper: ContactFormUiMapper,
+    val contactFormUiMapper: ContactFormUiMapper,
     private val getVipListingUseCase: GetVipListingUseCase,
     private val deliverySpokeUiMapper: DeliverySpokeUiMapper,
-    private val getDigitalRetailFinancingCalculatorUseCase: GetFinancingCalculatorUseCase,
+    val getDigitalRetailFinancingCalculatorUseCase: GetFinancingCalculatorUseCase,
     private val getConfigUseCase: GetConfigUseCase,
     private val contactFormItemMapper: ContactFormItemMapper,
     private val moneyFormatter: Formatter<MoneyFormatterConfig>,
@@ -100,29 +102,29 @@ class EmailFormSpokesViewModel(
 
     private val digitalRetailConfiguration = MutableStateFlow(DigitalRetailConfiguration.DISABLED)
 
-    private val financingServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val tradeInServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val testDriveServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    private val leasingServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val financingServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val tradeInServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val testDriveServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val leasingServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val deliveryServiceEnabled: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    private val addedTestDriveSpokeItem: MutableStateFlow<TestDriveSpokeItem?> =
+    val addedTestDriveSpokeItem: MutableStateFlow<TestDriveSpokeItem?> =
         MutableStateFlow(null)
 
-    private val addedTradeInSpokeItem: MutableStateFlow<TradeInSpokeItem?> =
+    val addedTradeInSpokeItem: MutableStateFlow<TradeInSpokeItem?> =
         MutableStateFlow(null)
 
-    private val addedFinancingSpokeItem: MutableStateFlow<FinancingSpokeItem?> =
+    val addedFinancingSpokeItem: MutableStateFlow<FinancingSpokeItem?> =
         MutableStateFlow(null)
 
-    private val addedDeliverySpokeItem: MutableStateFlow<DeliverySpokeItem?> =
+    val addedDeliverySpokeItem: MutableStateFlow<DeliverySpokeItem?> =
         MutableStateFlow(null)
 
     /**
      * The hint shows the chosen date and time joined by " • ". A missing time is simply left out.
      * Until a test drive is both added and enabled, the generic hint is shown.
      */
-    private val testDriveHintDetails = combine(
+    val testDriveHintDetails = combine(
         addedTestDriveSpokeItem,
         testDriveServiceEnabled,
         viewModelScope,
@@ -144,7 +146,7 @@ class EmailFormSpokesViewModel(
      * The label reads "change" once a spoke item exists and "input" while none does. The same rule
      * is repeated for the starting value, so the label is correct before the first emission.
      */
-    private val testDriveInputLabel = addedTestDriveSpokeItem.map { spokeItem ->
+    val testDriveInputLabel = addedTestDriveSpokeItem.map { spokeItem ->
         spokeItem?.let {
             resources.getString(R.string.contact_form_services_change_info_button)
         }.ifNullOrEmpty {
@@ -160,7 +162,7 @@ class EmailFormSpokesViewModel(
         }
     )
 
-    private val tradeInHintDetails = combine(
+    val tradeInHintDetails = combine(
         addedTradeInSpokeItem,
         tradeInServiceEnabled,
         viewModelScope,
@@ -182,7 +184,7 @@ class EmailFormSpokesViewModel(
         }
     }
 
-    private val tradeInInputLabel = addedTradeInSpokeItem.map { spokeItem ->
+    val tradeInInputLabel = addedTradeInSpokeItem.map { spokeItem ->
         spokeItem?.let {
             resources.getString(R.string.contact_form_services_change_info_button)
         }.ifNullOrEmpty {
@@ -198,7 +200,7 @@ class EmailFormSpokesViewModel(
         }
     )
 
-    private val financingHintDetails = combine(
+    val financingHintDetails = combine(
         addedFinancingSpokeItem,
         financingServiceEnabled,
         digitalRetailConfiguration,
@@ -228,7 +230,7 @@ class EmailFormSpokesViewModel(
         }
     }
 
-    private val financingInputLabel = addedFinancingSpokeItem.map { spokeItem ->
+    val financingInputLabel = addedFinancingSpokeItem.map { spokeItem ->
         spokeItem?.let {
             resources.getString(R.string.contact_form_services_change_info_button)
         }.ifNullOrEmpty {
@@ -244,7 +246,7 @@ class EmailFormSpokesViewModel(
         }
     )
 
-    private val deliveryHintDetails = combine(
+    val deliveryHintDetails = combine(
         addedDeliverySpokeItem,
         deliveryServiceEnabled,
         viewModelScope,
@@ -263,7 +265,7 @@ class EmailFormSpokesViewModel(
     /**
      * Delivery counts as mandatory only when the module is both enabled and required.
      */
-    private val isDeliveryMandatory = digitalRetailConfiguration.map { configuration ->
+    val isDeliveryMandatory = digitalRetailConfiguration.map { configuration ->
         configuration.deliveryModule.enabled && configuration.deliveryModule.required
     }.stateIn(
         viewModelScope,
@@ -277,7 +279,7 @@ class EmailFormSpokesViewModel(
      * A mandatory delivery without an item gets its own input label, so the user is pushed to
      * enter an address.
      */
-    private val deliveryInputLabel = combine(
+    val deliveryInputLabel = combine(
         addedDeliverySpokeItem,
         isDeliveryMandatory,
         viewModelScope,
@@ -296,7 +298,7 @@ class EmailFormSpokesViewModel(
         }
     }
 
-    private val deliveryServiceTitle = isDeliveryMandatory.map { isMandatory ->
+    val deliveryServiceTitle = isDeliveryMandatory.map { isMandatory ->
         resources.getString(
             if (isMandatory) R.string.contact_form_services_oem_delivery_label
             else R.string.contact_form_services_delivery_label
@@ -314,15 +316,15 @@ class EmailFormSpokesViewModel(
      * The price falls back to 0 when it is absent from saved state. Every price-based default
      * below then becomes 0 as well.
      */
-    private val listingPrice: Long = savedState["EmailFormSpokesViewModel.listing.price"] ?: 0
+    val listingPrice: Long = savedState["EmailFormSpokesViewModel.listing.price"] ?: 0
 
     private val _termProgress = MutableStateFlow(6)
-    private val termProgress = _termProgress.asStateFlow()
+    val termProgress = _termProgress.asStateFlow()
     /**
      * The term slider's position indexes into terms. The starting position 6 gives terms[6] = 84
      * months. Positions outside 0..7 would throw.
      */
-    private val termValue = _termProgress.map { progress ->
+    val termValue = _termProgress.map { progress ->
         resources.getString(R.string.financing_loan_duration_value, terms[progress])
     }.stateIn(
         viewModelScope,
@@ -331,12 +333,12 @@ class EmailFormSpokesViewModel(
     )
 
     private val _monthlyRateProgress = MutableStateFlow(4)
-    private val monthlyRateProgress = _monthlyRateProgress.asStateFlow()
+    val monthlyRateProgress = _monthlyRateProgress.asStateFlow()
     /**
      * Each monthly-rate step is worth 50, counting from 50. Position 0 gives 50, and the starting
      * position 4 gives (4 + 1) * 50 = 250.
      */
-    private val monthlyRateValue = _monthlyRateProgress.map { progress ->
+    val monthlyRateValue = _monthlyRateProgress.map { progress ->
         (progress + 1) * 50
     }.stateIn(
         viewModelScope,
@@ -348,7 +350,7 @@ class EmailFormSpokesViewModel(
      * This is the upper bound of the down-payment slider, counted in steps of 100 and capped at 60
      * % of the price. For a price of 20000 it is 20000 * 0.6 / 100 = 120 steps, which means 12000.
      */
-    private val maxDownPayment = (listingPrice * 0.6 / 100).toInt()
+    val maxDownPayment = (listingPrice * 0.6 / 100).toInt()
 
     /**
      * The down payment starts from 20 % of the listing price, for example 4000 for 20000, and is
@@ -357,12 +359,12 @@ class EmailFormSpokesViewModel(
     private val _downPaymentProgress = MutableStateFlow(
         getInitialDownPaymentProgress((listingPrice * 0.2).toLong())
     )
-    private val downPaymentProgress = _downPaymentProgress.asStateFlow()
+    val downPaymentProgress = _downPaymentProgress.asStateFlow()
 
     /**
      * Each slider step is worth 100, so position 40 means a down payment of 4000.
      */
-    private val downPaymentValue = _downPaymentProgress.map { progress ->
+    val downPaymentValue = _downPaymentProgress.map { progress ->
         if (progress == 0) 0 else progress * 100
     }.stateIn(
         viewModelScope,
@@ -375,7 +377,7 @@ class EmailFormSpokesViewModel(
      * 100 = 20. With a price of 0 the division gives NaN or infinity rather than throwing, and
      * Math.round turns NaN into 0.
      */
-    private val downPaymentPercentage = downPaymentValue.map { value ->
+    val downPaymentPercentage = downPaymentValue.map { value ->
         Math.round(value.toDouble() / listingPrice.toDouble() * 100.0)
     }.stateIn(
         viewModelScope,
@@ -385,13 +387,13 @@ class EmailFormSpokesViewModel(
 
     private val hasMovedSliders = MutableStateFlow(false)
 
-    private val make = MutableStateFlow<String>("")
-    private val model = MutableStateFlow<String>("")
-    private val firstRegistration = MutableStateFlow<String>("")
+    val make = MutableStateFlow<String>("")
+    val model = MutableStateFlow<String>("")
+    val firstRegistration = MutableStateFlow<String>("")
     /**
      * A registration that starts with "0" is flagged as an input error.
      */
-    private val firstRegistrationError = firstRegistration.map { value ->
+    val firstRegistrationError = firstRegistration.map { value ->
         getInputError(value.startsWith("0"))
     }.stateIn(
         viewModelScope,
@@ -399,12 +401,12 @@ class EmailFormSpokesViewModel(
         getInputError(firstRegistration.value.startsWith("0"))
     )
 
-    private val mileage = MutableStateFlow<String>("")
+    val mileage = MutableStateFlow<String>("")
     /**
      * A single "0" is accepted as mileage. Only a value with a leading zero followed by more
      * digits, such as "05", is flagged.
      */
-    private val mileageError = mileage.map { value ->
+    val mileageError = mileage.map { value ->
         getInputError(value.startsWith("0") && value.length > 1)
     }.stateIn(
         viewModelScope,
@@ -429,19 +431,19 @@ class EmailFormSpokesViewModel(
         listOf(make, model, firstRegistration, mileage).all { it.isNotEmpty() }
     }
 
-    private val _onNavigation = MutableSharedFlow<EmailFormNavigationTarget>()
+    val _onNavigation = MutableSharedFlow<EmailFormNavigationTarget>()
     val onNavigation = _onNavigation.asSharedFlow()
 
-    private val _finishWithResult = MutableSharedFlow<ParcelableDigitalRetail>()
-    private val finishWithResult = _finishWithResult.asSharedFlow()
+    val _finishWithResult = MutableSharedFlow<ParcelableDigitalRetail?>()
+    val finishWithResult = _finishWithResult.asSharedFlow()
 
-    private val currentTarget: MutableStateFlow<EmailFormNavigationTarget?> = MutableStateFlow(null)
+    val currentTarget: MutableStateFlow<EmailFormNavigationTarget?> = MutableStateFlow(null)
 
     /**
      * This is read lazily from saved state, so it is first read inside the init coroutine. It may
      * be null when the key was never stored.
      */
-    private val leadDRService by lazy {
+    val leadDRService by lazy {
         savedState.get<LeadDRService>("EmailFormSpokesViewModel.lead.dr.service")
     }
 
@@ -462,7 +464,7 @@ class EmailFormSpokesViewModel(
      * name is known. Otherwise the prompt is an empty string. Only the target drives this flow;
      * the contact info is read once each time the target changes.
      */
-    private val dealerShipPrompt = currentTarget.map { target ->
+    val dealerShipPrompt = currentTarget.map { target ->
         dealerShipContactInfo.value?.dealership?.let { dealership ->
             when (target) {
                 EmailFormNavigationTarget.FinancingSpoke -> {
@@ -506,7 +508,7 @@ class EmailFormSpokesViewModel(
         } ?: ""
     )
 
-    private val showDealershipPrompt = dealerShipPrompt.map { dealerShipPrompt ->
+    val showDealershipPrompt = dealerShipPrompt.map { dealerShipPrompt ->
         dealerShipPrompt.isNotEmpty()
     }.stateIn(
         viewModelScope,
@@ -514,15 +516,15 @@ class EmailFormSpokesViewModel(
         dealerShipPrompt.value.isNotEmpty()
     )
 
-    private val dealerShipName =
+    val dealerShipName =
         dealerShipContactInfo.map { dealerShipContactInfo -> dealerShipContactInfo?.dealership.orEmpty() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, dealerShipContactInfo.value?.dealership.orEmpty())
 
-    private val dealerShipAddress =
+    val dealerShipAddress =
         dealerShipContactInfo.map { dealerShipContactInfo -> dealerShipContactInfo?.address.orEmpty() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, dealerShipContactInfo.value?.address.orEmpty())
 
-    private val dealerShipSchedule =
+    val dealerShipSchedule =
         dealerShipContactInfo.map { dealerShipContactInfo -> dealerShipContactInfo?.openingHours }
             .map { openingHours ->
                 contactFormUiMapper.mapOpeningHoursToString(openingHours)
@@ -536,7 +538,7 @@ class EmailFormSpokesViewModel(
     /**
      * The schedule is shown only when opening hours exist and are non-empty.
      */
-    private val showDealershipSchedule =
+    val showDealershipSchedule =
         dealerShipContactInfo.map { dealerShipContactInfo -> dealerShipContactInfo?.openingHours }
             .map { openingHours ->
                 !openingHours.isNullOrEmpty()
@@ -551,7 +553,7 @@ class EmailFormSpokesViewModel(
      * The tracking info must be in saved state. If it is missing, requireNotNull throws and the
      * view model cannot be constructed.
      */
-    private val emailFormTrackingInfo: EmailFormTrackingInfo =
+    val emailFormTrackingInfo: EmailFormTrackingInfo =
         requireNotNull(savedState.get<EmailFormTrackingInfo?>("EmailFormSpokesViewModel.emailFormTrackingInfo"))
 
     // Which inputs of the added spokes were filled in, for tracking.
@@ -709,9 +711,9 @@ class EmailFormSpokesViewModel(
         emptyList<ContactFormAdditionalService>()
     ) { financing, tradeIn, testDrive, leasing, delivery ->
         mutableListOf<ContactFormAdditionalService>().apply {
-            if (financing) add(ContactFormAdditionalService.FINANCIAL_CALCULATION)
+            if (financing) add(ContactFormAdditionalService.FINANCING)
             if (tradeIn) add(ContactFormAdditionalService.TRADE_IN)
-            if (testDrive) add(ContactFormAdditionalService.TESTDRIVE)
+            if (testDrive) add(ContactFormAdditionalService.TEST_DRIVE)
             if (leasing) add(ContactFormAdditionalService.LEASING)
             if (delivery) add(ContactFormAdditionalService.DELIVERY)
         }
@@ -724,7 +726,7 @@ class EmailFormSpokesViewModel(
      * source shifts every index after it.
      */
     @Suppress("UNCHECKED_CAST")
-    private val spokesTrackingInfo = combine(
+    val spokesTrackingInfo = combine(
         digitalRetailConfiguration,
         enabledServices,
         financingSpokeInputTracking,
@@ -734,13 +736,21 @@ class EmailFormSpokesViewModel(
     ) { values ->
         val configuration = values[0] as DigitalRetailConfiguration
         DigitalRetailSpokesTrackingInfo(
-            disabledServices = configuration.determineDisabledServices(),
-            enabledServices = values[1] as List<ContactFormAdditionalService>,
-            leasingVariant = emailFormTrackingInfo.leasingPlanItem,
-            financingInputTracking = values[2] as Map<DigitalRetailInputType, Boolean>?,
-            tradeInInputTracking = values[3] as Map<DigitalRetailInputType, Boolean>?,
-            testDriveInputTracking = values[4] as Map<DigitalRetailInputType, Boolean>?,
-            deliveryInputTracking = values[5] as Map<DigitalRetailInputType, Boolean>?
+            availableServices = listOfNotNull(
+                ContactFormAdditionalService.FINANCING.takeIf { configuration.financingModule.enabled },
+                ContactFormAdditionalService.TRADE_IN.takeIf { configuration.tradeInModule.enabled },
+                ContactFormAdditionalService.TEST_DRIVE.takeIf { configuration.testDriveModule.enabled },
+                ContactFormAdditionalService.LEASING.takeIf { configuration.leasingModule.enabled },
+                ContactFormAdditionalService.DELIVERY.takeIf { configuration.deliveryModule.enabled }
+            ),
+            selectedServices = values[1] as List<ContactFormAdditionalService>,
+            requiredServices = listOfNotNull(
+                ContactFormAdditionalService.DELIVERY.takeIf { configuration.deliveryModule.required }
+            ),
+            financingInputInfo = values[2] as Map<DigitalRetailInputType, Boolean>?,
+            tradeInInputInfo = values[3] as Map<DigitalRetailInputType, Boolean>?,
+            testDriveInputInfo = values[4] as Map<DigitalRetailInputType, Boolean>?,
+            deliveryInputInfo = values[5] as Map<DigitalRetailInputType, Boolean>?
         )
     }.stateIn(
         viewModelScope,
@@ -813,7 +823,7 @@ class EmailFormSpokesViewModel(
      * The configured leasing offer is shown only when the variant is not WITHOUT_LEASING_OFFER and
      * a leasing plan exists. In every other case the generic text appears.
      */
-    private val leasingHintDetails = digitalRetailConfiguration.map { configuration ->
+    val leasingHintDetails = digitalRetailConfiguration.map { configuration ->
         if (configuration.leasingModule.variant ==
             DigitalRetailModuleType.WITHOUT_LEASING_OFFER
         ) {
@@ -852,7 +862,7 @@ class EmailFormSpokesViewModel(
     /**
      * The checkbox state is kept as an Int, and any nonzero value counts as checked.
      */
-    private val marketingOptInCheckboxState = MutableStateFlow(0)
+    val marketingOptInCheckboxState = MutableStateFlow(0)
     private val isMarketingOptInConfigEnabled: StateFlow<Boolean> =
         digitalRetailConfiguration.map { configuration ->
             configuration.marketingCheckboxConfiguration.enabled
@@ -888,7 +898,7 @@ class EmailFormSpokesViewModel(
      */
     val isDataSharingOptInExperimentEnabled: Boolean =
         when (abTestingClient.retrieveVariation("qct-android-mdc-26875-datasharing_optin") {
-            trackDataSharingOptIn()
+            emailFormContactFlowTracker.trackDataSharingOptInViewExperimentBegin(emailFormTrackingInfo, it)
         }?.key ?: "control") {
             "on" -> true
             else -> false
@@ -906,15 +916,15 @@ class EmailFormSpokesViewModel(
         if (enabled && isDataSharingOptInExperimentEnabled) switchOn else null
     }
 
-    private val _deliveryPostCodeError = MutableStateFlow<String?>(null)
+    val _deliveryPostCodeError = MutableStateFlow<String?>(null)
     val deliveryPostCodeError = _deliveryPostCodeError.asStateFlow()
     /**
      * Every post code change is validated by a collector tied to the view model scope.
      */
     val deliveryPostCode = MutableStateFlow<String>("").apply {
         viewModelScope.launch {
-            this@apply.collect { value ->
-                validateDeliveryPostCode(value)
+            this@apply.collect {
+                _deliveryPostCodeError.value = null
             }
         }
     }
@@ -924,7 +934,7 @@ class EmailFormSpokesViewModel(
      * A city is rejected when it contains a digit or any of the listed symbols, including the
      * pound and euro signs. The same pattern is used for the financing street and city.
      */
-    private val deliveryCityError = deliveryCity.map { value ->
+    val deliveryCityError = deliveryCity.map { value ->
         getInputError(
             Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%\u00a3\u20ac&_\"\\[\\]\\\\]").containsMatchIn(value)
         )
@@ -954,7 +964,7 @@ class EmailFormSpokesViewModel(
     /**
      * A valid post code has exactly five digits, so "10115" passes while "1011" and "1011a" fail.
      */
-    private val isValidDeliveryPostCode = deliveryPostCode.map { value ->
+    val isValidDeliveryPostCode = deliveryPostCode.map { value ->
         value.length == 5 && value.all { it.isDigit() }
     }.stateIn(
         viewModelScope,
@@ -966,12 +976,12 @@ class EmailFormSpokesViewModel(
     val deliveryDetails = _deliveryDetails.asStateFlow()
 
     private val _showDeliveryAdditionalInfo = MutableStateFlow(false)
-    private val showDeliveryAdditionalInfo = _showDeliveryAdditionalInfo.asStateFlow()
+    val showDeliveryAdditionalInfo = _showDeliveryAdditionalInfo.asStateFlow()
 
     /**
      * A required delivery module gets the prompt text. An optional one gets the hint text.
      */
-    private val deliverySpokePrompt = digitalRetailConfiguration.map { configuration ->
+    val deliverySpokePrompt = digitalRetailConfiguration.map { configuration ->
         if (configuration.deliveryModule.required) {
             resources.getString(R.string.contact_form_desired_delivery_prompt)
         } else {
@@ -990,13 +1000,13 @@ class EmailFormSpokesViewModel(
     private val _deliveryToggleTapped = MutableSharedFlow<Unit>()
     val deliveryToggleTapped = _deliveryToggleTapped.asSharedFlow()
 
-    private val digitalRetailFinancingCalculator = MutableStateFlow<FinancingBankCalculator?>(null)
+    val digitalRetailFinancingCalculator = MutableStateFlow<FinancingBankCalculator?>(null)
 
     /**
      * The bank logo is looked up by the calculator's bank id. It falls back to 0 when no
      * calculator is loaded or no bank matches that id.
      */
-    private val finCalculatorBankLogo = digitalRetailFinancingCalculator.map { calculator ->
+    val finCalculatorBankLogo = digitalRetailFinancingCalculator.map { calculator ->
         BankUiItem.entries.firstOrNull { bank ->
             bank.bankId == calculator?.configuration?.bankId
         }?.resourceId.orZero()
@@ -1019,14 +1029,14 @@ class EmailFormSpokesViewModel(
     /**
      * The calculator's down payment starts at 20 % of the price, held as text.
      */
-    private val finCalculatorDownPayment = MutableStateFlow<String>(
+    val finCalculatorDownPayment = MutableStateFlow<String>(
         (listingPrice * 0.2).toLong().toString()
     )
     /**
      * An error appears only once a calculator is loaded and the entered amount exceeds that
      * calculator's maximum down payment. An empty field never produces an error.
      */
-    private val finCalculatorDownPaymentError =
+    val finCalculatorDownPaymentError =
         combine(
             finCalculatorDownPayment,
             digitalRetailFinancingCalculator,
@@ -1051,7 +1061,7 @@ class EmailFormSpokesViewModel(
      * While there is a down-payment error, or before a plan exists, the instalment shows the " - "
      * placeholder.
      */
-    private val finCalculatorInstalment = combine(
+    val finCalculatorInstalment = combine(
         finCalculatorTermPlan,
         finCalculatorDownPaymentError,
         viewModelScope,
@@ -1063,7 +1073,7 @@ class EmailFormSpokesViewModel(
             } ?: " - "
     }
 
-    private val finCalculatorInterestRate = finCalculatorTermPlan.map { termPlan ->
+    val finCalculatorInterestRate = finCalculatorTermPlan.map { termPlan ->
         termPlan?.let {
             resources.getString(R.string.fin_annual_interest_rate_label, "${it.effectiveInterest}%")
         } ?: ""
@@ -1082,7 +1092,7 @@ class EmailFormSpokesViewModel(
      * The details are enabled only while there is no down-payment error. A null error counts as no
      * error.
      */
-    private val finCalculatorDetailsEnabled = finCalculatorDownPaymentError.map { error ->
+    val finCalculatorDetailsEnabled = finCalculatorDownPaymentError.map { error ->
         error?.isEmpty() ?: true
     }.stateIn(
         viewModelScope,
@@ -1093,7 +1103,7 @@ class EmailFormSpokesViewModel(
     /**
      * A missing final instalment is shown as 0.
      */
-    private val finCalculatorFinalInstalment = finCalculatorTermPlan.map { termPlan ->
+    val finCalculatorFinalInstalment = finCalculatorTermPlan.map { termPlan ->
         resources.getString(
             R.string.contact_form_price_euros,
             termPlan?.finalInstallment.orZero().toLong()
@@ -1110,9 +1120,9 @@ class EmailFormSpokesViewModel(
     /**
      * The calculator term starts at 12 months.
      */
-    private val _finCalculatorSelectedTerm = MutableStateFlow(12)
-    private val finCalculatorSelectedTerm = _finCalculatorSelectedTerm.asStateFlow()
-    private val finCalculatorSelectedTermLabel = finCalculatorSelectedTerm.map { value ->
+    val _finCalculatorSelectedTerm = MutableStateFlow(12)
+    val finCalculatorSelectedTerm = _finCalculatorSelectedTerm.asStateFlow()
+    val finCalculatorSelectedTermLabel = finCalculatorSelectedTerm.map { value ->
         resources.getString(R.string.financing_loan_duration_value, value)
     }.stateIn(
         viewModelScope,
@@ -1123,14 +1133,14 @@ class EmailFormSpokesViewModel(
         )
     )
 
-    private val _finCalculatorBalloonSelected = MutableStateFlow(false)
-    private val finCalculatorBalloonSelected = _finCalculatorBalloonSelected.asStateFlow()
+    val _finCalculatorBalloonSelected = MutableStateFlow(false)
+    val finCalculatorBalloonSelected = _finCalculatorBalloonSelected.asStateFlow()
 
     private val _finCalculatorTermClicked = MutableSharedFlow<Unit>()
-    private val finCalculatorTermClicked = _finCalculatorTermClicked.asSharedFlow()
+    val finCalculatorTermClicked = _finCalculatorTermClicked.asSharedFlow()
 
-    private val _finCalculatorDownPaymentSelectIndex = MutableSharedFlow<Unit>()
-    private val finCalculatorDownPaymentSelectIndex =
+    val _finCalculatorDownPaymentSelectIndex = MutableSharedFlow<Int>()
+    val finCalculatorDownPaymentSelectIndex =
         _finCalculatorDownPaymentSelectIndex.asSharedFlow()
 
     /**
@@ -1156,14 +1166,14 @@ class EmailFormSpokesViewModel(
         }
     )
 
-    private val _finCalculatorDetailsClicked = MutableSharedFlow<Unit>()
-    private val finCalculatorDetailsClicked = _finCalculatorDetailsClicked.asSharedFlow()
+    private val _finCalculatorDetailsClicked = MutableSharedFlow<FinancingDetailsTableUIItem>()
+    val finCalculatorDetailsClicked = _finCalculatorDetailsClicked.asSharedFlow()
 
     private val _finPersonalDataExplanationClicked = MutableSharedFlow<Unit>()
-    private val finPersonalDataExplanationClicked =
+    val finPersonalDataExplanationClicked =
         _finPersonalDataExplanationClicked.asSharedFlow()
 
-    private val finDataDisclaimer = digitalRetailFinancingCalculator.map { calculator ->
+    val finDataDisclaimer = digitalRetailFinancingCalculator.map { calculator ->
         calculator?.let {
             resources.getString(
                 R.string.contact_form_faam_privacy_disclaimer,
@@ -1184,12 +1194,12 @@ class EmailFormSpokesViewModel(
     )
 
     private val _dateOfBirthClicked = MutableSharedFlow<Unit>()
-    private val dateOfBirthClicked = _dateOfBirthClicked.asSharedFlow()
+    val dateOfBirthClicked = _dateOfBirthClicked.asSharedFlow()
 
     private val _finDateOfBirth = MutableStateFlow<String>("")
-    private val finDateOfBirth = _finDateOfBirth.asStateFlow()
-    private val finDataStreet = MutableStateFlow<String>("")
-    private val finDataStreetError = finDataStreet.map { value ->
+    val finDateOfBirth = _finDateOfBirth.asStateFlow()
+    val finDataStreet = MutableStateFlow<String>("")
+    val finDataStreetError = finDataStreet.map { value ->
         getInputError(
             Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%\u00a3\u20ac&_\"\\[\\]\\\\]").containsMatchIn(value)
         )
@@ -1201,10 +1211,10 @@ class EmailFormSpokesViewModel(
         )
     )
 
-    private val finDataStreetNumber = MutableStateFlow<String>("")
-    private val finDataZipCode = MutableStateFlow<String>("")
-    private val finDataCity = MutableStateFlow<String>("")
-    private val finDataCityError = finDataCity.map { value ->
+    val finDataStreetNumber = MutableStateFlow<String>("")
+    val finDataZipCode = MutableStateFlow<String>("")
+    val finDataCity = MutableStateFlow<String>("")
+    val finDataCityError = finDataCity.map { value ->
         getInputError(
             Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%\u00a3\u20ac&_\"\\[\\]\\\\]").containsMatchIn(value)
         )
@@ -1256,7 +1266,7 @@ class EmailFormSpokesViewModel(
      * The financing input appears only when the module is enabled and the user has switched
      * financing on.
      */
-    private val showFinancingSpokeInput = combine(
+    val showFinancingSpokeInput = combine(
         digitalRetailConfiguration,
         financingServiceEnabled,
         viewModelScope,
@@ -1265,14 +1275,14 @@ class EmailFormSpokesViewModel(
         config.financingModule.enabled && enabled
     }
 
-    private val _errorStatus = MutableSharedFlow<Unit>()
-    private val errorStatus = _errorStatus.asSharedFlow()
+    val _errorStatus = MutableSharedFlow<StatusError>()
+    val errorStatus = _errorStatus.asSharedFlow()
 
-    private val _extendedTradeInSpokeClicked = MutableSharedFlow<Unit>()
-    private val extendedTradeInSpokeClicked = _extendedTradeInSpokeClicked.asSharedFlow()
+    private val _extendedTradeInSpokeClicked = MutableSharedFlow<ParcelableContactFormExtendedTradeIn?>()
+    val extendedTradeInSpokeClicked = _extendedTradeInSpokeClicked.asSharedFlow()
 
-    private val _dataProtectionNoticeClicked = MutableSharedFlow<Unit>()
-    private val dataProtectionNoticeClicked = _dataProtectionNoticeClicked.asSharedFlow()
+    private val _dataProtectionNoticeClicked = MutableSharedFlow<String>()
+    val dataProtectionNoticeClicked = _dataProtectionNoticeClicked.asSharedFlow()
 
     /**
      * The configuration is fetched for the ad id from the tracking info. If the call fails, the
@@ -1326,35 +1336,35 @@ class EmailFormSpokesViewModel(
      * The slider handlers are kept as lambdas so that they can be attached directly as slider
      * listeners.
      */
-    private val onTermSliderChange = { slider: Slider, progress: Int, fromUser: Boolean ->
+    val onTermSliderChange = { slider: Slider, progress: Int, fromUser: Boolean ->
         this@EmailFormSpokesViewModel.applyTermSliderChange(slider, progress, fromUser)
     }
-    private val onMonthlyRateSliderChange =
+    val onMonthlyRateSliderChange =
         { slider: Slider, progress: Int, fromUser: Boolean ->
             this@EmailFormSpokesViewModel.applyMonthlyRateSliderChange(slider, progress, fromUser)
         }
 
-    private val onDownPaymentSliderChange =
+    val onDownPaymentSliderChange =
         { slider: Slider, progress: Int, fromUser: Boolean ->
             this@EmailFormSpokesViewModel.applyDownPaymentSliderChange(slider, progress, fromUser)
         }
     /**
      * The handler is created only on first use and always posts to the main thread.
      */
-    private val calculatorHandler: Handler by lazy {
+    val calculatorHandler: Handler by lazy {
         Handler(Looper.getMainLooper())
     }
 
-    private val _onChooseDateTimeClicked = MutableSharedFlow<Unit>()
-    private val onDateTimeClicked = _onChooseDateTimeClicked.asSharedFlow()
+    private val _onChooseDateTimeClicked = MutableSharedFlow<Int>()
+    val onDateTimeClicked = _onChooseDateTimeClicked.asSharedFlow()
 
     /**
      * A value of 0 means that no date has been chosen. Such a value shows as empty and never
      * produces a date error.
      */
-    private val _selectedDate = MutableStateFlow<Long>(0)
+    val _selectedDate = MutableStateFlow<Long>(0)
 
-    private val selectedDate = _selectedDate.map { value ->
+    val selectedDate = _selectedDate.map { value ->
         if (value != 0L) getDateFormat(value) else ""
     }.stateIn(
         viewModelScope,
@@ -1362,7 +1372,7 @@ class EmailFormSpokesViewModel(
         if (_selectedDate.value != 0L) getDateFormat(_selectedDate.value) else ""
     )
 
-    private val selectedDateError = _selectedDate.map { value ->
+    val selectedDateError = _selectedDate.map { value ->
         if (value != 0L && isSelectedDateValid(value).not()) {
             resources.getString(R.string.contact_form_dealership_day_validation_error)
         } else {
@@ -1382,13 +1392,13 @@ class EmailFormSpokesViewModel(
             }
         )
 
-    private val _selectedTime = MutableStateFlow<String>("")
-    private val selectedTime = _selectedTime.asStateFlow()
+    val _selectedTime = MutableStateFlow<String>("")
+    val selectedTime = _selectedTime.asStateFlow()
 
     /**
      * The time picker opens only after a valid date has been chosen.
      */
-    private val isTimePickerEnabled =
+    val isTimePickerEnabled =
         combine(
             selectedDate,
             selectedDateError,
@@ -1405,7 +1415,7 @@ class EmailFormSpokesViewModel(
      * down-payment error. Reordering the sources changes which value each branch reads. Without a
      * target, or with any other target, the button stays disabled.
      */
-    private val isConfirmButtonEnabled =
+    val isConfirmButtonEnabled =
         combine(
             selectedDate,
             selectedTime,
@@ -1438,7 +1448,7 @@ class EmailFormSpokesViewModel(
      * from 0 to 7.
      */
     companion object {
-        private val terms = listOf(12, 24, 36, 48, 60, 72, 84, 96)
+        val terms = listOf(12, 24, 36, 48, 60, 72, 84, 96)
 
         private const val DEFAULT_TERM = 6
         private const val DEFAULT_MONTHLY_RATE_PROGRESS = 4
@@ -1474,7 +1484,7 @@ class EmailFormSpokesViewModel(
         const val FIN_CALCULATOR_DELAY = 1100L
     }
 
-    private fun getDateFormat(time: Long): String {
+    fun getDateFormat(time: Long): String {
         // Dates are shown as day, month and year, for example 05.03.2024, in the time provider's
         // local time.
         return timeProvider.getLocalDateTime(Instant.ofEpochMilli(time)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
@@ -1487,7 +1497,7 @@ class EmailFormSpokesViewModel(
         return (0..maxDownPayment).minByOrNull { Math.abs(downPayment - (it * 100)) } ?: 0
     }
 
-    private fun getInputError(isError: Boolean): String? {
+    fun getInputError(isError: Boolean): String? {
         return if (isError) {
             resources.getString(R.string.contact_form_inputs_error)
         } else {
@@ -1505,7 +1515,38 @@ class EmailFormSpokesViewModel(
         slider?.let { ViewCompat.setStateDescription(it, description) }
     }
 
-    private fun isSelectedDateValid(date: Long): Boolean {
+    private fun applyTermSliderChange(slider: Slider?, value: Int, fromUser: Boolean) {
+        // Progress is set before the description is built because termValue is derived from it and
+        // must already reflect the new step.
+        _termProgress.value = value
+        val description = resources.getString(
+            R.string.contact_form_term_current_content_description,
+            termValue.value
+        )
+        handleSlider(slider, fromUser, description)
+    }
+
+    private fun applyDownPaymentSliderChange(slider: Slider?, value: Int, fromUser: Boolean) {
+        // Updated first so downPaymentValue holds the new amount when the description reads it.
+        _downPaymentProgress.value = value
+        val description = resources.getString(
+            R.string.contact_form_downpayment_current_content_description,
+            downPaymentValue.value.toString()
+        )
+        handleSlider(slider, fromUser, description)
+    }
+
+    private fun applyMonthlyRateSliderChange(slider: Slider?, value: Int, fromUser: Boolean) {
+        // Updated first so monthlyRateValue holds the new rate when the description reads it.
+        _monthlyRateProgress.value = value
+        val description = resources.getString(
+            R.string.contact_form_monthly_rate_current_content_description,
+            monthlyRateValue.value.toString()
+        )
+        handleSlider(slider, fromUser, description)
+    }
+
+    fun isSelectedDateValid(date: Long): Boolean {
         // A date counts as valid only when its weekday has an entry in the opening hours, so a day
         // missing from the map cannot be chosen.
         return openingHoursMap.value.containsKey(timeProvider.getLocalDateTime(Instant.ofEpochMilli(date)).dayOfWeek)
@@ -1534,94 +1575,66 @@ class EmailFormSpokesViewModel(
         }
     }
 
-    private fun trackInputClick(digitalRetailModuleType: DigitalRetailModuleType, editFields: Boolean) {
+    private fun trackInputClick(digitalRetailModule: de.fenvomex.android.tracking.parameters.DigitalRetailModuleType, isEdit: Boolean) {
         viewModelScope.launch {
             // Edit clicks and first-time input clicks are reported through separate tracker
             // events.
-            if (editFields) emailFormContactFlowTracker.trackEditClick(
-                digitalRetailModuleType,
+            if (isEdit) emailFormContactFlowTracker.trackDigitalRetailModify(
+                digitalRetailModule,
                 emailFormTrackingInfo
-            ) else emailFormContactFlowTracker.trackInputClick(digitalRetailModuleType, emailFormTrackingInfo)
+            ) else emailFormContactFlowTracker.trackDigitalRetailBegin(digitalRetailModule, emailFormTrackingInfo)
         }
     }
 
     fun calculateFinancing(isInitial: Boolean = false) {
         viewModelScope.launch {
-            val calculator = digitalRetailFinancingCalculator.value ?: return@launch
-            val termsSelected = if (finCalculatorBalloonSelected.value)
-                calculator.configuration.creditTermsBalloon else calculator.configuration.creditTermsRegular
-            // The term slider value is matched to the nearest offered term, so any slider position
-            // maps to a valid index; with an empty term list the index falls back to 0.
-            val durationMonthlyId = withContext(Dispatchers.Default) {
-                termsSelected.withIndex().minByOrNull { (_, it) ->
-                    Math.abs((it.toDouble() - _termProgress.value))
-                }?.index ?: 0
+            val adId = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo.adId
+            // On the first load, the default request for the ad is sent and the user's current
+            // selections are ignored.
+            val inputs = if (isInitial) FinancingBankCalculatorRequest.default(adId) else
+                FinancingBankCalculatorRequest(
+                    listingId = adId,
+                    loanType = if (finCalculatorBalloonSelected.value)
+                        DigitalRetailFinancingLoanType.BALLOON else DigitalRetailFinancingLoanType.REGULAR,
+                    downPayment = finCalculatorDownPayment.value.toLong(),
+                    creditTerm = finCalculatorSelectedTerm.value,
+                    yearlyMileage = 10000
+                )
+            val result = getDigitalRetailFinancingCalculatorUseCase(inputs)
+            result.onSuccess { newFinancingCalculatorData ->
+                if (newFinancingCalculatorData.configuration.maxDownPayment <
+                    finCalculatorDownPayment.value.toLong()
+                ) {
+                    // keep the current calculator and only lower its maximum down payment
+                    digitalRetailFinancingCalculator.value?.let {
+                        digitalRetailFinancingCalculator.value = it.copy(
+                            configuration = it.configuration.copy(
+                                maxDownPayment = newFinancingCalculatorData.configuration.maxDownPayment
+                            )
+                        )
+                    }
+                } else {
+                    // Otherwise the server response replaces the calculator, and the inputs are
+                    // synced to its installment plan.
+                    digitalRetailFinancingCalculator.value = newFinancingCalculatorData
+                    finCalculatorDownPayment.value =
+                        newFinancingCalculatorData.installmentPlan.downPayment.toString()
+                    _finCalculatorBalloonSelected.value =
+                        newFinancingCalculatorData.installmentPlan.loanType == DigitalRetailFinancingLoanType.BALLOON
+                    _finCalculatorSelectedTerm.value = newFinancingCalculatorData.installmentPlan.creditTerm
+                }
             }
-            val selectedTerms: Double = termsSelected[durationMonthlyId]
-
-            val vehiclePrice = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo.adPriceEUR
-            // A zero price would give zero down and balloon amounts, so no calculation or tracking
-            // happens for listings without a price.
-            if (vehiclePrice == 0) return@launch
-
-            // Down payment and balloon amounts are percentages of the vehicle price; for example a
-            // price of 20000 with a value of 25 gives 5000.
-            val downPayment = vehiclePrice * (downPaymentValue.value / 100.0)
-            val balloonPayment = vehiclePrice * (_monthlyRateProgress.value / 100.0)
-
-            val finResult = calculator.calculateFinancingWithBalloon(vehiclePrice,
-                _downPaymentProgress.value, selectedTerms, downPayment, if (finCalculatorBalloonSelected.value) { balloonPayment } else null)
-            // A failed calculation leaves the financing item and tracking untouched, so the last
-            // successful rate stays visible.
-            if (finResult !is Result.Success) {
-                return@launch
-            }
-
-            // The existing item is copied so fields not derived from the calculation, such as the
-            // selection state, are kept.
-            addedFinancingSpokeItem.value = addedFinancingSpokeItem.value.copy(
-                monthlyRate = finResult.data,
-                interestRate = calculator.configuration.nominalInterestRate,
-                termInMonths = selectedTerms.toInt(),
-            )
-
-            emailFormContactFlowTracker.trackFinancingCreditParams(
-                adTrackingInfo = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo,
-                creditMinimumPrice = VehiclePriceType.fromString(calculator.configuration.minimumCreditAmount),
-                creditLowestDownPayment = calculator.configuration.creditDepositRequired,
-                creditMinimumNumberOfLoanInstallments = calculator.configuration.creditTermsRegular.min(),
-                creditMaximumNumberOfLoanInstallments = calculator.configuration.creditTermsRegular.max(),
-                creditLoanDuration = durationMonthlyId.toString(),
-                creditAmount = VehiclePriceType.fromString(calculator.configuration.minimumLoanAmount),
-                isCallBeforeFinancingSelected = _downPaymentProgress.value == 0,
-                saleSize = ExpoTrackingNullable.of(emailFormTrackingInfo.contactDataTrackingInfo.totalListingsInSale.toString()),
-                isInstantCreditSelected = addedFinancingSpokeItem.value.isFinancingSelected,
-                downPayment = VehiclePriceType.fromString(downPayment.toInt().toString()),
-                redemption = if (finCalculatorBalloonSelected.value) VehiclePriceType.fromString(
-                    balloonPayment.toInt().toString()
-                ) else ExpoTrackingNullable.empty(),
-                isSpecialRedemptionSelected = finCalculatorBalloonSelected.value,
-                municipalityAdId = emailFormTrackingInfo.contactDataTrackingInfo.sellerMunicipalityAdId
-            )
-
-            // Slider-update tracking is skipped for the initial calculation so that only
-            // user-driven changes are reported.
-            if (!isInitial) {
-                emailFormContactFlowTracker.trackFinancingSliderUpdate(
-                    adTrackingInfo = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo,
-                    vehiclePrice = vehiclePrice,
-                    downPayment = downPayment.toInt(),
-                    monthlyRate = finResult.data.toInt(),
-                    durationId = durationMonthlyId,
-                    durationMonths = selectedTerms.toInt(),
-                    isSpecialRedemptionSelected = finCalculatorBalloonSelected.value,
-                    redemption = balloonPayment
+            result.onFailure { exception ->
+                // Only NoConnectionException maps to NO_CONNECTION; every other failure maps to
+                // GENERAL.
+                _errorStatus.emit(
+                    if (exception is NoConnectionException) StatusError.NO_CONNECTION else StatusError.GENERAL
                 )
             }
         }
     }
 
-    private fun clearDeliveryPostCodeErrors() {
+    fun clearDeliveryPostCodeErrors() {
         viewModelScope.launch {
             // Emitting null clears any post code error that is currently shown.
             _deliveryPostCodeError.emit(null)
@@ -1689,31 +1702,31 @@ class EmailFormSpokesViewModel(
         // lead to the bare result below.
         val digitalRetail = if (digitalRetailConfiguration.enabled == true) {
             EmailToSellerDigitalRetail(
-                enabled = digitalRetailConfiguration.enabled,
-                tradeInInfo = EmailToSellerTradeIn(
-                    enabled = digitalRetailConfiguration.tradeInModule.enabled,
-                    serviceEnabled = tradeInServiceEnabled.value,
+                available = digitalRetailConfiguration.enabled,
+                tradeIn = EmailToSellerTradeIn(
+                    available = digitalRetailConfiguration.tradeInModule.enabled,
+                    selected = tradeInServiceEnabled.value,
                     make = addedTradeInSpokeItem.value?.make,
                     model = addedTradeInSpokeItem.value?.model,
-                    year = addedTradeInSpokeItem.value?.registrationYear?.toIntOrNull(),
-                    month = addedTradeInSpokeItem.value?.registrationMonth,
+                    firstRegistrationYear = addedTradeInSpokeItem.value?.registrationYear?.toIntOrNull(),
+                    firstRegistrationMonth = addedTradeInSpokeItem.value?.registrationMonth,
                     mileage = addedTradeInSpokeItem.value?.mileage?.toIntOrNull(),
                     fuelType = addedTradeInSpokeItem.value?.fuelType,
                     transmission = addedTradeInSpokeItem.value?.transmission,
                     power = addedTradeInSpokeItem.value?.power,
                     powerUnit = addedTradeInSpokeItem.value?.powerUnit,
-                    damageLevel = addedTradeInSpokeItem.value?.accidentDamaged,
-                    previousOwners = addedTradeInSpokeItem.value?.numberOfPreviousOwners,
-                    color = addedTradeInSpokeItem.value?.exteriorColor,
-                    vin = addedTradeInSpokeItem.value?.vehicleIdentificationNumber,
+                    accidentDamaged = addedTradeInSpokeItem.value?.accidentDamaged,
+                    numberOfPreviousOwners = addedTradeInSpokeItem.value?.numberOfPreviousOwners,
+                    exteriorColor = addedTradeInSpokeItem.value?.exteriorColor,
+                    vehicleIdentificationNumber = addedTradeInSpokeItem.value?.vehicleIdentificationNumber,
                     doorCount = addedTradeInSpokeItem.value?.doorCount,
                     trimLine = addedTradeInSpokeItem.value?.trimLine,
                     category = addedTradeInSpokeItem.value?.category
                 ),
-                testDriveInfo = EmailToSellerTestDrive(
-                    enabled = digitalRetailConfiguration.testDriveModule.enabled,
-                    serviceEnabled = testDriveServiceEnabled.value,
-                    appointmentDate = if (testDriveServiceEnabled.value) {
+                testDrive = EmailToSellerTestDrive(
+                    available = digitalRetailConfiguration.testDriveModule.enabled,
+                    selected = testDriveServiceEnabled.value,
+                    date = if (testDriveServiceEnabled.value) {
                         // The added test drive item is kept when its service is toggled off, so
                         // the toggle is checked here to keep stale appointment data out of the
                         // result. The same rule applies to financing and delivery below.
@@ -1721,28 +1734,28 @@ class EmailFormSpokesViewModel(
                     } else {
                         null
                     },
-                    appointmentTime = if (testDriveServiceEnabled.value) {
+                    time = if (testDriveServiceEnabled.value) {
                         addedTestDriveSpokeItem.value?.appointmentTime
                     } else {
                         null
                     }
                 ),
-                financingInfo = EmailToSellerFinancing(
-                    enabled = digitalRetailConfiguration.financingModule.enabled,
-                    serviceEnabled = financingServiceEnabled.value,
-                    downPayment = if (financingServiceEnabled.value) {
+                financing = EmailToSellerFinancing(
+                    available = digitalRetailConfiguration.financingModule.enabled,
+                    selected = financingServiceEnabled.value,
+                    desiredDownPayment = if (financingServiceEnabled.value) {
                         // Each financing field repeats the service check on its own. A new field
                         // added here needs the same check to stay consistent.
                         addedFinancingSpokeItem.value?.downPayment
                     } else {
                         null
                     },
-                    desiredTerm = if (financingServiceEnabled.value) {
+                    desiredCreditTerm = if (financingServiceEnabled.value) {
                         addedFinancingSpokeItem.value?.desiredTerm
                     } else {
                         null
                     },
-                    desiredRate = if (financingServiceEnabled.value) {
+                    desiredMonthlyRate = if (financingServiceEnabled.value) {
                         addedFinancingSpokeItem.value?.desiredRate
                     } else {
                         null
@@ -1752,11 +1765,11 @@ class EmailFormSpokesViewModel(
                     } else {
                         null
                     },
-                    moduleType = digitalRetailConfiguration.financingModule.variant
+                    variant = digitalRetailConfiguration.financingModule.variant
                 ),
-                deliveryInfo = EmailToSellerDelivery(
-                    enabled = digitalRetailConfiguration.deliveryModule.enabled,
-                    serviceEnabled = deliveryServiceEnabled.value,
+                delivery = EmailToSellerDelivery(
+                    available = digitalRetailConfiguration.deliveryModule.enabled,
+                    selected = deliveryServiceEnabled.value,
                     city = if (deliveryServiceEnabled.value) {
                         // When the delivery service is on but no delivery item was added yet, the
                         // city and zip code are null through the safe call.
@@ -1770,9 +1783,9 @@ class EmailFormSpokesViewModel(
                         null
                     }
                 ),
-                leasingInfo = EmailToSellerLeasing(
-                    serviceEnabled = leasingServiceEnabled.value,
-                    termOfContract = if (leasingServiceEnabled.value) {
+                leasing = EmailToSellerLeasing(
+                    selected = leasingServiceEnabled.value,
+                    contractTerm = if (leasingServiceEnabled.value) {
                         // Leasing values come from the tracking info passed in, not from an added
                         // spoke item.
                         emailFormTrackingInfo.leasingPlanItem?.termOfContract
@@ -1798,28 +1811,28 @@ class EmailFormSpokesViewModel(
                     } else {
                         null
                     },
-                    annualMileage = if (leasingServiceEnabled.value) {
+                    mileage = if (leasingServiceEnabled.value) {
                         emailFormTrackingInfo.leasingPlanItem?.annualMileage?.toInt().orZero()
                     } else {
                         null
                     },
-                    enabled = digitalRetailConfiguration.leasingModule.enabled,
-                    moduleType = digitalRetailConfiguration.leasingModule.variant
+                    available = digitalRetailConfiguration.leasingModule.enabled,
+                    variant = digitalRetailConfiguration.leasingModule.variant
                 )
             )
         } else {
             // Only the enabled flag is set here, so every module info keeps its constructor
             // default and no spoke data is sent.
             EmailToSellerDigitalRetail(
-                enabled = false
+                available = false
             )
         }
 
         // Customer info is attached only while the financing service is on. This check does not
         // depend on the configuration, so it applies even when digital retail is disabled.
         return DigitalRetailSpokesInputInfo(
-            emailToSellerDigitalRetail = digitalRetail,
-            customerInfo = if (financingServiceEnabled.value) addedFinancingSpokeItem.value?.customerInfo else null
+            digitalRetailModuleInfo = digitalRetail,
+            financingCustomerInfo = if (financingServiceEnabled.value) addedFinancingSpokeItem.value?.customerInfo else null
         )
     }
 
@@ -1876,7 +1889,7 @@ class EmailFormSpokesViewModel(
 // region: DigitalRetailFinancingViewModel
     fun onCalculatorDownPaymentInputChanged(value: String) {
         viewModelScope.launch {
-            calculatorDownPaymentInputChangedWork(value, this@EmailFormSpokesViewModel)
+            DownPaymentInputChanged(value, this@EmailFormSpokesViewModel, coroutineContext).run()
         }
     }
 
@@ -1924,7 +1937,7 @@ class EmailFormSpokesViewModel(
 
     fun onConfirmClick() {
         viewModelScope.launch {
-            confirmClickWork(this@EmailFormSpokesViewModel)
+            ConfirmClick(this@EmailFormSpokesViewModel, coroutineContext).run()
         }
     }
 
@@ -1961,7 +1974,7 @@ class EmailFormSpokesViewModel(
 
     fun onDateSelected(dateTimeSeconds: Long?) {
         viewModelScope.launch {
-            applyDateSelection(dateTimeSeconds)
+            DateSelected(dateTimeSeconds, this@EmailFormSpokesViewModel, coroutineContext).run()
         }
     }
 
@@ -2032,8 +2045,8 @@ class EmailFormSpokesViewModel(
                 // whole-euro rows below.
                 val monthlyPrice = moneyFormatter.formatValue(
                     MoneyFormatterConfig(
-                        currencyCode = Currencies.EUR,
-                        stringValue = it.installment.toString(),
+                        currency = Currencies.EUR,
+                        input = it.installment.toString(),
                     )
                 )
                 // Rows are shown in insertion order of this map; moving a line changes the table
@@ -2070,10 +2083,9 @@ class EmailFormSpokesViewModel(
                 // of the plan's actual final instalment.
                 _finCalculatorDetailsClicked.emit(
                     FinancingDetailsTableUIItem(
-                        totalPrice = monthlyPrice,
+                        monthlyRate = monthlyPrice,
                         disclaimer = finCalculatorDetailsDisclaimer.value,
-                        data = data,
-                        hasFinalInstallment = true,
+                        attributes = data,
                     )
                 )
             }
@@ -2204,7 +2216,7 @@ class EmailFormSpokesViewModel(
 
     // Current Email Form State
 
-    private var lastSelectedDate: Long = 0
+    var lastSelectedDate: Long = 0
 
     /**
      * Restores the picker to the last confirmed date, which is 0 until one is stored, and to the

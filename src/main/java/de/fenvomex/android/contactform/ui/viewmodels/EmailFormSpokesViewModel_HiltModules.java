@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the key and binds modules of this view model. The private constructor prevents

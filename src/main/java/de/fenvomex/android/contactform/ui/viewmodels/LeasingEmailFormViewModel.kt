@@ -54,7 +54,7 @@ class LeasingEmailFormViewModel(
     saveUserContactInfoUseCase = saveUserContactInfoUseCase,
     getUserUseCase = getUserUseCase,
     listingId = requireNotNull(savedStateHandle.get<String>("EmailFormActivity.extra.listing.id")),
-    contactPersonItem = savedStateHandle.get<EmailContactPersonItem>("EmailFormActivity.EXTRA_CONTACT_PERSON"),
+    person = savedStateHandle.get<EmailContactPersonItem>("EmailFormActivity.EXTRA_CONTACT_PERSON"),
     message = requireNotNull(savedStateHandle.get<String>("EmailFormActivity.EXTRA_MESSAGE")),
     savedStateHandle = savedStateHandle,
 ) {
@@ -79,20 +79,20 @@ class LeasingEmailFormViewModel(
 
     private fun buildEmailRequestData() = LeasingEmailRequest(
         listingId = listingId,
-        leasingPlanType = leasingRatesPlan.type ?: LeasingPlanType.PRIVATE,
-        annualMileage = leasingRatesPlan.annualMileage,
-        termOfContract = leasingRatesPlan.termOfContract,
-        leasingRateGross = leasingRatesPlan.grossRate,
-        leasingRateNet = leasingRatesPlan.netRate,
-        contactSalutation = salutation.value,
-        contactFirstName = firstName.value,
-        contactLastName = lastName.value,
-        contactEmail = email.value,
-        contactPhone = "${dialPrefix.value}${phoneNumber.value}",
+        type = leasingRatesPlan.type ?: LeasingPlanType.PRIVATE,
+        mileage = leasingRatesPlan.annualMileage,
+        term = leasingRatesPlan.termOfContract,
+        grossRate = leasingRatesPlan.grossRate,
+        netRate = leasingRatesPlan.netRate,
+        salutation = salutation.value,
+        firstName = firstName.value,
+        lastName = lastName.value,
+        email = email.value,
+        phoneNumber = "${dialPrefix.value}${phoneNumber.value}",
         message = message.value,
         company = company.value,
         automaticLeasingSettings = automaticLeasingSettings,
-        communicationType = getLeasingAcquisitionChannelUseCase(),
+        acquisitionChannel = getLeasingAcquisitionChannelUseCase(),
     )
 
     private fun trackEmailAttempt() {
@@ -101,7 +101,7 @@ class LeasingEmailFormViewModel(
                 openingSource,
                 sourcePlacement,
                 emailFormTrackingInfo = emailFormTrackingInfo,
-                hasPhoneNumber = phoneNumber.value.isNotEmpty(),
+                hasProvidedPhone = phoneNumber.value.isNotEmpty(),
             )
         }
     }
@@ -122,7 +122,7 @@ class LeasingEmailFormViewModel(
                 openingSource,
                 sourcePlacement,
                 emailFormTrackingInfo = emailFormTrackingInfo,
-                hasPhoneNumber = phoneNumber.value.isNotEmpty(),
+                hasProvidedPhone = phoneNumber.value.isNotEmpty(),
             )
         }
     }
@@ -145,11 +145,11 @@ class LeasingEmailFormViewModel(
             put(SALUTATION, resources.getString(R.string.validation_error_salutation))
         }
 
-        if (!isValidNameField(firstName.value)) {
+        if (!firstName.value.isValidNameField()) {
             put(FIRST_NAME, resources.getString(R.string.validation_error_first_name))
         }
 
-        if (!isValidNameField(lastName.value)) {
+        if (!lastName.value.isValidNameField()) {
             put(LAST_NAME, resources.getString(R.string.validation_error_last_name))
         }
 
@@ -157,7 +157,7 @@ class LeasingEmailFormViewModel(
         // format, so each field shows at most one of its two errors.
         if (phoneNumber.value.isBlank()) {
             put(PHONE_NUMBER, resources.getString(R.string.validation_error_phone))
-        } else if (!isValidPhoneField(phoneNumber.value)) {
+        } else if (!phoneNumber.value.isValidPhoneField()) {
             put(PHONE_NUMBER, resources.getString(R.string.validation_error_phone_invalid))
         }
 
@@ -198,7 +198,7 @@ class LeasingEmailFormViewModel(
         // arrives. _isSending is reset only inside this coroutine, once the result is handled,
         // whether it succeeded or failed.
         viewModelScope.launch {
-            sendLeasingEmailUseCase(emailContactData = buildEmailRequestData()).apply {
+            sendLeasingEmailUseCase(request = buildEmailRequestData()).apply {
                 if (isSuccess) {
                     _isSuccess.value = true
                     persistContactInfo()

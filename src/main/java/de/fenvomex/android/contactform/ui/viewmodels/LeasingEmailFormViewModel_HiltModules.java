@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register LeasingEmailFormViewModel; never instantiated, as the
@@ -12,7 +12,7 @@ public final class LeasingEmailFormViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract kd6 binds(
+        public abstract ViewModel binds(
                 LeasingEmailFormViewModel viewModel
         );
     }

@@ -48,6 +48,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import de.fenvomex.android.contactform.ui.viewmodels.trackFrontendLeadSubmit as trackFrontendLeadSubmitEvent
 
 class SellerEmailFormViewModel(
     getCountriesUseCase: GetCountriesUseCase,
@@ -57,7 +58,7 @@ class SellerEmailFormViewModel(
     private val localeService: LocaleService,
     private val sendEmailToSellerUseCase: SendEmailToSellerUseCase,
     private val webResourceValidator: WebResourceValidator,
-    private val emailFormContactFlowTracker: EmailFormContactFlowTracker,
+    val emailFormContactFlowTracker: EmailFormContactFlowTracker,
     private val validateInputsUseCase: ValidateInputsUseCase,
     getUserUseCase: GetUserUseCase,
     abTestingClient: ABTestingClient,
@@ -160,7 +161,7 @@ class SellerEmailFormViewModel(
                     },
             )
 
-    private val _onNavigation = MutableSharedFlow<EmailFormNavigationTarget>()
+    val _onNavigation = MutableSharedFlow<EmailFormNavigationTarget>()
     val onNavigation: SharedFlow<EmailFormNavigationTarget> = _onNavigation.asSharedFlow()
 
     private val _onDeliveryInputRequired = MutableSharedFlow<Unit>()
@@ -185,23 +186,23 @@ class SellerEmailFormViewModel(
         }
 
     // ALERTS
-    private val _isDigitalRetailAlertsExperiment = MutableStateFlow(false)
+    val _isDigitalRetailAlertsExperiment = MutableStateFlow(false)
     private val _digitalRetailAlertShown = MutableStateFlow(false)
     private val _onShowDigitalRetailInputReminder = MutableSharedFlow<EmailFormNavigationTarget>()
     val onShowDigitalRetailInputReminder: SharedFlow<EmailFormNavigationTarget> =
         _onShowDigitalRetailInputReminder.asSharedFlow()
 
-    private val _isPhoneReadOnly = MutableStateFlow(false)
+    val _isPhoneReadOnly = MutableStateFlow(false)
     val isPhoneReadOnly: StateFlow<Boolean> = _isPhoneReadOnly
 
-    private val _isSharePhoneToggleVisible = MutableStateFlow(false)
+    val _isSharePhoneToggleVisible = MutableStateFlow(false)
     val isSharePhoneToggleVisible: StateFlow<Boolean> = _isSharePhoneToggleVisible
 
     // Sharing defaults to on. Because the toggle is visible only for verified phones, other users
     // always share a non-empty number.
     val isSharePhoneEnabled: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
-    private fun buildEmailData(servicesDigitalRetailInfo: DigitalRetailSpokesInputInfo?): EmailToSellerRequest {
+    fun buildEmailData(servicesDigitalRetailInfo: DigitalRetailSpokesInputInfo?): EmailToSellerRequest {
         // The phone number is only sent if the user agreed to share it
         val sharePhone = isSharePhoneEnabled.value && phoneNumber.value.isNotEmpty()
         // The salutation is matched against the localized strings, so any other text sends a null
@@ -235,7 +236,7 @@ class SellerEmailFormViewModel(
             message.value,
             spokesTrackingInfo.value.selectedServices.map { it.name.snakeToCamelCase() },
             servicesDigitalRetailInfo?.digitalRetailModuleInfo,
-            EmailToSellerAnalytics(language = localeService.locale.language),
+            EmailToSellerAnalytics(locale = localeService.getLocale().language),
             isTargetedOffer,
             marketingOptInChecked.value,
             dataSharingOptInChecked.value,
@@ -302,7 +303,7 @@ class SellerEmailFormViewModel(
     /**
      * Tracks the email begin event if the form was opened from a deeplink.
      */
-    private fun checkAndTrackDeeplinkEmailBegin() {
+    fun checkAndTrackDeeplinkEmailBegin() {
         viewModelScope.launch {
             if (emailFormTrackingInfo.deepLinkUri != null) {
                 emailFormContactFlowTracker.trackDeeplinkEmailBegin(emailFormTrackingInfo)
@@ -371,7 +372,7 @@ class SellerEmailFormViewModel(
         }
     }
 
-    private suspend fun validatePhoneNumber(): Boolean {
+    suspend fun validatePhoneNumber(): Boolean {
         // An empty phone is accepted here. Whether it is required is decided in
         // collectValidationErrors.
         if (phoneNumber.value.isNotEmpty()) {
@@ -522,7 +523,7 @@ class SellerEmailFormViewModel(
         }
     }
 
-    private fun trackEmailFailure() {
+    fun trackEmailFailure() {
         viewModelScope.launch {
             val spokes = spokesTrackingInfo.value
             emailFormContactFlowTracker.trackEmailFailure(
@@ -538,7 +539,7 @@ class SellerEmailFormViewModel(
         }
     }
 
-    private fun trackEmailSuccess() {
+    fun trackEmailSuccess() {
         viewModelScope.launch {
             val spokes = spokesTrackingInfo.value
             emailFormContactFlowTracker.trackEmailSuccess(
@@ -568,11 +569,7 @@ class SellerEmailFormViewModel(
 
     private fun trackFrontendLeadSubmit() {
         viewModelScope.launch {
-            emailFormContactFlowTracker.trackFrontendLeadSubmit(
-                openingSource,
-                emailFormTrackingInfo,
-                phoneNumber.value.isNotEmpty(),
-            )
+            trackFrontendLeadSubmitEvent()
         }
     }
 
@@ -663,11 +660,13 @@ class SellerEmailFormViewModel(
         viewModelScope.launch {
             // The experiment flag starts as false, so reminders stay off until this read
             // completes.
-            _isDigitalRetailAlertsExperiment.value = abTestingClient.isDigitalRetailAlertsExperimentEnabled()
+            _isDigitalRetailAlertsExperiment.value = abTestingClient.retrieveVariation("qct-mdc-24615-alert-message-android") {
+                emailFormContactFlowTracker.trackDigitalRetailAlertsExperimentBegin(emailFormTrackingInfo, it)
+            }?.key == "on"
             // Phone read-only state and the share toggle change only for logged-in users with a
             // verified phone; otherwise both stay false.
-            if (getUserUseCase().isLoggedIn) {
-                val hasVerifiedPhone = getAccountUseCase().isPhoneVerified
+            if (getUserUseCase().getOrNull()?.isLoggedIn == true) {
+                val hasVerifiedPhone = getAccountUseCase().getOrNull()?.contact?.primaryPhone?.isVerified == true
                 _isPhoneReadOnly.value = hasVerifiedPhone
                 _isSharePhoneToggleVisible.value = hasVerifiedPhone
             }

@@ -30,14 +30,14 @@ internal suspend fun SellerEmailFormViewModel.trackFrontendLeadSubmit() {
     // Each list is joined with ";" and an empty list gives an empty string; names go from snake
     // case to camel case.
     emailFormContactFlowTracker.trackFrontendTrackingLeadSubmit(
-        adId = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo.adId,
-        rsContactAvailableAdditionalServices = spokesTrackingInfo.availableServices.joinToString(
+        listingId = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo.adId,
+        availableServices = spokesTrackingInfo.availableServices.joinToString(
             separator = ";", transform = ContactFormAdditionalService::serviceNameAsCamelCaseForAvailable
         ),
-        rsContactAdditionalServicesAtSubmit = spokesTrackingInfo.selectedServices.joinToString(
+        selectedServices = spokesTrackingInfo.selectedServices.joinToString(
             separator = ";", transform = ContactFormAdditionalService::serviceNameAsCamelCaseForSelected
         ),
-        rsContactSelectedAdditionalServices = rsContactSelectedAdditionalServices.joinToString(
+        adoptedServices = rsContactSelectedAdditionalServices.joinToString(
             separator = ";", transform = ContactFormAdditionalService::serviceNameAsCamelCase
         )
     )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the two Hilt modules that register SellerEmailFormViewModel; the private constructor
@@ -12,7 +12,7 @@ public final class SellerEmailFormViewModel_HiltModules {
     public static abstract class BindsModule {
         private BindsModule() {}
 
-        public abstract kd6 binds(
+        public abstract ViewModel binds(
                 SellerEmailFormViewModel viewModel
         );
     }

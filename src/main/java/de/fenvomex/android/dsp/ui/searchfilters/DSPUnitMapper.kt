@@ -8,7 +8,7 @@ import de.fenvomex.android.mapper.Mapper
  * Resolves the localized display string for a unit suffix. Unknown or missing units map to an
  * empty string.
  */
-class DSPUnitMapper(private val resources: Resources) : Mapper<String, String> {
+class DSPUnitMapper(private val resources: Resources) : Mapper<String?, String> {
 
     override fun map(from: String?): String {
 

@@ -59,14 +59,14 @@ class FilterEntityToUiMapper(
                     // The empty value stands for "no restriction" and is always first, ahead of
                     // the filter's own values.
                     this += FilterUiItem.FilterValue(value = "", label = anyLabel)
-                    addAll(filter.values.map { FilterUiItem.FilterValue(value = it.value, label = it.label, queryParameter = it.queryParameter) })
+                    addAll(filter.values.map { FilterUiItem.FilterValue(value = it.value, label = it.label, queryParam = it.queryParameter) })
                 }
             } else {
                 filter.values.map {
                     FilterUiItem.FilterValue(
                         value = it.value,
                         label = it.label,
-                        queryParameter = it.queryParameter,
+                        queryParam = it.queryParameter,
                     )
                 }
             }
@@ -89,8 +89,8 @@ class FilterEntityToUiMapper(
         return FilterUiItem.Single(
             id = filter.id,
             label = filter.label,
-            queryParameter = filter.queryParameter,
-            values = values,
+            queryParam = filter.queryParameter,
+            choices = values,
             selected = selected,
         )
     }
@@ -138,7 +138,7 @@ class FilterEntityToUiMapper(
         return if (filter.id == FilterIds.POWER.id) {
             // Power is always held in kW; the kW/hp preference only picks the unit the description
             // is shown in, converting each bound with toHp when hp is chosen.
-            val inKw = dSPUIPreferences.isKwSelected()
+            val inKw = dSPUIPreferences.isKwSelected
             val unit = resources.getString(
                 if (inKw) {
                     R.string.unit_dsp_kw
@@ -172,15 +172,15 @@ class FilterEntityToUiMapper(
         return FilterUiItem.Range(
             id = filter.id,
             label = filter.label,
-            minValue = selection?.minValue,
-            maxValue = selection?.maxValue,
-            values = filter.values.map {
+            selectedMin = selection?.minValue,
+            selectedMax = selection?.maxValue,
+            choices = filter.values.map {
                 FilterUiItem.FilterValue(
                     value = it.value,
                     label = it.label,
                 )
             },
-            queryParameter = filter.queryParameter,
+            queryParam = filter.queryParameter,
             unit = dspUnitMapper.map(filter.unit),
             selectionDescription = selection?.let { buildSelectionDescription(filter, it) },
         )
@@ -192,9 +192,9 @@ class FilterEntityToUiMapper(
         FilterUiItem.Multi(
             id = filter.id,
             label = filter.label,
-            queryParameter = filter.queryParameter,
-            values = filter.values.map { FilterUiItem.FilterValue(value = it.value, label = it.label) },
-            selectedValues = selection?.values?.toSet()?.let { sel ->
+            queryParam = filter.queryParameter,
+            choices = filter.values.map { FilterUiItem.FilterValue(value = it.value, label = it.label) },
+            selected = selection?.values?.toSet()?.let { sel ->
                 filter.values.filter { it.value in sel }
                     .map { FilterUiItem.FilterValue(value = it.value, label = it.label) }
             }.orEmpty(),
@@ -206,15 +206,15 @@ class FilterEntityToUiMapper(
         FilterUiItem.Toggle(
             id = filter.id,
             label = filter.label,
-            queryParameter = filter.queryParameter,
-            value = filter.value.let {
+            queryParam = filter.queryParameter,
+            choice = filter.value.let {
                 FilterUiItem.FilterValue(
                     value = it.value,
                     label = it.label,
-                    queryParameter = it.queryParameter,
+                    queryParam = it.queryParameter,
                 )
             },
-            isActive = selection?.value == filter.value.value,
+            selected = selection?.value == filter.value.value,
         )
     // endregion
 
@@ -254,17 +254,17 @@ class FilterEntityToUiMapper(
             id = filter.id,
             label = filter.label,
             locality = selection?.locality,
-            delivery = selection?.delivery.orFalse(),
+            deliverable = selection?.delivery.orFalse(),
             radius = selection?.radius,
             coordinates = selection?.coordinates?.let {
-                FilterUiItem.Location.Coordinates(latitude = it.latitude, longitude = it.longitude)
+                FilterUiItem.Location.Coordinates(lat = it.latitude, lon = it.longitude)
             },
             countryCode = selection?.countryCode,
             selectionDescription = selection?.let {
                 buildSelectionDescription(filter, it)
             },
             radiusChoices = RadiusConstants.withSelected(filter.radiusChoices.orEmpty(), radius),
-            rawRadiusChoices = filter.radiusChoices.orEmpty(),
+            radiusSteps = filter.radiusChoices.orEmpty(),
         )
     }
     // endregion
@@ -274,19 +274,19 @@ class FilterEntityToUiMapper(
         FilterUiItem.MakeModel(
             id = filter.id,
             label = filter.label,
-            value = FilterUiItem.MakeModelValue(
+            selected = FilterUiItem.MakeModelValue(
                 make = FilterUiItem.MakeValue(
                     id = selection?.makeId.orEmpty(),
-                    name = selection?.makeName.orEmpty(),
+                    label = selection?.makeName.orEmpty(),
                 ),
                 models = selection?.let {
                     it.models.map { model ->
                         FilterUiItem.ModelValue(
                             id = model.id,
-                            name = model.name,
+                            label = model.name,
                             isChild = model.isChild,
                             isGroup = model.isGroup,
-                            parentId = model.parentKey,
+                            parentKey = model.parentKey,
                             description = model.description,
                         )
                     }
@@ -302,25 +302,25 @@ class FilterEntityToUiMapper(
             return FilterUiItem.MultiMakeModel(
                 id = filter.id,
                 label = filter.label,
-                values = emptyList(),
+                selected = emptyList(),
             )
         }
         return FilterUiItem.MultiMakeModel(
             id = filter.id,
             label = filter.label,
-            values = values.map { mmv ->
+            selected = values.map { mmv ->
                 FilterUiItem.MakeModelValue(
-                    make = FilterUiItem.MakeValue(id = mmv.makeId, name = mmv.makeName),
+                    make = FilterUiItem.MakeValue(id = mmv.makeId, label = mmv.makeName),
                     models = mmv.models.map { mv ->
                         // look up the model's meta data by id; description comes from the selected entry
                         mmv.models.firstOrNull { it.id == mv.id }.let { item ->
                             checkNotNull(item) { "ModelValue with id ${mv.id} has no meta data" }
                             FilterUiItem.ModelValue(
                                 id = item.id,
-                                name = item.name,
+                                label = item.name,
                                 isChild = item.isChild,
                                 isGroup = item.isGroup,
-                                parentId = item.parentKey,
+                                parentKey = item.parentKey,
                                 description = mv.description,
                             )
                         }
@@ -338,8 +338,8 @@ class FilterEntityToUiMapper(
         FilterUiItem.Text(
             id = filter.id,
             label = filter.label,
-            queryParameter = filter.queryParameter,
-            value = selection?.value.orEmpty(),
+            queryParam = filter.queryParameter,
+            selected = selection?.value.orEmpty(),
         )
     // endregion
 

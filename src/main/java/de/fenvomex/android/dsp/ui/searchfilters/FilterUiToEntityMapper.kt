@@ -15,17 +15,17 @@ class FilterUiToEntityMapper : Mapper<FilterUiItem, AppliedFilter> {
       is FilterUiItem.Single ->
           AppliedFilter.Single(
               id = from.id,
-              query = from.selected?.queryParam ?: from.queryParam,
+              queryParam = from.selected?.queryParam ?: from.queryParam,
               value = from.selected?.value.orEmpty())
 
       is FilterUiItem.Location ->
           AppliedFilter.Location(
               id = from.id,
-              text = from.locality,
+              locality = from.locality,
               coordinates =
                   from.coordinates?.let { AppliedFilter.Coordinates(it.lat, it.lon) },
               radius = from.radius,
-              deliverable = from.deliverable,
+              delivery = from.deliverable,
               countryCode = from.countryCode)
 
       is FilterUiItem.MultiMakeModel ->
@@ -42,12 +42,12 @@ class FilterUiToEntityMapper : Mapper<FilterUiItem, AppliedFilter> {
                         // kinds produce the same AppliedFilter.MakeModel shape.
                         AppliedFilter.MakeModelValue(
                             makeId = it.make.id,
-                            makeLabel = it.make.label,
+                            makeName = it.make.label,
                             models =
                                 it.models.map { model ->
                                   AppliedFilter.ModelValue(
                                       id = model.id,
-                                      label = model.label,
+                                      name = model.label,
                                       parentKey = model.parentKey,
                                       isGroup = model.isGroup,
                                       isChild = model.isChild,
@@ -59,24 +59,24 @@ class FilterUiToEntityMapper : Mapper<FilterUiItem, AppliedFilter> {
       is FilterUiItem.Multi ->
           AppliedFilter.Multi(
               id = from.id,
-              query = from.queryParam,
+              queryParam = from.queryParam,
               values = from.selected.map { it.value })
 
       is FilterUiItem.Toggle ->
           AppliedFilter.Toggle(
               id = from.id,
-              query = from.choice.queryParam ?: from.queryParam,
+              queryParam = from.choice.queryParam ?: from.queryParam,
               value = if (from.selected) from.choice.value else "")
 
       is FilterUiItem.Range ->
           AppliedFilter.Range(
               id = from.id,
-              query = from.queryParam,
-              min = from.selectedMin,
-              max = from.selectedMax)
+              queryParam = from.queryParam,
+              minValue = from.selectedMin,
+              maxValue = from.selectedMax)
 
       is FilterUiItem.Text ->
-          AppliedFilter.Text(id = from.id, query = from.queryParam, value = from.selected)
+          AppliedFilter.Text(id = from.id, queryParam = from.queryParam, value = from.selected)
     }
   }
 
@@ -86,14 +86,14 @@ class FilterUiToEntityMapper : Mapper<FilterUiItem, AppliedFilter> {
   fun mapMakeModelValue(selected: FilterUiItem.MakeModelValue): AppliedFilter.MakeModelValue =
       AppliedFilter.MakeModelValue(
           makeId = selected.make.id,
-          makeLabel = selected.make.label,
+          makeName = selected.make.label,
           models =
               selected.models.map {
                 // Every model field is copied, including group and child flags, so grouped models
                 // keep their hierarchy.
                 AppliedFilter.ModelValue(
                     id = it.id,
-                    label = it.label,
+                    name = it.label,
                     parentKey = it.parentKey,
                     isGroup = it.isGroup,
                     isChild = it.isChild,

@@ -50,7 +50,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 import de.fenvomex.android.view.recyclerview.PreloadLinearLayoutManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ListDividerItemDecoration
+import de.fenvomex.android.ui.decorators.ListDividerDecoration
 
 @AndroidEntryPoint
 class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
@@ -131,15 +131,15 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
 
     override fun onStart() {
         super.onStart()
-        if (!viewModel.isEditableSavedSearch()) {
-            activity.setActionBarTitle(R.string.show_search_filters_title)
+        if (!viewModel.isEditableSavedSearch) {
+            activity?.setActionBarTitle(R.string.show_search_filters_title)
         }
     }
 
     internal fun close() {
         // Closing has an effect only in edit mode, where this screen owns its activity. Otherwise
         // it does nothing.
-        if (viewModel.isEditMode()) {
+        if (viewModel.isEditMode) {
             requireActivity().finish()
         }
     }
@@ -151,7 +151,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
 
         // A saved search in edit mode shows the save action and hides reset. Otherwise the search
         // item is shown and the edit item is hidden.
-        if (viewModel.isEditableSavedSearch()) {
+        if (viewModel.isEditableSavedSearch) {
             editMenu.isVisible = true
             resetCriteriaItem.isVisible = false
         } else {
@@ -222,7 +222,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun showMakeSelectionDialog(filter: FilterUiItem.MultiMakeModel) {
-        if (viewModel.getVehicleType() == VehicleType.CAR) {
+        if (viewModel.vehicleType == VehicleType.CAR) {
             showMakeSelection(filter)
         } else {
             showLegacyMakeModelSelection(filter)
@@ -311,9 +311,9 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     internal fun handleNavigation(target: NavigationTarget) = when (target) {
         is NavigationTarget.SRP -> {
             dspNavigator.openSRP(
-                caller = this,
-                navigationTriggerAt = target.lastSearchExecutionDate,
-                searchExecutionTrigger = arguments?.getString(EXTRA_SEARCH_ID) ?: "",
+                fragment = this,
+                lastSearchExecutionDate = target.lastSearchExecutionDate,
+                searchId = arguments?.getString(EXTRA_SEARCH_ID) ?: "",
                 shouldLoadAllFilters = target.shouldLoadAllFilters
             )
 
@@ -408,8 +408,8 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     private fun onLegacyMakeModelSelectionResult(key: String, bundle: Bundle) {
         // The handlers that rebuild a make/model selection depend on the filter recorded by
         // onFilterDialogOpened. If no filter of the expected type is open, the result is dropped.
-        val filter = (viewModel.getOpenedFilter().value as? FilterUiItem.MultiMakeModel) ?: return
-        val vehicleType = viewModel.getVehicleType()
+        val filter = (viewModel.openedFilter.value as? FilterUiItem.MultiMakeModel) ?: return
+        val vehicleType = viewModel.vehicleType
         val legacyMakeModelDialogResult = if (SDK_INT >= 33) {
             bundle.getParcelable(
                 "MakeModelSelectionDialogFragment.result",
@@ -444,7 +444,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onLegacyMakeSelectionResult(key: String, bundle: Bundle) {
-        val currentMakeModelFilter = (viewModel.getOpenedFilter().value as? FilterUiItem.MultiMakeModel) ?: return
+        val currentMakeModelFilter = (viewModel.openedFilter.value as? FilterUiItem.MultiMakeModel) ?: return
         when {
             // These keys are checked in order, so error wins over cancel, cancel wins over a
             // selection, and a selection wins over an update when several keys are present. Only
@@ -518,7 +518,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onMakeSelectionResult(key: String, bundle: Bundle) {
-        val filter = (viewModel.getOpenedFilter().value as? FilterUiItem.MultiMakeModel) ?: return
+        val filter = (viewModel.openedFilter.value as? FilterUiItem.MultiMakeModel) ?: return
         val makeSelectionDialogResult = if (SDK_INT >= 33) {
             bundle.getParcelable(
                 "MakeSelectionDialogFragment.result",
@@ -562,7 +562,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onMultiSelectionResult(key: String, bundle: Bundle) {
-        val filter = (viewModel.getOpenedFilter().value as? FilterUiItem.Multi) ?: return
+        val filter = (viewModel.openedFilter.value as? FilterUiItem.Multi) ?: return
 
         val multiFilterSelectionDialogResult = if (SDK_INT >= 33) {
             bundle.getParcelable(
@@ -585,7 +585,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onRangeSelectionResult(key: String, bundle: Bundle) {
-        val filter = (viewModel.getOpenedFilter().value as? FilterUiItem.Range) ?: return
+        val filter = (viewModel.openedFilter.value as? FilterUiItem.Range) ?: return
         val rangeSelectionDialogResult = if (SDK_INT >= 33) {
             bundle.getParcelable(
                 "RangeSelectionDialogFragment.result",
@@ -629,8 +629,8 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
             AlertDialogRequest(
                 title = getString(R.string.dialog_reset_title),
                 message = getString(R.string.search_reset_all_criteria),
-                positiveButtonText = R.string.dialog_reset,
-                negativeButtonText = R.string.dialog_cancel
+                positiveTextRes = R.string.dialog_reset,
+                negativeTextRes = R.string.dialog_cancel
             )
         )
     }
@@ -666,7 +666,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
 
         // A back handler is installed only in edit mode. It tracks the cancel and routes the back
         // press through the view model, which ends in close().
-        if (viewModel.isEditMode()) {
+        if (viewModel.isEditMode) {
             addBackHandler { onEditCancelled() }
         }
 
@@ -674,13 +674,13 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
         binding.viewModel = viewModel
 
         filtersAdapter = FiltersAdapter(
-            searchFiltersViewModel = viewModel,
+            viewModel = viewModel,
             advertisementWrapper = advertisementWrapper,
             localeService = localeService,
             lifecycleOwner = viewLifecycleOwner,
             adRequestFactory = adRequestFactory,
             activity = requireActivity(),
-            onItemClicked = { onDspItemClicked(it) },
+            onFilterClicked = { onDspItemClicked(it) },
             onRemoveMakeModelClicked = { onRemoveMakeModelClicked(it) }
         )
 
@@ -688,13 +688,13 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
             PreloadLinearLayoutManager(requireContext(), DSP_ITEM_PRELOAD_COUNT)
         binding.filters.adapter = filtersAdapter
         binding.filters.addItemDecoration(
-            ListDividerItemDecoration(requireContext()).apply { setColor(requireContext().getColor(R.color.token_background_contrast)) }
+            ListDividerDecoration(requireContext()).apply { color = requireContext().getColor(R.color.token_background_contrast) }
         )
 
         // The show-results button is hidden while a saved search is being edited, since saving
         // happens through the menu instead.
         binding.containerDspButtonResults.containerShowResults.visibility =
-            if (viewModel.isEditableSavedSearch()) View.GONE else View.VISIBLE
+            if (viewModel.isEditableSavedSearch) View.GONE else View.VISIBLE
 
         // Collection restarts every time the view reaches STARTED and stops below it. Updates are
         // not applied to a stopped view, and the latest state is collected again on return.
@@ -728,8 +728,8 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
         // do not deliver results to each other.
         resetDialogLauncher = registerForDialogResult(
             contract = AlertDialogContract(),
-            requestKey = "$TAG_RESET_DIALOG-${viewModel.getVehicleType()}",
-            callback = { onResetDialogResult(it) },
+            requestKey = "$TAG_RESET_DIALOG-${viewModel.vehicleType}",
+            onResult = { onResetDialogResult(it) },
         )
 
         registerDialogListeners()

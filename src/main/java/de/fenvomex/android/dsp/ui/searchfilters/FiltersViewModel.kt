@@ -110,11 +110,11 @@ class FiltersViewModel(
 
     private val dspTracker: DspTracker by lazy {
         dspTrackerFactory.create(
-            dataCollector = dspDataCollectorFactory.create(
+            dspDataCollector = dspDataCollectorFactory.create(
                 searchCriteriaDataCollector = searchCriteriaDataCollector,
                 resultsCountDataCollector = resultsCountDataCollector,
-                savedSearchId = savedStateHandle.get(KEY_SRP_SEARCH_ID),
-                deepLinkUrl = savedStateHandle[KEY_DEEPLINK_URI]
+                searchCorrelationId = savedStateHandle.get(KEY_SRP_SEARCH_ID),
+                deeplinkUri = savedStateHandle[KEY_DEEPLINK_URI]
             )
         )
     }
@@ -126,12 +126,12 @@ class FiltersViewModel(
 
     // The icon is hidden while the count loads. Until both flows emit, it starts out visible.
     val showSearchButtonIcon: StateFlow<Boolean> = combine(
-        shouldShowProgress, searchResultsText, viewModelScope, initialValue = true, transform = { showProgress, _ -> !showProgress }
+        shouldShowProgress, searchResultsText, viewModelScope, initialValue = true, mapper = { showProgress, _ -> !showProgress }
     )
     // The text is blanked while loading so that a stale count never shows next to the progress
     // indicator.
     val searchResultsButtonText: StateFlow<String> = combine(
-        shouldShowProgress, searchResultsText, viewModelScope, initialValue = "", transform = { showProgress, text -> if (showProgress) "" else text }
+        shouldShowProgress, searchResultsText, viewModelScope, initialValue = "", mapper = { showProgress, text -> if (showProgress) "" else text }
     )
 
     private val _filters: MutableStateFlow<List<DSPUiItem>> = MutableStateFlow(emptyList())
@@ -257,7 +257,7 @@ class FiltersViewModel(
             category.filterAttributes.forEach { filterAttribute ->
                 val filter = associatedFilters[filterAttribute.id] ?: return@forEach
                 val appliedFilter = associatedAppliedFilters[filter.id]
-                val filterUiItem = filterEntityToUiMapper.map(filter, appliedFilter)
+                val filterUiItem = filterEntityToUiMapper.map(filter, appliedFilter) ?: return@forEach
                 // The make selector layout is only used for cars. For other vehicle types
                 // MAKE_MODEL is shown as a plain item.
                 val shouldAddMakeSelector = filter.type == FilterType.MAKE_MODEL && _selectedVehicleType.value == VehicleType.CAR
@@ -344,8 +344,8 @@ class FiltersViewModel(
             val savedSearch = getMatchingSavedSearchUseCase()
             _navigation.emit(
                 NavigationTarget.SRP(
-                    searchId = savedSearch?.lastTimeUsed?.time,
-                    showAllFilters = _shouldShowAllFiltersCategories.value
+                    lastSearchExecutionDate = savedSearch?.lastTimeUsed?.time,
+                    shouldLoadAllFilters = _shouldShowAllFiltersCategories.value
                 )
             )
             dspTracker.trackClickSearch()
@@ -490,7 +490,7 @@ class FiltersViewModel(
             // filters from before editing are restored afterwards.
             val savedSearch = if (editableSavedSearchId != null) getSavedSearchUseCase(editableSavedSearchId).getOrNull() else null
             val isUpdatedSearchSaved = savedSearch != null
-                && saveSearchUseCase(searchMetaData = SearchMetaData(), savedSearch = savedSearch).isSuccess
+                && saveSearchUseCase(savedSearch = savedSearch).isSuccess
             // An absent snapshot restores an empty list, which clears all applied filters.
             replaceAppliedFiltersUseCase(vehicleType, restoreAppliedFiltersEditMode.orEmpty())
             val editResult = if (isUpdatedSearchSaved) EditSearchResult.Success else EditSearchResult.Error
@@ -518,7 +518,7 @@ class FiltersViewModel(
             // The check and the set are both inside one launch on the main scope, so the event
             // cannot be logged twice.
             if (!isFilterSearchEventLogged.value && filterText.length >= 3) {
-                dspTracker.trackFilterSearch(searchTerm = filterText)
+                dspTracker.trackFilterSearch(searchValue = filterText)
                 isFilterSearchEventLogged.value = true
             }
         }
@@ -599,7 +599,7 @@ class FiltersViewModel(
         viewModelScope.launch {
             shouldShowProgress.value = true
             getHitCountUseCase(
-                searchMetaData = SearchMetaData(
+                savedSearchSelection = SearchMetaData(
                     pageStart = DEFAULT_PAGE_START,
                     pageSize = DEFAULT_PAGE_SIZE
                 ),

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dsp.ui.searchfilters;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for the view model; never instantiated.

@@ -9,13 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentFragmentContextWrapper;
-import unnamed.ConditionChecks;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import unnamed.HiltFragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for TrucksFragment: wraps the fragment context so injection sees the fragment
@@ -30,7 +29,7 @@ public abstract class Hilt_TrucksFragment extends Fragment implements GeneratedC
      * Volatile so the double-checked read in componentManager() sees a fully built manager from
      * other threads.
      */
-    private volatile HiltFragmentComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -56,12 +55,12 @@ public abstract class Hilt_TrucksFragment extends Fragment implements GeneratedC
     private void initializeComponentContext() {
         if (componentContext == null) {
             Context actualContext = super.getContext();
-            componentContext = new ComponentFragmentContextWrapper(actualContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(actualContext, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final HiltFragmentComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking for lazy creation
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -73,8 +72,8 @@ public abstract class Hilt_TrucksFragment extends Fragment implements GeneratedC
         return componentManager;
     }
 
-    public HiltFragmentComponentManager createComponentManager() {
-        return new HiltFragmentComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -118,7 +117,7 @@ public abstract class Hilt_TrucksFragment extends Fragment implements GeneratedC
         ContextWrapper contextWrapper = componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper tied to the
         // old one, so this is rejected.
-        ConditionChecks.checkArgument(contextWrapper == null || HiltFragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -135,7 +134,7 @@ public abstract class Hilt_TrucksFragment extends Fragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater lets views inflated for this fragment resolve the fragment
         // component through their context.
-        return inflater.cloneInContext(new ComponentFragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public GeneratedComponentManager componentManagerOwner() {

@@ -20,10 +20,9 @@ class FinancingCalculatorExampleBottomSheet : BaseMobileBottomSheetDialog<Dialog
          * Opens in bottom sheet state 3 with the offer passed as a Parcelable; without a valid
          * offer the sheet shows no info text.
          */
-        fun arguments(offer: FinancingDetailsTableUIItem) = applyArguments(
-            bundleOf(
-                OFFER to offer,
-            ),
+        fun arguments(offer: FinancingDetailsTableUIItem) = bundleOf(
+            OFFER to offer,
+        ).applyArguments(
             BottomSheetConfig(initialState = 3)
         )
     }

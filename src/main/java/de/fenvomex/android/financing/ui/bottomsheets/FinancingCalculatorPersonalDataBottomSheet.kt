@@ -20,7 +20,7 @@ class FinancingCalculatorPersonalDataBottomSheet : BaseMobileBottomSheetDialog<B
          * By default results go to RESULT_KEY; a custom config must carry its own resultKey, which
          * the click handler uses.
          */
-        fun arguments(config: BottomSheetConfig = BottomSheetConfig(initialState = 3, resultKey = RESULT_KEY)) = applyArguments(bundleOf(), config)
+        fun arguments(config: BottomSheetConfig = BottomSheetConfig(initialState = 3, resultKey = RESULT_KEY)) = bundleOf().applyArguments(config)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): BottomSheetFinPersonalDataBinding =

@@ -3,7 +3,7 @@ package de.fenvomex.android.financing.ui.viewmodels
 import de.fenvomex.android.financing.feature.R
 import de.fenvomex.android.financing.ui.navigation.FinancingFlowNavigationTarget
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 class FinancingFlowViewModel : ViewModel() {
     data class ActivityUiState(

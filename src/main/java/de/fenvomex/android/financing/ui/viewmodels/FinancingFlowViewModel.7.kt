@@ -3,7 +3,7 @@ package de.fenvomex.android.financing.ui.viewmodels
 import de.fenvomex.android.exception.StatusError
 import de.fenvomex.android.financing.FinancingDetailsTableUIItem
 import de.fenvomex.android.navigation.contactform.ParcelableFinancingInfo
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * ViewModel for the financing flow screen.

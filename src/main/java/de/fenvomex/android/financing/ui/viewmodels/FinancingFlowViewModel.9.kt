@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.ui.viewmodels
 
-import unnamed.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Screen state is grouped by flow step; SuccessUiState sits under the SUCCESS marker, and its

@@ -70,19 +70,19 @@ import unnamed.kn4
 import androidx.annotation.DrawableRes
 
 class FinancingFlowViewModel(
-    private val resources: Resources,
-    private val getFinancingCalculatorUseCase: GetFinancingCalculatorUseCase,
+    val resources: Resources,
+    val getFinancingCalculatorUseCase: GetFinancingCalculatorUseCase,
     private val moneyFormatter: Formatter<MoneyFormatterConfig>,
     private val getCountriesUseCase: GetCountriesUseCase,
     private val localeService: LocaleService,
     private val webResourceValidator: WebResourceValidator,
     private val validateInputsUseCase: ValidateInputsUseCase,
-    private val getUserContactInfoUseCase: GetUserContactInfoUseCase,
+    val getUserContactInfoUseCase: GetUserContactInfoUseCase,
     private val saveUserContactInfoUseCase: SaveUserContactInfoUseCase,
     private val sendFinancingRequestUseCase: SendFinancingRequestUseCase,
-    private val sendFinancingLeadTrackingUseCase: SendFinancingLeadTrackingUseCase,
-    private val sendFinancingLeadCrmUseCase: SendFinancingLeadCrmUseCase,
-    private val getVipListingUseCase: GetVipListingUseCase,
+    val sendFinancingLeadTrackingUseCase: SendFinancingLeadTrackingUseCase,
+    val sendFinancingLeadCrmUseCase: SendFinancingLeadCrmUseCase,
+    val getVipListingUseCase: GetVipListingUseCase,
     private val financingFlowTrackerFactory: FinancingFlowTracker.Factory,
     private val financingFlowDataCollectorFactory: FinancingFlowDataCollectorFactory,
     savedStateHandle: SavedStateHandle,
@@ -94,23 +94,23 @@ class FinancingFlowViewModel(
      * The listing id is required, so a missing "FinancingFlowActivity.extra.listing.id" entry
      * throws IllegalStateException while the view model is being built.
      */
-    private val listingId = checkNotNull(savedStateHandle.get<String>("FinancingFlowActivity.extra.listing.id"))
+    val listingId = checkNotNull(savedStateHandle.get<String>("FinancingFlowActivity.extra.listing.id"))
     /**
      * Placement and referrer are optional, so an absent value becomes an empty string instead of
      * null.
      */
-    private val placement = (savedStateHandle["FinancingFlowActivity.EXTRA_PLACEMENT"] as String?).orEmpty()
-    private val referrer = (savedStateHandle["FinancingFlowActivity.EXTRA_LISTING_REFERRER"] as String?).orEmpty()
+    val placement = (savedStateHandle["FinancingFlowActivity.EXTRA_PLACEMENT"] as String?).orEmpty()
+    val referrer = (savedStateHandle["FinancingFlowActivity.EXTRA_LISTING_REFERRER"] as String?).orEmpty()
 
-    private var leadEncryptedId: String? = null
+    var leadEncryptedId: String? = null
 
-    private val salutations = listOf(
+    val salutations = listOf(
         R.string.salutation_male,
         R.string.salutation_female,
         R.string.salutation_neutral,
     ).map { resources.getString(it) }.map { DropdownPopupItem(it, it) }
 
-    private val dialPrefixes = getCountriesUseCase()
+    val dialPrefixes = getCountriesUseCase()
         .map {
             DialPrefix(
                 code = it.code,
@@ -119,18 +119,18 @@ class FinancingFlowViewModel(
             )
         }.map { DropdownPopupItem(it, it.valueWithCountry) }
 
-    private val salutationIndex = MutableStateFlow(0)
+    val salutationIndex = MutableStateFlow(0)
 
     /**
      * Falls back to index 0 when no country has code "DE", because indexOfFirst returns -1 on no
      * match and -1 is not a valid dropdown index.
      */
-    private val dialPrefixIndex = MutableStateFlow(
+    val dialPrefixIndex = MutableStateFlow(
         // By default, it's Germany's prefix
         dialPrefixes.indexOfFirst { it.value.code == "DE" }.coerceAtLeast(0),
     )
 
-    private val _calculatorUiState = MutableStateFlow(CalculatorUiState())
+    val _calculatorUiState = MutableStateFlow(CalculatorUiState())
     val calculatorUiState = _calculatorUiState.asStateFlow()
 
     private val _personalDataUiState = MutableStateFlow(PersonalDataUiState())
@@ -142,15 +142,15 @@ class FinancingFlowViewModel(
     private val _activityUiState = MutableStateFlow(ActivityUiState())
     val activityUiState = _activityUiState.asStateFlow()
 
-    private val _effects = MutableSharedFlow<FinancingFlowEffect>()
+    val _effects = MutableSharedFlow<FinancingFlowEffect>()
     val effects = _effects.asSharedFlow()
 
-    private val currentTarget = MutableStateFlow<FinancingFlowNavigationTarget?>(null)
+    val currentTarget = MutableStateFlow<FinancingFlowNavigationTarget?>(null)
 
-    private val digitalRetailFinancingCalculator = MutableStateFlow<FinancingBankCalculator?>(null)
+    val digitalRetailFinancingCalculator = MutableStateFlow<FinancingBankCalculator?>(null)
 
-    private var listing: VIPListing? = null
-    private var calculatorDebounceJob: Job? = null
+    var listing: VIPListing? = null
+    var calculatorDebounceJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -394,7 +394,7 @@ class FinancingFlowViewModel(
      * Work runs in viewModelScope, so a pending calculation is cancelled when the ViewModel is
      * cleared.
      */
-    private fun calculateFinancing(isInitial: Boolean = false) {
+    fun calculateFinancing(isInitial: Boolean = false) {
         viewModelScope.launch {
             calculateFinancingRequest(isInitial)
         }
@@ -495,16 +495,16 @@ class FinancingFlowViewModel(
      * update applies the transform atomically, retrying on concurrent changes, so transforms must
      * be free of side effects.
      */
-    private fun reduceCalculator(transform: (CalculatorUiState) -> CalculatorUiState) =
+    fun reduceCalculator(transform: (CalculatorUiState) -> CalculatorUiState) =
         _calculatorUiState.update(transform)
 
-    private fun reduceActivityUi(transform: (ActivityUiState) -> ActivityUiState) =
+    fun reduceActivityUi(transform: (ActivityUiState) -> ActivityUiState) =
         _activityUiState.update(transform)
 
-    private fun reducePersonalData(transform: (PersonalDataUiState) -> PersonalDataUiState) =
+    fun reducePersonalData(transform: (PersonalDataUiState) -> PersonalDataUiState) =
         _personalDataUiState.update(transform)
 
-    private fun reduceSuccess(transform: (SuccessUiState) -> SuccessUiState) =
+    fun reduceSuccess(transform: (SuccessUiState) -> SuccessUiState) =
         _successUiState.update(transform)
 
     /**

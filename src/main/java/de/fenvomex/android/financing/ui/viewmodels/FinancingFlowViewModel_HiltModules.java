@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing.ui.viewmodels;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the bind and key modules that register FinancingFlowViewModel; it is never

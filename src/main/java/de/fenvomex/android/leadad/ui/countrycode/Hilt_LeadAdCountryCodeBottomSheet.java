@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_LeadAdCountryCodeBottomSheet<VB extends ViewBinding>
   }
 
   @Override
-  public f0.c getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }

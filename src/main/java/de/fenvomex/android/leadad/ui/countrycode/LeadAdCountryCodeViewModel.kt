@@ -24,19 +24,20 @@ internal class LeadAdCountryCodeViewModel(
         flow {
             // Loaded once when the view model is created, since sharing starts eagerly; until then
             // the list is empty and every entry is formatted with the current locale.
-            val data = getCountriesUseCase().map { country -> country.toDialPrefix(localeService.locale) }
+            val data = getCountriesUseCase().map { country -> country.toDialPrefix(localeService.getLocale()) }
             emit(data)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     private val _selectedCountry = MutableStateFlow<DialPrefix?>(null)
 
     // Without an explicit selection, Germany is preselected
-    val selectedCountry: StateFlow<DialPrefix> = countriesList.combine(
+    val selectedCountry: StateFlow<DialPrefix> = combine(
+        countriesList,
         _selectedCountry,
         viewModelScope,
-        Country.COUNTRY_DE.toDialPrefix(localeService.locale)
+        Country.COUNTRY_DE.toDialPrefix(localeService.getLocale())
     ) { list, selected ->
-        selected ?: list.find { country -> country.code == "DE" } ?: Country.COUNTRY_DE.toDialPrefix(localeService.locale)
+        selected ?: list.find { country -> country.code == "DE" } ?: Country.COUNTRY_DE.toDialPrefix(localeService.getLocale())
     }
 
     /**
@@ -45,8 +46,8 @@ internal class LeadAdCountryCodeViewModel(
      */
     private fun Country.toDialPrefix(locale: Locale) = DialPrefix(
         code,
-        "+%d".format(locale, internationalDialPrefix),
-        "%s (+%d)".format(locale, name, internationalDialPrefix)
+        "+%d".format(locale, getInternationalDialPrefix()),
+        "%s (+%d)".format(locale, name, getInternationalDialPrefix())
     )
 
     /**

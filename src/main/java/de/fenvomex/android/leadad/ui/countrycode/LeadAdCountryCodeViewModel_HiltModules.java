@@ -1,6 +1,6 @@
 package de.fenvomex.android.leadad.ui.countrycode;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder only; the private constructor blocks instances.

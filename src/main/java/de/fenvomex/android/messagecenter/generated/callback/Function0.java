@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.generated.callback;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a no-argument callback to a shared listener, tagged with mSourceId so one listener can

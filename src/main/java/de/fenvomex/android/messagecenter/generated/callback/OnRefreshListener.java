@@ -1,12 +1,12 @@
 package de.fenvomex.android.messagecenter.generated.callback;
 
-import unnamed.OnRefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards refresh events to a shared listener with mSourceId, letting one listener serve several
  * bound sources.
  */
-public final class OnRefreshListener implements OnRefreshCallback {
+public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final Listener mListener;
 
   final int mSourceId;

@@ -20,7 +20,7 @@ class ChatUiStatesCollector(
                 viewModel.chatUiStatesMapper.map(value, viewModel.isSafetyCenterEnabled)
             } else {
                 // Without a conversation or listing only the default menu options are used
-                ChatUiStates(menuOptions = MenuOptions(isSafetyCenterEnabled = viewModel.isSafetyCenterEnabled))
+                ChatUiStates(menuOptions = MenuOptions(showSafetyAction = viewModel.isSafetyCenterEnabled))
             }
 
         // Exactly one state is emitted per incoming item, including the fallback case, so

@@ -85,9 +85,9 @@ class ChatViewModel(
     private val sendMessageUseCase: SendMessageUseCase,
     private val getSellerCallTrackingPhonesUseCase: GetSellerCallTrackingPhonesUseCase,
     private val deleteConversationUseCase: DeleteConversationUseCase,
-    private val messageCenterTracker: MessageCenterTracker,
+    internal val messageCenterTracker: MessageCenterTracker,
     private val messageCenterListingTracker: MessageCenterListingTracker,
-    private val contactFlowTracker: MessageCenterContactFlowTracker,
+    internal val contactFlowTracker: MessageCenterContactFlowTracker,
     private val notificationPermissionManager: NotificationPermissionManager,
     private val blockUserUseCase: BlockUserUseCase,
     private val unblockUserUseCase: UnblockUserUseCase,
@@ -128,7 +128,7 @@ class ChatViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, _apiState.value == ChatApiStates.Empty)
     val showLoading: StateFlow<Boolean> = _apiState.map { it == ChatApiStates.Loading }
         .stateIn(viewModelScope, SharingStarted.Eagerly, _apiState.value == ChatApiStates.Loading)
-    val errorTitle: StateFlow<String> = _apiState.map {
+    val errorTitle: StateFlow<String?> = _apiState.map {
         if (it is ChatApiStates.Error) it.title
         else resources.getString(R.string.error)
     }.stateIn(
@@ -136,7 +136,7 @@ class ChatViewModel(
         if (_apiState.value is ChatApiStates.Error) (_apiState.value as ChatApiStates.Error).title
         else resources.getString(R.string.error)
     )
-    val errorMessage: StateFlow<String> = _apiState.map {
+    val errorMessage: StateFlow<String?> = _apiState.map {
         if (it is ChatApiStates.Error) it.message
         else resources.getString(R.string.error_general)
     }.stateIn(
@@ -154,7 +154,7 @@ class ChatViewModel(
 
     // Throws during construction when the tracking info argument is missing; the other arguments
     // fall back to empty strings.
-    private val contactTrackingInfo = requireNotNull(
+    internal val contactTrackingInfo = requireNotNull(
         savedStateHandle.get<MessageCenterContactTrackingInfo>(
             CONTACT_TRACKING_INFO
         )
@@ -174,7 +174,7 @@ class ChatViewModel(
     private val _vehicleParked = MutableSharedFlow<Unit>()
     val vehicleParked: SharedFlow<Unit> = _vehicleParked.asSharedFlow()
 
-    private val conversationId = savedStateHandle.get<String>(CONVERSATION_ID).orEmpty()
+    internal val conversationId = savedStateHandle.get<String>(CONVERSATION_ID).orEmpty()
     private val leadId = savedStateHandle.get<String>(LEAD_ID).orEmpty()
     private val openingSource = savedStateHandle.get<String>(OPENING_SOURCE).orEmpty()
     private val isSafetyCenterEnabled = getConfigUseCase.isSwitchEnabled(
@@ -219,7 +219,7 @@ class ChatViewModel(
             _chatUiData.value.conversation?.messages?.lastOrNull { it.id != "-1" }?.id ?: ""
         )
 
-    private val listing: StateFlow<MessageCenterListing?> = _chatUiData
+    internal val listing: StateFlow<MessageCenterListing?> = _chatUiData
         .map { it.conversation?.listing }
         .stateIn(viewModelScope, SharingStarted.Eagerly, _chatUiData.value.conversation?.listing)
 
@@ -228,7 +228,7 @@ class ChatViewModel(
     val chatUiStates: StateFlow<ChatUiStates> = _chatUiData
         .map { data ->
             if (data.conversationId.isEmpty() && data.listingId.isEmpty()) {
-                ChatUiStates(menuOptionsState = MenuOptions(isSafetyCenterEnabled = isSafetyCenterEnabled))
+                ChatUiStates(menuOptions = MenuOptions(showSafetyAction = isSafetyCenterEnabled))
             } else {
                 chatUiStatesMapper.map(data, isSafetyCenterEnabled)
             }
@@ -238,8 +238,8 @@ class ChatViewModel(
             _chatUiData.value.let { data ->
                 if (data.conversationId.isEmpty() && data.listingId.isEmpty()) {
                     ChatUiStates(
-                        menuOptionsState = MenuOptions(
-                            isSafetyCenterEnabled = isSafetyCenterEnabled
+                        menuOptions = MenuOptions(
+                            showSafetyAction = isSafetyCenterEnabled
                         )
                     )
                 } else {
@@ -316,12 +316,12 @@ class ChatViewModel(
             ChatNavigation.ReportUser(
                 conversationId = conversationId,
                 listingId = uiData.listingInfo.id,
-                currentUserId = user.id,
-                currentUserType = user.type?.name ?: "",
-                currentUserRole = user.role?.name ?: "",
-                otherUserId = contact.id,
-                otherUserType = contact.type?.name ?: "",
-                otherUserRole = contact.role?.name ?: ""
+                reporterId = user.id,
+                reporterType = user.type?.name ?: "",
+                reporterRole = user.role?.name ?: "",
+                reportedId = contact.id,
+                reportedType = contact.type?.name ?: "",
+                reportedRole = contact.role?.name ?: ""
             )
         )
     }
@@ -351,7 +351,7 @@ class ChatViewModel(
             messageCenterListingTracker.trackUserFlagging(
                 listing = messageCenterListing,
                 conversationId = conversationId,
-                userReportReason = reason.orEmpty()
+                reason = reason.orEmpty()
             )
         }
     }
@@ -450,17 +450,17 @@ class ChatViewModel(
         } else {
             MessageSendingState.FAILED
         }
-        trackMessageSent(messageSendingStatus)
+        launchMessageSentTracking(messageSendingStatus)
         // Asking for push permission follows every send attempt, not only a successful one.
         checkPushPermissionStatus()
     }
 
-    private fun hasMultipleUserMessage(): Boolean =
+    internal fun hasMultipleUserMessage(): Boolean =
         (_chatUiData.value.conversation?.messages?.count {
             it.isMessageTypeOneOf(MessageType.MESSAGE)
         } ?: 0) > 1
 
-    private fun isExistingConversation(): Boolean =
+    internal fun isExistingConversation(): Boolean =
         conversationId != "-1" && conversationId.isNotEmpty()
 
     // Returns null and does nothing when the input is empty.
@@ -498,9 +498,9 @@ class ChatViewModel(
         }
     }
 
-    private fun trackMessageSent(state: MessageSendingState) {
+    private fun launchMessageSentTracking(state: MessageSendingState) {
         viewModelScope.launch {
-            contactFlowTracker.trackMessageSent(contactTrackingInfo, listing.value, state, hasMultipleUserMessage())
+            trackMessageSent(state)
         }
     }
 
@@ -511,7 +511,7 @@ class ChatViewModel(
         // polls the conversation until the job is cancelled
         fetchConversationJob = viewModelScope.launch {
             while (isActive) {
-                val startTime = timeProvider.currentTimeInMillis
+                val startTime = timeProvider.getCurrentTimeInMillis()
                 val request = FetchConversationRequest(
                     conversationId = conversationId,
                     lastMessageId = lastMessageId.value
@@ -571,7 +571,7 @@ class ChatViewModel(
     }
 
     fun checkPushPermissionStatus(): Job = viewModelScope.launch {
-        if (notificationPermissionManager.isGranted()) {
+        if (notificationPermissionManager.isGranted) {
             return@launch
         }
         if (notificationPermissionManager.shouldShowExplanationDialog) {
@@ -601,7 +601,7 @@ class ChatViewModel(
             // Always tracked as a phone number warning, whatever warning type was shown.
             tnSWarningTracker.trackClickDoNotWarn(
                 conversationId = conversationId,
-                tnSWarningType = TnSWarningType.PHONE_NUMBER
+                warningType = TnSWarningType.PHONE_NUMBER
             )
         }
     }
@@ -609,7 +609,7 @@ class ChatViewModel(
     fun downloadAttachment(attachment: AttachmentUiModel): Job = viewModelScope.launch {
         downloadFileUseCase.execute(
             messageId = attachment.messageId,
-            fileType = attachment.fileType,
+            mimeType = attachment.fileType,
             fileName = attachment.fileName
         )
         listing.value?.let { messageCenterListing ->
@@ -704,7 +704,7 @@ class ChatViewModel(
 
     fun onResendMessageClick(failedSentMessage: MessageItem.SentMessage): Job = viewModelScope.launch {
         // The failed item itself is not removed here; the new send is a separate message.
-        sendTextMessage(failedSentMessage.text)
+        sendTextMessage(failedSentMessage.message.text)
     }
 
     fun onSafetyMenuItemClick() {
@@ -765,11 +765,11 @@ class ChatViewModel(
     }
 
     // Returns null and tracks nothing when no listing is loaded.
-    fun screenDismissed(): Unit? = listing.value?.let { trackScreenDismiss(it) }
+    fun screenDismissed(): Unit? = listing.value?.let { launchScreenDismissTracking(it) }
 
     fun sendTextMessage(messageText: String) {
         viewModelScope.launch {
-            trackMessageSent(MessageSendingState.BEGIN)
+            launchMessageSentTracking(MessageSendingState.BEGIN)
             sendMessageUseCase.invoke(SendMessageRequest(conversationId, messageText))
                 .onSuccess { handleSentMessage(it) }
                 .onFailure { handleFailure() }
@@ -839,9 +839,9 @@ class ChatViewModel(
         messageCenterTracker.trackPushPermissionExplanationDialogCancel()
     }
 
-    fun trackScreenDismiss(listing: MessageCenterListing) {
+    fun launchScreenDismissTracking(listing: MessageCenterListing) {
         viewModelScope.launch {
-            contactFlowTracker.trackScreenDismiss(contactTrackingInfo, listing, conversationId)
+            trackScreenDismiss(listing)
         }
     }
 

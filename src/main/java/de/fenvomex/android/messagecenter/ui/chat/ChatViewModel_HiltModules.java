@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.ui.chat;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two modules that register ChatViewModel with the view model factory; it is not

@@ -5,21 +5,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class ChatActivity extends; injection happens once the context is available, before
  * onCreate of ChatActivity runs its own code.
  */
-public abstract class Hilt_ChatActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile with the lock below so the double-checked creation in componentManager publishes a
    * fully built manager.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -102,13 +105,20 @@ public abstract class Hilt_ChatActivity extends ComponentActivity implements Gen
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
     // Cleared after super.onDestroy, so code in the activity's onDestroy can still use the holder.
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

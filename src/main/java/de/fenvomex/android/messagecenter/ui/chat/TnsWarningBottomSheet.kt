@@ -63,7 +63,7 @@ class TnsWarningBottomSheet : BaseMobileBottomSheetDialog<BottomSheetTnsWarningB
             warningTitle: String? = null,
             warningType: TnsWarningType = TnsWarningType.SIMPLE,
             config: BottomSheetConfig = BottomSheetConfig(
-                state = 3,
+                initialState = 3,
                 resultKey = RESULT_KEY
             )
         ): Bundle = bundleOf(
@@ -116,9 +116,9 @@ class TnsWarningBottomSheet : BaseMobileBottomSheetDialog<BottomSheetTnsWarningB
             title = when (warningType) {
                 TnsWarningType.OUTGOING -> getString(R.string.tns_outgoing_warning_title)
                 // A SIMPLE sheet without a title shows an empty title.
-                TnsWarningType.SIMPLE -> warningTitle ?: ""
+                TnsWarningType.SIMPLE -> this@TnsWarningBottomSheet.warningTitle ?: ""
             }
-            subtitle = warningSubtitle
+            subtitle = this@TnsWarningBottomSheet.warningSubtitle
             showCheckbox = warningType == TnsWarningType.OUTGOING
             showActionButtons = warningType == TnsWarningType.OUTGOING
 

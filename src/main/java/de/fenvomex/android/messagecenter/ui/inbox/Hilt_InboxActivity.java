@@ -10,6 +10,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that injects InboxActivity once its context is available and keeps the component
@@ -20,6 +22,7 @@ public abstract class Hilt_InboxActivity extends BaseActivity implements Generat
    * Volatile so the double-checked locking in componentManager() never hands out a partly built
    * manager.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -49,7 +52,12 @@ public abstract class Hilt_InboxActivity extends BaseActivity implements Generat
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   /**
@@ -109,6 +117,8 @@ public abstract class Hilt_InboxActivity extends BaseActivity implements Generat
     super.onDestroy();
     // Cleared after super.onDestroy; calling componentManager() here creates a manager if none
     // exists yet.
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

@@ -60,8 +60,8 @@ class InboxActivity : Hilt_InboxActivity(), ActionBarTrait {
 
         onCreateActionBar(
             this,
-            title = pageTitle,
-            onNavigationClick = { onBackPressedDispatcher.onBackPressed() }
+            titleResId = pageTitle,
+            onNavigationClicked = { onBackPressedDispatcher.onBackPressed() }
         )
         binding.appBar.applyPaddingTopBarInsets()
         setContentView(binding.root)

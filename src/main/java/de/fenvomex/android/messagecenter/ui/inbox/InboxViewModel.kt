@@ -96,12 +96,12 @@ internal class InboxViewModel(
     private fun toErrorUiState(uiState: InboxUiState): ErrorUiState =
         if (uiState is InboxUiState.Error) {
             ErrorUiState(
-                hasError = true,
-                title = uiState.title.ifNullOrEmpty { resources.getString(R.string.error) },
-                message = uiState.message.ifNullOrEmpty { resources.getString(R.string.error_general) }
+                isError = true,
+                errorTitle = uiState.title.ifNullOrEmpty { resources.getString(R.string.error) },
+                errorMessage = uiState.message.ifNullOrEmpty { resources.getString(R.string.error_general) }
             )
         } else {
-            ErrorUiState(hasError = false)
+            ErrorUiState(isError = false)
         }
 
     private fun handleFailure(throwable: Throwable) {
@@ -185,17 +185,17 @@ internal class InboxViewModel(
         if (!isPermanentlyDenied) {
             _pushPermissionUiState.emit(
                 PushPermissionUiState.ShowInlineBanner(
-                    drawableIconRes = R.drawable.ic_notifications,
-                    messageRes = R.string.inbox_push_not_allowed_inline_text,
-                    isMessageClickable = false
+                    bellIcon = R.drawable.ic_notifications,
+                    message = R.string.inbox_push_not_allowed_inline_text,
+                    openSettings = false
                 )
             )
         } else {
             _pushPermissionUiState.emit(
                 PushPermissionUiState.ShowInlineBanner(
-                    drawableIconRes = R.drawable.ic_notifications_off,
-                    messageRes = R.string.inbox_push_denied_inline_text,
-                    isMessageClickable = true
+                    bellIcon = R.drawable.ic_notifications_off,
+                    message = R.string.inbox_push_denied_inline_text,
+                    openSettings = true
                 )
             )
         }

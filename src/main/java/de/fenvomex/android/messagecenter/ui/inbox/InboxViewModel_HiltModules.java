@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.ui.inbox;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the module that binds InboxViewModel as a ViewModel and the module that supplies its

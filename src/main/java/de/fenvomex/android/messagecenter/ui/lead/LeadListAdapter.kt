@@ -127,15 +127,15 @@ class LeadListAdapter(
         private fun loadVehicleImage(lead: LeadItem) {
             // Requests the image at the small-icon size for these resources rather than the
             // full-size image.
-            val imageSize = getImageSize(binding.root.resources, ImageSizeType.SMALL_ICON)
+            val imageSize = binding.root.resources.getImageSize(ImageSizeType.SMALL_ICON)
             val uri = YamsUtils.getYamsUri(lead.vehicleImageUrl, imageSize)
 
             imageLoader.loadImage(
                 imageView = binding.vehicleImage,
-                imageUri = uri,
+                uri = uri,
                 placeholderDrawable = binding.root.context.getDrawable(R.drawable.ic_vehicle_car),
                 errorDrawable = binding.root.context.getDrawable(R.drawable.ic_vehicle_car),
-                transformation = arrayOf()
+                transformations = *arrayOf()
             )
         }
     }

@@ -58,7 +58,7 @@ internal class LeadListFragment : Hilt_LeadListFragment() {
         adapter = LeadListAdapter(viewModel::onLeadClick, imageLoader)
         binding.leadsRecyclerView.adapter = adapter
 
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.onRefresh() }
+        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.refreshLeads() }
     }
 
     private fun observeChanges() {

@@ -5,7 +5,7 @@ import de.fenvomex.android.messagecenter.data.LeadItem
 /**
  * A one-time action that the UI layer should perform.
  */
-internal sealed interface LeadOverviewEffect {
+sealed interface LeadOverviewEffect {
     /**
      * Effect to navigate to the chat of a lead.
      *

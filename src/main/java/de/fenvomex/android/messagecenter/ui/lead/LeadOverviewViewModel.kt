@@ -40,7 +40,7 @@ class LeadOverviewViewModel(
         _uiState.update(block)
 
     private fun loadLeads() {
-        reduce { copy(isLoading = true) }
+        reduce { copy(isRefreshing = true) }
 
         viewModelScope.launch {
             val result = getBuyerLeadsUseCase()
@@ -50,8 +50,8 @@ class LeadOverviewViewModel(
 
             reduce {
                 copy(
-                    isLoading = false,
-                    leadItems = leads.map { leadUiMapper.toLeadItem(it) }
+                    isRefreshing = false,
+                    buyerLeads = leads.map { leadUiMapper.toLeadItem(it) }
                 )
             }
         }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.ui.lead;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the key and binding modules that register the overview view model.

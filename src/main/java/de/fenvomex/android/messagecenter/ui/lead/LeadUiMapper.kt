@@ -56,40 +56,40 @@ class LeadUiMapper(
             options.financing?.let { financing ->
                 add(
                     DigitalRetailServiceItem(
-                        type = LeadDRService.FINANCING,
-                        labelResId = R.string.contact_form_services_financing_label,
+                        serviceType = LeadDRService.FINANCING,
+                        serviceName = R.string.contact_form_services_financing_label,
                         isEnabled = financing.optionStatus.enabled,
-                        isAdopted = financing.optionStatus.adopted
+                        isRequested = financing.optionStatus.adopted
                     )
                 )
             }
             options.tradeIn?.let { tradeIn ->
                 add(
                     DigitalRetailServiceItem(
-                        type = LeadDRService.TRADE_IN,
-                        labelResId = R.string.contact_form_services_tradein_label,
+                        serviceType = LeadDRService.TRADE_IN,
+                        serviceName = R.string.contact_form_services_tradein_label,
                         isEnabled = tradeIn.optionStatus.enabled,
-                        isAdopted = tradeIn.optionStatus.adopted
+                        isRequested = tradeIn.optionStatus.adopted
                     )
                 )
             }
             options.testDrive?.let { testDrive ->
                 add(
                     DigitalRetailServiceItem(
-                        type = LeadDRService.TEST_DRIVE,
-                        labelResId = R.string.contact_form_services_testdrive_label,
+                        serviceType = LeadDRService.TEST_DRIVE,
+                        serviceName = R.string.contact_form_services_testdrive_label,
                         isEnabled = testDrive.optionStatus.enabled,
-                        isAdopted = testDrive.optionStatus.adopted
+                        isRequested = testDrive.optionStatus.adopted
                     )
                 )
             }
             options.delivery?.let { delivery ->
                 add(
                     DigitalRetailServiceItem(
-                        type = LeadDRService.DELIVERY,
-                        labelResId = R.string.contact_form_services_delivery_label,
+                        serviceType = LeadDRService.DELIVERY,
+                        serviceName = R.string.contact_form_services_delivery_label,
                         isEnabled = delivery.optionStatus.enabled,
-                        isAdopted = delivery.optionStatus.adopted
+                        isRequested = delivery.optionStatus.adopted
                     )
                 )
             }
@@ -101,15 +101,15 @@ class LeadUiMapper(
             leadId = userLeadDetails.leadId,
             listingId = userLeadDetails.listing?.listingId.orEmpty(),
             conversationId = userLeadDetails.conversationId,
-            sellerName = userLeadDetails.listing?.contact?.name.orEmpty(),
-            listingTitle = "${userLeadDetails.listing?.shortTitle.orEmpty()} ${userLeadDetails.listing?.subTitle.orEmpty()}",
-            listingImageUrl = userLeadDetails.listing?.image,
+            contactName = userLeadDetails.listing?.contact?.name.orEmpty(),
+            vehicleTitle = "${userLeadDetails.listing?.shortTitle.orEmpty()} ${userLeadDetails.listing?.subTitle.orEmpty()}",
+            vehicleImageUrl = userLeadDetails.listing?.image,
             lastMessageDate = formatLastMessageDate(userLeadDetails.lastEventDateTime),
             isUnread = userLeadDetails.unreadEvents,
-            hasNewMessage = userLeadDetails.lastEventType == LastEventType.BUYER_REPLY_RECEIVED,
-            isActiveLead = userLeadDetails.available,
-            isForSaleByOwner = userLeadDetails.listing?.sellerType == SellerType.FSBO,
-            digitalRetailServiceItems = mapDigitalRetailOptions(userLeadDetails.digitalRetail)
+            isSent = userLeadDetails.lastEventType != LastEventType.BUYER_REPLY_RECEIVED,
+            isAvailable = userLeadDetails.available,
+            isPrivateSeller = userLeadDetails.listing?.sellerType == SellerType.FSBO,
+            digitalRetailServices = mapDigitalRetailOptions(userLeadDetails.digitalRetail)
         )
     }
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.ui.report;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Module pair: BindsModule puts the view model in the map, KeyModule marks its key as present.

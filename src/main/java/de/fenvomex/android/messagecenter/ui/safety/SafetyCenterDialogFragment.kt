@@ -23,7 +23,7 @@ import de.fenvomex.android.util.UriHandler
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class SafetyCenterDialogFragment : Hilt_SafetyCenterDialogFragment() {
+class SafetyCenterDialogFragment : Hilt_SafetyCenterDialogFragment() {
     private val viewModel: SafetyCenterViewModel by viewModels()
 
     private var binding: DialogSafetyCenterBinding by autoCleared()

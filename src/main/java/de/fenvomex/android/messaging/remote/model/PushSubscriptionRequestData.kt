@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Request body for a push subscription; Gson writes each property under the JSON key named by its
  * annotation.
  */
-internal data class PushSubscriptionRequestData(
+data class PushSubscriptionRequestData(
 
     @SerializedName("token")
     val token: String,

@@ -2,6 +2,7 @@ package de.fenvomex.android.parkedlistings.park.adapter
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.extension.layoutInflater
@@ -24,10 +25,7 @@ import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSell
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkViewHolder
 import de.fenvomex.android.parkedlistings.util.ParkedListingComparator
 import de.fenvomex.android.parkedlistings.util.ParkedListingSortOrder
-import unnamed.iu7
-import unnamed.s86
-import unnamed.tp0
-import unnamed.w61
+import kotlinx.coroutines.CoroutineScope
 import java.util.Collections
 
 class ParkedListingAdapter(
@@ -36,7 +34,7 @@ class ParkedListingAdapter(
     private val isShared: Boolean,
     private val crashReporting: CrashReporting,
     private val navigator: ParkedListingNavigator,
-    private val scope: tp0,
+    private val scope: CoroutineScope,
     private val timeProvider: TimeProvider,
     private val vehicleParkAdViewHolderFactory: VehicleParkAdViewHolder.Factory,
     private val powerFormatter: Formatter<String>,
@@ -95,12 +93,12 @@ class ParkedListingAdapter(
                 vehicleParkAdViewHolderFactory.create(
                     binding = ItemParkedListingBinding
                         .inflate(parent.context.layoutInflater, parent, false),
-                    source = ParkedListingToVIPSource.PARKED_LISTING,
-                    actionExecutor = parkedListingViewModel,
+                    parkingSource = ParkedListingToVIPSource.PARKED_LISTING,
+                    vehicleParkAdItemHandler = parkedListingViewModel,
                     isShared = isShared,
                     viewModel = parkedListingViewModel,
                     navigator = navigator,
-                    scope = scope,
+                    holderScope = scope,
                 )
 
 
@@ -182,19 +180,19 @@ class ParkedListingAdapter(
         // result is dispatched only after the swap. This way the adapter reports positions that
         // match the new list. Calling clear() before the diff would compare the new list against
         // an empty one.
-        s86
-            .b(VehicleParkDiffCallback(oldList = parkingList, newList = parkings))
+        DiffUtil
+            .calculateDiff(VehicleParkDiffCallback(oldList = parkingList, newList = parkings))
             .apply {
                 parkingList.clear()
                 parkingList.addAll(parkings)
             }
-            .b(iu7(3, this@ParkedListingAdapter))
+            .dispatchUpdatesTo(this@ParkedListingAdapter)
     }
 
     class VehicleParkDiffCallback(
         private val oldList: List<VehicleParkItem>,
         private val newList: List<VehicleParkItem>,
-    ) : w61() {
+    ) : DiffUtil.Callback() {
         override fun getOldListSize(): Int = oldList.size
         override fun getNewListSize(): Int = newList.size
 
@@ -249,7 +247,7 @@ class ParkedListingAdapter(
             isShared: Boolean,
             crashReporting: CrashReporting,
             navigator: ParkedListingNavigator,
-            scope: tp0,
+            scope: CoroutineScope,
         ): ParkedListingAdapter
     }
 }

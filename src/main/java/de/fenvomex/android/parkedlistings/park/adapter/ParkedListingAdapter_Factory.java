@@ -10,7 +10,7 @@ import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkAdViewHolde
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler;
 
 import javax.inject.Provider;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assisted factory: callers pass the per-screen arguments, while time, view-holder factory and
@@ -42,7 +42,7 @@ public final class ParkedListingAdapter_Factory {
   public ParkedListingAdapter get(ParkedListingViewModel model,
       VehicleParkExpressSellActionHandler expressSellActionHandler,
       boolean isLossAversionEnabled, CrashReporting crashReporting,
-      ParkedListingNavigator parkedListingNavigator, TaskScope coroutineScope) {
+      ParkedListingNavigator parkedListingNavigator, CoroutineScope coroutineScope) {
     // Argument order must match newInstance exactly; the two formatters share a raw type, so
     // swapping them compiles but mixes power and money formatting.
     return newInstance(model, expressSellActionHandler, isLossAversionEnabled, crashReporting, parkedListingNavigator, coroutineScope, (TimeProvider) timeProvider.get(), (VehicleParkAdViewHolder.Factory) vehicleParkAdViewHolderFactoryProvider.get(), (Formatter) powerFormatterProvider.get(), (Formatter) moneyFormatterProvider.get());
@@ -61,7 +61,7 @@ public final class ParkedListingAdapter_Factory {
   public static ParkedListingAdapter newInstance(ParkedListingViewModel model,
       VehicleParkExpressSellActionHandler expressSellActionHandler, boolean isLossAversionEnabled,
       CrashReporting crashReporting, ParkedListingNavigator parkedListingNavigator,
-      TaskScope coroutineScope, TimeProvider timeProvider,
+      CoroutineScope coroutineScope, TimeProvider timeProvider,
       VehicleParkAdViewHolder.Factory vehicleParkAdViewHolderFactory,
       Formatter<String> powerFormatter,
       Formatter<MoneyFormatterConfig> moneyFormatter) {

@@ -7,7 +7,7 @@ import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSell
 
 import unnamed.ConstantProvider;
 import javax.inject.Provider;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds the assisted interface to the generated factory so callers depend only on
@@ -24,7 +24,7 @@ public final class ParkedListingAdapter_Factory_Impl implements ParkedListingAda
   public ParkedListingAdapter create(ParkedListingViewModel model,
       VehicleParkExpressSellActionHandler expressSellActionHandler, boolean isLossAversionEnabled,
       CrashReporting crashReporting, ParkedListingNavigator parkedListingNavigator,
-      TaskScope coroutineScope) {
+      CoroutineScope coroutineScope) {
     // Forwards unchanged; parameter order must stay identical to the delegate's get.
     return delegateFactory.get(model, expressSellActionHandler, isLossAversionEnabled, crashReporting, parkedListingNavigator, coroutineScope);
   }

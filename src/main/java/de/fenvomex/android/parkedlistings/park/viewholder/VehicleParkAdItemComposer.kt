@@ -30,7 +30,7 @@ class VehicleParkAdItemComposer(
 
     fun setParkingData(
         parkedListing: ParkedListingItem,
-        leasingParams: LeasingParams,
+        leasingParams: LeasingParams?,
         view: VehicleParkContract.View
     ) {
         // A missing listing falls back to empty strings so the headline is always set;
@@ -81,7 +81,7 @@ class VehicleParkAdItemComposer(
             return ""
         }
 
-        val createdDate = parking.createdDate
+        val createdDate = parking.getCreatedDate()
         val formattedDate = createdDate.formatToString(context.getString(R.string.parked_listing_date_format), localeService.getLocale())
 
         val priceWhenParked: Money? = parking.priceWhenParked
@@ -94,7 +94,7 @@ class VehicleParkAdItemComposer(
         }
     }
 
-    fun updateMainAdInfos(parkListing: ParkListing, leasingParams: LeasingParams, view: VehicleParkContract.View) {
+    fun updateMainAdInfos(parkListing: ParkListing, leasingParams: LeasingParams?, view: VehicleParkContract.View) {
         if (parkListing.hasTitle) {
             view.setHeadline(
                 parkListing.displayTitle.orEmpty(),
@@ -138,7 +138,7 @@ class VehicleParkAdItemComposer(
             view.showNoImageBasedOnVehicleType(VehicleType.from(vehicleCategory) ?: VehicleType.CAR)
         } else {
             view.showImage(
-                YamsUtils.getYamsUri(imageUri.baseUri, getImageSize(context.resources, ImageSizeType.ICON))
+                YamsUtils.getYamsUri(imageUri.baseUri, context.resources.getImageSize(ImageSizeType.ICON))
             )
         }
     }
@@ -152,12 +152,13 @@ class VehicleParkAdItemComposer(
             val listingAttribute = parkListing.listingAttribute
             if (listingAttribute != null) {
                 val details =
-                    ListingAttributeUtils.renderDetails(
-                        listingAttribute,
-                        context.resources,
-                        parkListing.segment,
-                        parkListing.category
-                    )
+                    with(ListingAttributeUtils) {
+                        listingAttribute.renderDetails(
+                            context.resources,
+                            parkListing.segment,
+                            parkListing.category
+                        )
+                    }
                 if (details != null) {
                     if (details.isEmpty()) {
                         return Pair("", "")

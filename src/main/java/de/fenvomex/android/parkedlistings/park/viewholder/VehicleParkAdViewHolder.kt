@@ -135,11 +135,11 @@ class VehicleParkAdViewHolder(
         configureDeliveryBadgeVisibility(parkListing)
         val isEbikeLeasingAvailable = parkListing.isEbikeLeasingAvailable
         // A null ebike leasing flag counts as false through orFalse, so the badge stays hidden.
-        leasingAvailableBadge?.visibility = if (orFalse(isEbikeLeasingAvailable)) View.VISIBLE else View.GONE
+        leasingAvailableBadge?.visibility = if (isEbikeLeasingAvailable.orFalse()) View.VISIBLE else View.GONE
         // The container is shown if at least one of its badges (delivery or ebike leasing) is
         // visible, so an empty container never takes up space.
         serviceBadgeContainer?.visibility =
-            if (parkListing.isDeliveryAvailable || orFalse(isEbikeLeasingAvailable)) {
+            if (parkListing.isDeliveryAvailable || isEbikeLeasingAvailable.orFalse()) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -156,7 +156,7 @@ class VehicleParkAdViewHolder(
         if (price != null && price.isPriceOnRequest) {
             priceView.setPriceInfo(
                 PriceView.PriceInfo.OnRequest,
-                orFalse(parkListing.dealBadge?.useAlternativeColorScheme)
+                parkListing.dealBadge?.useAlternativeColorScheme.orFalse()
             )
         } else {
             val info = RenderPriceInfo(
@@ -199,7 +199,7 @@ class VehicleParkAdViewHolder(
                     PriceUtils.isNegotiable(price)
                 )
             }
-            priceView.setPriceInfo(priceInfo, orFalse(parkListing.dealBadge?.useAlternativeColorScheme))
+            priceView.setPriceInfo(priceInfo, parkListing.dealBadge?.useAlternativeColorScheme.orFalse())
         }
     }
 
@@ -210,7 +210,7 @@ class VehicleParkAdViewHolder(
             // Blank text hides the view, but the text is still set, so setContentDescription's
             // visibility check is what keeps stale text out of the description.
             visibility = if (environmentKeyValues.isNotBlank()) View.VISIBLE else View.GONE
-            text = fromHtml(environmentKeyValues)
+            text = environmentKeyValues.fromHtml()
         }
         parkInfoBinding.listingDetails.apply {
             visibility = if (listingDetails.isNotBlank()) {
@@ -218,7 +218,7 @@ class VehicleParkAdViewHolder(
             } else {
                 View.GONE
             }
-            text = fromHtml(listingDetails)
+            text = listingDetails.fromHtml()
         }
     }
 
@@ -382,7 +382,7 @@ class VehicleParkAdViewHolder(
         )
         // Amounts are always formatted as EUR, but in the user's locale. For example, 299.5 is
         // shown with the locale's own separators and symbol placement, with at most two decimals.
-        val formatter = NumberFormat.getCurrencyInstance(localeService.locale)
+        val formatter = NumberFormat.getCurrencyInstance(localeService.getLocale())
         formatter.currency = Currency.getInstance("EUR")
         formatter.isGroupingUsed = true
         formatter.maximumFractionDigits = 2
@@ -397,7 +397,7 @@ class VehicleParkAdViewHolder(
         priceView.setPriceInfo(priceInfo, useBadgeAlternateColor)
     }
 
-    override fun setNotes(memo: String) {
+    override fun setNotes(memo: String?) {
         binding.cardContent.containerVehicleParkItemBottom.notes.text = memo
     }
 
@@ -468,7 +468,7 @@ class VehicleParkAdViewHolder(
             }
             val listing = parkedListing.listing
             visibility = if (listing != null &&
-                listing.contact?.isCallable == true &&
+                listing.contact?.isCallable() == true &&
                 !listingNotFound
             ) {
                 View.VISIBLE
@@ -491,7 +491,7 @@ class VehicleParkAdViewHolder(
                 imageLoader.loadImage(
                     it,
                     imageUri,
-                    placeholder = context.getDrawable(R.drawable.ic_photo_placeholder)
+                    placeholderDrawable = context.getDrawable(R.drawable.ic_photo_placeholder)
                 )
             }
         }
@@ -557,7 +557,7 @@ class VehicleParkAdViewHolder(
                 if (parkListing.price?.deliveryInfo?.isNotEmpty() == true) {
                     parkListing.price?.deliveryInfo ?: ""
                 } else {
-                    if (orFalse(parkListing.nationalDelivery?.hasFreeDelivery)) {
+                    if (parkListing.nationalDelivery?.hasFreeDelivery.orFalse()) {
                         context.getString(R.string.delivery_price_free_info)
                     } else {
                         context.getString(R.string.delivery_price_info)
@@ -626,8 +626,8 @@ class VehicleParkAdViewHolder(
         // Visibility is always updated before the early return, so a recycled holder hides an
         // offer left over from a previous item.
         containerTargetedOffer.root.visibility =
-            if (!parkedListing.targetedOffer.isNullOrEmpty()) View.VISIBLE else View.GONE
-        if (parkedListing.targetedOffer.isNullOrEmpty()) {
+            if (!parkedListing.targetedOffer.isNullOrEmpty) View.VISIBLE else View.GONE
+        if (parkedListing.targetedOffer.isNullOrEmpty) {
             return
         }
 
@@ -667,7 +667,7 @@ class VehicleParkAdViewHolder(
         )
         containerTargetedOffer.offerOpenCollapsed.text = containerTargetedOffer.root.resources.getString(
             R.string.targeted_offer_collapsed_title,
-            parkedListing.targetedOffer?.expirationDate ?: Date(timeProvider.currentTimeInMillis)
+            parkedListing.targetedOffer?.expirationDate ?: Date(timeProvider.getCurrentTimeInMillis())
         )
     }
 
@@ -697,10 +697,10 @@ class VehicleParkAdViewHolder(
         val listingPosition: Int = bindingAdapterPosition
         val showDetailsEnabled = !parkedListing.listingNotFound()
         val openFinanceOfferEnabled =
-            orFalse(parkedListing.listing?.hasFinancePlan) && orFalse(parkedListing.listing?.let { !it.isLeasingOnly })
+            parkedListing.listing?.hasFinancePlan.orFalse() && (parkedListing.listing?.let { !it.isLeasingOnly }).orFalse()
         val sellerType = parkedListing.listing?.contact?.sellerType
         // The map option requires a seller that is not FSBO and valid coordinates.
-        val showMapEnabled = sellerType != SellerType.FSBO && orFalse(parkedListing.listing?.contact?.latLong?.hasValidLatLong)
+        val showMapEnabled = sellerType != SellerType.FSBO && parkedListing.listing?.contact?.latLong?.hasValidLatLong.orFalse()
         val sellerId = parkedListing.listing?.sellerId
         val followSellerEnabled =
             !sellerId.isNullOrEmpty() && sellerType != SellerType.FSBO && parkedListing.listing?.contact?.isCanBeFollowed == true
@@ -720,7 +720,7 @@ class VehicleParkAdViewHolder(
             isShared,
             uri,
             parkedListing.listing?.segment,
-            dialog.isParked()
+            dialog.isParked
         )
         navigator.showBottomSheetDialog(dialog)
     }

@@ -13,7 +13,7 @@ import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 
 import javax.inject.Provider;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Assisted factory for view holders: seven per-item arguments come from the caller, six shared
@@ -53,7 +53,7 @@ public final class VehicleParkAdViewHolder_Factory {
       ParkedListingToVIPSource parkedListingToVIPSource,
       VehicleParkAdItemActionHandler actionHandler,
       boolean isLossAversionEnabled, ParkedListingViewModel model,
-      ParkedListingNavigator parkedListingNavigator, TaskScope coroutineScope) {
+      ParkedListingNavigator parkedListingNavigator, CoroutineScope coroutineScope) {
     // Casts rely on each provider yielding the named type; a misbound provider fails here with
     // ClassCastException, not at graph build time.
     return newInstance(binding, parkedListingToVIPSource, actionHandler, isLossAversionEnabled, model, parkedListingNavigator, coroutineScope, (Context) contextProvider.get(), (TimeProvider) timeProvider.get(), (ImageLoader) imageLoaderProvider.get(), (LocaleService) localeServiceProvider.get(), (LeasingPlanResolver) leasingPlanResolverProvider.get(), (GetLeasingParametersUseCase) getLeasingParametersUseCaseProvider.get());
@@ -75,7 +75,7 @@ public final class VehicleParkAdViewHolder_Factory {
       ParkedListingToVIPSource parkedListingToVIPSource,
       VehicleParkAdItemActionHandler actionHandler, boolean isLossAversionEnabled,
       ParkedListingViewModel model, ParkedListingNavigator parkedListingNavigator,
-      TaskScope coroutineScope, Context context, TimeProvider timeProvider,
+      CoroutineScope coroutineScope, Context context, TimeProvider timeProvider,
       ImageLoader imageLoader, LocaleService localeService,
       LeasingPlanResolver leasingPlanResolver,
       GetLeasingParametersUseCase getLeasingParametersUseCase) {

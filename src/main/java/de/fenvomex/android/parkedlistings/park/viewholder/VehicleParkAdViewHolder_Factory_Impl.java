@@ -7,7 +7,7 @@ import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 
 import unnamed.ConstantProvider;
 import javax.inject.Provider;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binds VehicleParkAdViewHolder.Factory to the generated factory, which the adapter factory
@@ -25,7 +25,7 @@ public final class VehicleParkAdViewHolder_Factory_Impl implements VehicleParkAd
       ParkedListingToVIPSource parkedListingToVIPSource,
       VehicleParkAdItemActionHandler actionHandler, boolean isLossAversionEnabled,
       ParkedListingViewModel model, ParkedListingNavigator parkedListingNavigator,
-      TaskScope coroutineScope) {
+      CoroutineScope coroutineScope) {
     // Pure forwarding; keep argument order aligned with the delegate's get.
     return delegateFactory.get(binding, parkedListingToVIPSource, actionHandler, isLossAversionEnabled, model, parkedListingNavigator, coroutineScope);
   }

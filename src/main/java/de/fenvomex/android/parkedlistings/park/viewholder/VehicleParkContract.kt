@@ -49,7 +49,7 @@ interface VehicleParkContract {
 
         fun showNoImage()
 
-        fun showImage(imageUri: Uri)
+        fun showImage(imageUri: Uri?)
 
         fun setupBottomActions(parkedListing: ParkedListingItem)
     }

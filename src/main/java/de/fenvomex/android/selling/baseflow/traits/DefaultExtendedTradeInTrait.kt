@@ -46,7 +46,7 @@ class DefaultExtendedTradeInTrait(
         // Selecting the item that is already selected is a no-op. That avoids emitting an equal
         // copy with selected = true again.
         if (_selectedAccidentVehicle.value.key != vehicleState.key) {
-            _selectedAccidentVehicle.update { vehicleState.copy(selected = true) }
+            _selectedAccidentVehicle.update { vehicleState.copy(isSelected = true) }
         }
     }
 
@@ -55,29 +55,29 @@ class DefaultExtendedTradeInTrait(
             uiMapper.mapReadyToDriveToSelectionItem().map {
                 // The selected flag is recomputed from the stored key each time the dropdown
                 // opens. Items from the mapper therefore never carry a stale selection.
-                it.copy(selected = _selectedAccidentVehicle.value.key == it.key)
+                it.copy(isSelected = _selectedAccidentVehicle.value.key == it.key)
             }
         ModelDetailsClickEvent.AccidentVehicleDropdownClick(
-            labelRes = R.string.accident_vehicle,
-            itemList = accidentVehicleList
+            title = R.string.accident_vehicle,
+            items = accidentVehicleList
         ).emit(
-            dependencies.coroutineScope,
+            dependencies.getCoroutineScope(),
             dependencies.modelDetailsClickEventEmitter
         )
     }
 
     override fun onNumberOfOwnersSelected(damageItem: SelectionItem.SingleItem) {
         if (_selectedNumberOfOwners.value.key != damageItem.key) {
-            _selectedNumberOfOwners.update { damageItem.copy(selected = true) }
+            _selectedNumberOfOwners.update { damageItem.copy(isSelected = true) }
         }
     }
 
     override fun onNumberOfOwnersDropdownClick(dependencies: TradeInDependencies) {
         ModelDetailsClickEvent.NumberOfOwnersDropdownClick(
-            labelRes = R.string.filter_label_number_of_owners,
-            itemList = getNumberOfOwners()
+            title = R.string.filter_label_number_of_owners,
+            items = getNumberOfOwners()
         ).emit(
-            dependencies.coroutineScope,
+            dependencies.getCoroutineScope(),
             dependencies.modelDetailsClickEventEmitter
         )
     }
@@ -91,13 +91,13 @@ class DefaultExtendedTradeInTrait(
             SelectionItem.SingleItem(
                 key = item.toString(),
                 value = item.toString(),
-                selected = (_selectedNumberOfOwners.value.key == item.toString())
+                isSelected = (_selectedNumberOfOwners.value.key == item.toString())
             )
         }
 
     override fun onExteriorColourSelected(colourState: SelectionItem.SingleItem) {
         if (_selectedExteriorColour.value.key != colourState.key) {
-            _selectedExteriorColour.update { colourState.copy(selected = true) }
+            _selectedExteriorColour.update { colourState.copy(isSelected = true) }
         }
     }
 
@@ -105,20 +105,20 @@ class DefaultExtendedTradeInTrait(
         val exteriorColours = uiMapper.mapFilterLocalisedValuesToSelectionItem(
             exteriorColourFilterValues.value
         ).map {
-            it.copy(selected = it.key == _selectedExteriorColour.value.key)
+            it.copy(isSelected = it.key == _selectedExteriorColour.value.key)
         }
 
         ModelDetailsClickEvent.ExteriorColourDropdownClick(
-            labelRes = R.string.contact_form_tradein_spoke_exterior_colour,
-            itemList = exteriorColours
+            title = R.string.contact_form_tradein_spoke_exterior_colour,
+            items = exteriorColours
         ).emit(
-            dependencies.coroutineScope,
+            dependencies.getCoroutineScope(),
             dependencies.modelDetailsClickEventEmitter
         )
     }
 
     override fun loadExteriorColoursForTradeIn(dependencies: TradeInDependencies) {
-        dependencies.coroutineScope.launch {
+        dependencies.getCoroutineScope().launch {
             // Colours are always read from the car filters, whatever vehicle type the flow uses. A
             // failed call leaves the previous list untouched.
             getFiltersByVehicleTypeUseCase(VehicleType.CAR).onSuccess { filters ->
@@ -161,22 +161,22 @@ class DefaultExtendedTradeInTrait(
 
         selectAndUpdate(
             prefilledInfo.doorCount,
-            dependencies.doorTypes,
+            dependencies.getDoorTypes(),
             dependencies::onDoorSelected
         )
         selectAndUpdate(
             prefilledInfo.category,
-            dependencies.carCategories,
+            dependencies.getCarCategories(),
             dependencies::onCarCategorySelected
         )
         selectAndUpdate(
             prefilledInfo.fuelType,
-            dependencies.fuelTypes,
+            dependencies.getFuelTypes(),
             dependencies::onFuelTypeSelected
         )
         selectAndUpdate(
             prefilledInfo.transmission,
-            dependencies.transmissionTypes,
+            dependencies.getTransmissionTypes(),
             dependencies::onTransmissionTypeSelected
         )
 
@@ -187,7 +187,7 @@ class DefaultExtendedTradeInTrait(
             val powerValue = it.toInt()
             selectAndUpdate(
                 powerValue.toString(),
-                dependencies.enginePowerList,
+                dependencies.getEnginePowerList(),
                 dependencies::onEnginePowerSelected
             )
             dependencies.powerInput.update { powerValue.toString() }
@@ -195,7 +195,7 @@ class DefaultExtendedTradeInTrait(
         prefilledInfo.powerUnit?.let {
             selectAndUpdate(
                 it,
-                dependencies.powerUnits,
+                dependencies.getPowerUnits(),
                 dependencies::onPowerUnitSelected
             )
         }
@@ -232,7 +232,7 @@ class DefaultExtendedTradeInTrait(
         prefilledInfo.vehicleIdentificationNumber?.let { vehicleIdentificationNumber.value = it }
         prefilledInfo.trimLine?.let {
             val trimLine =
-                dependencies.equipmentVariants.firstOrNull { model -> model.value == it }
+                dependencies.getEquipmentVariants().firstOrNull { model -> model.value == it }
             trimLine?.let { item -> dependencies.onEquipmentVariantSelected(item) }
         }
     }
@@ -281,7 +281,7 @@ class DefaultExtendedTradeInTrait(
                 value = prefilledInfo.firstRegistrationYear.toString()
             )
         )
-        dependencies.listOfMonths.find { it.value == prefilledInfo.firstRegistrationMonth }?.let {
+        dependencies.getListOfMonths().find { it.value == prefilledInfo.firstRegistrationMonth }?.let {
             dependencies.onMonthSelected(it)
         }
         // Mileage is written as its string form into the text input rather than chosen from a

@@ -24,15 +24,15 @@ interface ExtendedTradeInTrait {
 
     val exteriorColourFilterValues: StateFlow<List<LocalizedValue>>
 
-    val selectedExteriorColour: StateFlow<SelectionItem.SingleItem?>
+    val selectedExteriorColour: StateFlow<SelectionItem.SingleItem>
 
-    val selectedNumberOfOwners: StateFlow<SelectionItem.SingleItem?>
+    val selectedNumberOfOwners: StateFlow<SelectionItem.SingleItem>
 
-    val numberOfOwners: List<SelectionItem.SingleItem>
+    fun getNumberOfOwners(): List<SelectionItem.SingleItem>
 
-    val selectedAccidentVehicle: StateFlow<SelectionItem.SingleItem?>
+    val selectedAccidentVehicle: StateFlow<SelectionItem.SingleItem>
 
-    val isVinValid: Boolean
+    fun isVinValid(): Boolean
 
     /**
      * Takes the trade-in prefill data and the ViewModel dependencies it needs to apply it.

@@ -15,7 +15,7 @@ interface TradeInDependencies {
     /**
      * Scope in which trade-in prefill and loading work is launched.
      */
-    val coroutineScope: CoroutineScope
+    fun getCoroutineScope(): CoroutineScope
     /**
      * Shared flow, so each click is emitted as a one-off event, not kept as state.
      */
@@ -44,21 +44,21 @@ interface TradeInDependencies {
      */
     val models: StateFlow<List<SelectionItem>>
 
-    val selectedMake: StateFlow<SelectionItem.SingleItem?>
-    val selectedModel: StateFlow<SelectionItem.SingleItem?>
+    val selectedMake: StateFlow<SelectionItem.SingleItem>
+    val selectedModel: StateFlow<SelectionItem.SingleItem>
 
     // Data for dropdowns
-    val carCategories: List<SelectionItem.SingleItem>
+    fun getCarCategories(): List<SelectionItem.SingleItem>
     /**
      * Fixed option lists that dropdown selections are taken from.
      */
-    val doorTypes: List<SelectionItem.SingleItem>
-    val equipmentVariants: List<SelectionItem.SingleItem>
-    val enginePowerList: List<SelectionItem.SingleItem>
-    val powerUnits: List<SelectionItem.SingleItem>
-    val listOfMonths: List<SelectionItem.SingleItem>
-    val transmissionTypes: List<SelectionItem.SingleItem>
-    val fuelTypes: List<SelectionItem.SingleItem>
+    fun getDoorTypes(): List<SelectionItem.SingleItem>
+    fun getEquipmentVariants(): List<SelectionItem.SingleItem>
+    fun getEnginePowerList(): List<SelectionItem.SingleItem>
+    fun getPowerUnits(): List<SelectionItem.SingleItem>
+    fun getListOfMonths(): List<SelectionItem.SingleItem>
+    fun getTransmissionTypes(): List<SelectionItem.SingleItem>
+    fun getFuelTypes(): List<SelectionItem.SingleItem>
 
     // Mileage and power details
     val mileageInput: MutableStateFlow<String>

@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.booking.cancel
 /**
  * One-shot actions the cancel screen asks its fragment to perform.
  */
-internal sealed interface AppointmentCanceledActionsState {
+sealed interface AppointmentCanceledActionsState {
     data object SellYourCar : AppointmentCanceledActionsState
     data class OpenDialer(val phoneNumber: String) : AppointmentCanceledActionsState
 }

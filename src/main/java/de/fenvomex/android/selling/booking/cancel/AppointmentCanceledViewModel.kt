@@ -55,7 +55,7 @@ class AppointmentCanceledViewModel(
 
     fun trackScreenView() {
         sellingTracker.trackScreenView(
-            screenViewName = SellingModuleType.C2B_CANCELLATION_PAGE,
+            sellingModuleType = SellingModuleType.C2B_CANCELLATION_PAGE,
         )
     }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.booking.cancel;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules that register AppointmentCanceledViewModel.

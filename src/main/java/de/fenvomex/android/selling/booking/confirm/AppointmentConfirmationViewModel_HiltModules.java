@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.booking.confirm;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules that register AppointmentConfirmationViewModel.

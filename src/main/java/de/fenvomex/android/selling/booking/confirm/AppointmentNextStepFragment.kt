@@ -52,13 +52,13 @@ class AppointmentNextStepFragment : Hilt_AppointmentNextStepFragment() {
         setupNextSteps(
             listOf(
                 StepItem(
-                    descriptionNumber = R.string.selling_appointment_next_step_one_description,
+                    description = R.string.selling_appointment_next_step_one_description,
                 ),
                 StepItem(
-                    descriptionNumber = R.string.selling_appointment_next_step_two_description,
+                    description = R.string.selling_appointment_next_step_two_description,
                 ),
                 StepItem(
-                    descriptionNumber = R.string.selling_appointment_next_step_three_description,
+                    description = R.string.selling_appointment_next_step_three_description,
                 ),
             ),
         )

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * The items come from the booking flow's view model; tapping one expands or collapses it.
  */
 @AndroidEntryPoint
-internal class AppointmentBookingFaqDialogFragment : Hilt_AppointmentBookingFaqDialogFragment() {
+class AppointmentBookingFaqDialogFragment : Hilt_AppointmentBookingFaqDialogFragment() {
 
     private val viewModel: AppointmentBookingViewModel by activityViewModels()
 

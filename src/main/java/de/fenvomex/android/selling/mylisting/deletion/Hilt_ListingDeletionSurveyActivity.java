@@ -5,17 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that injects ListingDeletionSurveyActivity the first time a context becomes
  * available.
  */
-public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ListingDeletionSurveyActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -50,7 +53,12 @@ public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivi
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
@@ -95,6 +103,8 @@ public abstract class Hilt_ListingDeletionSurveyActivity extends ComponentActivi
   public void onDestroy() {
     super.onDestroy();
     // Cleared after super.onDestroy so the holder is released together with the activity.
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

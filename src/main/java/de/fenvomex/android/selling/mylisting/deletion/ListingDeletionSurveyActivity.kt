@@ -18,7 +18,7 @@ import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vehicledata.CarCategory
 import de.fenvomex.android.vehicledata.VehicleType
 
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 
 @AndroidEntryPoint
 class ListingDeletionSurveyActivity : Hilt_ListingDeletionSurveyActivity(), ActionBarTrait {
@@ -56,7 +56,7 @@ class ListingDeletionSurveyActivity : Hilt_ListingDeletionSurveyActivity(), Acti
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before any
         // content or restored state is attached.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         val binding = ActivityDeletionSurveyBinding.inflate(layoutInflater)
         // The toolbar must be assigned before onCreateActionBar, which reads it through

@@ -99,7 +99,7 @@ internal class ListingDeletionSurveyFragment : Hilt_ListingDeletionSurveyFragmen
                 SingleChoiceDialogRequest(
                     title = getString(R.string.deletion_survey_sales_success_title),
                     items = viewModel.salesSuccessSpinnerData.values,
-                    defaultIndex = viewModel.selectedSalesSuccessIndex,
+                    selectedIndex = viewModel.selectedSalesSuccessIndex,
                 ),
             )
         }
@@ -109,7 +109,7 @@ internal class ListingDeletionSurveyFragment : Hilt_ListingDeletionSurveyFragmen
                 SingleChoiceDialogRequest(
                     title = getString(R.string.deletion_survey_reason_title),
                     items = viewModel.reasonNoSaleSpinnerData.values,
-                    defaultIndex = viewModel.selectedReasonNoSaleIndex,
+                    selectedIndex = viewModel.getSelectedReasonNoSaleIndex(),
                 ),
             )
         }
@@ -119,7 +119,7 @@ internal class ListingDeletionSurveyFragment : Hilt_ListingDeletionSurveyFragmen
                 SingleChoiceDialogRequest(
                     title = getString(R.string.deletion_survey_sales_channel_title),
                     items = viewModel.salesChannelSpinnerData.values,
-                    defaultIndex = viewModel.selectedSalesChannelIndex,
+                    selectedIndex = viewModel.getSelectedSalesChannelIndex(),
                 ),
             )
         }
@@ -250,7 +250,7 @@ internal class ListingDeletionSurveyFragment : Hilt_ListingDeletionSurveyFragmen
             AlertDialogRequest(
                 title = getString(R.string.deletion_survey_deletion_hint_dialog_title),
                 message = getString(R.string.deletion_survey_deletion_hint_dialog_message),
-                positiveButtonTextResId = R.string.deletion_survey_delete_ad_button_text,
+                positiveTextRes = R.string.deletion_survey_delete_ad_button_text,
             ),
         )
     }
@@ -260,8 +260,7 @@ internal class ListingDeletionSurveyFragment : Hilt_ListingDeletionSurveyFragmen
             AlertDialogRequest(
                 title = getString(R.string.error),
                 message = getString(R.string.error_loading_my_ads),
-                isPositiveDialog = false,
-                positiveButtonTextResId = R.string.dialog_ok,
+                positiveTextRes = R.string.dialog_ok,
             ),
         )
     }
@@ -287,10 +286,10 @@ internal class ListingDeletionSurveyFragment : Hilt_ListingDeletionSurveyFragmen
         /**
          * These tags are public, while the single-selection ids stay private to this fragment.
          */
+        private const val TAG = "ListingDeletionSurveyFragment"
         const val TAG_GENERAL_ERROR_DIALOG = "$TAG.general_error_dialog"
         const val TAG_DELETION_HINT_DIALOG = "$TAG.deletion_hint_dialog"
 
-        private const val TAG = "ListingDeletionSurveyFragment"
         private const val SINGLE_SELECTION_ID_SALES_SUCCESS = "SALES_SUCCESS"
         private const val SINGLE_SELECTION_ID_REASON_NO_SALE = "REASON_NO_SALE"
         private const val SINGLE_SELECTION_ID_SALES_CHANNEL = "SALES_CHANNEL"

@@ -24,7 +24,7 @@ class ListingDeletionSurveyUiMapper(
      */
     fun getReasonNoSaleSpinnerData(): SpinnerData {
         return SpinnerData(
-            displayNames = listOf(
+            values = listOf(
                 resources.getString(R.string.deletion_survey_reason_kept_by_owner),
                 resources.getString(R.string.deletion_survey_reason_bad_offers),
                 resources.getString(R.string.deletion_survey_reason_low_demand),
@@ -41,7 +41,7 @@ class ListingDeletionSurveyUiMapper(
 
     fun getSalesChannelSpinnerData(): SpinnerData {
         return SpinnerData(
-            displayNames = listOf(
+            values = listOf(
                 resources.getString(R.string.deletion_survey_sales_channel_kleinanzeigen),
                 resources.getString(R.string.deletion_survey_sales_channel_as24),
                 resources.getString(R.string.deletion_survey_sales_channel_wkda),
@@ -65,7 +65,7 @@ class ListingDeletionSurveyUiMapper(
      */
     fun getSalesSuccessSpinnerData(): SpinnerData {
         return SpinnerData(
-            displayNames = listOf(
+            values = listOf(
                 resources.getString(R.string.deletion_survey_sales_success_mobile),
                 resources.getString(R.string.deletion_survey_sales_success_elsewhere),
                 resources.getString(R.string.deletion_survey_sales_success_other)

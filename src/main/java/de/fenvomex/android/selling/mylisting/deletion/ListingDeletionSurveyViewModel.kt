@@ -52,9 +52,9 @@ class ListingDeletionSurveyViewModel(
     val budgetLoadState: StateFlow<ListingBudgetLoadState> = _budgetLoadState.asStateFlow()
 
     /** Spinner data taken once from [ListingDeletionSurveyUiMapper]. */
-    val salesSuccessSpinnerData: SpinnerData = uiMapper.salesSuccessSpinnerData
-    val reasonNoSaleSpinnerData: SpinnerData = uiMapper.reasonNoSaleSpinnerData
-    val salesChannelSpinnerData: SpinnerData = uiMapper.salesChannelSpinnerData
+    val salesSuccessSpinnerData: SpinnerData = uiMapper.getSalesSuccessSpinnerData()
+    val reasonNoSaleSpinnerData: SpinnerData = uiMapper.getReasonNoSaleSpinnerData()
+    val salesChannelSpinnerData: SpinnerData = uiMapper.getSalesChannelSpinnerData()
 
     /** Current selected index for the sales success spinner, derived from the stored ID. */
     val selectedSalesSuccessIndex: Int
@@ -190,14 +190,14 @@ class ListingDeletionSurveyViewModel(
             ad = MobileTrackingEvent.Ad(
                 id = currentState.listingId,
                 category = currentState.category,
-                vehicleType = currentState.vehicleType,
+                vehicleCategory = currentState.vehicleType,
                 sellerId = currentState.sellerId,
             ),
             survey = ListingDeletionSurvey(
                 status = soldStatus ?: "",
-                sold = soldStatus != "not_sold",
+                adSold = soldStatus != "not_sold",
                 soldElsewhere = soldStatus == "elsewhere",
-                soldWithMobile = soldStatus == "fenvomex.de",
+                soldViaMobile = soldStatus == "fenvomex.de",
                 sellingOptionUsed = currentState.selectedSalesChannelId,
                 notSoldReason = currentState.selectedReasonNoSaleId,
                 price = price,
@@ -208,10 +208,10 @@ class ListingDeletionSurveyViewModel(
         // tracking completes before the screen is asked to close.
         myListingTracker.trackFrontEndDeleteListingSuccess(event)
         myListingTracker.trackDeleteListingSuccess(
-            id = event.ad.id,
+            listingId = event.ad.id,
             status = event.survey.status,
-            sellingOptionUsed = event.survey.sellingOptionUsed,
-            notSoldReason = event.survey.notSoldReason,
+            channel = event.survey.sellingOptionUsed,
+            reason = event.survey.notSoldReason,
             price = event.survey.price,
         )
         _events.emit(ListingDeletionSurveyEvent.FinishWithSuccess)

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.mylisting.deletion;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the modules that register ListingDeletionSurveyViewModel with the view model factory.

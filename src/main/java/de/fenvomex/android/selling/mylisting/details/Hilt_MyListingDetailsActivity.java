@@ -5,22 +5,24 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base class that wires injection into the activity; the subclass must be
  * MyListingDetailsActivity, since inject() casts this to it.
  */
-public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MyListingDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * manager to other threads.
      */
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -43,7 +45,12 @@ public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity im
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initSavedStateHandleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     /**
@@ -107,7 +114,9 @@ public abstract class Hilt_MyListingDetailsActivity extends ComponentActivity im
         super.onDestroy();
 
         // Cleared after super.onDestroy, pairing with the setup in onCreate.
-        componentManager().clearSavedStateHandleHolder();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
     public Hilt_MyListingDetailsActivity(int contentLayoutId) {

@@ -64,7 +64,7 @@ class MyListingDetailsFragment :
     private val adId by lazy {
         // getString with a default never returns null once arguments exist, so this only fails
         // when no arguments bundle was set; a missing key yields an empty ID instead of throwing.
-        requireNotNull(arguments?.getString(ARG_AD_ID, "")) { "Ad ID is required" }
+        requireNotNull(this.arguments?.getString(ARG_AD_ID, "")) { "Ad ID is required" }
     }
 
     /**
@@ -77,7 +77,7 @@ class MyListingDetailsFragment :
      * An update reloads the ad from the server rather than using cached data.
      */
     override val listingUpdateResultLauncher =
-        registerListingUpdateResultLauncher { viewModel.retrieveAdData(forceRefresh = true) }
+        registerListingUpdateResultLauncher { viewModel.retrieveAdData(shouldShowContent = true) }
 
     /**
      * A completed deletion drops this ad from the user's ad list in the shared view model.
@@ -93,12 +93,12 @@ class MyListingDetailsFragment :
         // Built in onCreate because it needs the registered result launchers, which must be
         // registered before the fragment is created.
         navigator = myListingNavigatorFactory.create(
-            owner = this,
-            listingDeletionResultLauncher = listingDeletionResultLauncher,
-            listingInsertionResultLauncher = listingInsertionResultLauncher,
-            listingUpdateResultLauncher = listingUpdateResultLauncher,
-            redirectAfterLoginAction = { redirectAfterLogin(viewModel.requestIntent) },
-            accountConfirmationAction = { viewModel.onAccountConfirmationMailRequested() }
+            fragment = this,
+            deletionResultLauncher = listingDeletionResultLauncher,
+            insertionResultLauncher = listingInsertionResultLauncher,
+            myListingResultLauncher = listingUpdateResultLauncher,
+            onIntentLoginCallback = { redirectAfterLogin(viewModel.getRequestIntent()) },
+            onAccountConfirmationMailRequested = { viewModel.onAccountConfirmationMailRequested() }
         )
 
         // Receives the option picked in the menu dialog
@@ -236,7 +236,7 @@ class MyListingDetailsFragment :
         binding.myListingsContent.applyPaddingNavigationBarInsets()
         // Forces a refresh each time the view is created, including after returning from the back
         // stack.
-        viewModel.retrieveAdData(forceRefresh = true)
+        viewModel.retrieveAdData(shouldShowContent = true)
         registerObservers()
         // Bound to the view lifecycle, so the menu provider is removed when the view is destroyed
         // and is not added twice after the view is recreated.
@@ -256,7 +256,7 @@ class MyListingDetailsFragment :
             // or miss values in between; binding access stays within the view's lifetime.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.visibilityState.collect { state ->
+                    viewModel.getVisibilityState().collect { state ->
                         shouldShowProlong = state.showProlongButton
                         shouldShowReserve = state.showReserveButton
                         shouldShowReactivate = state.showReactivateButton
@@ -265,7 +265,7 @@ class MyListingDetailsFragment :
                 }
 
                 launch {
-                    viewModel.headerState.collect { state ->
+                    viewModel.getHeaderState().collect { state ->
                         state.priceRating?.let { priceRating ->
                             binding.headerContainer.rating.setPriceRating(
                                 PriceRatingUiType.valueOf(
@@ -277,13 +277,13 @@ class MyListingDetailsFragment :
                 }
 
                 launch {
-                    viewModel.errorEvent.collect {
+                    viewModel.getErrorEvent().collect {
                         dialogHandler.handleErrorEvent(it)
                     }
                 }
 
                 launch {
-                    viewModel.navigationTarget.collect { target ->
+                    viewModel.getNavigationTarget().collect { target ->
                         navigator.handleNavigationTarget(target)
                     }
                 }
@@ -295,13 +295,13 @@ class MyListingDetailsFragment :
                 }
 
                 launch {
-                    viewModel.showAccountConfirmationDialog.collect {
+                    viewModel.getShowAccountConfirmationDialog().collect {
                         navigator.navigateToAccountConfirmation()
                     }
                 }
 
                 launch {
-                    viewModel.snackBarEvent.collect { snackBarEvent ->
+                    viewModel.getSnackBarEvent().collect { snackBarEvent ->
                         binding.root.createSnackbar(snackBarEvent.message).show()
                     }
                 }

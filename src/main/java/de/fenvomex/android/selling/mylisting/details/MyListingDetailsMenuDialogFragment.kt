@@ -13,10 +13,10 @@ import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.selling.databinding.FragmentDialogMyAdsDetailMenuBinding
 import de.fenvomex.android.selling.mylisting.MenuDialogItemSelectionHandler
 import de.fenvomex.android.selling.mylisting.MenuSelection
-import unnamed.BaseBottomSheetDialog
-import unnamed.BaseBottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class MyListingDetailsMenuDialogFragment : BaseBottomSheetDialogFragment(), MenuDialogItemSelectionHandler {
+class MyListingDetailsMenuDialogFragment : BottomSheetDialogFragment(), MenuDialogItemSelectionHandler {
     private var shouldShowProlong: Boolean = false
     private var shouldShowReserve: Boolean = false
     private var shouldShowReactivate: Boolean = false
@@ -55,7 +55,7 @@ class MyListingDetailsMenuDialogFragment : BaseBottomSheetDialogFragment(), Menu
         // The cast is safe-typed: if the base class returns another dialog type the fast animation
         // is simply skipped.
         return super.onCreateDialog(savedInstanceState).apply {
-            (this as? BaseBottomSheetDialog)?.applyFastAnimation()
+            (this as? BottomSheetDialog)?.applyFastAnimation()
         }
     }
 

@@ -122,10 +122,10 @@ class MyListingDetailsViewModel(
     private val navigationTarget: SharedFlow<MyListingNavigationTarget> = _navigationTarget.asSharedFlow()
 
     private val _isLoading = MutableStateFlow(false)
-    private val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
-    private val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
+    val isRefreshing: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
     private val _shouldShowContent = MutableStateFlow(true)
     private val shouldShowContent: StateFlow<Boolean> = _shouldShowContent.asStateFlow()
@@ -156,9 +156,9 @@ class MyListingDetailsViewModel(
         _shouldShowCTAInfoBoxByUser, _myListing
     ) { shouldShowCTAInfo, myAd ->
         shouldShowCTAInfo && myAd != null &&
-            myAd.isOnline() &&
+            myAd.isOnline &&
             myAd.fsboListingDetails?.packageType == FSBOPackageType.Basic &&
-            timeProvider.calculateDaysBetween(myAd.createdAt, timeProvider.currentTimeInMillis) >=
+            timeProvider.calculateDaysBetween(myAd.createdAt, timeProvider.getCurrentTimeInMillis()) >=
             DAYS_TO_SHOW_CTA_INFO_BOX
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
     private var requestIntent: RequestIntent? = null
@@ -186,7 +186,10 @@ class MyListingDetailsViewModel(
         ListingDetailsStatsUiState()
     )
 
-    private val visibilityState = _myListing.map { myListingUiMapper.visibilityState(it) }.stateIn(
+    private val visibilityState = _myListing.map {
+        it?.let { listing -> shareButtonBehavior.postValue(listing.isOnline) }
+        myListingUiMapper.visibilityState(it)
+    }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000),
         ListingDetailsVisibilityUiState()
@@ -200,7 +203,7 @@ class MyListingDetailsViewModel(
 
     val currentDateISO: String get() {
         val instant = Instant.ofEpochMilli(
-            timeProvider.currentTimeInMillis
+            timeProvider.getCurrentTimeInMillis()
         )
         return timeProvider.getLocalDateTime(instant).format(isoDateTimeFormatter)
     }
@@ -209,23 +212,23 @@ class MyListingDetailsViewModel(
      * Keys that do not parse as numbers become 0 instead of failing the retention request.
      */
     private fun buildCarDetails(myListingDetails: MyListingDetails): CarDetails = CarDetails(
-        myId = myListingDetails.catalogId.toLongOrNull().orZero(),
+        catalogId = myListingDetails.catalogId.toLongOrNull().orZero(),
         category = myListingDetails.category,
-        doors = myListingDetails.doorCount,
-        firstHand = "",
-        "",
-        firstRegistration = mapDateToISO(myListingDetails.firstRegistration.year, myListingDetails.firstRegistration.month),
+        doorCount = myListingDetails.doorCount,
+        equipmentVersion = "",
+        firstProductionDate = "",
+        firstRegistrationDate = mapDateToISO(myListingDetails.firstRegistration.year, myListingDetails.firstRegistration.month),
         fuel = myListingDetails.fuel,
-        manufacturerDescription = myListingDetails.make.value,
-        manufacturerKey = myListingDetails.make.key.toIntOrNull().orZero(),
-        modelRootDescription = myListingDetails.model.value,
-        modelRootKey = myListingDetails.model.key.toIntOrNull().orZero(),
-        modelKey = myListingDetails.model.parentKey.toIntOrNull().orZero(),
+        make = myListingDetails.make.value,
+        makeId = myListingDetails.make.key.toIntOrNull().orZero(),
+        model = myListingDetails.model.value,
+        modelId = myListingDetails.model.key.toIntOrNull().orZero(),
+        parentKey = myListingDetails.model.parentKey.toIntOrNull().orZero(),
         modelDescription = myListingDetails.modelDescription,
         mileage = myListingDetails.mileage,
         power = myListingDetails.power,
         readyToDrive = if (myListingDetails.readyToDrive) ReadyToDrive.Yes.value else ReadyToDrive.No.value,
-        transmissionType = myListingDetails.transmissionType,
+        transmission = myListingDetails.transmissionType,
         vin = null
     )
 
@@ -235,16 +238,16 @@ class MyListingDetailsViewModel(
      */
     private fun buildQuotationQueryRequest(listingDetails: MyListingDetails, account: Account) = QuotationQueryRequest(
         category = listingDetails.category.name,
-        doors = listingDetails.doorCount.name,
+        doorCount = listingDetails.doorCount.name,
         fuel = listingDetails.fuel.name,
         power = listingDetails.power,
-        makerKey = listingDetails.make.key,
-        modelKey = listingDetails.model.key,
+        makeId = listingDetails.make.key,
+        modelId = listingDetails.model.key,
         mileage = listingDetails.mileage.toString(),
-        transmissionType = listingDetails.transmissionType.name,
+        transmission = listingDetails.transmissionType.name,
         month = listingDetails.firstRegistration.month.toString(),
         year = listingDetails.firstRegistration.year.toString(),
-        provenancePostalCode = account.contact.zipCode.orEmpty()
+        zip = account.contact.zipCode.orEmpty()
     )
 
     private fun buildRetention(myListingDetails: MyListingDetails, quotation: Quotation?, account: Account): SellingRetention {
@@ -268,12 +271,12 @@ class MyListingDetailsViewModel(
     private fun buildTrackingTouchpoint() = SellingTracking(
         touchpoints = listOf(
             Touchpoint(
-                timestamp = currentDateISO,
+                date = currentDateISO,
                 intent = TRACKING_INTENT,
                 target = TRACKING_TARGET,
-                source = "",
-                medium = "",
-                campaign = ""
+                utmSource = "",
+                utmMedium = "",
+                utmCampaign = ""
             )
         ),
         emptyList()
@@ -401,14 +404,14 @@ class MyListingDetailsViewModel(
     internal fun mapMyListingToSharedListing(
         myListing: MyListing
     ) = SharedListing(
-        identifier = myListing.listingId,
+        id = myListing.listingId,
         title = myListing.myListingDetails.title,
         price = myListingUiMapper.getPriceText(myListing.myListingDetails.price),
-        url = "",
-        image =
+        attributes = "",
+        imageUrl =
             YamsUtils.getYamsUri(
-                baseUri = myListing.myListingDetails.images.firstOrNull()?.baseUri,
-                imageSize = ImageSize.of(width = 800, height = 600)
+                uri = myListing.myListingDetails.images.firstOrNull()?.baseUri,
+                targetSize = ImageSize.of(width = 800, height = 600)
             )
                 ?.toString() ?: ""
     )
@@ -486,7 +489,7 @@ class MyListingDetailsViewModel(
         viewModelScope.launch {
             getAnonymousPhoneNumberUseCase()
                 .onSuccess {
-                    _anonymousPhoneNumber.value = it.currentAnonymousPhoneNumber
+                    _anonymousPhoneNumber.value = it.getCurrentAnonymousPhoneNumber()
                 }
                 .onFailure {
                     // On failure an empty, disabled number is set instead of leaving null, so the
@@ -522,7 +525,7 @@ class MyListingDetailsViewModel(
                         if (isNativeAppointmentBookingEnabled) {
                             MyListingNavigationTarget.AppointmentBooking(
                                 retentionId = retention.retentionId,
-                                intent = SellingIntent.C2B
+                                sellingIntent = SellingIntent.C2B
                             )
                         } else {
                             MyListingNavigationTarget.DirectSaleWitRetentionID(retention.retentionId)
@@ -566,7 +569,7 @@ class MyListingDetailsViewModel(
                     } else if (vehicleType == VehicleType.CAR) {
                         _navigationTarget.emit(
                             MyListingNavigationTarget.BaseFlow(
-                                intent = SellingIntent.C2C,
+                                sellingIntent = SellingIntent.C2C,
                                 source = SellingBaseFlowSource.Selling
                             )
                         )
@@ -758,7 +761,7 @@ class MyListingDetailsViewModel(
     fun onDeleteAdClicked() {
         myListingTracker.trackDeleteListingBegin(
             listingId = listingId,
-            trigger = Event.PrivateSelling.ListingDetails.Placement.PRIMARY_CTA
+            placement = Event.PrivateSelling.ListingDetails.Placement.PRIMARY_CTA
         )
 
         checkAccountBeforeAction(MyListingActionEvent.DeleteAd)
@@ -846,7 +849,7 @@ class MyListingDetailsViewModel(
     fun onMenuItemDeleteAdClicked() {
         myListingTracker.trackDeleteListingBegin(
             listingId = listingId,
-            trigger = Event.PrivateSelling.ListingDetails.Placement.TOP_NAVIGATION
+            placement = Event.PrivateSelling.ListingDetails.Placement.TOP_NAVIGATION
         )
         checkAccountBeforeAction(MyListingActionEvent.DeleteAd)
     }

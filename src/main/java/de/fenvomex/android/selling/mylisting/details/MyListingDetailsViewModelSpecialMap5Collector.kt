@@ -17,7 +17,7 @@ class MyListingDetailsViewModelSpecialMap5Collector<T>(
         } else {
             // A null number maps to the default ApnUiState. Otherwise availability comes from the
             // number and all texts and the badge come from the mapper.
-            state = ApnUiState(number.isAvailable, this.`this$0`.myListingUiMapper.getAPNRuntimeText(number), this.`this$0`.myListingUiMapper.getAPNStatusText(number), this.`this$0`.myListingUiMapper.getAPNStatusBadgeType(number))
+            state = ApnUiState(number.isAvailable(), this.`this$0`.myListingUiMapper.getAPNRuntimeText(number), this.`this$0`.myListingUiMapper.getAPNStatusText(number), this.`this$0`.myListingUiMapper.getAPNStatusBadgeType(number))
         }
         val mappedState: ApnUiState = state
         this.`$this_unsafeFlow`.emit(mappedState)

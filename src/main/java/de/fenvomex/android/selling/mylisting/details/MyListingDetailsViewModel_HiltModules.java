@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.mylisting.details;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class MyListingDetailsViewModel_HiltModules {
   private MyListingDetailsViewModel_HiltModules() {}

@@ -95,7 +95,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
      */
     override val listingDeletionResultLauncher: ActivityResultLauncher<Intent> =
         registerListingDeletionResultLauncher {
-            overviewViewModel.retrieveUserAds(loadNeuInserats = true)
+            overviewViewModel.retrieveUserAds(shouldShowMyAds = true)
             showCSATSurveyDialog()
         }
 
@@ -124,13 +124,13 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
         // argument is passed positionally as null.
         navigator = myListingNavigatorFactory.create(
             fragment = this,
-            listingDeletionResultLauncher = listingDeletionResultLauncher,
+            deletionResultLauncher = listingDeletionResultLauncher,
             null,
-            listingUpdateResultLauncher = listingUpdateResultLauncher,
-            onLoginSuccessCallback = {
+            myListingResultLauncher = listingUpdateResultLauncher,
+            onIntentLoginCallback = {
                 overviewViewModel.getUserAndNavigateAfterLogin(vehicleType = vehicleType)
             },
-            onRequestAccountMailCallback = {
+            onAccountConfirmationMailRequested = {
                 overviewViewModel.onAccountConfirmationMailRequested()
             }
         )
@@ -138,7 +138,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
         // requireActivity is only valid once the fragment is attached, which holds by onCreate.
         externalNavigator = sellingExternalNavigatorFactory.create(
             activity = requireActivity(),
-            listingUpdateResultLauncher = listingUpdateResultLauncher
+            resultLauncher = listingUpdateResultLauncher
         )
     }
 
@@ -208,9 +208,9 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
         myListingsAdapter = MyListingsAdapter(viewModel = overviewViewModel)
 
         retentionAdapter = RetentionAdapter(
-            c2cClickListener = { overviewViewModel.onRetentionC2CClick(it) },
-            c2bClickListener = { overviewViewModel.onRetentionC2BClick(it) },
-            sellingButtonClickListener = {
+            onC2cClick = { overviewViewModel.onRetentionC2CClick(it) },
+            onC2bClick = { overviewViewModel.onRetentionC2BClick(it) },
+            onFooterClick = {
                 overviewViewModel.onCreateNewListingCTAClicked(SellEntryContent.BottomCTA)
             },
             imageLoader = imageLoader
@@ -239,7 +239,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
                             MyAdsOverviewTitle.SELL -> getString(R.string.sell)
                             else -> ""
                         }
-                        activity.setActionBarTitle(myAdsTitle)
+                        activity?.setActionBarTitle(myAdsTitle)
                     }
                 }
 
@@ -252,7 +252,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
                 launch {
                     overviewViewModel.navigationTarget.collect { navTarget ->
                         if (navTarget is MyListingNavigationTarget.LoginWithResult) {
-                            overviewViewModel.setPendingNavigationRequest(navTarget.intent)
+                            overviewViewModel.pendingNavigationRequest = navTarget.intent
                         }
                         navigator.handleNavigationTarget(navTarget)
                     }
@@ -292,7 +292,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
 
                 launch {
                     overviewViewModel.snackBarEvent.collect { event ->
-                        binding.root.createSnackbar(event.message).h()
+                        binding.root.createSnackbar(event.message).show()
                     }
                 }
             }
@@ -349,7 +349,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
         // showCSATSurveyDialog assumes it has been set before a deletion result arrives.
         csatSurveyDialogLauncher = registerForDialogResult(
             requestKey = CSAT_DIALOG_REQUEST_KEY,
-            dialogContract = AlertDialogContract()
+            contract = AlertDialogContract()
         ) { result ->
             overviewViewModel.handleCSATSurveyResult(result)
         }
@@ -361,10 +361,10 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
      */
     private fun showCSATSurveyDialog() = csatSurveyDialogLauncher.launch(
         AlertDialogRequest(
-            positiveButtonText = R.string.private_selling_csat_survey_dialog_positive_button,
-            negativeButtonText = R.string.private_selling_csat_survey_dialog_negative_button,
-            isCancelable = false,
-            customContentLayout = R.layout.dialog_selling_csat_survey
+            positiveTextRes = R.string.private_selling_csat_survey_dialog_positive_button,
+            negativeTextRes = R.string.private_selling_csat_survey_dialog_negative_button,
+            dismissOnOutsideTouch = false,
+            customLayoutResId = R.layout.dialog_selling_csat_survey
         )
     )
 

@@ -61,20 +61,21 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import de.fenvomex.android.selling.mylisting.overview.handleCSATSurveyResult as handleSurveyResult
 
 internal class MyListingsOverviewViewModel(
     private val resources: Resources,
     private val myListingUiMapper: MyListingUiMapper,
     private val resendConfirmationEmailUseCase: ResendConfirmationEmailUseCase,
-    private val myListingTracker: MyListingTracker,
-    private val myListingDetailsTrackerFactory: MyListingDetailsTracker.Factory,
-    private val myListingDetailsDataCollectorFactory: MyListingDetailsDataCollector.Factory,
+    internal val myListingTracker: MyListingTracker,
+    internal val myListingDetailsTrackerFactory: MyListingDetailsTracker.Factory,
+    internal val myListingDetailsDataCollectorFactory: MyListingDetailsDataCollector.Factory,
     private val getUserUseCase: GetUserUseCase,
     private val getAccountUseCase: GetAccountUseCase,
     private val getListingBudgetUseCase: GetListingBudgetUseCase,
-    private val getMyListingsUseCase: GetMyListingsUseCase,
+    internal val getMyListingsUseCase: GetMyListingsUseCase,
     private val getLatestRetentionsUseCase: GetLatestRetentionsUseCase,
-    private val getActiveAppointmentsUseCase: GetActiveAppointmentsUseCase,
+    internal val getActiveAppointmentsUseCase: GetActiveAppointmentsUseCase,
     private val crashReporting: CrashReporting,
     private val shouldShowAccountConfirmationPromptUseCase: ShouldShowAccountConfirmationPromptUseCase,
     private val getEmailConfirmationStatusUseCase: GetEmailConfirmationStatusUseCase,
@@ -190,22 +191,22 @@ internal class MyListingsOverviewViewModel(
         // Enum fields are passed by name and ids as strings. Registration month and year are split
         // from the ISO first-registration date by the mapper.
         val carDetails = retention.carDetails
-        val (registrationMonth, registrationYear) = myListingUiMapper.mapISODateToYearMonth(carDetails.firstRegistrationDate)
+        val (registrationYear, registrationMonth) = myListingUiMapper.mapISODateToYearMonth(carDetails.firstRegistrationDate)
 
         return QuotationQueryRequest(
-            vehicleCategoryTypeEnum = carDetails.category.name,
+            category = carDetails.category.name,
             doorCount = carDetails.doorCount.name,
             equipmentVersion = carDetails.equipmentVersion,
-            firstProductionYear = carDetails.firstProductionDate,
-            fuelTypeEnum = carDetails.fuel.name,
-            powerInKw = carDetails.power,
-            make = carDetails.makeId.toString(),
-            model = carDetails.modelId.toString(),
+            firstProductionDate = carDetails.firstProductionDate,
+            fuel = carDetails.fuel.name,
+            power = carDetails.power,
+            makeId = carDetails.makeId.toString(),
+            modelId = carDetails.modelId.toString(),
             mileage = carDetails.mileage.toString(),
-            transmissionEnum = carDetails.transmission.name,
-            registrationMonth = registrationMonth,
-            registrationYear = registrationYear,
-            postalCode = retention.sellerDetails.zipCode
+            transmission = carDetails.transmission.name,
+            month = registrationMonth,
+            year = registrationYear,
+            zip = retention.sellerDetails.zipCode
         )
     }
 
@@ -246,8 +247,8 @@ internal class MyListingsOverviewViewModel(
                     retentionItemList.addAll(
                         myListingUiMapper.mapToCarRetentionItems(
                             retentions = retentions,
-                            activeAppointments = appointments,
-                            userListings = listings
+                            appointments = appointments,
+                            listings = listings
                         )
                     )
 
@@ -559,7 +560,7 @@ internal class MyListingsOverviewViewModel(
 
     fun handleCSATSurveyResult(result: AlertDialogResult) {
         viewModelScope.launch {
-            myListingTracker.trackCSATSurveyResult(result)
+            handleSurveyResult(result)
         }
     }
 

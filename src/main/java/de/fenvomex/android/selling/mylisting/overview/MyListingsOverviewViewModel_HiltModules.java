@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.mylisting.overview;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class MyListingsOverviewViewModel_HiltModules {
   private MyListingsOverviewViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; not instantiable.

@@ -2,7 +2,7 @@ package de.fenvomex.android.settingshub.ui.miscellaneous;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Sets the fragment factory on an existing OssLicensesActivity instead of constructing the

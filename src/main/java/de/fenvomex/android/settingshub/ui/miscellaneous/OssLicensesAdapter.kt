@@ -62,7 +62,7 @@ class OssLicensesAdapter(
 
     inner class ArtifactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val nameTextView = itemView.findViewById<TextView>(R.id.artifact_name)
+        private val nameTextView = itemView.findViewById<TextView>(R.id.artifact_name)!!
 
         fun bind(artifactName: String) {
             nameTextView.text = artifactName
@@ -71,7 +71,7 @@ class OssLicensesAdapter(
 
     inner class LicenseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        private val nameTextView = itemView.findViewById<TextView>(R.id.license_name)
+        private val nameTextView = itemView.findViewById<TextView>(R.id.license_name)!!
 
         fun bind(license: LicenseInfo) {
             nameTextView.text = license.name

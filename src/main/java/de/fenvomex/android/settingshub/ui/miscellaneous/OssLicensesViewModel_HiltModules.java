@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.miscellaneous;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the modules that enter OssLicensesViewModel into the view model map.

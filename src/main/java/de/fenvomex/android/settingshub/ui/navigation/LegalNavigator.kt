@@ -27,9 +27,9 @@ constructor(
     private fun navigateToWebView(url: String, @StringRes titleRes: Int, acceptThirdPartyCookies: Boolean = false) {
         activity.startActivity(
             SettingsHubWebViewActivity.createStartIntent(
-                activity = activity,
+                context = activity,
                 url = urlCreator.createUrl(url = url),
-                titleRes = titleRes,
+                titleId = titleRes,
                 acceptThirdPartyCookies = acceptThirdPartyCookies,
             ),
         )
@@ -40,10 +40,10 @@ constructor(
     private fun navigateToWebViewWithHandshake(url: String, @StringRes titleRes: Int) {
         activity.startActivity(
             SettingsHubWebViewActivity.createStartIntentForHandshake(
-                activity = activity,
-                url = urlCreator.createUrlWithHandshake(targetUrl = url),
-                handshakeUrl = "",
-                titleRes = titleRes,
+                context = activity,
+                url = urlCreator.createUrlWithHandshake(url = url),
+                returnUrl = "",
+                titleId = titleRes,
             ),
         )
     }
@@ -59,7 +59,7 @@ constructor(
                 )
             }
 
-            is LegalNavigationTarget.Licenses -> externalSettingsHubNavigator.navigateToLicenses(activity = activity)
+            is LegalNavigationTarget.Licenses -> externalSettingsHubNavigator.navigateToLicenses(callingActivity = activity)
 
             is LegalNavigationTarget.PrivacyPolicy -> {
                 navigateToWebView(

@@ -245,9 +245,9 @@ class ProfileNavigator(
                 activity.startActivity(
                     SettingsHubWebViewActivity.createStartIntentForHandshake(
                         context = activity,
-                        uri = settingsHubUrlCreator.createUrlWithHandshake(WebViewPage.INVOICES),
-                        callbackUrl = WebViewPage.INVOICES.returnUrl,
-                        titleRes = R.string.settings_hub_profile_documents_invoices
+                        url = settingsHubUrlCreator.createUrlWithHandshake(WebViewPage.INVOICES),
+                        returnUrl = WebViewPage.INVOICES.returnUrl,
+                        titleId = R.string.settings_hub_profile_documents_invoices
                     )
                 )
                 return target
@@ -300,8 +300,8 @@ class ProfileNavigator(
             AlertDialogRequest(
                 title = activity.getString(R.string.settings_hub_profile_active_listing_dialog_title),
                 message = activity.getString(R.string.settings_hub_profile_active_listing_dialog_message),
-                positiveLabelRes = R.string.settings_hub_profile_link_to_listing,
-                negativeLabelRes = R.string.dialog_cancel
+                positiveTextRes = R.string.settings_hub_profile_link_to_listing,
+                negativeTextRes = R.string.dialog_cancel
             )
         )
     }
@@ -340,7 +340,7 @@ class ProfileNavigator(
             AlertDialogRequest(
                 title = activity.getString(R.string.settings_hub_profile_active_listing_dialog_title),
                 message = activity.getString(R.string.settings_hub_profile_active_listing_edit_email_dialog_message),
-                positiveLabelRes = R.string.dialog_ok
+                positiveTextRes = R.string.dialog_ok
             )
         )
     }
@@ -359,8 +359,8 @@ class ProfileNavigator(
             AlertDialogRequest(
                 title = activity.getString(R.string.apn_title),
                 message = activity.getString(R.string.settings_hub_profile_anonymous_phone_number_dialog_message),
-                positiveLabelRes = R.string.settings_hub_profile_link_to_listing,
-                negativeLabelRes = R.string.dialog_cancel
+                positiveTextRes = R.string.settings_hub_profile_link_to_listing,
+                negativeTextRes = R.string.dialog_cancel
             )
         )
     }

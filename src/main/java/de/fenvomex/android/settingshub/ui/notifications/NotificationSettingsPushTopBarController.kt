@@ -33,7 +33,7 @@ internal class NotificationSettingsPushTopBarController(
                 actionOnClick()
             },
             bindNotification = {
-                it.findViewById<View>(R.id.notification_dismiss).setOnClickListener {
+                it.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener {
                     notificationTopBarController.hide(
                         animated = true,
                         SETTINGS_PERMISSION_TO_REQUEST,
@@ -62,7 +62,7 @@ internal class NotificationSettingsPushTopBarController(
                 actionOnClick.invoke()
             },
             bindNotification = {
-                it.findViewById<View>(R.id.notification_dismiss).setOnClickListener {
+                it.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener {
                     notificationTopBarController.hide(
                         animated = true,
                         PARK_PERMISSION_SYSTEM,

@@ -5,7 +5,7 @@ import de.fenvomex.android.settings.R
 /**
  * Each error holds a string resource id for the message the screen shows.
  */
-internal sealed class NotificationsSettingsError(
+sealed class NotificationsSettingsError(
     val errorMessage: Int,
 ) {
     object NoConnection :

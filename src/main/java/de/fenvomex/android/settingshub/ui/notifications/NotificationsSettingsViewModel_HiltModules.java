@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.notifications;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NotificationsSettingsViewModel_HiltModules {
   private NotificationsSettingsViewModel_HiltModules() {

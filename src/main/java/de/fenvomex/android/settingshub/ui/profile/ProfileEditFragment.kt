@@ -108,16 +108,16 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
         autoAccountDialogLauncher.launch(
             AlertDialogRequest(
                 title = getString(R.string.settings_hub_profile_auto_account_dialog_title),
-                text = getString(R.string.settings_hub_profile_auto_account_dialog_message),
-                positiveCtaTextResId = R.string.settings_hub_profile_reset_password,
-                negativeCtaTextResId = R.string.dialog_cancel,
+                message = getString(R.string.settings_hub_profile_auto_account_dialog_message),
+                positiveTextRes = R.string.settings_hub_profile_reset_password,
+                negativeTextRes = R.string.dialog_cancel,
             ),
         )
     }
 
     internal fun showError(@StringRes message: Int) {
         binding.root.createSnackbar(message, Duration.DURATION_SHORT)
-            .h()
+            .show()
     }
 
     private fun showSocialAccountDialog(
@@ -134,9 +134,9 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
         socialAccountDialogLauncher.launch(
             AlertDialogRequest(
                 title = getString(R.string.settings_hub_profile_social_login_dialog_title),
-                text = getString(messageResId),
-                positiveCtaTextResId = R.string.settings_hub_profile_reset_password,
-                negativeCtaTextResId = R.string.dialog_cancel,
+                message = getString(messageResId),
+                positiveTextRes = R.string.settings_hub_profile_reset_password,
+                negativeTextRes = R.string.dialog_cancel,
             ),
         )
     }
@@ -248,7 +248,7 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
                                 R.string.settings_hub_profile_reset_password_success,
                                 email,
                             ),
-                        ).h()
+                        ).show()
                     }
                 }
 
@@ -256,7 +256,7 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
                     viewModel.errorMessage.collect { message ->
                         binding.root.createSnackbar(
                             message,
-                        ).h()
+                        ).show()
                     }
                 }
 
@@ -265,7 +265,7 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
                         binding.root.createSnackbar(
                             error.errorMessage,
                             Duration.DURATION_LONG,
-                        ).h()
+                        ).show()
                     }
                 }
 
@@ -289,7 +289,7 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
                                 binding.root.createSnackbar(
                                     text,
                                     Duration.DURATION_LONG,
-                                ).h()
+                                ).show()
                             }
 
                             else -> Unit

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileEditViewModel_HiltModules {
   private ProfileEditViewModel_HiltModules() {

@@ -5,18 +5,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.q52;
-import unnamed.sy3;
-import unnamed.td;
-import unnamed.u6;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for SettingsHubWebViewActivity that sets up its component manager and performs member
  * injection once a context is available.
  */
-public abstract class Hilt_SettingsHubWebViewActivity extends td implements q52 {
-    private volatile u6 componentManager;
+public abstract class Hilt_SettingsHubWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -34,7 +37,7 @@ public abstract class Hilt_SettingsHubWebViewActivity extends td implements q52 
      * subclass runs its own logic.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new sy3() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -55,11 +58,18 @@ public abstract class Hilt_SettingsHubWebViewActivity extends td implements q52 
         super.onDestroy();
         // Called after super.onDestroy so the component manager is torn down only after the
         // activity finishes its own teardown.
-        componentManager().a();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().c();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
@@ -67,15 +77,15 @@ public abstract class Hilt_SettingsHubWebViewActivity extends td implements q52 
         return componentManager().generatedComponent();
     }
 
-    public u6 createComponentManager() {
-        return new u6(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Double-checked locking: the volatile field plus the lock ensure createComponentManager runs
      * at most once even under concurrent calls.
      */
-    public final u6 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

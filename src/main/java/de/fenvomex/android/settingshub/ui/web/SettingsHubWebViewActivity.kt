@@ -252,7 +252,7 @@ class SettingsHubWebViewActivity : Hilt_SettingsHubWebViewActivity(), WebViewTra
                     mimeType = pdfMimeType,
                     headers = buildMap {
                         putAll(additionalHeaders)
-                        val allHeaders = webHeaderProvider.defaultHeaders
+                        val allHeaders = webHeaderProvider.getDefaultHeaders()
                         putAll(allHeaders.filterKeys { key ->
                             key == "X-Mobile-Client"
                         })

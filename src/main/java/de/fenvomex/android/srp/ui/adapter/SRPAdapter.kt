@@ -41,7 +41,7 @@ import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
 import kotlinx.coroutines.CoroutineScope
 
-internal class SRPAdapter(    private val inflater: LayoutInflater,
+class SRPAdapter(    private val inflater: LayoutInflater,
     private val searchDistanceDataCollector: SearchDistanceDataCollector,
     private val sortTypeDataCollector: SortTypeDataCollector,
     private val onLeasingDetailsClick: (SRPListing) -> Unit,

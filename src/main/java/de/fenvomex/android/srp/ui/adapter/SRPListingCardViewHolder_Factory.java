@@ -18,7 +18,7 @@ import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.tp0;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class SRPListingCardViewHolder_Factory {
   public static SRPListingCardViewHolder newInstance(View itemView,
       SrpFeedEventListener listener, SrpParamsHolder srpParamsProvider,
       SearchDistanceDataCollector searchDistanceDataCollector,
-      SortTypeDataCollector sortTypeDataCollector, tp0 scope,
+      SortTypeDataCollector sortTypeDataCollector, CoroutineScope scope,
       Function1<? super SRPListing, Unit> onBindCallback, boolean isRecommendedSellers,
       SrpPriceViewType priceViewType, SrpCardLayoutType handler,
       MonthlyRateProvider monthlyRateProvider,
@@ -88,7 +88,7 @@ public final class SRPListingCardViewHolder_Factory {
   public SRPListingCardViewHolder
       get(View itemView, SrpFeedEventListener listener,
       SrpParamsHolder srpParamsProvider, SearchDistanceDataCollector searchDistanceDataCollector,
-      SortTypeDataCollector sortTypeDataCollector, tp0 scope,
+      SortTypeDataCollector sortTypeDataCollector, CoroutineScope scope,
       Function1<? super de.fenvomex.android.srp.SRPListing, Unit> onBindCallback,
       boolean isRecommendedSellers, SrpPriceViewType priceViewType, SrpCardLayoutType handler) {
     // The casts are needed because vd4.get() is used here as returning an untyped value. A

@@ -11,7 +11,7 @@ import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector;
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.tp0;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class SRPListingCardViewHolder_Factory_Impl
   public SRPListingCardViewHolder create(View itemView,
       SearchDistanceDataCollector searchDistanceDataCollector,
       SortTypeDataCollector sortTypeDataCollector, Function1<? super SRPListing, Unit> onBindCallback,
-      SrpFeedEventListener listener, SrpParamsHolder srpParamsProvider, tp0 scope,
+      SrpFeedEventListener listener, SrpParamsHolder srpParamsProvider, CoroutineScope scope,
       boolean isRecommendedSellers, SrpPriceViewType priceViewType, SrpCardLayoutType handler) {
     return delegateFactory.get(itemView, listener, srpParamsProvider, searchDistanceDataCollector, sortTypeDataCollector, scope, onBindCallback, isRecommendedSellers, priceViewType, handler);
   }

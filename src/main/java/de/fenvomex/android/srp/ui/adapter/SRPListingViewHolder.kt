@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AspectLayoutParams
 
-internal abstract class SRPListingViewHolder(
+abstract class SRPListingViewHolder(
     itemView: View,
     decoratorMargins: Int,
     appContext: Context,

@@ -69,8 +69,8 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlin.Function0 as ActionCallback
 import unnamed.AdTargetingParams
-import unnamed.ViewModel
-import unnamed.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as ObservableValue

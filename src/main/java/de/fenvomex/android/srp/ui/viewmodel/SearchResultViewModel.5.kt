@@ -18,8 +18,8 @@ import de.fenvomex.android.srp.ui.sort.toSortType
 import unnamed.ContentUtils
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.ViewModel
-import unnamed.asSharedFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * The central stateHandler class of the SearchResultPage Presentation Layer.

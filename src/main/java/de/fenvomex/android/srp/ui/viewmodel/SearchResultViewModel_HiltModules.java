@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.viewmodel;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This is a holder for the two nested modules that register the view model. It is never
@@ -19,12 +19,12 @@ public final class SearchResultViewModel_HiltModules {
   private SearchResultViewModel_HiltModules() {
   }
 
-  // Binds the view model under the kd6 type, so it can be looked up through that type.
+  // Binds the view model under the ViewModel type, so it can be looked up through that type.
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract kd6 binds(SearchResultViewModel vm);
+    public abstract ViewModel binds(SearchResultViewModel vm);
   }
 
   public static final class KeyModule {

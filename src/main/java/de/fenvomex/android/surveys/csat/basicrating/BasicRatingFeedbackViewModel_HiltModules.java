@@ -1,6 +1,6 @@
 package de.fenvomex.android.surveys.csat.basicrating;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module of this view model; it cannot be instantiated.

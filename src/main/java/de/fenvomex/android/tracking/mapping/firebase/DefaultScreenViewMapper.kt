@@ -57,7 +57,7 @@ internal object DefaultScreenViewMapper : FirebaseTrackingMapper.ScreenViewMappe
         is ScreenView.DetailedSearches -> setOfNotNull(
             FirebaseTrackingMapper.LocationPermissionStateExtraData(view.locationPermissionState.getValue()),
             FirebaseTrackingMapper.ItemConditionExtraData(view.itemCondition.getValue()),
-            view.categoryTrackingInfo.toAdCategoryExtraData(),
+            view.categoryTrackingInfo?.toAdCategoryExtraData(),
             FirebaseTrackingMapper.AttributeCountExtraData(view.attributeCount),
             view.campaignTrackingInfo.toCampaignParametersExtraData(),
             view.pageUri?.let { FirebaseTrackingMapper.PageUrlExtraData(it) })
@@ -118,9 +118,41 @@ internal object DefaultScreenViewMapper : FirebaseTrackingMapper.ScreenViewMappe
             view.campaignTrackingInfo.toCampaignParametersExtraData(),
             view.pageUri?.let { FirebaseTrackingMapper.PageUrlExtraData(it) })
         is ScreenView.FinancingFeed -> emptySet()
+        is ScreenView.FinancingFlowCheckout -> setOf(
+            view.info.toAdInfoExtraData(),
+            view.categoryInfo.toAdCategoryExtraData(),
+            FirebaseTrackingMapper.AdFinancingPlanExtraData(
+                view.financingTrackingInfo.type,
+                view.financingTrackingInfo.bank))
         is ScreenView.AppStartScreen -> emptySet()
         is ScreenView.QuickSearch -> setOf(FirebaseTrackingMapper.LocationPermissionStateExtraData(view.locationPermissionState.getValue()))
         is ScreenView.DealerHome -> emptySet()
+        is ScreenView.DealerLMSInboxScreen -> setOf(FirebaseTrackingMapper.LabelExtraData(view.run {
+            folderLabel(leadsVisible, totalLeadsAvailable, pageOrder, unreadLeadsCount, errorMessage)
+        }))
+        is ScreenView.DealerLMSClosedScreen -> setOf(FirebaseTrackingMapper.LabelExtraData(view.run {
+            folderLabel(leadsVisible, totalLeadsAvailable, pageOrder, unreadLeadsCount, errorMessage)
+        }))
+        is ScreenView.DealerLMSSoldScreen -> setOf(FirebaseTrackingMapper.LabelExtraData(view.run {
+            folderLabel(leadsVisible, totalLeadsAvailable, pageOrder, unreadLeadsCount, errorMessage)
+        }))
+        is ScreenView.DealerLMSLeadDetailViewScreen -> setOf(FirebaseTrackingMapper.LabelExtraData(view.run {
+            listOf(
+                "leadId=$leadId",
+                "listingId=$listingId",
+                "leadType=$leadType",
+                "currentLeadStatus=$currentLeadStatus",
+                "digitalRetailAvailable=$digitalRetailAvailable"
+            ).joinToString(", ")
+        }))
+        is ScreenView.DealerLMSStatusChangeModal ->
+            setOf(FirebaseTrackingMapper.LabelExtraData(leadLabel(view.leadId, view.listingId, view.leadType)))
+        is ScreenView.DealerLMSStatusChangeVehicleModal ->
+            setOf(FirebaseTrackingMapper.LabelExtraData(leadLabel(view.leadId, view.listingId, view.leadType)))
+        is ScreenView.DealerLMSStatusChangeBuyerModal ->
+            setOf(FirebaseTrackingMapper.LabelExtraData(leadLabel(view.leadId, view.listingId, view.leadType)))
+        is ScreenView.DealerLMSStatusChangeSuccessModal ->
+            setOf(FirebaseTrackingMapper.LabelExtraData(leadLabel(view.leadId, view.listingId, view.leadType)))
         is ScreenView.DealerLoginScreen -> emptySet()
         is ScreenView.PrivateSellingScreen -> emptySet()
         is ScreenView.MyListingScreen -> emptySet()
@@ -171,4 +203,25 @@ internal object DefaultScreenViewMapper : FirebaseTrackingMapper.ScreenViewMappe
         is ScreenView.LeadAdForm -> emptySet()
         is ScreenView.LeadAdSuccess -> emptySet()
     }
+
+    /**
+     * Dealer LMS folder screens write their counters as name=value pairs joined with ", ", in the
+     * same style as the Dealer LMS event labels; a missing value shows up as "null".
+     */
+    private fun folderLabel(
+        leadsVisible: Int?,
+        totalLeadsAvailable: Int?,
+        pageOrder: Int?,
+        unreadLeadsCount: Int?,
+        errorMessage: String?,
+    ): String = listOf(
+        "leadsVisible=$leadsVisible",
+        "totalLeadsAvailable=$totalLeadsAvailable",
+        "pageOrder=$pageOrder",
+        "unreadLeadsCount=$unreadLeadsCount",
+        "errorMessage=$errorMessage"
+    ).joinToString(", ")
+
+    private fun leadLabel(leadId: String, listingId: String, leadType: String): String =
+        listOf("leadId=$leadId", "listingId=$listingId", "leadType=$leadType").joinToString(", ")
 }

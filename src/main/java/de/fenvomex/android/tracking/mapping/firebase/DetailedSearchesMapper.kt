@@ -20,36 +20,36 @@ import de.fenvomex.android.tracking.mapping.firebase.FirebaseTrackingMapper.Sear
 internal object DetailedSearchesMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Dsp> {
     override val Event.Dsp.extraData: Set<ExtraData>
         get() {
-            // Being setOf rather than setOfNotNull, every entry here is sent as built, including
-            // any null fields inside it.
+            // setOfNotNull drops the category and search-tracking entries when the event has none;
+            // every other entry is sent as built, including any null fields inside it.
             return when (this) {
-                is Event.Dsp.ClickSearch -> setOf(
+                is Event.Dsp.ClickSearch -> setOfNotNull(
                     ActionExtraData("SubmitSearch"),
                     NameExtraData("view_item_list"),
-                    lCategoryInfo.toAdCategoryExtraData(),
+                    lCategoryInfo?.toAdCategoryExtraData(),
                     ItemConditionExtraData(itemCondition.getValue()),
                     AttributeCountExtraData(attributeCount),
                     ResultsCountExtraData(resultsCount),
                     SearchDistanceExtraData(searchDistance),
                     LifestyleExtraData(lifestyle.getValue()),
-                    SearchTrackingInfoExtraData(searchTrackingInfo)
+                    searchTrackingInfo?.let { SearchTrackingInfoExtraData(it) }
                 )
-                is Event.Dsp.SavedSearchEdit -> setOf(
+                is Event.Dsp.SavedSearchEdit -> setOfNotNull(
                     ActionExtraData(getAction(this)),
-                    lCategoryInfo.toAdCategoryExtraData(),
+                    lCategoryInfo?.toAdCategoryExtraData(),
                     AttributeCountExtraData(attributeCount),
                     ResultsCountExtraData(resultsCount),
                     SearchDistanceExtraData(searchDistance),
                     SearchCorrelationIdExtraData(searchCorrelationId)
                 )
-                is Event.Dsp.ResetCriteria -> setOf(
+                is Event.Dsp.ResetCriteria -> setOfNotNull(
                     ActionExtraData("ResetSearch"),
-                    lCategoryInfo.toAdCategoryExtraData(),
+                    lCategoryInfo?.toAdCategoryExtraData(),
                     LifestyleExtraData(lifestyle.getValue())
                 )
-                is Event.Dsp.FilterSearch -> setOf(
+                is Event.Dsp.FilterSearch -> setOfNotNull(
                     ActionExtraData("SelectSearch"),
-                    lCategoryInfo.toAdCategoryExtraData(),
+                    lCategoryInfo?.toAdCategoryExtraData(),
                     AttributeCountExtraData(attributeCount),
                     ResultsCountExtraData(resultsCount),
                     LabelExtraData("Search=${searchValue}")

@@ -40,13 +40,13 @@ fun CampaignTrackingInfo?.toCampaignParametersExtraData(): CampaignParametersExt
 internal fun AdTrackingInfo.toAdInfoExtraData(): AdInfoExtraData {
     return AdInfoExtraData(
         adId = adId,
-        adPrice = price,
+        adPrice = price.toString(),
         adImagesCount = adImageCount,
         adType = adType.getValue(),
         adImages360 = adImages360.getValue(),
         adCondition = itemCondition.getValue(),
         adPriceType = priceLabel.getValue(),
-        adDeliveryOptionType = deliveryOptionType
+        adDeliveryOptionType = deliveryOptionType?.name
     )
 }
 
@@ -74,7 +74,7 @@ internal fun AdTrackingInfo.toSellerInfoExtraData(): SellerInfoExtraData {
     return SellerInfoExtraData(
         adSellerId = sellerId,
         adSellerType = adSellerType.getValue(),
-        adSellerRating = sellerScore,
+        adSellerRating = sellerScore.toString(),
         adSellerRatingCount = sellerReviewCount
     )
 }
@@ -105,13 +105,13 @@ internal fun campaignParametersExtraData(
  * Shared search-results fields; a caller that needs more data adds it on top of this set.
  */
 internal fun coreSrpExtraData(event: Event.Srp): Set<ExtraData> {
-    return setOf(
-        event.lCategoryInfo.toAdCategoryExtraData(),
+    return setOfNotNull(
+        event.lCategoryInfo?.toAdCategoryExtraData(),
         SearchCorrelationIdExtraData(event.searchCorrelationId),
         ResultsCountExtraData(event.resultsCount),
         SearchDistanceExtraData(event.searchDistance),
-        SortTypeExtraData(event.sortType.getValue()),
-        ItemListTypeExtraData(event.itemListType.getValue()),
+        SortTypeExtraData(event.sortType?.getValue()),
+        ItemListTypeExtraData(event.itemListType?.getValue()),
         LifestyleExtraData(lifestyle = event.lifestyle.getValue()),
         SrpViewTypeExtraData(srpViewType = event.srpViewType)
     )

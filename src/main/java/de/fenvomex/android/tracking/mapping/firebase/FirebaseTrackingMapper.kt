@@ -133,13 +133,13 @@ class FirebaseTrackingMapper(
 
     data class UserAdInfoExtraData(
         val adId: String?,
-        val adPrice: String?,
+        val adPrice: Long?,
         val adImagesCount: Int?,
         val adPriceType: String?,
     ) : ExtraData() {
         override fun addTo(bundle: Bundle) {
             bundle.putString("ad_id", adId)
-            bundle.putString("ad_price", adPrice)
+            bundle.putString("ad_price", adPrice?.toString())
             adImagesCount?.let { bundle.putString("ad_images_count", it.toString()) }
             bundle.putString("ad_price_type", adPriceType)
         }

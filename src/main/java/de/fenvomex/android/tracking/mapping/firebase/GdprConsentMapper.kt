@@ -30,4 +30,15 @@ internal object GdprConsentMapper : FirebaseTrackingMapper.ExtraDataMapper<Event
             }
         }
     }
+
+    /**
+     * The action names the consent flow and its stage, in the same "<flow><stage>" form as the
+     * other flow mappers.
+     */
+    private val Event.GDPRConsent.action: String
+        get() = when (this) {
+            is Event.GDPRConsent.Begin -> "GDPRConsentBegin"
+            is Event.GDPRConsent.Attempt -> "GDPRConsentAttempt"
+            is Event.GDPRConsent.Success -> "GDPRConsentSuccess"
+        }
 }

@@ -38,35 +38,35 @@ internal object HomepageMapper : ExtraDataMapper<Event.Homepage> {
             LabelExtraData("placement=header")
         )
 
-        is Event.Homepage.ClickAd -> setOf(
+        is Event.Homepage.ClickAd -> setOfNotNull(
             ActionExtraData("AdClick"),
             NameExtraData("select_content"),
             ContentTypeExtraData("Listing"),
             LabelExtraData(extraData.getLabel()),
-            extraData.lCategoryInfo.toAdCategoryExtraData(),
-            extraData.adTrackingInfo.toAdContactInfoExtraData(),
-            extraData.adTrackingInfo.toAdInfoExtraData(),
-            extraData.adTrackingInfo.toAttributeCountExtraData(),
+            extraData.lCategoryInfo?.toAdCategoryExtraData(),
+            extraData.adTrackingInfo?.toAdContactInfoExtraData(),
+            extraData.adTrackingInfo?.toAdInfoExtraData(),
+            extraData.adTrackingInfo?.toAttributeCountExtraData(),
             ItemListTypeExtraData(ItemListType.HOMEFEED.getValue()),
-            extraData.adTrackingInfo.toSellerInfoExtraData(),
+            extraData.adTrackingInfo?.toSellerInfoExtraData(),
             ResultsCountExtraData(extraData.resultsCount),
             PageCountAndSizeExtraData(extraData.pageCount, extraData.pageSize)
         )
 
         is Event.Homepage.Watchlist -> {
             // Mutable because the name entry is optional and is added after the fixed entries.
-            val extra = mutableSetOf<ExtraData>(
+            val extra = listOfNotNull<ExtraData>(
                 ActionExtraData(extraData.action),
-                extraData.lCategoryInfo.toAdCategoryExtraData(),
-                extraData.adTrackingInfo.toAdContactInfoExtraData(),
-                extraData.adTrackingInfo.toAdInfoExtraData(),
-                extraData.adTrackingInfo.toAttributeCountExtraData(),
+                extraData.lCategoryInfo?.toAdCategoryExtraData(),
+                extraData.adTrackingInfo?.toAdContactInfoExtraData(),
+                extraData.adTrackingInfo?.toAdInfoExtraData(),
+                extraData.adTrackingInfo?.toAttributeCountExtraData(),
                 ItemListTypeExtraData(ItemListType.HOMEFEED.getValue()),
-                extraData.adTrackingInfo.toSellerInfoExtraData(),
+                extraData.adTrackingInfo?.toSellerInfoExtraData(),
                 ResultsCountExtraData(extraData.resultsCount),
                 PageCountAndSizeExtraData(extraData.pageCount, extraData.pageSize),
                 LabelExtraData(extraData.getLabel())
-            )
+            ).toMutableSet()
             // Only an added entry gets a NameExtraData; other watchlist actions are sent without a
             // name.
             getName(extraData)?.run { extra.add(NameExtraData(this)) }

@@ -20,7 +20,7 @@ internal object LanmetixMapper : ExtraDataMapper<Event.Lanmetix> {
         get() = when (val extraData = this) {
         is Event.Lanmetix.ExperimentBegin -> setOf(
             ActionExtraData("ExperimentBegin"),
-            LabelExtraData("testName=${extraData.name};variant=${extraData.variant}"),
+            LabelExtraData("testName=${extraData.experimentKey};variant=${extraData.variantKey}"),
             NameExtraData("ExperimentBegin")
         )
     }

@@ -12,6 +12,7 @@ import de.fenvomex.android.tracking.mapping.firebase.FirebaseTrackingMapper.Resu
 import de.fenvomex.android.tracking.mapping.firebase.FirebaseTrackingMapper.SearchCorrelationIdExtraData
 import de.fenvomex.android.tracking.mapping.firebase.FirebaseTrackingMapper.SearchDistanceExtraData
 import de.fenvomex.android.tracking.mapping.firebase.FirebaseTrackingMapper.SortTypeExtraData
+import de.fenvomex.android.tracking.parameters.AttachmentType
 
 /**
  * Maps the reply-to-seller message events (Attempt, Fail, Cancel, Success) to Firebase extra data.
@@ -130,9 +131,9 @@ object MessageMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Message> {
                     // attachment type.
                     if (sourcePlacement != null) {
                         "placement=" + sourcePlacement.getValue() +
-                                ";attachmentType=" + attachmentType.getValue()
+                                ";attachmentType=" + (attachmentType ?: AttachmentType.NONE).getValue()
                     } else {
-                        "attachmentType=" + attachmentType.getValue()
+                        "attachmentType=" + (attachmentType ?: AttachmentType.NONE).getValue()
                     }
                 }
                 is Event.Message.Fail -> {

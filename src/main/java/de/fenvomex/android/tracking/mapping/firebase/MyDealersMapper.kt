@@ -27,7 +27,7 @@ internal object MyDealersMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.M
             FirebaseTrackingMapper.SellerInfoExtraData(
                 sellerId,
                 sellerType?.getValue(),
-                sellerScore,
+                sellerScore?.toString(),
                 sellerReviewCount,
             )
         )

@@ -19,15 +19,15 @@ internal object NotificationCenterMapper : FirebaseTrackingMapper.ExtraDataMappe
         }
 
     /**
-     * Only WEBMESSAGE gets the query suffix added to targetUrl. The suffix starts with "&", so it
-     * assumes targetUrl already holds a query string.
+     * Only WEBMESSAGE gets the query suffix added to url. The suffix starts with "&", so it
+     * assumes url already holds a query string.
      */
     private fun Event.NotificationCenter.OpenNotification.getLabel(): String {
         val originValue = origin.value
         val notificationTarget = if (origin == Event.NotificationCenter.OpenNotification.Origin.WEBMESSAGE) {
-            targetUrl + "&utm_source=android&action=nfc"
+            url + "&utm_source=android&action=nfc"
         } else {
-            targetUrl
+            url
         }
         // Example: origin WEBMESSAGE with target "u?a=1" gives
         // "origin=webmessage;target=u?a=1&utm_source=android&action=nfc".

@@ -59,11 +59,11 @@ object QuickSearchMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.QuickSea
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
                 FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue())
             )
-            is Event.QuickSearch.TrackOpenResultPage -> setOf(
+            is Event.QuickSearch.TrackOpenResultPage -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("SubmitSearch"),
                 FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
                 FirebaseTrackingMapper.LocationPermissionStateExtraData(event.locationPermissionState.getValue()),
-                event.lCategoryInfo.toAdCategoryExtraData()
+                event.lCategoryInfo?.toAdCategoryExtraData()
             )
             is Event.QuickSearch.TrackResetFilters -> setOf(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
@@ -135,7 +135,7 @@ object QuickSearchMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.QuickSea
     fun getLabel(event: Event.QuickSearch.TrackOpenResultPage): String {
         // This is the only QuickSearch label built from a lookup. Its placement is either
         // "quicksearch" or "AISearch", taken from getValue.
-        return "placement=${event.placement.getValue()};target=ResultsSearch"
+        return "placement=${getValue(event.placement)};target=ResultsSearch"
     }
 
     fun getLabel(event: Event.QuickSearch.TrackOpenDetailedSearch): String {

@@ -24,21 +24,21 @@ object ReportMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Report> {
             is Event.Report.ReportListingClick ->
                 setOfNotNull(FirebaseTrackingMapper.ActionExtraData(getAction(this)),
                     FirebaseTrackingMapper.LabelExtraData(getLabel(this)),
-                    info.toAdInfoExtraData(),
+                    info?.toAdInfoExtraData(),
                     lCategoryInfo.toAdCategoryExtraData(),
-                    info.toAdContactInfoExtraData(),
-                    info.toSellerInfoExtraData(),
-                    info.toAttributeCountExtraData(),
+                    info?.toAdContactInfoExtraData(),
+                    info?.toSellerInfoExtraData(),
+                    info?.toAttributeCountExtraData(),
                     FirebaseTrackingMapper.LifestyleExtraData(lifestyle.getValue()))
 
             is Event.Report.ReportListingSuccessful ->
                 setOfNotNull(FirebaseTrackingMapper.ActionExtraData(getAction(this)),
                     FirebaseTrackingMapper.LabelExtraData(getLabel(this)),
-                    info.toAdInfoExtraData(),
+                    info?.toAdInfoExtraData(),
                     lCategoryInfo.toAdCategoryExtraData(),
-                    info.toAdContactInfoExtraData(),
-                    info.toSellerInfoExtraData(),
-                    info.toAttributeCountExtraData(),
+                    info?.toAdContactInfoExtraData(),
+                    info?.toSellerInfoExtraData(),
+                    info?.toAttributeCountExtraData(),
                     FirebaseTrackingMapper.LifestyleExtraData(lifestyle.getValue()))
         }
 

@@ -14,7 +14,7 @@ object SavedSearchesMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.SavedS
                 // Edit labels are null for UpdateAttempt and Cancel, so only Begin sends a label.
                 setOfNotNull(FirebaseTrackingMapper.ActionExtraData(getAction(this)),
                     getLabel(this)?.let { FirebaseTrackingMapper.LabelExtraData(it) },
-                    lCategoryInfo.toAdCategoryExtraData(),
+                    lCategoryInfo?.toAdCategoryExtraData(),
                     FirebaseTrackingMapper.SearchCorrelationIdExtraData(searchCorrelationId))
             }
             is Event.SavedSearches.Delete -> {

@@ -18,10 +18,10 @@ internal object UserSurveyFlowMapper : ExtraDataMapper<Event.UserSurveyFlow> {
         val extraData = this
         return setOf(
             ActionExtraData(
-                name = getAction(action = extraData)
+                name = extraData.action
             ),
             LabelExtraData(
-                name = getLabel(label = extraData)
+                name = extraData.label
             )
         )
     }

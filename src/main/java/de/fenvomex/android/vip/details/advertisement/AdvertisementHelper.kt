@@ -172,7 +172,7 @@ class AdvertisementHelper(
         val publisherRequest = TargetingParamsBuilder(
             advertisementABTestingResolver,
             advertisementRegionTargeting = advertisementRegionTargeting,
-            advertisementUiStateTrackingProvider = advertisementUiStateTrackingProvider,
+            srpUiStateTrackingProvider = advertisementUiStateTrackingProvider,
             resources = resources,
         ).appendGenericParams(
             advertisementConfiguration.genericTargetingParameter,
@@ -201,7 +201,7 @@ class AdvertisementHelper(
             TargetingParamsBuilder(
                 advertisementABTestingResolver,
                 advertisementRegionTargeting = advertisementRegionTargeting,
-                advertisementUiStateTrackingProvider = advertisementUiStateTrackingProvider,
+                srpUiStateTrackingProvider = advertisementUiStateTrackingProvider,
                 resources = resources,
             ).appendGenericParams(
                 advertisementConfiguration.genericTargetingParameter,

@@ -73,7 +73,7 @@ class DefaultVipAdvertisementUiStateContainer(
     ): AdvertisementContainer? {
         // With ads disabled no container is created or returned, so callers skip the slot
         // entirely.
-        if (!advertisementController.isAdvertisementEnabled()) return null
+        if (!advertisementController.isAdvertisementEnabled) return null
 
         // Reuse the container already created for this slot, otherwise create one for the known slots
         return adInventory[advertisementConfiguration.slotId]?.advertisementContainer
@@ -123,7 +123,7 @@ class DefaultVipAdvertisementUiStateContainer(
         }
 
         // The presenter is told which view id holds the ad inside the layout.
-        advertisingFacadePresenter.apply { advertisementPlaceHolder = R.id.advertisementPlaceholder }
+        advertisingFacadePresenter.apply { setAdvertisementPlaceHolder(R.id.advertisementPlaceholder) }
         return advertisingFacadePresenter
     }
 

@@ -14,7 +14,7 @@ class DefaultVipInlineAdvertisementMapper(private val vipAdMapper: VipAdMapper) 
             vipAdMapper.mapVipAdvertisementConfiguration(
                 listingId = listing.id,
                 slotId = slotId,
-                listingTargetingParameters = listing.listingTargetingParameters,
+                adTargetingParameters = listing.listingTargetingParameters,
                 adMobPlacements = listing.adMobPlacements
             )
         )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details.attributes;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Non-instantiable holder for the binding module and the key module of the view model.

@@ -100,7 +100,7 @@ class VehicleTechnicalAttributeDetailAdapter(
     private class EnvkvViewHolder constructor(private val binding: RowAdTechnicalDataEnvkvBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(envkvValue: String) {
-            binding.envkvView.setEnvkvValue(envkvValue)
+            binding.envkvView.envkvValue = envkvValue
         }
     }
 

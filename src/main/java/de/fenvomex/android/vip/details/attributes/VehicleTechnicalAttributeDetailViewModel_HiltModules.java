@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details.attributes;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings("InjectUnsupportedTypeInBuiltInMap")
 public final class VehicleTechnicalAttributeDetailViewModel_HiltModules {

@@ -59,8 +59,8 @@ class VipBatteryDetailDialogFragment : Hilt_VipBatteryDetailDialogFragment() {
 
             stateOfHealth.text = model?.stateOfHealthLabel ?: ""
             // A missing state of health is shown as 0f, not left unset.
-            batteryStatusBadge.setBatteryValue(model?.stateOfHealth ?: 0f)
-            batteryStatusBadge.setShowIcon(true)
+            batteryStatusBadge.batteryValue = model?.stateOfHealth ?: 0f
+            batteryStatusBadge.showIcon = true
 
             batteryKeyFeatures.isVisible = model?.hasKeyFeatures == true
             batteryKeyFeatures.layoutManager = LinearLayoutManager(requireContext())
@@ -110,8 +110,8 @@ class VipBatteryDetailDialogFragment : Hilt_VipBatteryDetailDialogFragment() {
                 viewModel.showMoreInfo(
                     title = bidirectionalChargingTypes?.infoTitle,
                     content = bidirectionalChargingTypes?.infoContent,
-                    uriTitle = bidirectionalChargingTypes?.infoUriTitle?.let { context.getString(it) },
-                    uri = bidirectionalChargingTypes?.infoUrl
+                    urlTitle = bidirectionalChargingTypes?.infoUriTitle?.let { context.getString(it) },
+                    url = bidirectionalChargingTypes?.infoUrl
                 )
             }
             bidirectionalChargingValue.isVisible = model?.hasBidirectionalChargingTypesInfo == true

@@ -26,8 +26,8 @@ class VipBatteryHealthDialogFragment : Hilt_VipBatteryHealthDialogFragment() {
         val batteryValue = requireArguments().getFloat(ARG_BATTERY_VALUE)
         val context = requireContext()
         val binding = DialogVipBatteryHealthBinding.inflate(context.layoutInflater).apply {
-            batteryStatus.setBatteryValue(batteryValue)
-            batteryStatus.setShowIcon(true)
+            batteryStatus.batteryValue = batteryValue
+            batteryStatus.showIcon = true
             readMore.setOnClickListener {
                 // The link is handed to the view model and not opened here, so the fragment needs
                 // no navigation of its own.

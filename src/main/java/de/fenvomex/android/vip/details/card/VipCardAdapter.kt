@@ -438,7 +438,7 @@ class VipCardAdapter(
                     binding.rvSimilarAd.adapter = SimilarAdsAdapter(
                         viewModel,
                         imageLoader,
-                        createInlineAdController = { adContainer ->
+                        createAdvertisementController = { adContainer ->
                             vipInlineAdvertisementControllerFactory
                                 .create(this, adContainer, adUiStateContainer)
                         }
@@ -503,7 +503,7 @@ class VipCardAdapter(
                         // efficiency-class graphic sits directly under its value.
                         if (data.tag == "envkv.efficiencyClass") {
                             val envkvBinding = RowAdTechnicalDataEnvkvBinding.inflate(context.layoutInflater, this, true)
-                            envkvBinding.envkvView.setEnvkvValue(data.attributeValue.toString())
+                            envkvBinding.envkvView.envkvValue = data.attributeValue.toString()
                         }
                     }
                 }
@@ -625,7 +625,7 @@ class VipCardAdapter(
                     // than throwing.
                     text = String.format("%s", card.stateOfHealth)
                 }
-                binding.batteryStatusBadge.setBatteryValue(card.stateOfHealth)
+                binding.batteryStatusBadge.batteryValue = card.stateOfHealth
 
                 with(binding.showCertificateButton) {
                     isVisible = card.hasCertificate
@@ -671,10 +671,10 @@ class VipCardAdapter(
                     )
                     // A new controller is created and connected on every bind.
                     connectAdvertisement(
-                        controller = vipInlineAdvertisementControllerFactory.create(
+                        inlineAdvertisementController = vipInlineAdvertisementControllerFactory.create(
                             context = context,
-                            container = this,
-                            adUiStateContainer = adUiStateContainer
+                            adViewContainer = this,
+                            vipAdvertisementUiStateContainer = adUiStateContainer
                         ),
                         advertisementConfiguration = card.advertisementConfiguration
                     )
@@ -728,7 +728,7 @@ class VipCardAdapter(
                 // view.
                 collectionJob = lifecycleOwner.lifecycleScope.launch {
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        viewModel.isMobeeInlineVisible.collect { isMobeeVisible ->
+                        viewModel.showMobeeInlineBanner.collect { isMobeeVisible ->
                             binding.mobeeAction.isVisible = isMobeeVisible
                         }
                     }
@@ -822,7 +822,7 @@ class VipCardAdapter(
                 } else {
                     imageLoader.loadImage(
                         imageView = binding.qualitySeal.qualitySealLogo,
-                        uri = YamsUtils.getYamsUri(logo, getImageSize(binding.root.resources, ImageSizeType.ICON))
+                        uri = YamsUtils.getYamsUri(logo, binding.root.resources.getImageSize(ImageSizeType.ICON))
                     )
                 }
             }
@@ -890,7 +890,7 @@ class VipCardAdapter(
                 }
             }
 
-            private fun bindDeliveryItem(itemBinding: ContainerDeliveryIconItemBinding, @DrawableRes iconRes: Int, title: String, subText: String) {
+            private fun bindDeliveryItem(itemBinding: ContainerDeliveryIconItemBinding, @DrawableRes iconRes: Int, title: String?, subText: String?) {
                 itemBinding.deliveryItemIcon.setImageDrawable(itemBinding.root.context.getDrawable(iconRes))
                 itemBinding.deliveryItemTitle.text = title
                 itemBinding.deliveryItemSubtitle.text = subText
@@ -1150,7 +1150,7 @@ class VipCardAdapter(
                     // is restarted on each return to STARTED, so special conditions are rebound
                     // after the screen comes back.
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        viewModel.leasingSpecialConditions.collect { model ->
+                        viewModel.specialConditions.collect { model ->
                             bindSpecialConditions(model)
                         }
                     }
@@ -1253,7 +1253,7 @@ class VipCardAdapter(
                     onInfoClick = {
                         viewModel.showMoreInfo(
                             title = binding.root.context.getString(R.string.leasing_ev_bonus_info_title),
-                            description = binding.root.context.getString(R.string.leasing_ev_bonus_info)
+                            content = binding.root.context.getString(R.string.leasing_ev_bonus_info)
                         )
                     }
                 )
@@ -1261,8 +1261,8 @@ class VipCardAdapter(
                 // icon keeps its own dialog listener.
                 binding.evBonusSelector.root.setOnClickListener {
                     viewModel.onEvBonusRateClicked(
-                        availableRates = model.evBonusRate,
-                        selectedRate = model.selectedEvBonusRate
+                        evBonusRate = model.evBonusRate,
+                        selectedEvBonusRate = model.selectedEvBonusRate
                     )
                 }
 
@@ -1316,23 +1316,23 @@ class VipCardAdapter(
                 // A null amount is passed to the slider as 0.
                 with(binding.installments) {
                     bindFinancingData(
-                        maxValue = model.maxDownPayment,
-                        label = binding.root.context.getString(R.string.financing_dialog_label_downpayment),
-                        currency = model.amount ?: 0L,
-                        progress = model.downPaymentProgress,
-                        onChanged = viewModel.onDownPaymentProgress,
-                        contentDescription = binding.root.context.getString(R.string.fin_slider_downpayment_content_description)
+                        sliderMax = model.maxDownPayment,
+                        sliderTitle = binding.root.context.getString(R.string.financing_dialog_label_downpayment),
+                        sliderAmount = model.amount ?: 0L,
+                        sliderProgress = model.downPaymentProgress,
+                        onSliderProgress = viewModel.onDownPaymentProgress,
+                        sliderContentDescription = binding.root.context.getString(R.string.fin_slider_downpayment_content_description)
                     )
                 }
 
                 with(binding.durations) {
                     bindFinancingData(
-                        maxValue = model.maxDurationStep,
-                        label = binding.root.context.getString(R.string.financing_dialog_label_loan_duration),
-                        currency = model.amount ?: 0L,
-                        progress = model.durationProgress,
-                        onChanged = viewModel.onDurationProgress,
-                        contentDescription = binding.root.context.getString(R.string.fin_slider_duration_content_description)
+                        sliderMax = model.maxDurationStep,
+                        sliderTitle = binding.root.context.getString(R.string.financing_dialog_label_loan_duration),
+                        sliderAmount = model.amount ?: 0L,
+                        sliderProgress = model.durationProgress,
+                        onSliderProgress = viewModel.onDurationProgress,
+                        sliderContentDescription = binding.root.context.getString(R.string.fin_slider_duration_content_description)
 
                     )
                 }

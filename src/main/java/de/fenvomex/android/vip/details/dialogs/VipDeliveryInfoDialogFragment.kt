@@ -131,7 +131,7 @@ class VipDeliveryInfoDialogFragment : Hilt_VipDeliveryInfoDialogFragment() {
 
 	private fun bindDeliveryIconItem(
 		icon: ImageView, titleView: TextView, subtitleView: TextView,
-		@DrawableRes iconResId: Int, title: String, subtitle: String
+		@DrawableRes iconResId: Int, title: String?, subtitle: String?
 	) {
 		icon.setImageDrawable(icon.context.getDrawable(iconResId))
 		titleView.text = title

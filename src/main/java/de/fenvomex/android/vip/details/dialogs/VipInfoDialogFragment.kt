@@ -46,7 +46,7 @@ class VipInfoDialogFragment : Hilt_VipInfoDialogFragment() {
         when {
             data != null -> {
                 binding.title.text = data.title
-                binding.description.text = fromHtml(data.content)
+                binding.description.text = data.content.fromHtml()
                 binding.description.movementMethod = LinkMovementMethod.getInstance()
 
                 // A literal title wins over a resource title; without a title or a URL the link

@@ -12,13 +12,13 @@ import de.fenvomex.android.vip.databinding.ItemVipShowroomImageBinding
 import de.fenvomex.android.vip.databinding.ItemVipShowroomImageInteractiveBinding
 import de.fenvomex.android.vip.details.VipViewModel
 import unnamed.DiffItemCallback
-import unnamed.DiffListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
 
 class VipShowroomViewPagerAdapter(
     private val viewModel: VipViewModel,
     private val imageLoader: ImageLoader
-) : DiffListAdapter<VipGalleryItem, VipShowroomDataViewHolder>(DIFFER) {
+) : ListAdapter<VipGalleryItem, VipShowroomDataViewHolder>(DIFFER) {
 
     companion object {
         private val DIFFER = object : DiffItemCallback<VipGalleryItem>() {

@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details.insurance;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the key and binding modules; never instantiated.

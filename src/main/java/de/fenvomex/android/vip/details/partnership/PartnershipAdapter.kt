@@ -15,7 +15,7 @@ import de.fenvomex.android.vip.databinding.ItemVipCheck24InsurancePartnershipBin
 import de.fenvomex.android.vip.databinding.ItemVipPartnershipInsuranceLinkBinding
 import de.fenvomex.android.vip.databinding.ItemVipPartnershipSimpleLinkBinding
 import unnamed.BindingErrors
-import unnamed.DiffListAdapter
+import androidx.recyclerview.widget.ListAdapter
 import unnamed.ItemDiffCallback
 import androidx.viewbinding.ViewBinding
 import android.content.res.ColorStateList
@@ -37,7 +37,7 @@ class PartnershipAdapter(
     private val onInsurancePlanSelected: (InsuranceOfferUIModel) -> Unit,
     private val onCarfaxCtaClicked: (String) -> Unit,
     private val onCarfaxInfoClicked: (String, String) -> Unit
-) : DiffListAdapter<PartnershipProvider, PartnershipAdapter.PartnershipDataViewHolder<*>>(DIFFER) {
+) : ListAdapter<PartnershipProvider, PartnershipAdapter.PartnershipDataViewHolder<*>>(DIFFER) {
 
     enum class PartnershipType {
         SIMPLE,

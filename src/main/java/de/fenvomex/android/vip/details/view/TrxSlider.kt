@@ -25,9 +25,9 @@ class TrxSlider @JvmOverloads constructor(
         // Inflating with this as root attaches the layout; the children are looked up on the
         // returned root.
         inflate(getContext(), R.layout.slider_labeled_layout, this).apply {
-            title = this.findViewById(R.id.title)
-            value = this.findViewById(R.id.label)
-            slider = this.findViewById(R.id.slider)
+            title = this.findViewById<TextView>(R.id.title)!!
+            value = this.findViewById<TextView>(R.id.label)!!
+            slider = this.findViewById<Slider>(R.id.slider)!!
         }
     }
 }

@@ -109,8 +109,8 @@ class GalleryTracker(
             }
           },
           financingParameters.clickoutId,
-          financingParameters.downPayment,
-          financingParameters.loanDuration,
+          financingParameters.downPayment?.toString(),
+          financingParameters.loanDuration?.toString(),
           srpViewTypeString,
           recommenderId,
           recommenderType,

@@ -30,7 +30,7 @@ class DefaultReportListingNetworkDataSource(
     override suspend fun reportListing(request: ReportListingRequest): Result<Unit> {
         return reportListingApiService.reportListing(
             reportListingRequestData = reportListingRequestToDataMapper.map(
-                input = request,
+                from = request,
             ),
         ).recoverCatching { exception ->
             val netzException = when (exception) {
@@ -69,9 +69,9 @@ class DefaultReportListingNetworkDataSource(
                                     RequestFailedException(
                                         message = exception.message,
                                         cause = exception,
-                                        httpStatusCode = exception.code ?: -1,
-                                        responseBody = exception.body,
-                                        responseHeaders = exception.headers,
+                                        code = exception.code ?: -1,
+                                        errorBody = exception.body,
+                                        headers = exception.headers,
                                     )
                                 }
                             }
@@ -80,8 +80,8 @@ class DefaultReportListingNetworkDataSource(
                         else -> {
                             RequestFailedException(
                                 cause = exception,
-                                httpStatusCode = -1,
-                                responseBody = null,
+                                code = -1,
+                                errorBody = null,
                             )
                         }
                     }
@@ -93,8 +93,8 @@ class DefaultReportListingNetworkDataSource(
                     RequestFailedException(
                         message = exception.message,
                         cause = exception,
-                        httpStatusCode = -1,
-                        responseBody = null,
+                        code = -1,
+                        errorBody = null,
                     )
                 }
             }

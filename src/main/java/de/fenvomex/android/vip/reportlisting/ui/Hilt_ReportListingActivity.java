@@ -6,22 +6,25 @@ import android.os.Bundle;
 import androidx.annotation.LayoutRes;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that performs Hilt injection for ReportListingActivity. The subclass must extend
  * this class, because inject() casts this to ReportListingActivity.
  */
-public abstract class Hilt_ReportListingActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ReportListingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built manager
    * to other threads.
    */
+  private SavedStateHandleHolder savedStateHandleHolder;
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -88,11 +91,18 @@ public abstract class Hilt_ReportListingActivity extends ComponentActivity imple
     super.onDestroy();
     // Clears the holder after super.onDestroy, so nothing keeps the saved state once the activity
     // is gone.
-    componentManager().clearSavedStateHandleHolder();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 
   private void initSavedStateHandleHolders() {
-    componentManager().initSavedStateHandleHolder();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override

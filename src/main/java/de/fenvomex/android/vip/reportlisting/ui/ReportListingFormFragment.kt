@@ -104,20 +104,17 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
 
         // The input container is widened to a minimum touch target around its text field. The same
         // is done for the email and phone fields below.
-        ensureMinTouchArea(
-            binding.reportListingInputContainer,
+        binding.reportListingInputContainer.ensureMinTouchArea(
             binding.reportListingMessage
         )
         binding.reportListingInputContainer.ensureTouchSizeEndIcon()
 
-        ensureMinTouchArea(
-            binding.reportListingEmailInput,
+        binding.reportListingEmailInput.ensureMinTouchArea(
             binding.contactEmail
         )
         binding.reportListingEmailInput.ensureTouchSizeEndIcon()
 
-        ensureMinTouchArea(
-            binding.reportListingPhoneInput,
+        binding.reportListingPhoneInput.ensureMinTouchArea(
             binding.contactPhoneNumber
         )
         binding.reportListingPhoneInput.ensureTouchSizeEndIcon()
@@ -125,7 +122,7 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
         // Launchers are registered on every view creation, keyed by request code. A result
         // delivered after recreation reaches the new callback.
         errorDialogLauncher = registerForDialogResult(
-            requestCode = TAG_ERROR_DIALOG,
+            requestKey = TAG_ERROR_DIALOG,
             contract = AlertDialogContract(),
             onResult = { _: AlertDialogResult -> },
         )
@@ -145,7 +142,7 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
 
         // The chosen option string, not its index, is handed to the view model.
         reasonForComplaintDialogLauncher = registerForDialogResult(
-            requestCode = SINGLE_SELECTION_ID_REPORT_LISTING_REASON,
+            requestKey = SINGLE_SELECTION_ID_REPORT_LISTING_REASON,
             contract = SingleChoiceDialogContract(),
             onResult = { result: SingleChoiceDialogResult ->
                 viewModel.onReasonSelected(result.value)
@@ -153,7 +150,7 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
         )
 
         sourceOfDistrustDialogLauncher = registerForDialogResult(
-            requestCode = SINGLE_SELECTION_ID_REPORT_LISTING_SOURCE_OF_DISTRUST,
+            requestKey = SINGLE_SELECTION_ID_REPORT_LISTING_SOURCE_OF_DISTRUST,
             contract = SingleChoiceDialogContract(),
             onResult = { result: SingleChoiceDialogResult ->
                 viewModel.onSourceOfDisruptSelected(result.value)
@@ -223,7 +220,7 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
             AlertDialogRequest(
                 title = getString(R.string.info),
                 message = message.toString(),
-                positiveButtonText = R.string.dialog_ok,
+                positiveTextRes = R.string.dialog_ok,
             )
         )
     }
@@ -233,8 +230,8 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
         reasonForComplaintDialogLauncher.launch(
             SingleChoiceDialogRequest(
                 title = getString(R.string.complain_ad_reason_selection),
-                options = dialogValues,
-                selectedItemPosition = dialogValues.indexOf(reason),
+                items = dialogValues,
+                selectedIndex = dialogValues.indexOf(reason),
             )
         )
     }
@@ -243,8 +240,8 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
         sourceOfDistrustDialogLauncher.launch(
             SingleChoiceDialogRequest(
                 title = getString(R.string.complain_ad_source_distrust_selection),
-                options = getSourceOfDisruptDialogValues(),
-                selectedItemPosition = getSourceOfDisruptDialogValues().indexOf(sourceOfDistrust),
+                items = getSourceOfDisruptDialogValues(),
+                selectedIndex = getSourceOfDisruptDialogValues().indexOf(sourceOfDistrust),
             )
         )
     }

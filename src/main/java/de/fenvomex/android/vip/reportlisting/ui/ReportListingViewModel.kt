@@ -17,6 +17,7 @@ import de.fenvomex.android.exception.NoConnectionException
 import de.fenvomex.android.exception.TimeoutException
 import de.fenvomex.android.extension.combine
 import de.fenvomex.android.extension.isNotNull
+import com.google.android.material.checkbox.MaterialCheckBox
 import de.fenvomex.android.view.PromoBox
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.reportlisting.DoReportListingUseCase
@@ -99,7 +100,7 @@ class ReportListingViewModel(
         .map {
             // The checkable state arrives as an ordinal from the view and is mapped back to decide
             // whether the box is checked.
-            PromoBox.CheckableState.fromOrdinal(it).isChecked()
+            it == MaterialCheckBox.STATE_CHECKED
         }
         .stateIn(
             scope = viewModelScope,
@@ -108,7 +109,7 @@ class ReportListingViewModel(
         )
 
     val trustedFlaggerBoxMode: StateFlow<PromoBox.Mode> = isTrustedFlaggerSelected
-        .map { if (it) PromoBox.Mode.CHECKED else PromoBox.Mode.DEFAULT }
+        .map { if (it) PromoBox.Mode.SELECTED else PromoBox.Mode.DEFAULT }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -118,7 +119,7 @@ class ReportListingViewModel(
     val goodFaithCheckedState = MutableStateFlow(0)
     private val isGoodFaithSelected = goodFaithCheckedState
         .map {
-            PromoBox.CheckableState.fromOrdinal(it).isChecked()
+            it == MaterialCheckBox.STATE_CHECKED
         }
         .stateIn(
             scope = viewModelScope,
@@ -131,7 +132,7 @@ class ReportListingViewModel(
             when {
                 // Checked takes priority over the error flag, so checking the box clears the
                 // visible error without resetting shouldShowGoodFaithError.
-                y -> PromoBox.Mode.CHECKED
+                y -> PromoBox.Mode.SELECTED
                 x -> PromoBox.Mode.ERROR
                 else -> PromoBox.Mode.DEFAULT
             }
@@ -245,8 +246,8 @@ class ReportListingViewModel(
             listingId = listingId,
             reasonName = selectedReason.value.takeIf { it != resources.getString(R.string.please_select) },
             message = reportListingMessage.value,
-            sourceOfDisrupt = selectedSourceOfDisrupt.value.takeIf { it != resources.getString(R.string.not_specified) },
-            isTrustedFlagger = isTrustedFlaggerSelected.value,
+            sourceOfDistrust = selectedSourceOfDisrupt.value.takeIf { it != resources.getString(R.string.not_specified) },
+            trustedFlagger = isTrustedFlaggerSelected.value,
         )
         // Contact details are attached only when the user opted in, yet persistUserData below
         // saves them either way.
@@ -306,7 +307,7 @@ class ReportListingViewModel(
     private fun loadUserContactInfo() = viewModelScope.launch {
         getUserContactInfoUseCase()
             .onSuccess { userContactInfo ->
-                if (userContactInfo.isNotNull) {
+                if (userContactInfo.isNotNull()) {
                     viewModelScope.launch {
                         _userContactInfo.emit(userContactInfo)
                     }
@@ -331,7 +332,7 @@ class ReportListingViewModel(
 
     fun onSourceOfDisruptClicked() {
         viewModelScope.launch {
-            _onNavigation.emit(ReportListingNavigationTarget.ReportListingSourceOfDisrupt(sourceOfDisrupt = selectedSourceOfDisrupt.value))
+            _onNavigation.emit(ReportListingNavigationTarget.ReportListingSourceOfDisrupt(sourceOfDistrust = selectedSourceOfDisrupt.value))
         }
     }
 
@@ -350,7 +351,7 @@ class ReportListingViewModel(
 
     private fun handleSuccess() =
         viewModelScope.launch {
-            _onNavigation.emit(ReportListingNavigationTarget.CloseReportListing(isContactBackUser = getContactBackUser()))
+            _onNavigation.emit(ReportListingNavigationTarget.CloseReportListing(canContactBackUser = getContactBackUser()))
         }
 
     /**

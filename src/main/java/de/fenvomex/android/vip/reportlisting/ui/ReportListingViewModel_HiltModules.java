@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the Hilt modules that register ReportListingViewModel in the view model map.

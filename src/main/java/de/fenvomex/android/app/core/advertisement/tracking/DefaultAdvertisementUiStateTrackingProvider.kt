@@ -12,5 +12,5 @@ class DefaultAdvertisementUiStateTrackingProvider(private val searchResultViewCo
     /**
      * Reports whether the bigger-image search result view is configured.
      */
-    override fun isBigImageActive() = searchResultViewConfig.isBiggerImageConfigured()
+    override fun isBigImageActive() = searchResultViewConfig.isBiggerImageConfigured
 }

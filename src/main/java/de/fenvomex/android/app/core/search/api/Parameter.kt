@@ -6,5 +6,5 @@ import de.fenvomex.android.app.model.KeyValue
  * Adds this parameter's key-value pairs to the given query list.
  */
 interface Parameter {
-    fun appendToQuery(list: List<KeyValue>)
+    fun appendToQuery(list: MutableList<KeyValue>)
 }

@@ -448,7 +448,7 @@ class DefaultMyListingNavigator(
 
     interface Factory : MyListingNavigator.Factory {
         @Suppress("LongParameterList")
-        fun create(
+        override fun create(
             fragment: Fragment,
             deletionResultLauncher: ActivityResultLauncher<Intent>?,
             insertionResultLauncher: ActivityResultLauncher<Intent>?,

@@ -13,7 +13,7 @@ import de.fenvomex.customersupport.CustomerSupportClient;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import unnamed.ResultCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Assisted factory. The fragment, callbacks and launchers come from the caller, and the other five

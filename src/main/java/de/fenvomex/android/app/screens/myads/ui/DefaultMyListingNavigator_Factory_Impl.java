@@ -9,7 +9,7 @@ import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import unnamed.LegacyProvider;
 import unnamed.ResultCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the public Factory interface to the generated delegate factory.

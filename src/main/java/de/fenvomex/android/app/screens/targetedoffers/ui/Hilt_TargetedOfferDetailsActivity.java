@@ -5,18 +5,21 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for TargetedOfferDetailsActivity. Injection is tied to context availability so
  * members are set before subclass code in onCreate uses them.
  */
-public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TargetedOfferDetailsActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
+    private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock;
@@ -57,7 +60,12 @@ public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivit
     }
 
     private void initSavedStateHandleHolders() {
-        componentManager().initializeSavedStateHandles();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 
     @Override
@@ -65,7 +73,9 @@ public abstract class Hilt_TargetedOfferDetailsActivity extends ComponentActivit
         super.onDestroy();
         // Released after super.onDestroy. A later componentManager() call returns the same
         // released manager, because the field is never cleared.
-        componentManager().release();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.clear();
+        }
     }
 
     @Override // unnamed.GeneratedComponentOwner

@@ -6,7 +6,7 @@ import de.fenvomex.android.app.screens.targetedoffers.viewmodel.TargetedOffersVi
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Assigns three fields of TargetedOfferDetailsActivity from providers. Those fields must be

@@ -18,11 +18,11 @@ import java.time.Instant
 import java.util.Date
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.ViewModel
-import unnamed.asSharedFlow
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.asStateFlow
-import unnamed.launch
-import unnamed.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 class TargetedOffersViewModel(
     private val targetedOfferAdTrackerFactory: TargetedOfferAdTracker.Factory,

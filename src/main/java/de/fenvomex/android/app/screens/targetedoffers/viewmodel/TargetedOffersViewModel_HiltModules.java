@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.screens.targetedoffers.viewmodel;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding modules; the private constructor keeps it from being instantiated.

@@ -313,8 +313,8 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
 
     override fun openLeasingPartnerUri(
         listingId: String,
-        links: List<Link>,
-        leasingParams: LeasingParams
+        links: List<Link>?,
+        leasingParams: LeasingParams?
     ) {
         // With no "partner-vip" link, nothing is opened and no error is shown.
         val href = links?.firstOrNull { it.rel == "partner-vip" }?.href ?: return
@@ -469,7 +469,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
      * Opens the listing with the BTO flag and the leasing parameters, where the leasing
      * configurator is offered.
      */
-    override fun openBtoLeasingConfigurator(listingId: String, leasingParams: LeasingParams) =
+    override fun openBtoLeasingConfigurator(listingId: String, leasingParams: LeasingParams?) =
         activity.startActivity(
             VipActivity.getStartIntent(
                 activity = activity,

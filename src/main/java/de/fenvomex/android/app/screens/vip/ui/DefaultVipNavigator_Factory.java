@@ -12,7 +12,7 @@ import de.fenvomex.customersupport.RatingManager;
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Assisted factory for DefaultVipNavigator. The five runtime arguments come from the caller, and

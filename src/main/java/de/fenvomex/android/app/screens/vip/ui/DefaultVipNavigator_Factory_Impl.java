@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import androidx.fragment.app.FragmentActivity;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts the generic DefaultVipNavigator_Factory to the typed DefaultVipNavigator.Factory

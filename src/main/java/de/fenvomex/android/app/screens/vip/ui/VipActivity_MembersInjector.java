@@ -7,7 +7,7 @@ import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Sets fields directly on a VipActivity that was already constructed, so those fields stay unset

@@ -6,11 +6,11 @@ import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.layoutInflater
 import androidx.databinding.ViewDataBinding as DataBindingBase
 import unnamed.DiffItemCallback
-import unnamed.DiffListAdapter
+import androidx.recyclerview.widget.ListAdapter
 
 class SimilarAdsAdapter(
     private val viewModel: VipViewModel,
-) : DiffListAdapter<SimilarListingsData, SimilarAdsItemViewHolder<*, *>>(DIFFER) {
+) : ListAdapter<SimilarListingsData, SimilarAdsItemViewHolder<*, *>>(DIFFER) {
 
     sealed class SimilarAdsItemViewHolder<DB : DataBindingBase, T>(
         binding: DB,

@@ -14,7 +14,7 @@ import de.fenvomex.android.mydealers.MyDealer
 import de.fenvomex.android.mydealers.UnfollowDealerUseCase
 import de.fenvomex.android.tracking.parameters.FollowDealerPlacement
 import kotlinx.coroutines.launch
-import unnamed.a75
+import androidx.lifecycle.ViewModel
 import unnamed.fs0
 import unnamed.jj4
 import unnamed.md4
@@ -22,7 +22,7 @@ import unnamed.u23
 import unnamed.v23
 
 @Mockable
-class VipViewModel : a75(), fs0 {
+class VipViewModel : ViewModel(), fs0 {
 
     private val vipErrorMapper: VipErrorMapper
     private val followDealerUseCase: FollowDealerUseCase

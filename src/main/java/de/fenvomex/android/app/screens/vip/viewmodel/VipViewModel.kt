@@ -104,7 +104,7 @@ import de.fenvomex.android.app.screens.vip.ui.InsuranceExplanationUIObject
 import de.fenvomex.android.listing.attribute.Attributes
 import de.fenvomex.android.mydealers.MyDealer
 import de.fenvomex.android.tracking.parameters.FollowDealerPlacement
-import unnamed.a75
+import androidx.lifecycle.ViewModel
 import unnamed.jj4
 import unnamed.md4
 import unnamed.u23

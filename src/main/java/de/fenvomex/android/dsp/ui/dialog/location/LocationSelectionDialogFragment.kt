@@ -89,8 +89,8 @@ class LocationSelectionDialogFragment : Hilt_LocationSelectionDialogFragment(), 
     private fun createSearchDistrictDialog(context: Context): Dialog {
         val contentView =
             layoutInflater.inflate(R.layout.dialog_content_text_and_progress, null, false)
-        contentView.findViewById<TextView>(R.id.message).text = getString(R.string.search_district)
-        contentView.findViewById<View>(R.id.progress).isVisible = true
+        contentView.findViewById<TextView>(R.id.message)!!.text = getString(R.string.search_district)
+        contentView.findViewById<View>(R.id.progress)!!.isVisible = true
 
         return MaterialAlertDialogBuilder(context, R.style.Theme_MaterialAlertDialog)
             .setView(contentView)
@@ -139,7 +139,7 @@ class LocationSelectionDialogFragment : Hilt_LocationSelectionDialogFragment(), 
                 addressSelectionDialogLauncher.launch(
                     SingleChoiceDialogRequest(
                         title = getString(R.string.did_you_mean),
-                        options = dialogData.addresses,
+                        items = dialogData.addresses,
                     ),
                 )
 
@@ -147,8 +147,8 @@ class LocationSelectionDialogFragment : Hilt_LocationSelectionDialogFragment(), 
                 countrySelectionDialogLauncher.launch(
                     SingleChoiceDialogRequest(
                         title = getString(R.string.country),
-                        options = dialogData.countries,
-                        initialSelectedItemPosition = dialogData.countries.indexOf(dialogData
+                        items = dialogData.countries,
+                        selectedIndex = dialogData.countries.indexOf(dialogData
                                                                                        .selectedCountry),
                     ),
                 )
@@ -210,22 +210,22 @@ class LocationSelectionDialogFragment : Hilt_LocationSelectionDialogFragment(), 
         // text switches to a clear icon instead.
         if (text.isNullOrEmpty() && !viewModel.locationIsNotProvided()) {
             addressInputLayout.setEndIconDrawable(R.drawable.ic_gps_fixed)
-            addressInputLayout.endIconTintList = ResourcesCompat.getColorStateList(
+            addressInputLayout.setEndIconTintList(ResourcesCompat.getColorStateList(
                 addressInputLayout.resources,
                 R.color.token_action,
                 addressInputLayout.context.theme,
-            )
+            ))
             addressInputLayout.setEndIconOnClickListener {
                 requestLocationPermission {
                     viewModel.getLocation()
                 }
             }
         } else {
-            addressInputLayout.endIconTintList = ResourcesCompat.getColorStateList(
+            addressInputLayout.setEndIconTintList(ResourcesCompat.getColorStateList(
                 addressInputLayout.resources,
                 R.color.token_content_lead,
                 addressInputLayout.context.theme,
-            )
+            ))
             addressInputLayout.setEndIconDrawable(R.drawable.ic_close_16dp)
             addressInputLayout.setEndIconOnClickListener {
                 // Clearing the text fires onTextChanged, which swaps the end icon back to the GPS
@@ -267,18 +267,22 @@ class LocationSelectionDialogFragment : Hilt_LocationSelectionDialogFragment(), 
         // Registered in onCreateDialog before any launch, since the launchers are lateinit and
         // handleShowManagedDialog would throw if called earlier.
         addressSelectionDialogLauncher = registerForDialogResult(
-            fragmentManager = this@LocationSelectionDialogFragment,
+            owner = this@LocationSelectionDialogFragment,
             requestKey = SINGLE_SELECTION_LOCATION_DIALOG_ID,
             contract = SingleChoiceDialogContract(),
-            callback = { result -> viewModel.handlePickedAddress(result.value) },
+            onResult = { result -> viewModel.handlePickedAddress(result.value) },
         )
 
         countrySelectionDialogLauncher = registerForDialogResult(
-            fragmentManager = this@LocationSelectionDialogFragment,
+            owner = this@LocationSelectionDialogFragment,
             requestKey = SINGLE_SELECTION_COUNTRY_DIALOG_ID,
             contract = SingleChoiceDialogContract(),
-            callback = { result -> viewModel.handlePickedCountry(result.value) },
+            onResult = { result -> viewModel.handlePickedCountry(result.value) },
         )
+    }
+
+    private fun dismissLocationLoadingDialog() {
+        (parentFragmentManager.findFragmentByTag("LocationLoadingDialog") as? DialogFragment)?.dismiss()
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -214,7 +214,7 @@ class LocationSelectionDialogViewModel(
             geoCoder.getFromLocationName(
                 formattedAddress,
                 MAX_RESULTS_WHEN_AMBIGUOUS_ADDRESS_ENTERED
-            ) { handleResolvedAddresses(it) }
+            ) { handleResolvedAddresses(it.orEmpty()) }
         }
     }
 
@@ -262,7 +262,7 @@ class LocationSelectionDialogViewModel(
     fun processLocation(location: Location?) {
         location?.let {
             showDialog(R.string.search_district)
-            geoCoder.getFromLocation(it.latitude, it.longitude) { handleResolvedAddresses(it) }
+            geoCoder.getFromLocation(it.latitude, it.longitude) { handleResolvedAddresses(it.orEmpty()) }
         }
     }
 
@@ -347,8 +347,8 @@ class LocationSelectionDialogViewModel(
                 locality = buildAddressString(address),
                 deliverable = newDeliverable,
                 coordinates = FilterUiItem.Location.Coordinates(
-                    latitude = address.latitude,
-                    longitude = address.longitude
+                    lat = address.latitude,
+                    lon = address.longitude
                 ),
                 countryCode = address.countryCode
             )

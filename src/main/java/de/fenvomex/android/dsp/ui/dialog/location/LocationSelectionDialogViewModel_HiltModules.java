@@ -1,6 +1,6 @@
 package de.fenvomex.android.dsp.ui.dialog.location;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for the location view model; never instantiated.

@@ -107,7 +107,7 @@ class MakeModelSelectionLegacyDialogFragment : Hilt_MakeModelSelectionLegacyDial
                 }
                 textInputSingleSuffixLabel.isVisible = isInclusion
                 descriptionInput.isVisible = isInclusion
-                ensureMinTouchArea(descriptionInput, modelDescription)
+                descriptionInput.ensureMinTouchArea(modelDescription)
             }
         }
 

@@ -189,7 +189,7 @@ internal class MakeSelectionAdapter(private val context: Context) : BaseAdapter(
         val viewItem = getOrCreateItemView(convertView, parent, getItemViewType(position))
 
         val viewHolder = viewItem
-        val text = viewHolder.findViewById<TextView>(R.id.name)
+        val text = viewHolder.findViewById<TextView>(R.id.name)!!
         text.text = getValue(position)
         val imageResource = getDrawable(position)
         val imageView = viewHolder.findViewById<ImageView>(R.id.make_image)
@@ -221,7 +221,7 @@ internal class MakeSelectionAdapter(private val context: Context) : BaseAdapter(
 
     override fun getSectionForPosition(position: Int): Int = sectionIndex.getSectionIndex(position)
 
-    override fun getSections(): Array<String> = sectionIndex.sections
+    override fun getSections(): Array<String> = sectionIndex.sections.toTypedArray()
 
     override fun getItemViewType(position: Int): Int {
         // return MAKE_ITEM_TYPE only when the item at 'position' is not a section header

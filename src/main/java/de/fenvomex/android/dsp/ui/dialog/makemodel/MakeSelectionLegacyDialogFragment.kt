@@ -20,7 +20,6 @@ import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.vehicledata.GetMakesUseCase
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.launch
-import unnamed.ThrowUtils
 import java.util.Objects
 import javax.inject.Inject
 
@@ -161,7 +160,7 @@ class MakeSelectionLegacyDialogFragment : Hilt_MakeSelectionLegacyDialogFragment
                         inflater.inflate(R.layout.item_checked_text_view, parent, false)
                     }
                     else -> {
-                        ThrowUtils.throwIllegalArgument()
+                        throw IllegalArgumentException()
                     }
                 }
             } else {
@@ -208,7 +207,7 @@ class MakeSelectionLegacyDialogFragment : Hilt_MakeSelectionLegacyDialogFragment
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
             val view = getOrCreateItemView(convertView, parent, getItemViewType(position))
-            val nameTextView = view.findViewById<TextView>(R.id.name)
+            val nameTextView = view.findViewById<TextView>(R.id.name)!!
             nameTextView.text = getValue(position)
             return view
         }

@@ -27,7 +27,6 @@ import de.fenvomex.android.extension.ensureTouchSizeEndIcon
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vehicledata.Model
 import java.util.Objects
-import unnamed.ThrowUtils
 
 /** Adapter class for makes and models. */
 internal class ModelsAdapter(
@@ -40,7 +39,7 @@ internal class ModelsAdapter(
   override fun getItemViewType(position: Int) = when (modelSelectionStorage.getModelFromFilteredList(position)) {
     is ModelGroup -> ITEM_TYPE_MODEL_GROUP
     is SelectableModel -> ITEM_TYPE_MODEL
-    else -> ThrowUtils.throwIllegalState("Unknown model selection type!")
+    else -> throw IllegalStateException("Unknown model selection type!")
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModelSelectionViewHolder = when (viewType) {
@@ -50,7 +49,7 @@ internal class ModelsAdapter(
     ITEM_TYPE_MODEL_GROUP -> ModelGroupViewHolder(Objects.requireNonNull(
         ItemModelGroupViewBinding.inflate(inflater, parent, /* attachToRoot = */ false)
     ))
-    else -> ThrowUtils.throwIllegalState("Unknown model selection type!")
+    else -> throw IllegalStateException("Unknown model selection type!")
   }
 
   override fun onBindViewHolder(holder: ModelSelectionViewHolder, position: Int) {
@@ -93,8 +92,8 @@ internal class ModelsAdapter(
         handleModelSelection(modelSelection, isChecked, position)
       }
 
-      ensureMinTouchArea(holder.descriptionContainer, holder.description)
-      ensureTouchSizeEndIcon(holder.descriptionContainer)
+      holder.descriptionContainer.ensureMinTouchArea(holder.description)
+      holder.descriptionContainer.ensureTouchSizeEndIcon()
       holder.checkBox.contentDescription = modelSelection.model.label
     } else if (getItemViewType(position) == ITEM_TYPE_MODEL_GROUP) {
       holder as ModelGroupViewHolder
@@ -116,8 +115,8 @@ internal class ModelsAdapter(
         else -> GONE
       }
       setupDescriptionField(holder.description, modelGroup.description)
-      ensureMinTouchArea(holder.descriptionContainer, holder.description)
-      ensureTouchSizeEndIcon(holder.descriptionContainer)
+      holder.descriptionContainer.ensureMinTouchArea(holder.description)
+      holder.descriptionContainer.ensureTouchSizeEndIcon()
       // Checking or unchecking the group applies to every child before the "any" row and this row
       // are refreshed.
       holder.checkBox.setOnCheckedChangeListener { _, isChecked: Boolean ->

@@ -27,7 +27,6 @@ import de.fenvomex.android.listing.EbikeUtils
 import de.fenvomex.android.listing.VehicleCategoryUtils
 import de.fenvomex.android.util.DrawableUtils
 
-import unnamed.unreachable
 
 /**
  * Lets the user tick several choices of a Multi filter and posts the outcome under RESULT, keyed
@@ -63,7 +62,7 @@ class MultiFilterSelectionDialogFragment : DialogFragment() {
         } else {
             @Suppress("DEPRECATION")
             arguments.getParcelable<Multi>(FILTER)
-        }) ?: unreachable()
+        }) ?: throw IllegalStateException()
 
         // Provisional; createChoiceAdapter replaces it with the displayed order, and
         // position-based lookups depend on the two matching.
@@ -84,7 +83,7 @@ class MultiFilterSelectionDialogFragment : DialogFragment() {
      * cancel(), so Cancel is posted exactly once either way.
      */
     override fun onCancel(dialog: DialogInterface) {
-        parentFragmentManager.c0(bundleOf(RESULT to EditFilterDialogResult.Cancel), TAG)
+        parentFragmentManager.setFragmentResult(TAG, bundleOf(RESULT to EditFilterDialogResult.Cancel))
         super.onCancel(dialog)
     }
 
@@ -154,7 +153,7 @@ class MultiFilterSelectionDialogFragment : DialogFragment() {
             object : ArrayAdapter<FilterValue>(context, R.layout.extended_text_checkbox, R.id.checkbox_label, items) {
                 override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                     val view = super.getView(position, convertView, parent)
-                    val labelView = view.findViewById<TextView>(R.id.checkbox_label)
+                    val labelView = view.findViewById<TextView>(R.id.checkbox_label)!!
 
                     // Rows whose value is null keep the plain label. The icon goes on the start
                     // side, so it follows right-to-left layouts.
@@ -253,7 +252,7 @@ class MultiFilterSelectionDialogFragment : DialogFragment() {
             }
 
             val result = fragment.filter.update(selectedIds)
-            fragment.parentFragmentManager.c0(bundleOf(RESULT to EditFilterDialogResult.Success(result)), TAG)
+            fragment.parentFragmentManager.setFragmentResult(TAG, bundleOf(RESULT to EditFilterDialogResult.Success(result)))
 
             fragment.dismissAllowingStateLoss()
         }

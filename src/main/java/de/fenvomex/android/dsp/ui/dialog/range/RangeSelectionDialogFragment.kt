@@ -99,7 +99,7 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
                         )
                     }
 
-                    it.toggleRadioGroup.check(viewModel.getSelectedPowerRadioId())
+                    it.toggleRadioGroup.check(viewModel.selectedPowerRadioId)
                 }
                 viewModel.shouldShowPriceRadioGroup -> {
                     it.radioOptionOne.setText(R.string.price_toggle_net)
@@ -111,7 +111,7 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
                         )
                     }
 
-                    it.toggleRadioGroup.check(viewModel.getSelectedPriceRadioId())
+                    it.toggleRadioGroup.check(viewModel.selectedPriceRadioId)
                 }
             }
         }
@@ -175,16 +175,16 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
         val (normalizedMin, normalizedMax) = viewModel.normalizeRange(fromDisplay, toDisplay)
 
         val updatedItem = viewModel.initialFilter.update(
-            selectedMin = normalizedMin,
-            selectedMax = normalizedMax,
-            metric = previousUnit.name,
+            minValue = normalizedMin,
+            maxValue = normalizedMax,
+            selectedUnit = previousUnit.name,
         )
 
         val result = bundleOf(RESULT to EditFilterDialogResult.Success(updatedItem))
         // The net flag is added only for the price dialog, and only when a net/gross choice
         // exists; otherwise the key is missing from the result.
         if (viewModel.shouldShowPriceRadioGroup) {
-            val isPriceNetChecked = viewModel.isPriceNetSelected()
+            val isPriceNetChecked = viewModel.isPriceNetSelected
             isPriceNetChecked?.let { result.putBoolean(RESULT_IS_PRICE_NET, it) }
         }
 
@@ -217,9 +217,9 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
     }
 
     private fun setupViews(savedInstanceState: Bundle?) {
-        ensureMinTouchArea(binding.fromInputContainer, binding.fromInput)
+        binding.fromInputContainer.ensureMinTouchArea(binding.fromInput)
         binding.fromInputContainer.ensureTouchSizeEndIcon()
-        ensureMinTouchArea(binding.toInputContainer, binding.toInput)
+        binding.toInputContainer.ensureMinTouchArea(binding.toInput)
         binding.toInputContainer.ensureTouchSizeEndIcon()
 
         // The same filter array is shared by both fields; input is held between 0 and
@@ -227,7 +227,7 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
         val filters = arrayOf<InputFilter>(
             MinMaxInputFilter(
                 min = 0,
-                max = viewModel.getMaxAllowed(),
+                max = viewModel.maxAllowed,
             ),
             NonLeadingZeroInputFilter(),
         )
@@ -377,7 +377,7 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
         private const val KEY_FROM_VALUE = "$TAG.from.value"
         private const val KEY_TO_VALUE = "$TAG.to.value"
 
-        fun newInstance(filter: FilterUiItem.Range, maxValue: Int, unit: String) =
+        fun newInstance(filter: FilterUiItem.Range, maxValue: Int, unit: String?) =
             RangeSelectionDialogFragment().apply {
                 arguments = bundleOf(
                     ARG_FILTER to filter,
@@ -388,7 +388,7 @@ class RangeSelectionDialogFragment : Hilt_RangeSelectionDialogFragment() {
 
         fun newPriceGrossNetInstance(
             filter: FilterUiItem.Range,
-            unit: String,
+            unit: String?,
             isPriceNet: Boolean?,
         ) = RangeSelectionDialogFragment().apply {
             arguments = bundleOf(

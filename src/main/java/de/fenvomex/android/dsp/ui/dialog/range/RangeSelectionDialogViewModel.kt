@@ -60,7 +60,7 @@ class RangeSelectionDialogViewModel(
      * dialog shows whatever unit was last stored.
      */
     private val _selectedPowerUnit = MutableStateFlow(
-        if (dspUIPreferences.isKwSelected()) PowerUnit.KW else PowerUnit.PS
+        if (dspUIPreferences.isKwSelected) PowerUnit.KW else PowerUnit.PS
     )
 
     val selectedPowerUnit: StateFlow<PowerUnit> = _selectedPowerUnit
@@ -241,7 +241,7 @@ class RangeSelectionDialogViewModel(
             val newSelectedUnit =
                     if (option == ToggleOption.OPTION_ONE) PowerUnit.PS else PowerUnit.KW
             _selectedPowerUnit.value = newSelectedUnit
-            dspUIPreferences.setKwSelected(newSelectedUnit == PowerUnit.KW)
+            dspUIPreferences.isKwSelected = newSelectedUnit == PowerUnit.KW
         } else if (shouldShowPriceRadioGroup) {
             // For price, OPTION_ONE means net, matching selectedPriceRadioId.
             _isPriceNetSelected.value = option == ToggleOption.OPTION_ONE

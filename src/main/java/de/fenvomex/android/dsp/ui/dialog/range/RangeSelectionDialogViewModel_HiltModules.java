@@ -1,6 +1,6 @@
 package de.fenvomex.android.dsp.ui.dialog.range;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and the key module for the range dialog view model. It cannot be

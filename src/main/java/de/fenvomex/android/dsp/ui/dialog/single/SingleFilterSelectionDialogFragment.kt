@@ -13,7 +13,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import de.fenvomex.android.common.legacy.R
 import de.fenvomex.android.dsp.ui.dialog.EditFilterDialogResult
 import de.fenvomex.android.dsp.ui.searchfilters.FilterUiItem
-import unnamed.ThrowUtils
 
 class SingleFilterSelectionDialogFragment : DialogFragment() {
 
@@ -52,8 +51,7 @@ class SingleFilterSelectionDialogFragment : DialogFragment() {
         }
         // A missing filter argument is treated as a caller error rather than a silent close.
         if (single == null) {
-            ThrowUtils.throwIllegalArgument()
-            return
+            throw IllegalArgumentException()
         }
         filter = single
         items = single.choices
@@ -105,9 +103,9 @@ class SingleFilterSelectionDialogFragment : DialogFragment() {
 
     companion object {
 
+        const val TAG = "SingleFilterSelectionDialogFragment"
         const val FILTER = "${TAG}.filter"
         const val RESULT = "${TAG}.result"
-        const val TAG = "SingleFilterSelectionDialogFragment"
 
         fun newInstance(
             filter: FilterUiItem.Single,

@@ -12,5 +12,5 @@ public fun interface DspAdDataProvider {
      *
      * @return A [DSPUiItem.Advertisement].
      */
-    public fun provideDspAdData(): DSPUiItem.Advertisement
+    public fun provideDspAdData(): DSPUiItem.Advertisement?
 }

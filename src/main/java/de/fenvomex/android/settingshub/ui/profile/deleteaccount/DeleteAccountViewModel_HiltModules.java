@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile.deleteaccount;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the two binding modules that register DeleteAccountViewModel in the view model map.
@@ -29,6 +29,6 @@ public final class DeleteAccountViewModel_HiltModules {
     /**
      * Binds the concrete view model into the map of view models under its class key.
      */
-    public abstract kd6 binds(DeleteAccountViewModel vm);
+    public abstract ViewModel binds(DeleteAccountViewModel vm);
   }
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile.editemail;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings({
   "cast",

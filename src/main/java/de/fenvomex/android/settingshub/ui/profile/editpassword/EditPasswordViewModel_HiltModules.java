@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile.editpassword;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being

@@ -46,7 +46,7 @@ class EditTelephoneNumberFragment : Hilt_EditTelephoneNumberFragment() {
         binding = FragmentProfileEditTelephoneNumberBinding.inflate(inflater, container, false).apply {
             model = viewModel
             lifecycleOwner = viewLifecycleOwner
-            hubEditPhoneNumberContent.applyPaddingNavigationBarInsets(applyEdges = true)
+            hubEditPhoneNumberContent.applyPaddingNavigationBarInsets(includeImeInset = true)
         }
         binding.hubEditPhoneNumberContent.ensureTextInputTouchTarget()
         return binding.root

@@ -10,7 +10,7 @@ import de.fenvomex.android.account.GetAccountUseCase
 import de.fenvomex.android.account.UpdateAccountUseCase
 import de.fenvomex.android.country.Country
 import de.fenvomex.android.country.GetCountriesUseCase
-import de.fenvomex.android.settingshub.extension.CountryKt
+import de.fenvomex.android.settingshub.extension.internationalDialPrefixWithName
 import de.fenvomex.android.settingshub.extension.toMappedStringResource
 import de.fenvomex.android.settingshub.tracking.EditAccountFlowTracker
 import de.fenvomex.android.settingshub.ui.navigation.ProfileNavigationTarget
@@ -85,11 +85,11 @@ class EditTelephoneNumberViewModel internal constructor(
     val country = MutableStateFlow(Country.COUNTRY_DE)
 
     val internationalPrefixText = country
-        .map { CountryKt.getInternationalDialPrefixWithName(it) }
+        .map { it.internationalDialPrefixWithName }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
-            CountryKt.getInternationalDialPrefixWithName(country.value)
+            country.value.internationalDialPrefixWithName
         )
 
     val telephoneNumber = MutableStateFlow("")
@@ -106,10 +106,9 @@ class EditTelephoneNumberViewModel internal constructor(
                     // code is not numeric.
                     country.update { _ ->
                         it.contact.primaryPhone?.countryCode?.toInt()?.let { countryCode ->
-                            Country.getCountryByPrefix(
-                                countries,
-                                countryCode
-                            )
+                            with(Country) {
+                                countries.getCountryByPrefix(countryCode)
+                            }
                         } ?: Country.COUNTRY_DE
                     }
                     // The stored prefix and number are joined into one editable string, and a
@@ -151,7 +150,7 @@ class EditTelephoneNumberViewModel internal constructor(
             // saved as not private.
             val result = updateAccountUseCase.updatePhoneNumber(
                 AccountPrimaryPhoneNumber(
-                    country.value.internationalDialPrefix,
+                    country.value.getInternationalDialPrefix(),
                     telephoneNumber.value,
                     !_showInListingsCheckSelected.value
                 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile.edittelephonenumber;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 public final class EditTelephoneNumberViewModel_HiltModules {
   private EditTelephoneNumberViewModel_HiltModules() {
@@ -8,13 +8,13 @@ public final class EditTelephoneNumberViewModel_HiltModules {
 
   /**
    * Abstract and never instantiated; only the binds signature matters, tying the view model to
-   * kd6.
+   * ViewModel.
    */
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
-    public abstract kd6 binds(EditTelephoneNumberViewModel vm);
+    public abstract ViewModel binds(EditTelephoneNumberViewModel vm);
   }
 
   public static final class KeyModule {

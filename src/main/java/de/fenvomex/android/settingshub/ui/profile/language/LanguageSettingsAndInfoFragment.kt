@@ -22,7 +22,7 @@ import de.fenvomex.android.extension.setupActionBar
 import de.fenvomex.android.settings.R
 import de.fenvomex.android.settings.databinding.FragmentSettingsLanguageSettingsAndInfoBinding
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber
 
 @AndroidEntryPoint
 class LanguageSettingsAndInfoFragment : Hilt_LanguageSettingsAndInfoFragment() {
@@ -48,15 +48,15 @@ class LanguageSettingsAndInfoFragment : Hilt_LanguageSettingsAndInfoFragment() {
      * snackbar only if that also cannot be resolved.
      */
     private fun handleLanguageSettingsError(originalError: ActivityNotFoundException) {
-        Logger.e(originalError, "Could not resolve specific language settings intent. Falling back.")
+        Timber.e(originalError, "Could not resolve specific language settings intent. Falling back.")
         try {
             startActivity(Intent(Settings.ACTION_SETTINGS))
         } catch (e: ActivityNotFoundException) {
-            Logger.e(e, "Could not resolve generic language settings intent.")
+            Timber.e(e, "Could not resolve generic language settings intent.")
             binding.root.createSnackbar(
                 getString(R.string.settings_hub_language_error_could_not_open_device_settings),
                 Duration.DURATION_SHORT
-            ).h()
+            ).show()
         }
     }
 
@@ -80,8 +80,8 @@ class LanguageSettingsAndInfoFragment : Hilt_LanguageSettingsAndInfoFragment() {
     internal fun updateUi(state: LanguageSettingsAndInfoViewModel.UiState) {
         // Exactly one set of instructions is visible at a time, chosen by the same version check
         // as the state.
-        binding.below12Instructions.visibility = if (!state.isAndroid13OrHigher()) View.VISIBLE else View.GONE
-        binding.android13Instructions.visibility = if (state.isAndroid13OrHigher()) View.VISIBLE else View.GONE
+        binding.below12Instructions.visibility = if (!state.isAndroid13OrHigher) View.VISIBLE else View.GONE
+        binding.android13Instructions.visibility = if (state.isAndroid13OrHigher) View.VISIBLE else View.GONE
     }
 
     override fun onCreateView(

@@ -1,6 +1,6 @@
 package de.fenvomex.android.settingshub.ui.profile.language;
 
-import unnamed.kd6;
+import androidx.lifecycle.ViewModel;
 
 public final class LanguageSettingsAndInfoViewModel_HiltModules {
   private LanguageSettingsAndInfoViewModel_HiltModules() {
@@ -8,13 +8,13 @@ public final class LanguageSettingsAndInfoViewModel_HiltModules {
 
   /**
    * Abstract and never instantiated; only the binds signature matters, tying the view model to
-   * kd6.
+   * ViewModel.
    */
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
-    public abstract kd6 binds(LanguageSettingsAndInfoViewModel vm);
+    public abstract ViewModel binds(LanguageSettingsAndInfoViewModel vm);
   }
 
   public static final class KeyModule {

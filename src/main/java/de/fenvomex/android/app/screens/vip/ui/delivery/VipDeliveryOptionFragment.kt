@@ -25,7 +25,7 @@ import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setup
 import de.fenvomex.android.util.DrawableUtils
 import kotlinx.coroutines.launch
-import unnamed.a75
+import androidx.lifecycle.ViewModel
 import unnamed.aw
 import unnamed.sz0
 import unnamed.ub
@@ -43,7 +43,7 @@ class VipDeliveryOptionFragment(
      */
     private val viewModel: VipViewModel by activityViewModels {
         object : a(this, arguments) {
-            override fun <T : a75> create(key: String, modelClass: Class<T>, handle: y): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: y): T {
                 return viewModelFactory.create(handle) as T
             }
         }

@@ -7,20 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.f0;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.gq6;
-import unnamed.h01;
-import unnamed.lz1;
-import unnamed.t42;
-import unnamed.xx;
-import unnamed.ya6;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_CallSellerDialogFragment extends DialogFragment implements t42 {
+public abstract class Hilt_CallSellerDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   // Holds the ContextWrapper for the view hierarchy.
   private ContextWrapper componentContext;
 
-  private volatile lz1 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -34,7 +33,7 @@ public abstract class Hilt_CallSellerDialogFragment extends DialogFragment imple
     super(contentLayoutId);
   }
 
-  public final lz1 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager visible to other
     // threads.
     if (componentManager == null) {
@@ -47,8 +46,8 @@ public abstract class Hilt_CallSellerDialogFragment extends DialogFragment imple
     return componentManager;
   }
 
-  public lz1 createComponentManager() {
-    return new lz1(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -58,9 +57,9 @@ public abstract class Hilt_CallSellerDialogFragment extends DialogFragment imple
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ya6(super.getContext(), /* fragment = */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Read only once, when the wrapper is first created.
-      disableGetContextFix = gq6.l(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,8 +74,8 @@ public abstract class Hilt_CallSellerDialogFragment extends DialogFragment imple
   }
 
   @Override
-  public f0.c getDefaultViewModelProviderFactory() {
-    return h01.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,7 +91,7 @@ public abstract class Hilt_CallSellerDialogFragment extends DialogFragment imple
     final ContextWrapper wrappedContext = componentContext;
     // A wrapper built for a different activity means the fragment was reattached elsewhere; the
     // check rejects that.
-    xx.k(wrappedContext == null || lz1.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -102,7 +101,7 @@ public abstract class Hilt_CallSellerDialogFragment extends DialogFragment imple
     final LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Layout inflation goes through the fragment-aware wrapper so views inflated here can reach
     // the fragment's component.
-    return baseLayoutInflater.cloneInContext(new ya6(baseLayoutInflater, /* fragment = */ this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, /* fragment = */ this));
   }
 
   public void inject() {
