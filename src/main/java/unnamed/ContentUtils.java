@@ -224,7 +224,7 @@ public abstract class ContentUtils {
         if (obj == null) {
             return;
         }
-        ErrorReporter.reportUnexpected();
+        BindingErrors.fail();
     }
 
     public static void appendIntPairs(StringBuilder builder, int a1, String separator, int a2, String suffix) {

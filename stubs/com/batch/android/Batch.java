@@ -159,6 +159,7 @@ public final class Batch {
             }
             BatchNotificationInterceptor used = interceptor != null ? interceptor : Push.interceptor;
             if (used != null) {
+                notificationId = used.getPushNotificationId(context, notificationId, extras);
                 builder = used.getPushNotificationCompatBuilder(context, builder, extras, notificationId);
             }
             if (builder != null) {

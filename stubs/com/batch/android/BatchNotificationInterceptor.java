@@ -11,4 +11,9 @@ public abstract class BatchNotificationInterceptor {
             NotificationCompat.Builder defaultBuilder, Bundle pushIntentExtras, int notificationId) {
         return defaultBuilder;
     }
+
+    /** Lets the app pick the id the notification is shown under; by default Batch's id is kept. */
+    public int getPushNotificationId(Context context, int defaultId, Bundle pushIntentExtras) {
+        return defaultId;
+    }
 }

@@ -38,7 +38,7 @@ open class PreloadLinearLayoutManager(
         dx: Int,
         dy: Int,
         state: RecyclerView.State,
-        layoutPrefetchRegistry: RecyclerView.LayoutPrefetchRegistry
+        layoutPrefetchRegistry: RecyclerView.LayoutManager.LayoutPrefetchRegistry
     ) {
         // preload described area
         if (preloadDistance >= 0) {

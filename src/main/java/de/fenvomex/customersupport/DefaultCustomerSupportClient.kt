@@ -13,7 +13,7 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.AppInformation
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import unnamed.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ class DefaultCustomerSupportClient(
         } catch (e: Exception) {
             crashReporting.logHandledException(e, message = "cannot send support email")
 
-            val dialog = AlertDialogBuilder(
+            val dialog = MaterialAlertDialogBuilder(
                 activity,
                 R.style.Theme_MaterialAlertDialog,
             ).apply {

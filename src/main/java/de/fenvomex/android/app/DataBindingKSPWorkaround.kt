@@ -1,7 +1,7 @@
 package de.fenvomex.android.app
 
 import androidx.databinding.DataBindingComponent
-import de.fenvomex.android.app.binding.VipBindingAdapters
+import de.fenvomex.android.vip.binding.VipBindingAdapters
 import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.image.ImageLoadingBindingAdapters
@@ -21,7 +21,7 @@ class DataBindingKSPWorkaround @Inject constructor(
         // cached here.
         override fun getImageLoadingBindingAdapters() = ImageLoadingBindingAdapters(imageLoader)
         override fun getVipBindingAdapters() = VipBindingAdapters(
-            vipInlineAdvertisementControllerFactory
+            vipInlineAdvertisementControllerFactory, imageLoader
         )
     }
 }

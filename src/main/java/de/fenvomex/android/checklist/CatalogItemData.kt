@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model with nullable fields, because any key may be absent from the response.
  */
-internal data class CatalogItemData(
+data class CatalogItemData(
     @SerializedName("id") val id: String?,
     @SerializedName("title") val title: String?,
     @SerializedName("text") val text: String?,

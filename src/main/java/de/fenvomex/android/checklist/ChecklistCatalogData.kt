@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Raw response shape, where sections may be null.
  */
-internal data class ChecklistCatalogData(
+data class ChecklistCatalogData(
     @SerializedName("sections") val sections: List<SectionData>?
 )

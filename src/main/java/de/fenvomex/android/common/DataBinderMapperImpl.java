@@ -28,7 +28,6 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingErrors;
-import unnamed.Texts;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -131,98 +130,98 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/container_delivery_icon_item_0".equals(tag)) {
             return new ContainerDeliveryIconItemBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for container_delivery_icon_item is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for container_delivery_icon_item is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_DIALOGNOTIFICATIONPERMISSION: {
           if ("layout/dialog_notification_permission_0".equals(tag)) {
             return new DialogNotificationPermissionBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for dialog_notification_permission is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for dialog_notification_permission is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMPROGRESSSTEPVIEW: {
           if ("layout/item_progress_step_view_0".equals(tag)) {
             return new ItemProgressStepViewBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for item_progress_step_view is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for item_progress_step_view is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINECARPARKLIMITAPPROACHING: {
           if ("layout/notification_inline_carpark_limit_approaching_0".equals(tag)) {
             return new NotificationInlineCarparkLimitApproachingBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_carpark_limit_approaching is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_carpark_limit_approaching is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINECARPARKLIMITREACHED: {
           if ("layout/notification_inline_carpark_limit_reached_0".equals(tag)) {
             return new NotificationInlineCarparkLimitReachedBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_carpark_limit_reached is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_carpark_limit_reached is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINEDIRECTOFFERVEHICLEPARKINAPP: {
           if ("layout/notification_inline_direct_offer_vehicle_park_in_app_0".equals(tag)) {
             return new NotificationInlineDirectOfferVehicleParkInAppBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_direct_offer_vehicle_park_in_app is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_direct_offer_vehicle_park_in_app is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINELOGINVEHICLEPARK: {
           if ("layout/notification_inline_login_vehicle_park_0".equals(tag)) {
             return new NotificationInlineLoginVehicleParkBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_login_vehicle_park is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_login_vehicle_park is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINELOSSAVERSIONPRICEDROP: {
           if ("layout/notification_inline_loss_aversion_price_drop_0".equals(tag)) {
             return new NotificationInlineLossAversionPriceDropBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_loss_aversion_price_drop is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_loss_aversion_price_drop is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINEPERMISSIONSAVEDSEARCHREQUEST: {
           if ("layout/notification_inline_permission_saved_search_request_0".equals(tag)) {
             return new NotificationInlinePermissionSavedSearchRequestBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_permission_saved_search_request is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_permission_saved_search_request is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINEPERMISSIONSAVEDSEARCHSYSTEM: {
           if ("layout/notification_inline_permission_saved_search_system_0".equals(tag)) {
             return new NotificationInlinePermissionSavedSearchSystemBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_permission_saved_search_system is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_permission_saved_search_system is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINEPERMISSIONSETTINGS: {
           if ("layout/notification_inline_permission_settings_0".equals(tag)) {
             return new NotificationInlinePermissionSettingsBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_permission_settings is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_permission_settings is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINEPERMISSIONVEHICLEPARK: {
           if ("layout/notification_inline_permission_vehicle_park_0".equals(tag)) {
             return new NotificationInlinePermissionVehicleParkBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_permission_vehicle_park is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_permission_vehicle_park is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONINLINEPERMISSIONVEHICLEPARKSYSTEM: {
           if ("layout/notification_inline_permission_vehicle_park_system_0".equals(tag)) {
             return new NotificationInlinePermissionVehicleParkSystemBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_inline_permission_vehicle_park_system is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_inline_permission_vehicle_park_system is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONSRPSEARCHALERT: {
           if ("layout/notification_srp_search_alert_0".equals(tag)) {
             return new NotificationSrpSearchAlertBindingImpl(bindingComponent, view);
           }
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_srp_search_alert is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_srp_search_alert is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_NOTIFICATIONVEHICLEPARKEASYLOGIN: {
@@ -235,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NotificationVehicleParkEasyLoginBindingW360dpImpl(bindingComponent, view);
           }
           // Reached only when the tag matches neither variant of this layout.
-          BindingErrors.illegalArgument(Texts.concat(tag, "The tag for notification_vehicle_park_easy_login is invalid. Received: "));
+          BindingErrors.illegalArgument("The tag for notification_vehicle_park_easy_login is invalid. Received: " + tag);
           return null;
         }
       }

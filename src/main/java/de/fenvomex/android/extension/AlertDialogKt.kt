@@ -11,7 +11,7 @@ import de.fenvomex.android.common.R
 import de.fenvomex.android.common.databinding.DialogContentTextBinding
 
 import androidx.appcompat.app.AlertDialog
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Passes the value through COMPLEX_UNIT_PX, so 14 means 14 pixels and is not scaled by font
@@ -30,7 +30,7 @@ val AlertDialog.sp: (Int) -> Float
  * Any exception while creating the dialog or restyling its message is swallowed, so a failure here
  * never crashes the caller.
  */
-fun AlertDialogBuilder.display() {
+fun MaterialAlertDialogBuilder.display() {
     try {
         // Adjust the message text size of the constructed dialog
         create().run {
@@ -66,11 +66,11 @@ private fun setUpStyledMessageView(message: String, context: Context): ScrollVie
  * Sets a custom view instead of a plain message, so the standard message TextView is not used for
  * this text.
  */
-fun AlertDialogBuilder.setStyledMessage(message: String) = apply {
+fun MaterialAlertDialogBuilder.setStyledMessage(message: String) = apply {
     this.setView(setUpStyledMessageView(message, context))
 }
 
-fun AlertDialogBuilder.setStyledMessage(@StringRes stringId: Int) = apply {
+fun MaterialAlertDialogBuilder.setStyledMessage(@StringRes stringId: Int) = apply {
     val message = context.getString(stringId)
     this.setView(setUpStyledMessageView(message, context))
 }

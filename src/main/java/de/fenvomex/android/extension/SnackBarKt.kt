@@ -3,6 +3,7 @@ package de.fenvomex.android.extension
 import android.app.Activity
 import android.content.res.ColorStateList
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.IntRange
 import androidx.annotation.StringRes
@@ -158,10 +159,10 @@ private fun View.createSnackbar(
         view.backgroundTintList = bgColor
 
         val textColor = this@createSnackbar.context.getColor(R.color.token_background_primary)
-        (view.getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.setTextColor(textColor)
 
         val actionTextColor = this@createSnackbar.context.getColor(R.color.snackbar_button_text_tint)
-        (view.getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
+        ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).actionView.setTextColor(actionTextColor)
 
         if (actionText != null) {
             // The action button appears only when actionText is given, even if onActionClicked is
@@ -173,6 +174,6 @@ private fun View.createSnackbar(
             // Multi-line mode ignores maxLines entirely.
             view.findViewById<TextView>(R.id.snackbar_text)?.isSingleLine = false
         } else {
-            (view.getChildAt(0) as SnackbarContentLayout).messageView.maxLines = maxLines
+            ((view as ViewGroup).getChildAt(0) as SnackbarContentLayout).messageView.maxLines = maxLines
         }
     }

@@ -56,6 +56,17 @@ fun <T1, T2, R> combine(
 ): StateFlow<R> = combine(flow1, flow2, mapper).stateIn(coroutineScope, started, initialValue)
 
 /**
+ * Receiver form of the two-flow combine above: this flow is the first input, other the second.
+ */
+fun <T1, T2, R> StateFlow<T1>.combine(
+    other: Flow<T2>,
+    scope: CoroutineScope,
+    initialValue: R,
+    started: SharingStarted = SharingStarted.Eagerly,
+    mapper: suspend (T1, T2) -> R
+): StateFlow<R> = combine(this, other, scope, initialValue, started, mapper)
+
+/**
  * The initial value is mapper applied to the source's current value at call time, so the result is
  * never briefly out of step with the source; mapper runs once here on the caller's thread, outside
  * the scope, which is why it is not suspend.

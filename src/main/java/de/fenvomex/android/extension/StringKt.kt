@@ -2,9 +2,9 @@ package de.fenvomex.android.extension
 
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
-import unnamed.dq2
-import unnamed.fp2
-import unnamed.s86
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
 
 /**
  * Null and empty both give an empty string instead of an empty bold tag; the text is not
@@ -80,7 +80,7 @@ fun String.snakeToCamelCase(): String {
         }
 }
 
-fun String?.toJson(default: dq2): fp2 {
+fun String?.toJson(default: JsonObject): JsonElement {
     if (this != null) {
         this.toJson()?.let { return it }
     }
@@ -104,10 +104,10 @@ fun String?.truncate(maxLength: Int): String? {
 /**
  * Any exception from parsing is swallowed and reported as null.
  */
-fun String?.toJson(): fp2? {
+fun String?.toJson(): JsonElement? {
     if (this == null) return null
     return try {
-        s86.k(this)
+        JsonParser.parseString(this)
     } catch (e: Exception) {
         null
     }

@@ -16,7 +16,6 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingErrors;
-import unnamed.Strings;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -82,28 +81,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             // A known layout with a wrong tag is treated as an argument failure, not a silent
             // miss. The null after it is reached only if fail returns.
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for dialog_financing_monthly_rates_example is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for dialog_financing_monthly_rates_example is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_FINANCINGFEEDGUIDANCEPAGERVIEW: {
             if ("layout/financing_feed_guidance_pager_view_0".equals(tag)) {
               return new FinancingFeedGuidancePagerViewBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for financing_feed_guidance_pager_view is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for financing_feed_guidance_pager_view is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_FRAGMENTFINANCINGFEED: {
             if ("layout/fragment_financing_feed_0".equals(tag)) {
               return new FragmentFinancingFeedBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for fragment_financing_feed is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for fragment_financing_feed is invalid. Received: " + tag);
             return null;
           }
           case  LAYOUT_ITEMFINANCINGOFFERATTRIBUTE: {
             if ("layout/item_financing_offer_attribute_0".equals(tag)) {
               return new ItemFinancingOfferAttributeBindingImpl(component, view);
             }
-            BindingErrors.throwIllegalArgument(Strings.withPrefix(tag, "The tag for item_financing_offer_attribute is invalid. Received: "));
+            BindingErrors.throwIllegalArgument("The tag for item_financing_offer_attribute is invalid. Received: " + tag);
             return null;
           }
         }

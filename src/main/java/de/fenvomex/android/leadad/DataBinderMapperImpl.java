@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BaseBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingErrors;
-import unnamed.GeneratedBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binder mapper for the leadad module. The module defines no layouts of its own, so binding
  * lookups here always end in null.
  */
-public class DataBinderMapperImpl extends BaseBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Created empty, so get() returns 0 for every layoutId and both getDataBinder overloads return
    * before reaching the tag checks.
@@ -25,8 +25,8 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<BaseBinderMapper> collectDependencies() {
-    ArrayList<BaseBinderMapper> result = new ArrayList<BaseBinderMapper>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new de.fenvomex.android.common.DataBinderMapperImpl());
     result.add(new de.fenvomex.android.common.resources.DataBinderMapperImpl());
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
   }
 
   @Override
-  public GeneratedBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A missing key yields 0, which means the layout is not one of this module's.
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
       return null;
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
   }
 
   @Override
-  public GeneratedBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     // A null or empty array returns null before view[0] is read.
     if(view == null || view.length == 0) {
       return null;

@@ -84,7 +84,7 @@ class DefaultListingRepository(
     override suspend fun retrieveSimilarVIPListings(
         link: String,
         pageSize: Int,
-        src: String,
+        src: String?,
     ): Result<ListingSearchResult<VIPListing>> =
         listingNetworkDataSource.retrieveSimilarVIPListings(link, pageSize, src)
 

@@ -20,9 +20,9 @@ interface ListingNetworkDataSource {
     ): Result<ListingSearchResult<SRPListing>>
 
     suspend fun retrieveSimilarVIPListings(
-        vipById: String,
-        resultsSizeMax: Int,
-        similarityFilter: String
+        link: String,
+        pageSize: Int,
+        src: String?
     ): Result<ListingSearchResult<VIPListing>>
 
     /**

@@ -31,9 +31,9 @@ interface ListingRepository {
     ): Result<ListingSearchResult<SRPListing>>
 
     suspend fun retrieveSimilarVIPListings(
-        vipById: String,
-        resultsSizeMax: Int,
-        similarityFilter: String
+        link: String,
+        pageSize: Int,
+        src: String?
     ): Result<ListingSearchResult<VIPListing>>
 
     /**

@@ -9,13 +9,14 @@ import java.util.Locale
  * are picked up.
  */
 class DefaultLocaleService(private val context: Application) : LocaleService {
-    override fun getLocale(): Locale {
-        val configuration = context.resources.configuration
-        return configuration.bestLocale
-    }
+    override val locale: Locale
+        get() {
+            val configuration = context.resources.configuration
+            return configuration.bestLocale
+        }
 
     override fun getLanguageFromLocale(): String {
-        val locale = getLocale()
+        val locale = this.locale
         return locale.language
     }
 
@@ -23,7 +24,7 @@ class DefaultLocaleService(private val context: Application) : LocaleService {
      * Compared case-insensitively against the three-letter ISO 639-2 code of the current locale.
      */
     override fun isLanguageSetTo(iso3: LocaleService.ISO3): Boolean {
-        val locale = getLocale()
+        val locale = this.locale
         return iso3.code.equals(locale.isO3Language, ignoreCase = true)
     }
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.localisation
 import java.util.Locale
 
 interface LocaleService {
-    fun getLocale(): Locale
+    val locale: Locale
 
     fun getLanguageFromLocale(): String
 

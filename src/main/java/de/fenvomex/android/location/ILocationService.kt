@@ -8,7 +8,7 @@ interface ILocationService {
 
     fun unsubscribe(tag: String)
 
-    fun setSettingsListener(settingsListener: SettingsListener)
+    fun setSettingsListener(settingsListener: SettingsListener?)
 
     fun startTracking()
 

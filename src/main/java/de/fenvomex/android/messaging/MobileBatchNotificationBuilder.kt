@@ -19,7 +19,7 @@ import de.fenvomex.android.tracking.parameters.NotificationContent
 import org.json.JSONObject
 
 import unnamed.BundleConverter
-import unnamed.NotificationCompatBuilder
+import androidx.core.app.NotificationCompat
 
 /**
  * A [BatchNotificationBuilder] that can identify push notifications and handle them depending
@@ -46,10 +46,10 @@ class MobileBatchNotificationBuilder(
      * If the ad id or the conversation id is missing, the builder is returned unchanged.
      */
     private fun buildMessageCenterNotification(
-        compatBuilder: NotificationCompatBuilder,
+        compatBuilder: NotificationCompat.Builder,
         intent: Bundle,
         notificationId: Int
-    ): NotificationCompatBuilder {
+    ): NotificationCompat.Builder {
         val payloadData = extractDataJson(intent)
         // An empty string, whether from a missing payload or a missing key, makes the early return
         // below skip all message center behavior.
@@ -78,11 +78,11 @@ class MobileBatchNotificationBuilder(
             .setComponent(ComponentName(context, Splash::class.java))
         // Wrapping through Batch.Push.makePendingIntent passes the push extras along with the
         // intent, so Batch sees the open of this push.
-        compatBuilder.contentIntent =
-            Batch.Push.makePendingIntent(context, pendingIntent, intent)
-        compatBuilder.contentTitle = NotificationCompatBuilder.formatText(title)
-        compatBuilder.contentText = NotificationCompatBuilder.formatText(message)
-        compatBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        compatBuilder.setContentIntent(
+            Batch.Push.makePendingIntent(context, pendingIntent, intent))
+        compatBuilder.setContentTitle(title)
+        compatBuilder.setContentText(message)
+        compatBuilder.setAutoCancel(true)
 
         // The reply action is optional; a null result leaves the action list unchanged.
         messageCenterNotificationProvider.createNotificationAction(
@@ -91,7 +91,7 @@ class MobileBatchNotificationBuilder(
             adId,
             notificationId
         )?.also {
-            compatBuilder.actions.add(it)
+            compatBuilder.addAction(it)
         }
 
         return compatBuilder
@@ -119,11 +119,11 @@ class MobileBatchNotificationBuilder(
      * channel id, sets the channel id and returns it.
      */
     override fun buildNotification(
-        notificationCompatBuilder: NotificationCompatBuilder,
+        notificationCompatBuilder: NotificationCompat.Builder,
         pushIntentExtras: Bundle,
         notificationId: Int,
         notificationChannelId: String
-    ): NotificationCompatBuilder {
+    ): NotificationCompat.Builder {
         return when (notificationChannelId) {
             CHANNEL_MESSAGE_ALERT -> {
                 buildMessageCenterNotification(
@@ -146,7 +146,7 @@ class MobileBatchNotificationBuilder(
             }
         }.apply {
             // Set after the when so every branch, including unknown channels, gets the channel id.
-            channelId = notificationChannelId
+            setChannelId(notificationChannelId)
         }
     }
 }

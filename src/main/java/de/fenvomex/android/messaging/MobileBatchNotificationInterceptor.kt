@@ -12,7 +12,7 @@ import de.fenvomex.android.config.BatchNotificationConfig.BatchNotificationChann
 import org.json.JSONObject
 
 import unnamed.BundleConverter
-import unnamed.NotificationCompatBuilder
+import androidx.core.app.NotificationCompat
 
 /**
  * Responds to Batch notification creation lifecycle methods, in this case it determines the
@@ -53,10 +53,10 @@ class MobileBatchNotificationInterceptor(
 
     override fun getPushNotificationCompatBuilder(
         context: Context,
-        compatBuilder: NotificationCompatBuilder,
+        compatBuilder: NotificationCompat.Builder,
         pushIntentExtras: Bundle,
         id: Int
-    ): NotificationCompatBuilder? {
+    ): NotificationCompat.Builder? {
         // Returning null makes Batch drop the notification, which is the case when messaging is
         // disabled, the user has not opted in, or the push is not from Batch.
         return if (messagingSdkManager.isEnabledAndOptedIn() &&

@@ -20,7 +20,7 @@ internal class DefaultMyDealersNavigator @AssistedInject constructor(
 
     @AssistedFactory
     internal interface Factory : MyDealersNavigator.Factory {
-        fun create(
+        override fun create(
             fragment: Fragment,
             onAccountConfirmationMailRequested: ActionCallback<Unit>,
         ): DefaultMyDealersNavigator
@@ -53,13 +53,13 @@ internal class DefaultMyDealersNavigator @AssistedInject constructor(
     override fun navigateToSrpActivity(myDealer: MyDealer) {
         activity.startActivity(
             SRPActivity.createStartIntentForSellerFlow(
-                activity = activity,
-                sellerId = myDealer.sellerId,
-                sellerName = myDealer.name,
-                shownVehicleCategory = myDealer.vehicleCategory,
-                identifyAsSellerView = true,
-                autoSearch = true,
-                fetchAndStoreSearchCriteria = false,
+                contextActivity = activity,
+                dealerId = myDealer.sellerId,
+                dealerName = myDealer.name,
+                dealerVehicleCategory = myDealer.vehicleCategory,
+                fromFollowedDealers = true,
+                sortByDate = true,
+                showOnlyDealerVehicleCategory = false,
             ),
         )
     }

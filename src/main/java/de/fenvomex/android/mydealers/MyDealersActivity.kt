@@ -73,7 +73,7 @@ open class MyDealersActivity :
 
     onCreateActionBar(
       activity = this,
-      onTopLevelBack = {
+      onNavigationClicked = {
         onBackPressedDispatcher.onBackPressed()
       }
     )

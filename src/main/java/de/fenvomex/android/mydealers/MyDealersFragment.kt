@@ -81,7 +81,7 @@ class MyDealersFragment : Hilt_MyDealersFragment(), MenuProvider {
             }
             errorRetryButton.apply {
                 visibility = View.VISIBLE
-                setOnClickListener { viewModel.loadDealers(isForceReload = false, isRetried = true) }
+                setOnClickListener { viewModel.loadDealers(resetLastPosition = false, showStandardProgress = true) }
             }
         }
     }
@@ -205,8 +205,8 @@ class MyDealersFragment : Hilt_MyDealersFragment(), MenuProvider {
                     viewModel.showSnackBarWithUndoAction.collect { message ->
                         snackbar = binding.root.createSnackbarWithUndoAction(
                             message,
-                            onActionClick = { viewModel.onUndoDeleteEvent() },
-                            onDismissClick = { viewModel.setCanRefresh(true) },
+                            action = { viewModel.onUndoDeleteEvent() },
+                            onDismissAction = { viewModel.canRefresh = true },
                             true
                         ).also { it.show() }
                     }
@@ -254,7 +254,7 @@ class MyDealersFragment : Hilt_MyDealersFragment(), MenuProvider {
         super.onResume()
         // Runs on every resume, including the first, with isRestarted set; the view model decides
         // whether that means a reload.
-        viewModel.loadDealers(isForceReload = false, isRetried = true, isRestarted = true)
+        viewModel.loadDealers(resetLastPosition = false, showStandardProgress = true, trackScreenView = true)
     }
 
     override fun onPause() {

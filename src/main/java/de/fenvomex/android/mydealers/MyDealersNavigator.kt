@@ -1,7 +1,7 @@
 package de.fenvomex.android.mydealers
 
 import androidx.fragment.app.FragmentActivity
-import de.fenvomex.android.app.ui.activities.SRPActivity
+import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.mydealers.navigation.MyDealersExternalNavigator
 
 internal class MyDealersNavigator(private val activity: FragmentActivity) : MyDealersExternalNavigator {

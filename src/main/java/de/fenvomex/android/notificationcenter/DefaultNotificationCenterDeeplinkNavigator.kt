@@ -28,12 +28,14 @@ class DefaultNotificationCenterDeeplinkNavigator @Inject constructor(
         // Order matters: the specific handlers are listed first, and TerminalHandler accepts any
         // uri, so it must stay last.
         val deeplinkHandler = CompositeDeeplinkHandler(
-            savedSearchesDeeplinkHandlerFactory.create(sourceActivity),
-            vipDeeplinkHandlerFactory.create(sourceActivity),
-            sellingDeeplinkHandlerFactory.create(sourceActivity),
-            recommendationDeeplinkHandlerFactory.create(sourceActivity, true),
-            WebMessageHandler(sourceActivity, userInterface, title),
-            TerminalHandler(sourceActivity, userInterface),
+            arrayOf(
+                savedSearchesDeeplinkHandlerFactory.create(sourceActivity),
+                vipDeeplinkHandlerFactory.create(sourceActivity),
+                sellingDeeplinkHandlerFactory.create(sourceActivity),
+                recommendationDeeplinkHandlerFactory.create(sourceActivity, true),
+                WebMessageHandler(sourceActivity, userInterface, title),
+                TerminalHandler(sourceActivity, userInterface),
+            )
         )
         deeplinkHandler.handle(url.toUri(), false)
     }

@@ -169,7 +169,7 @@ public object NotificationCenterFeatureModule {
         // pattern in any translation makes ofPattern throw when this is provided.
         return DateTimeFormatter.ofPattern(
             context.resources.getString(R.string.time_format),
-            localeService.getLocale(),
+            localeService.locale,
         )
     }
 
@@ -181,7 +181,7 @@ public object NotificationCenterFeatureModule {
     public fun provideEarlierDateTimeFormatter(context: Context, localeService: LocaleService): DateTimeFormatter {
         return DateTimeFormatter.ofPattern(
             context.resources.getString(R.string.date_format_with_day_of_week),
-            localeService.getLocale(),
+            localeService.locale,
         )
     }
 

@@ -56,12 +56,14 @@ class DefaultQuickSearchNavigator(
      */
     private val deeplinkHandler =
         CompositeDeeplinkHandler(
-            srpDeeplinkHandlerFactory.create(activity),
-            dspDeeplinkHandlerFactory.create(activity),
-            vipDeeplinkHandlerFactory.create(activity),
-            vehicleParkDeeplinkHandlerFactory.create(activity),
-            savedSearchesDeeplinkHandlerFactory.create(activity),
-            sellingDeeplinkHandlerFactory.create(activity),
+            arrayOf(
+                srpDeeplinkHandlerFactory.create(activity),
+                dspDeeplinkHandlerFactory.create(activity),
+                vipDeeplinkHandlerFactory.create(activity),
+                vehicleParkDeeplinkHandlerFactory.create(activity),
+                savedSearchesDeeplinkHandlerFactory.create(activity),
+                sellingDeeplinkHandlerFactory.create(activity),
+            ),
         )
 
     /**
@@ -69,8 +71,8 @@ class DefaultQuickSearchNavigator(
      */
     override fun handleDeeplink(url: String) {
         val uri = Uri.parse(url)
-        // isFromQuickSearch lets handlers tell this entry point apart from ordinary deeplinks.
-        if (!deeplinkHandler.handle(uri, isFromQuickSearch = true)) {
+        // fromInternalDeepLink lets handlers tell this entry point apart from ordinary deeplinks.
+        if (!deeplinkHandler.handle(uri, fromInternalDeepLink = true)) {
             activity.viewUriExternal(uri)
         }
     }
@@ -99,7 +101,7 @@ class DefaultQuickSearchNavigator(
                     vehicleType,
                     activity,
                     null,
-                    isFromDeeplink = false,
+                    shouldShowAllFilters = false,
                 )
             },
         )

@@ -45,7 +45,7 @@ class DefaultGetRecommendationsUseCase(
     }
 
     override suspend operator fun invoke(
-        listingId: String,
+        listingId: String?,
         uid: String,
         uidType: String,
     ): Result<ListingSearchResult<VIPListing>> {

@@ -31,7 +31,7 @@ class DefaultRecommendationNavigator @AssistedInject constructor(
     }
 
     /**
-     * A null recommenderId is passed on as is in the utv2AutoVin argument.
+     * A null recommenderId is passed on as is.
      */
     override fun navigateToVip(listingId: String, recommenderId: String?) {
         with(fragment) {
@@ -41,20 +41,20 @@ class DefaultRecommendationNavigator @AssistedInject constructor(
                 VipActivity.getStartIntent(
                     activity = requireActivity(),
                     listingId = listingId,
-                    referrer = AdReferrer.fromType(AdReferrer.Type.RECOMMENDATION),
-                    source = VIPSource.VIP,
-                    recoSrpType = SrpType.SELLER_ITEMS_SRP,
-                    recoIsSellerFromSRP = true,
-                    recoSellerId = "",
-                    recoAffiliateId = "",
-                    openAsStandalone = false,
-                    openAsDialog = false,
-                    startedFromRecos = false,
-                    isChronos = false,
-                    recoCallerContext = null,
-                    recoContextAttributes = null,
-                    openAsRecoFragment = false,
-                    utv2AutoVin = recommenderId,
+                    listingReferrer = AdReferrer.fromType(AdReferrer.Type.RECOMMENDATION),
+                    vipSource = VIPSource.VIP,
+                    srpType = SrpType.SELLER_ITEMS_SRP,
+                    fromSimilarListing = true,
+                    searchId = "",
+                    dmhParams = "",
+                    isSteered = false,
+                    isBoosted = false,
+                    isEyeCatcher = false,
+                    isTop = false,
+                    leasingParams = null,
+                    locationParams = null,
+                    hasBtoParams = false,
+                    recommenderId = recommenderId,
                 )
             startActivity(intent)
         }

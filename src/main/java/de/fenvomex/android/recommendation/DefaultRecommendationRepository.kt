@@ -10,7 +10,7 @@ class DefaultRecommendationRepository(
     private val recommendationListingsNetworkDataSource: RecommendationListingsNetworkDataSource,
 ) : RecommendationRepository {
     override suspend fun getRecommendations(
-        listingId: String,
+        listingId: String?,
         uid: String,
         uidType: String,
     ): Result<ListingSearchResult<VIPListing>> {

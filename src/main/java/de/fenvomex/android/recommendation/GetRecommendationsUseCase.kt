@@ -8,7 +8,7 @@ import de.fenvomex.android.vip.VIPListing
  */
 interface GetRecommendationsUseCase {
     suspend operator fun invoke(
-        listingId: String,
+        listingId: String?,
         uid: String,
         uidType: String,
     ): Result<ListingSearchResult<VIPListing>>

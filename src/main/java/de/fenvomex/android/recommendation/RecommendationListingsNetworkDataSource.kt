@@ -10,7 +10,7 @@ import kotlin.Result
  */
 interface RecommendationListingsNetworkDataSource {
     suspend fun retrieveRecommendations(
-        listingId: String,
+        listingId: String?,
         uid: String,
         uidType: String,
     ): Result<ListingSearchResult<VIPListing>>

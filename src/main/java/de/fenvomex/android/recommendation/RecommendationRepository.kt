@@ -11,7 +11,7 @@ import kotlin.Result
  */
 interface RecommendationRepository {
     suspend fun getRecommendations(
-        listingId: String,
+        listingId: String?,
         uid: String,
         uidType: String,
     ): Result<ListingSearchResult<VIPListing>>

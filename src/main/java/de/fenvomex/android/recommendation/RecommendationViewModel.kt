@@ -150,7 +150,7 @@ class RecommendationViewModel(
             // carries no parking entry and nothing is deleted.
             ParkingResult.AlreadyParked -> {
                 parkedListingItem.parking?.let {
-                    deleteParkingUseCase.invoke(ParkingSource.RECOMMENDATION, parkedListingItems = listOf(it))
+                    deleteParkingUseCase.invoke(ParkingSource.RECOMMENDATION, parkingList = listOf(it))
                 }
                 _effectFlow.emit(RecommendationEffect.ParkingEffect.UnParked)
             }

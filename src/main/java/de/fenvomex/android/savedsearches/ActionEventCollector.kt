@@ -35,33 +35,33 @@ internal class ActionEventCollector(
                 // Stale or negative indexes are ignored, because the list may have shrunk after
                 // the event was emitted.
                 if (value.id < 0
-                    || value.id >= fragment.savedSearchesAdapter.items.size
+                    || value.id >= fragment.savedSearchesAdapter.getItems().size
                 ) return@emit
 
-                fragment.showSingleDeletionHintDialog(deletedSavedSearch = value.id)
+                fragment.showSingleDeletionHintDialog(savedSearchPosition = value.id)
             }
 
             is SavedSearchActionEvents.OnEditSavedSearch -> {
                 // The bounds check has to come before getItem, which would otherwise be asked for
                 // an index outside items.
-                if (!fragment.savedSearchesAdapter.isEmpty
+                if (!fragment.savedSearchesAdapter.isEmpty()
                     && value.id >= 0
-                    && value.id < fragment.savedSearchesAdapter.items.size
+                    && value.id < fragment.savedSearchesAdapter.getItems().size
                 ) {
                     val savedSearch = fragment.savedSearchesAdapter.getItem(value.id)
                     fragment.viewModel.trackEditBegin(false, savedSearch)
                     val input = EditSearchInput(
-                        savedSearchId = savedSearch.id,
-                        name = savedSearch.name,
-                        category = savedSearch.vehicleType.label
+                        searchId = savedSearch.id,
+                        searchName = savedSearch.name,
+                        vehicleType = savedSearch.vehicleType.label
                     )
-                    fragment.editableSavedSearchLauncher.a(input)
+                    fragment.editableSavedSearchLauncher.launch(input)
                 }
             }
 
             is SavedSearchActionEvents.OnExecuteSavedSearch -> {
                 // Only the upper bound is checked here, so a negative count still reaches getItem.
-                if (!fragment.savedSearchesAdapter.isEmpty
+                if (!fragment.savedSearchesAdapter.isEmpty()
                     && value.count < fragment.savedSearchesAdapter.getItemCount()
                 ) {
                     val item = fragment.savedSearchesAdapter.getItem(value.count)
@@ -72,7 +72,7 @@ internal class ActionEventCollector(
             is SavedSearchActionEvents.OnRefreshView -> fragment.refreshView(value.isEnabled)
             is SavedSearchActionEvents.OnRenameSavedSearch -> {
                 if (value.id < 0
-                    || value.id >= fragment.savedSearchesAdapter.items.size
+                    || value.id >= fragment.savedSearchesAdapter.getItems().size
                 ) return@emit
                 val item = fragment.savedSearchesAdapter.getItem(value.id)
                 fragment.showRenameDialog(item)
@@ -83,8 +83,8 @@ internal class ActionEventCollector(
                 // Each pair holds an original index and its item. Pairs are reinserted in list
                 // order, so earlier restores shift the positions of later ones.
                 value.withSavedSearchPair.forEach { intItemPair ->
-                    val index = intItemPair.a()
-                    val item = intItemPair.b()
+                    val index = intItemPair.first
+                    val item = intItemPair.second
                     // An index past the end or below zero appends the item. For example, with 3
                     // items, index 5 appends, and index 3 or less inserts at that position.
                     if (fragment.savedSearchesAdapter.getItemCount() < index || index <= -1) {
@@ -125,7 +125,7 @@ internal class ActionEventCollector(
             is SavedSearchActionEvents.ShowLoginWallOnLastExecutedSearch -> {
                 fragment.showLoginWallDialog(
                     value.variation,
-                    pageName = "LastSearch"
+                    origin = "LastSearch"
                 )
             }
         }

@@ -4,8 +4,8 @@ class DefaultUpdateSearchExecutionUseCase(
     private val savedSearchRepository: SavedSearchRepository
 ) : UpdateSearchExecutionUseCase {
     override suspend fun invoke(
-        utmHeader: String?,
-        savedSearch: SavedSearch?,
+        utmHeader: String,
+        savedSearch: SavedSearch,
         withPageTracking: Boolean?,
     ): Result<List<SavedSearch>> {
         // The execution update must finish before the reload, so the returned list reflects it.

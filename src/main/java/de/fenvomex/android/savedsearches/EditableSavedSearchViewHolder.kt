@@ -118,7 +118,7 @@ class EditableSavedSearchViewHolder @AssistedInject constructor(
         // The switch shows on only when the search is registered and the permission is granted;
         // without permission it reads off.
         binding.savedSearchPushSwitch.isChecked =
-            savedSearchItem.isRegisteredForPush && notificationPermissionManager.isGranted()
+            savedSearchItem.isRegisteredForPush && notificationPermissionManager.isGranted
         binding.iconContextMenu.visibility = View.VISIBLE
 
         binding.card.setOnClickListener(savedSearchesClickListener)
@@ -157,14 +157,14 @@ class EditableSavedSearchViewHolder @AssistedInject constructor(
             actionHandler.onToggleNotification(
                 isChecked = isChecked,
                 savedSearch = savedSearchItem,
-                onCompleted = { success ->
+                callback = { success ->
                     if (success) {
                         onToggleSuccess()
                     } else {
                         onToggleError()
                     }
                 },
-                onUserRejectedPermission = {
+                cancelAction = {
                     // Turn the switch off again without notifying the listener
                     buttonView.let {
                         // Detaching first stops this reset from starting a new toggle request.

@@ -7,5 +7,5 @@ interface SaveSearchUseCase {
     suspend operator fun invoke(
         savedSearch: SavedSearch,
         withPageTracking: Boolean? = null,
-    ): Result<List<SavedSearch>?>
+    ): Result<List<SavedSearch>>
 }

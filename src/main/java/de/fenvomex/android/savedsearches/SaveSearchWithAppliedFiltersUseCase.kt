@@ -9,5 +9,5 @@ interface SaveSearchWithAppliedFiltersUseCase {
     suspend operator fun invoke(
         metadata: SearchMetaData,
         savedSearch: SavedSearch,
-    ): Result<SavedSearch?>
+    ): Result<SavedSearch>
 }

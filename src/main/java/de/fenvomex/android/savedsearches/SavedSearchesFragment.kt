@@ -75,13 +75,13 @@ class SavedSearchesFragment :
     @Inject
     lateinit var notificationPermissionManager: NotificationPermissionManager
 
-    private var binding: de.fenvomex.android.savedsearches.databinding.FragmentSavedSearchesBinding by autoCleared()
+    internal var binding: de.fenvomex.android.savedsearches.databinding.FragmentSavedSearchesBinding by autoCleared()
 
     private var notificationTopBarController: NotificationTopBarController by autoCleared()
 
-    private lateinit var savedSearchesNavigator: SavedSearchesNavigator
+    internal lateinit var savedSearchesNavigator: SavedSearchesNavigator
 
-    private var savedSearchesAdapter: SavedSearchesAdapter by autoCleared()
+    internal var savedSearchesAdapter: SavedSearchesAdapter by autoCleared()
 
     @Inject
     lateinit var savedSearchesNavigatorFactory: SavedSearchesNavigator.Factory
@@ -89,7 +89,7 @@ class SavedSearchesFragment :
     @Inject
     lateinit var savedSearchesAdapterFactory: SavedSearchesAdapter.Factory
 
-    private var snackbar: Snackbar? = null
+    internal var snackbar: Snackbar? = null
 
     @Inject
     lateinit var crashReporting: CrashReporting
@@ -102,7 +102,7 @@ class SavedSearchesFragment :
      * tracking parameter. On API 33+ the typed getParcelable overload is used and older devices
      * fall back to the deprecated one.
      */
-    private val deepLinkUri: Uri? by lazy {
+    internal val deepLinkUri: Uri? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("extra.host.deeplink.uri", Uri::class.java)
         } else {
@@ -119,17 +119,17 @@ class SavedSearchesFragment :
 
     private lateinit var renameDialogLauncher: DialogResultLauncher<RenameSearchDialogRequest>
 
-    private val viewModel: SavedSearchesViewModel by viewModels()
+    internal val viewModel: SavedSearchesViewModel by viewModels()
 
     /**
      * Registered as a field initializer so it exists before the fragment reaches CREATED, which
      * registerForActivityResult requires.
      */
-    private val editableSavedSearchLauncher =
+    internal val editableSavedSearchLauncher =
         registerForActivityResult(EditSearchContract()) { editSearchResult ->
             viewModel.editSavedSearch(editSearchResult)
         }
-    private var awaitingSrpResult = false
+    internal var awaitingSrpResult = false
     /**
      * Adapter position of the item whose deletion dialog is open. The dialog result callback
      * carries no position, so it is read back from here. The value -1 means no item has been
@@ -210,7 +210,7 @@ class SavedSearchesFragment :
         // Returning from the system settings gives no result code worth reading, so the permission
         // is checked directly.
         viewModel.onTrackDefaultPushPermissionState()
-        continueEnablingPushNotifications(notificationPermissionManager.isGranted())
+        continueEnablingPushNotifications(notificationPermissionManager.isGranted)
     }
 
     override fun onCreateView(
@@ -239,7 +239,7 @@ class SavedSearchesFragment :
             // Runs onViewStarted again on every return to STARTED, and cancels its work when the
             // view is stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.onViewStarted()
+                observeAll(this)
             }
         }
         setNotificationTopBarController(
@@ -420,12 +420,12 @@ class SavedSearchesFragment :
         }
     }
 
-    private fun prepareEmptyState() {
+    internal fun prepareEmptyState() {
         binding.recyclerView.visibility = View.GONE
         binding.savedSearchProgressBar.visibility = View.GONE
     }
 
-    private fun setRefreshable(refreshable: Boolean) {
+    internal fun setRefreshable(refreshable: Boolean) {
         viewModel.setRefreshable(
             refreshable
         )
@@ -453,7 +453,7 @@ class SavedSearchesFragment :
         viewModel.showErrorMessage(stringId, duration)
     }
 
-    private fun onError(error: SavedSearchesError) {
+    internal fun onError(error: SavedSearchesError) {
         markRefreshComplete()
         when (error) {
             SavedSearchesError.GENERAL -> handleGeneralError()
@@ -480,7 +480,7 @@ class SavedSearchesFragment :
      * An empty default shows the empty state, because refreshView checks whether the adapter is
      * empty.
      */
-    private fun onSearchesCollect(savedSearches: List<SavedSearchItem> = emptyList()) {
+    internal fun onSearchesCollect(savedSearches: List<SavedSearchItem> = emptyList()) {
         markRefreshComplete()
         binding.containerInlineError.error.visibility = View.GONE
         savedSearchesAdapter.setItems(savedSearches)
@@ -493,7 +493,7 @@ class SavedSearchesFragment :
      * An empty list always shows the empty state and hides the top bar. When the flag is false,
      * the list is shown but the top bar is hidden.
      */
-    private fun refreshView(showGlobalNotificationsView: Boolean) {
+    internal fun refreshView(showGlobalNotificationsView: Boolean) {
         if (savedSearchesAdapter.isEmpty()) {
             viewModel.shouldShowEmptyState(true)
             hideNotification()
@@ -513,7 +513,7 @@ class SavedSearchesFragment :
      * and it is not shown yet, otherwise hides the top bar.
      * see [NotificationTopBarController]
      */
-    private fun showNotification() {
+    internal fun showNotification() {
         // The system-settings prompt takes priority over the in-app request prompt. Each is
         // skipped when it is already visible, to avoid re-showing it or tracking it again.
         if (notificationPermissionManager.shouldShowSystemMessage &&
@@ -542,7 +542,7 @@ class SavedSearchesFragment :
             false,
             NotificationTopBarController.Notification.NOTIFICATION_PERMISSION_TO_REQUEST,
             { view ->
-                view.findViewById<View>(R.id.notification_dismiss).setOnClickListener {
+                view.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener {
                     hideInlineNotification()
                 }
             },
@@ -569,7 +569,7 @@ class SavedSearchesFragment :
         notificationTopBarController.hide(true)
     }
 
-    private fun showNotificationPermissionsSystemDialog(
+    internal fun showNotificationPermissionsSystemDialog(
         notificationPermissionContent: NotificationPermissionContent? = null
     ) {
         // The runtime notification permission only exists from Android 13 on
@@ -598,7 +598,7 @@ class SavedSearchesFragment :
             false,
             NotificationTopBarController.Notification.NOTIFICATION_PERMISSION_SYSTEM,
             { view ->
-                view.findViewById<View>(R.id.notification_dismiss).setOnClickListener {
+                view.findViewById<View>(R.id.notification_dismiss)!!.setOnClickListener {
                     hideInlineNotification()
                 }
             },
@@ -623,24 +623,24 @@ class SavedSearchesFragment :
         }
     }
 
-    private fun executeSearch(savedSearch: SavedSearchItem) {
+    internal fun executeSearch(savedSearch: SavedSearchItem) {
         // Pending deletions are committed before leaving for results, since onPause would
         // otherwise drop them along with the undo.
         viewModel.deletePendingDeletions()
         viewModel.executeSearch(savedSearch)
     }
 
-    private fun showRenameDialog(savedSearch: SavedSearchItem) {
+    internal fun showRenameDialog(savedSearch: SavedSearchItem) {
         viewModel.trackEditBegin(true, savedSearch)
         renameDialogLauncher.launch(RenameSearchDialogRequest(savedSearch.name, savedSearch))
     }
 
-    private fun showSingleDeletionHintDialog(savedSearchPosition: Int) {
+    internal fun showSingleDeletionHintDialog(savedSearchPosition: Int) {
         // Stored for the dialog callback in registerForDialogResult.
         this.savedSearchPosition = savedSearchPosition
         viewModel.trackDeleteBegin(true)
         val message =
-            if (savedSearchPosition in 0 until savedSearchesAdapter.items.size) {
+            if (savedSearchPosition in 0 until savedSearchesAdapter.getItems().size) {
                 getString(
                     R.string.saved_searches_deletion_dialog_title,
                     savedSearchesAdapter
@@ -653,18 +653,18 @@ class SavedSearchesFragment :
             AlertDialogRequest(
                 title = message,
                 message = getString(R.string.saved_searches_deletion_dialog_subtitle),
-                positiveButtonText = R.string.delete,
-                negativeButtonText = R.string.dialog_cancel
+                positiveTextRes = R.string.delete,
+                negativeTextRes = R.string.dialog_cancel
             )
         )
     }
 
-    private fun showProgress(showProgress: Boolean) {
+    internal fun showProgress(showProgress: Boolean) {
         hideError()
         binding.savedSearchProgressBar.visibility = if (showProgress) View.VISIBLE else View.GONE
     }
 
-    private fun showLoginWallDialog(variation: String?, origin: String?) {
+    internal fun showLoginWallDialog(variation: String?, origin: String?) {
         // Login wall variant: "v1" is a bottom sheet and "v2" a modal. Any other value, including
         // null, skips the wall and saves the search at once.
         if (variation == "v1") {
@@ -792,7 +792,7 @@ class SavedSearchesFragment :
         viewModel.onTrackPushPermissionExplanationDialogShown()
     }
 
-    private fun showNotificationPermissionAppSettingsDialog() {
+    internal fun showNotificationPermissionAppSettingsDialog() {
         val explanationDialog = NotificationPermissionExplanationDialog()
         explanationDialog.showSavedSearchesAppSettingsDialog(childFragmentManager)
         viewModel.onTrackPushPermissionExplanationDialogShown()

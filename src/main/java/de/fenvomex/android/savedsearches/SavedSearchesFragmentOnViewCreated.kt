@@ -9,13 +9,13 @@ import kotlinx.coroutines.launch
 internal fun SavedSearchesFragment.observeAll(scope: CoroutineScope) {
     // Each flow gets its own coroutine because collect suspends until its flow completes, so
     // collecting several in one coroutine would block every later one.
-    scope.launch { observeBlock1(this@observeAll) }
-    scope.launch { observeBlock2(this@observeAll) }
-    scope.launch { observeBlock3(this@observeAll) }
-    scope.launch { observeBlock4(this@observeAll) }
-    scope.launch { observeBlock5(this@observeAll) }
+    scope.launch { collectActionEvents() }
+    scope.launch { collectEmptyState() }
+    scope.launch { collectSavedSearchesErrors() }
+    scope.launch { collectSnackBarEvents() }
+    scope.launch { collectUpdatedSavedSearches() }
     scope.launch {
-        viewModel.searches.collect(searchesCollector())
+        viewModel.searches.collect(SearchesListCollector(this@observeAll))
     }
     scope.launch {
         viewModel.onSaveSearch.collect {

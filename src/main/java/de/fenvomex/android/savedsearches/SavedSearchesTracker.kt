@@ -9,7 +9,7 @@ import de.fenvomex.android.tracking.parameters.NotificationPermissionSource
  * Analytics events for the saved searches screen.
  */
 interface SavedSearchesTracker {
-    fun trackScreenView(deeplink: String, searchesCount: Int)
+    fun trackScreenView(deeplink: String?, searchesCount: Int)
     fun trackEmptyStateSearch()
     fun trackDeleteBegin(singleSearch: Boolean)
     fun trackDeleteAttempt(itemsToDeleteSize: Int)

@@ -17,8 +17,8 @@ import de.fenvomex.android.deletion.DelayedDeletionService
 import de.fenvomex.android.exception.AuthenticationException
 import de.fenvomex.android.exception.NoConnectionException
 import de.fenvomex.android.extension.Duration
-import de.fenvomex.android.extension.Duration.DURATION_LONG
-import de.fenvomex.android.extension.Duration.DURATION_SHORT
+import de.fenvomex.android.snackbar.SnackbarController.Duration.DURATION_LONG
+import de.fenvomex.android.snackbar.SnackbarController.Duration.DURATION_SHORT
 import de.fenvomex.android.navigation.search.EditSearchResult
 import de.fenvomex.android.notification.MarkNotificationAsOldUseCase
 import de.fenvomex.android.permissions.NotificationPermissionManager
@@ -63,7 +63,7 @@ class SavedSearchesViewModel(
     private val toggleSavedSearchNotificationUseCase: ToggleSavedSearchNotificationUseCase,
     private val deleteSavedSearchesUseCase: DeleteSavedSearchesUseCase,
     private val saveSearchUseCase: SaveSearchUseCase,
-    private val savedSearchesTracker: SavedSearchesTracker,
+    internal val savedSearchesTracker: SavedSearchesTracker,
     private val getSavedSearchesUseCase: GetSavedSearchesUseCase,
     private val replaceAppliedFiltersUseCase: ReplaceAppliedFiltersUseCase,
     private val resources: Resources,
@@ -73,7 +73,7 @@ class SavedSearchesViewModel(
     private val toggleSavedSearchesNotificationUseCase: ToggleSavedSearchesNotificationUseCase,
     private val markNotificationAsOldUseCase: MarkNotificationAsOldUseCase,
     private val convertQueryToAppliedFiltersUseCase: ConvertQueryToAppliedFiltersUseCase,
-    private val abTestingClient: ABTestingClient,
+    internal val abTestingClient: ABTestingClient,
     private val shouldShowAccountConfirmationPromptUseCase: ShouldShowAccountConfirmationPromptUseCase,
 ) : ViewModel(),
     DelayedDeletionService.DelayDeletionListener,
@@ -119,7 +119,7 @@ class SavedSearchesViewModel(
     // only when it turns true.
     val lastExecutedSearch: StateFlow<SavedSearchItem?> =
         shouldPrepareEmptyState
-            .map { loadLastExecutedSearchUseCase().lastExecutedSearch }
+            .map { loadLastExecutedSearchUseCase().getOrNull()?.let { savedSearchEntityToUiMapper.map(it) } }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
@@ -127,7 +127,7 @@ class SavedSearchesViewModel(
             )
     val lastExecutedSearchHitCount: StateFlow<String> =
         lastExecutedSearch
-            .map { it?.hitCount.orEmpty() }
+            .map { it?.hitsText.orEmpty() }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(),
@@ -162,7 +162,7 @@ class SavedSearchesViewModel(
     // until the real variation arrives.
     private val loginWallExperimentVariation: StateFlow<String> =
         flow {
-            emit(abTestingClient.getLoginWallVariation())
+            loginWallExperimentVariation(this)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -226,7 +226,7 @@ class SavedSearchesViewModel(
     // Registers for delayed-deletion callbacks. It is undone in onCleared so the service stops
     // calling into a cleared view model.
     init {
-        searchesDeletionHandler.setListener(this)
+        searchesDeletionHandler.listener = this
     }
 
     private fun addSearchesToDelete(
@@ -235,7 +235,7 @@ class SavedSearchesViewModel(
     ) {
         val savedSearches = indexAndSearchList.getValue(SavedSearchItem::class.java)
         for (savedSearch in savedSearches) {
-            searchesToDelete.add(savedSearch.item.id)
+            searchesToDelete.add(savedSearch.second.id)
         }
     }
 
@@ -353,7 +353,7 @@ class SavedSearchesViewModel(
         callback: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
-            toggleSavedSearchNotificationUseCase(savedSearch.id, true)
+            toggleSavedSearchNotificationUseCase.register(savedSearch.id)
                 .onSuccess {
                     callback(true)
                 }.onFailure {
@@ -370,7 +370,7 @@ class SavedSearchesViewModel(
         callback: (Boolean) -> Unit,
     ) {
         viewModelScope.launch {
-            toggleSavedSearchNotificationUseCase(savedSearch.id, false)
+            toggleSavedSearchNotificationUseCase.unregister(savedSearch.id)
                 .onSuccess {
                     callback(false)
                 }.onFailure {
@@ -528,7 +528,7 @@ class SavedSearchesViewModel(
             isUserLoggedIn.value =
                 getUserUseCase()
                     .getOrElse { User.NOT_LOGGED_IN }
-                    .isLoggedIn()
+                    .isLoggedIn
         }
 
         viewModelScope.launch {
@@ -558,7 +558,7 @@ class SavedSearchesViewModel(
     }
 
     override fun onCleared() {
-        searchesDeletionHandler.setListener(null)
+        searchesDeletionHandler.listener = null
         super.onCleared()
     }
 
@@ -654,7 +654,7 @@ class SavedSearchesViewModel(
                 searchToEnableNotifications = savedSearch
                 savedSearchPushCallback = callback
                 savedSearchPermissionCancelHandler = cancelAction
-                updateActionEvent(SavedSearchActionEvents.OnToggleNotifications(notificationPermissionManager.getShouldShowSystemMessage()))
+                updateActionEvent(SavedSearchActionEvents.OnToggleNotifications(notificationPermissionManager.shouldShowSystemMessage))
                 return
             }
             onRegisterForPush(savedSearch, callback)
@@ -697,8 +697,8 @@ class SavedSearchesViewModel(
     fun onTrackPushPermissionSystemDialogResult(isGranted: Boolean) {
         onTrackDefaultPushPermissionState()
         when (isGranted) {
-            true -> savedSearchesTracker.trackPushPermissionSystemDialogAllow(notificationPermissionContent)
-            false -> savedSearchesTracker.trackPushPermissionSystemDialogCancel(notificationPermissionContent)
+            true -> notificationPermissionContent?.let { savedSearchesTracker.trackPushPermissionSystemDialogAllow(it) }
+            false -> notificationPermissionContent?.let { savedSearchesTracker.trackPushPermissionSystemDialogCancel(it) }
         }
         notificationPermissionContent = null
     }
@@ -721,7 +721,7 @@ class SavedSearchesViewModel(
                     _snackBarEvent.emit(
                         OnShow(
                             ShowSnackbarEvent(
-                                string.saved_searches_updated,
+                                R.string.saved_searches_updated,
                                 DURATION_SHORT,
                             ),
                         ),
@@ -764,7 +764,7 @@ class SavedSearchesViewModel(
                 // granted.
                 onSaveSearch(
                     it.copy(
-                        notificationsEnabled = notificationPermissionManager.isGranted,
+                        isRegisteredForPush = notificationPermissionManager.isGranted,
                     ),
                 )
             }

@@ -15,18 +15,18 @@ internal class SnackBarEventCollector(
         when (value) {
             SavedSearchSnackBarEvents.OnHide -> {
                 // hides the currently shown snackbar, if any
-                fragment.snackbar?.a(3)            }
+                fragment.snackbar?.dismiss()            }
             is SavedSearchSnackBarEvents.OnShow -> fragment.snackbar =
                 fragment.binding.root.createSnackbar(
                     value.showSnackBarEvent.message,
                     value.showSnackBarEvent.messageId
-                ).also { it.h() }
+                ).also { it.show() }
             is SavedSearchSnackBarEvents.OnShowWithUndoAction -> fragment.snackbar =
                 fragment.binding.root.createSnackbarWithUndoAction(
                     value.message,
                     { fragment.viewModel.onUndoDeleteEvent() },
                     { fragment.setRefreshable(true) }
-                ).also { it.h() }
+                ).also { it.show() }
         }
     }
 }

@@ -19,7 +19,6 @@ import java.util.List;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingErrors;
-import unnamed.StringConcat;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -85,49 +84,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/fragment_search_chat_0".equals(tag)) {
             return new FragmentSearchChatBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for fragment_search_chat is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for fragment_search_chat is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMLISTINGIMAGE: {
           if("layout/item_listing_image_0".equals(tag)) {
             return new ItemListingImageBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for item_listing_image is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for item_listing_image is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMSOURCESSELECT: {
           if("layout/item_sources_select_0".equals(tag)) {
             return new ItemSourcesSelectBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for item_sources_select is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for item_sources_select is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_LAYOUTCHATLOADERROR: {
           if("layout/layout_chat_load_error_0".equals(tag)) {
             return new LayoutChatLoadErrorBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_chat_load_error is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for layout_chat_load_error is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_LAYOUTMAXLENGTHREACHED: {
           if("layout/layout_max_length_reached_0".equals(tag)) {
             return new LayoutMaxLengthReachedBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_max_length_reached is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for layout_max_length_reached is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_LAYOUTSENDMESSAGEERROR: {
           if("layout/layout_send_message_error_0".equals(tag)) {
             return new LayoutSendMessageErrorBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for layout_send_message_error is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for layout_send_message_error is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_SOURCESBOTTOMSHEETSELECTOR: {
           if("layout/sources_bottom_sheet_selector_0".equals(tag)) {
             return new SourcesBottomSheetSelectorBindingImpl(component, view);
           }
-          BindingErrors.throwIllegalArgument(StringConcat.concat(tag, "The tag for sources_bottom_sheet_selector is invalid. Received: "));
+          BindingErrors.throwIllegalArgument("The tag for sources_bottom_sheet_selector is invalid. Received: " + tag);
           return null;
         }
       }

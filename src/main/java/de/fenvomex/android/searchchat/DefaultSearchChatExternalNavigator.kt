@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import de.fenvomex.android.app.ui.activities.SRPActivity
+import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.searchchat.navigation.SearchChatExternalNavigator
 import de.fenvomex.android.searchchat.navigation.SearchChatExternalTarget
 

@@ -53,11 +53,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Checks;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.BindingErrors;
-import unnamed.Strings;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -249,11 +247,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The root view's tag carries the layout name and variant. It is compared as an exact
       // string, so a tag of any other type, or with a different suffix, does not match.
       final Object tag = view.getTag();
-      // With no tag the layout cannot be verified. Checks.fail is reached first, and null is
-      // returned if control comes back.
+      // With no tag the layout cannot be verified, so a RuntimeException is thrown.
       if(tag == null) {
-        Checks.fail("view must have a tag");
-        return null;
+        throw new RuntimeException("view must have a tag");
       }
       // Every case must have a matching local id constant and a matching entry in
       // INTERNAL_LAYOUT_ID_LOOKUP. A local id without a case ends at the null return below.
@@ -266,308 +262,308 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_appointment_booking_0".equals(tag)) {
             return new ActivityAppointmentBookingBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for activity_appointment_booking is invalid. Received: "));
+          BindingErrors.raise("The tag for activity_appointment_booking is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ACTIVITYSELLINGBASEFLOW: {
           if ("layout/activity_selling_base_flow_0".equals(tag)) {
             return new ActivitySellingBaseFlowBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for activity_selling_base_flow is invalid. Received: "));
+          BindingErrors.raise("The tag for activity_selling_base_flow is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ACTIVITYVEP: {
           if ("layout/activity_vep_0".equals(tag)) {
             return new ActivityVepBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for activity_vep is invalid. Received: "));
+          BindingErrors.raise("The tag for activity_vep is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_BOTTOMSHEETSINGLESELECTION: {
           if ("layout/bottom_sheet_single_selection_0".equals(tag)) {
             return new BottomSheetSingleSelectionBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for bottom_sheet_single_selection is invalid. Received: "));
+          BindingErrors.raise("The tag for bottom_sheet_single_selection is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTAPPOINTMENTBOOKINGFAQ: {
           if ("layout/fragment_appointment_booking_faq_0".equals(tag)) {
             return new FragmentAppointmentBookingFaqBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_appointment_booking_faq is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_appointment_booking_faq is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTAPPOINTMENTCANCEL: {
           if ("layout/fragment_appointment_cancel_0".equals(tag)) {
             return new FragmentAppointmentCancelBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_appointment_cancel is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_appointment_cancel is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTAPPOINTMENTCONFIRMATION: {
           if ("layout/fragment_appointment_confirmation_0".equals(tag)) {
             return new FragmentAppointmentConfirmationBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_appointment_confirmation is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_appointment_confirmation is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTBOOKINGCONTACT: {
           if ("layout/fragment_booking_contact_0".equals(tag)) {
             return new FragmentBookingContactBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_booking_contact is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_booking_contact is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTBOOKINGDATE: {
           if ("layout/fragment_booking_date_0".equals(tag)) {
             return new FragmentBookingDateBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_booking_date is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_booking_date is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTBOOKINGSUMMARY: {
           if ("layout/fragment_booking_summary_0".equals(tag)) {
             return new FragmentBookingSummaryBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_booking_summary is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_booking_summary is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTBUYINGSTATION: {
           if ("layout/fragment_buying_station_0".equals(tag)) {
             return new FragmentBuyingStationBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_buying_station is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_buying_station is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTDIALOGMYADSADINSERTION: {
           if ("layout/fragment_dialog_my_ads_ad_insertion_0".equals(tag)) {
             return new FragmentDialogMyAdsAdInsertionBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_dialog_my_ads_ad_insertion is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_dialog_my_ads_ad_insertion is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTDIALOGMYADSDETAILMENU: {
           if ("layout/fragment_dialog_my_ads_detail_menu_0".equals(tag)) {
             return new FragmentDialogMyAdsDetailMenuBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_dialog_my_ads_detail_menu is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_dialog_my_ads_detail_menu is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTFINALSALEINFO: {
           if ("layout/fragment_final_sale_info_0".equals(tag)) {
             return new FragmentFinalSaleInfoBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_final_sale_info is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_final_sale_info is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTMODELDETAILS: {
           if ("layout/fragment_model_details_0".equals(tag)) {
             return new FragmentModelDetailsBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_model_details is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_model_details is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTMYLISTINGDETAILS: {
           if ("layout/fragment_my_listing_details_0".equals(tag)) {
             return new FragmentMyListingDetailsBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_my_listing_details is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_my_listing_details is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTMYLISTINGSOVERVIEW: {
           if ("layout/fragment_my_listings_overview_0".equals(tag)) {
             return new FragmentMyListingsOverviewBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_my_listings_overview is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_my_listings_overview is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTVEHICLEBASICINFO: {
           if ("layout/fragment_vehicle_basic_info_0".equals(tag)) {
             return new FragmentVehicleBasicInfoBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_vehicle_basic_info is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_vehicle_basic_info is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_FRAGMENTVEP: {
           if ("layout/fragment_vep_0".equals(tag)) {
             return new FragmentVepBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for fragment_vep is invalid. Received: "));
+          BindingErrors.raise("The tag for fragment_vep is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMBUYINGSTATION: {
           if ("layout/item_buying_station_0".equals(tag)) {
             return new ItemBuyingStationBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_buying_station is invalid. Received: "));
+          BindingErrors.raise("The tag for item_buying_station is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMFAQ: {
           if ("layout/item_faq_0".equals(tag)) {
             return new ItemFaqBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_faq is invalid. Received: "));
+          BindingErrors.raise("The tag for item_faq is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILAPN: {
           if ("layout/item_my_ads_detail_apn_0".equals(tag)) {
             return new ItemMyAdsDetailApnBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_apn is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_apn is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILCTA: {
           if ("layout/item_my_ads_detail_cta_0".equals(tag)) {
             return new ItemMyAdsDetailCtaBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_cta is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_cta is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILCUSTOMERSERVICE: {
           if ("layout/item_my_ads_detail_customer_service_0".equals(tag)) {
             return new ItemMyAdsDetailCustomerServiceBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_customer_service is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_customer_service is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILDEMAND: {
           if ("layout/item_my_ads_detail_demand_0".equals(tag)) {
             return new ItemMyAdsDetailDemandBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_demand is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_demand is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILDRAFTCTA: {
           if ("layout/item_my_ads_detail_draft_cta_0".equals(tag)) {
             return new ItemMyAdsDetailDraftCtaBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_draft_cta is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_draft_cta is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILHEADER: {
           if ("layout/item_my_ads_detail_header_0".equals(tag)) {
             return new ItemMyAdsDetailHeaderBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_header is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_header is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILIMAGE: {
           if ("layout/item_my_ads_detail_image_0".equals(tag)) {
             return new ItemMyAdsDetailImageBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_image is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_image is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILSERVICES: {
           if ("layout/item_my_ads_detail_services_0".equals(tag)) {
             return new ItemMyAdsDetailServicesBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_services is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_services is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILSTATE: {
           if ("layout/item_my_ads_detail_state_0".equals(tag)) {
             return new ItemMyAdsDetailStateBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_state is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_state is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSDETAILUPGRADE: {
           if ("layout/item_my_ads_detail_upgrade_0".equals(tag)) {
             return new ItemMyAdsDetailUpgradeBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_detail_upgrade is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_detail_upgrade is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMMYADSLISTITEM: {
           if ("layout/item_my_ads_list_item_0".equals(tag)) {
             return new ItemMyAdsListItemBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_my_ads_list_item is invalid. Received: "));
+          BindingErrors.raise("The tag for item_my_ads_list_item is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMSINGLESELECTIONHEADER: {
           if ("layout/item_single_selection_header_0".equals(tag)) {
             return new ItemSingleSelectionHeaderBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_single_selection_header is invalid. Received: "));
+          BindingErrors.raise("The tag for item_single_selection_header is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMSINGLESELECTIONSELL: {
           if ("layout/item_single_selection_sell_0".equals(tag)) {
             return new ItemSingleSelectionSellBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_single_selection_sell is invalid. Received: "));
+          BindingErrors.raise("The tag for item_single_selection_sell is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMVERTICALSTEP: {
           if ("layout/item_vertical_step_0".equals(tag)) {
             return new ItemVerticalStepBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_vertical_step is invalid. Received: "));
+          BindingErrors.raise("The tag for item_vertical_step is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_ITEMVERTICALSTEPSMALL: {
           if ("layout/item_vertical_step_small_0".equals(tag)) {
             return new ItemVerticalStepSmallBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for item_vertical_step_small is invalid. Received: "));
+          BindingErrors.raise("The tag for item_vertical_step_small is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_SELLENTRYPAGE: {
           if ("layout/sell_entry_page_0".equals(tag)) {
             return new SellEntryPageBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for sell_entry_page is invalid. Received: "));
+          BindingErrors.raise("The tag for sell_entry_page is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_SELLENTRYTEASEREXPRESSCONTENT: {
           if ("layout/sell_entry_teaser_express_content_0".equals(tag)) {
             return new SellEntryTeaserExpressContentBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for sell_entry_teaser_express_content is invalid. Received: "));
+          BindingErrors.raise("The tag for sell_entry_teaser_express_content is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_SELLENTRYTEASERLISTINGCONTENT: {
           if ("layout/sell_entry_teaser_listing_content_0".equals(tag)) {
             return new SellEntryTeaserListingContentBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for sell_entry_teaser_listing_content is invalid. Received: "));
+          BindingErrors.raise("The tag for sell_entry_teaser_listing_content is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_SELLINGC2BCARD: {
           if ("layout/selling_c2b_card_0".equals(tag)) {
             return new SellingC2bCardBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for selling_c2b_card is invalid. Received: "));
+          BindingErrors.raise("The tag for selling_c2b_card is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_SELLINGC2CCARD: {
           if ("layout/selling_c2c_card_0".equals(tag)) {
             return new SellingC2cCardBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for selling_c2c_card is invalid. Received: "));
+          BindingErrors.raise("The tag for selling_c2c_card is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_VEPPRICERANGE: {
           if ("layout/vep_price_range_0".equals(tag)) {
             return new VepPriceRangeBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for vep_price_range is invalid. Received: "));
+          BindingErrors.raise("The tag for vep_price_range is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_VEPSELLOPTIONS: {
           if ("layout/vep_sell_options_0".equals(tag)) {
             return new VepSellOptionsBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for vep_sell_options is invalid. Received: "));
+          BindingErrors.raise("The tag for vep_sell_options is invalid. Received: " + tag);
           return null;
         }
         case  LAYOUT_VEPSELLSTEPS: {
           if ("layout/vep_sell_steps_0".equals(tag)) {
             return new VepSellStepsBindingImpl(component, view);
           }
-          BindingErrors.raise(Strings.concat(tag, "The tag for vep_sell_steps is invalid. Received: "));
+          BindingErrors.raise("The tag for vep_sell_steps is invalid. Received: " + tag);
           return null;
         }
       }
@@ -614,11 +610,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // As in the single-view overload, 0 here means the layout is not registered in this module.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
-      // Only the first view's tag is inspected. A missing tag reaches Checks.fail, and null is
-      // still returned afterwards.
+      // Only the first view's tag is inspected. A missing tag throws a RuntimeException.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        Checks.fail("view must have a tag");
+        throw new RuntimeException("view must have a tag");
       }
     }
     return null;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.localisation.LocaleService;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import javax.inject.Provider;
 
 /**
@@ -31,7 +31,7 @@ public final class DefaultSellingExternalNavigator_Factory {
    * on each call, so every navigator is a new instance.
    */
   public DefaultSellingExternalNavigator get(FragmentActivity fragment,
-      ActivityLauncher<Intent> activityResultCallback) {
+      ActivityResultLauncher<Intent> activityResultCallback) {
     return newInstance(fragment, activityResultCallback, (LocaleService) localeServiceProvider.get(),
         (GetConfigUseCase) getConfigUseCaseProvider.get());
   }
@@ -47,7 +47,7 @@ public final class DefaultSellingExternalNavigator_Factory {
    * values first, then the injected services.
    */
   public static DefaultSellingExternalNavigator newInstance(FragmentActivity fragment,
-      ActivityLauncher<Intent> activityResultCallback, LocaleService localeService,
+      ActivityResultLauncher<Intent> activityResultCallback, LocaleService localeService,
       GetConfigUseCase getConfigUseCase) {
     return new DefaultSellingExternalNavigator(fragment, activityResultCallback, localeService, getConfigUseCase);
   }

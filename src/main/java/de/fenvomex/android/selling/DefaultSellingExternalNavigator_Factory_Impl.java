@@ -4,10 +4,9 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.InternalProvider;
 
 /**
  * Implements the Factory interface by forwarding to the generated factory, so callers pass only
@@ -23,7 +22,7 @@ public final class DefaultSellingExternalNavigator_Factory_Impl implements Defau
 
   @Override
   public DefaultSellingExternalNavigator create(FragmentActivity fragment,
-      ActivityLauncher<Intent> activityResultCallback) {
+      ActivityResultLauncher<Intent> activityResultCallback) {
     // Each call builds a new navigator bound to this fragment and launcher.
     return delegateFactory.get(fragment, activityResultCallback);
   }
@@ -31,7 +30,7 @@ public final class DefaultSellingExternalNavigator_Factory_Impl implements Defau
   /**
    * Wraps one Impl in an InstanceProvider, so every lookup returns the same factory object.
    */
-  public static InternalProvider create(
+  public static Provider create(
       DefaultSellingExternalNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new DefaultSellingExternalNavigator_Factory_Impl(delegateFactory));
   }

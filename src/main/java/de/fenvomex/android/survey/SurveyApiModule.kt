@@ -11,7 +11,7 @@ import de.fenvomex.android.survey.local.SurveyLocalDataSource
  * have only one binding in the graph.
  */
 @Module
-interface SurveyApiModule {
+internal interface SurveyApiModule {
     @Binds
     fun bindShouldShowSurveyUseCase(useCase: DefaultShouldShowSurveyUseCase): ShouldShowSurveyUseCase
 

@@ -4,7 +4,7 @@ package de.fenvomex.android.tracking
  * Marker type for tracking payloads; Head and Ad are shared building blocks that concrete events
  * embed.
  */
-interface MobileTrackingEvent {
+sealed interface MobileTrackingEvent {
     data class Head(
         val ns: String,
         val app: String,

@@ -37,7 +37,7 @@ object ListingAttributeUtils {
      * Each '*' becomes a superscript one, and ".)" is shortened to ")", so "(komb.)" renders as
      * "(komb)".
      */
-    private fun process(processString: String) = processString.run {
+    private fun process(processString: String?) = processString.orEmpty().run {
         replace('*', '¹')
             .replace(DOT_PARENTHESIS, PARENTHESIS)
     }

@@ -29,7 +29,7 @@ object WebviewUtils {
      * Adds only the language code of the current locale, e.g. "de" for German, not the region.
      */
     fun Uri.Builder.appendLanguageQueryParameter(localeService: LocaleService): Uri.Builder =
-        appendQueryParameter(PARAM_KEY_LANG, localeService.getLocale().language)
+        appendQueryParameter(PARAM_KEY_LANG, localeService.locale.language)
 
     /**
      * Appends entries in map iteration order; a key already on the builder is added again rather

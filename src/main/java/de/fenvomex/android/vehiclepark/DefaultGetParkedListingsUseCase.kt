@@ -7,6 +7,6 @@ class DefaultGetParkedListingsUseCase(
      * The repository call is wrapped as a success, so this never yields a failure Result; the list
      * itself may be null.
      */
-    override suspend fun invoke(): Result<List<ParkedListingItem>?> =
+    override suspend fun invoke(): Result<List<ParkedListingItem>> =
         Result.success(parkingRepository.getAllLocal())
 }

@@ -37,7 +37,7 @@ class DefaultParkedListingRepository(
                     if (result is ParkingResult.AddedSuccessfully) {
                         // Stored locally only when the server reports the parking as newly added;
                         // other success results and failures leave local storage untouched.
-                        localDataSource.save(item = parkedListingItem)
+                        localDataSource.save(parkedListing = parkedListingItem)
                     }
                 }
                 networkResult
@@ -75,7 +75,7 @@ class DefaultParkedListingRepository(
 
     override suspend fun getParkedListingItem(listingId: String) = localDataSource.getParkedListing(listingId)
 
-    override suspend fun loadParkedListings(sharedListingIds: List<String>?, trackPageView: Boolean?): Result<ParkedListingResult> =
+    override suspend fun loadParkedListings(sharedListingIds: List<String>, trackPageView: Boolean?): Result<ParkedListingResult> =
         if (sharedListingIds.isNullOrEmpty()) {
             // Without shared ids, the result is the synchronised list with collapse flags applied;
             // the local save in synchroniseParkedListing happens before flags are set, so saved
@@ -89,7 +89,7 @@ class DefaultParkedListingRepository(
                     }
                 }
                 ParkedListingResult.ParkedListing(
-                    items = parkedListings.items,
+                    parkedListings = parkedListings.items,
                     lastModified = parkedListings.lastModified
                 )
             }
@@ -98,11 +98,11 @@ class DefaultParkedListingRepository(
             // failure in either call is returned unchanged.
             synchroniseParkedListing(trackPageView).fold(
                 onSuccess = { parkedListings ->
-                    networkDataSource.getSharedParkedListings(listingIds = sharedListingIds).fold(
+                    networkDataSource.getSharedParkedListings(sharedListingIds = sharedListingIds).fold(
                         onSuccess = { sharedParkedListings ->
                             Result.success(
                                 ParkedListingResult.SharedListing(
-                                    items = mapSharedListingsToParkedListing(
+                                    sharedParkedListings = mapSharedListingsToParkedListing(
                                         sharedListings = sharedParkedListings.items,
                                         parkedListings = parkedListings.items
                                     )
@@ -131,7 +131,7 @@ class DefaultParkedListingRepository(
         networkDataSource.getParkedListings(trackPageView)
             .also { result ->
                 result.getOrNull()?.let { parkedListings ->
-                    localDataSource.saveAll(items = parkedListings.items)
+                    localDataSource.saveAll(parkedListings = parkedListings.items)
                 }
             }
 
@@ -142,7 +142,7 @@ class DefaultParkedListingRepository(
         networkDataSource.getParkedListings(trackPageView)
             .also { result ->
                 result.getOrNull()?.let { parkedListings ->
-                    localDataSource.replaceAll(items = parkedListings.items)
+                    localDataSource.replaceAll(listings = parkedListings.items)
                 }
             }
 
@@ -150,7 +150,7 @@ class DefaultParkedListingRepository(
         networkDataSource.getParkedListings(listingId)
             .also { result ->
                 result.getOrNull()?.let { parkedListings ->
-                    localDataSource.saveAll(items = parkedListings.items)
+                    localDataSource.saveAll(parkedListings = parkedListings.items)
                 }
             }
 

@@ -12,7 +12,7 @@ class DefaultGetSimilarVIPListingsUseCase(
     override suspend operator fun invoke(
         link: String,
         pageSize: Int,
-        src: String
+        src: String?
     ): Result<ListingSearchResult<VIPListing>> {
         return repository.retrieveSimilarVIPListings(
             link,

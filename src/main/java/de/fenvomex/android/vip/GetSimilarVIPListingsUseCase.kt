@@ -10,6 +10,6 @@ interface GetSimilarVIPListingsUseCase {
     suspend operator fun invoke(
         link: String,
         pageSize: Int,
-        src: String
+        src: String?
     ): Result<ListingSearchResult<VIPListing>>
 }

@@ -279,7 +279,7 @@ internal class DefaultUserNetworkDataSource(
             val user = userDataToEntityMapper.map(userResult.getOrThrow())
                 .copy(
                     uuid = jwtDecoder.apply(JwtToken(response.value)).subject,
-                    customerId = jwtDecoder.getClaim(key = Claim.CID)
+                    customerId = jwtDecoder.getClaim(claim = Claim.CID)
                 )
             trackUserData(user.uuid, user.customerId)
             Result.success(user)
@@ -299,11 +299,11 @@ internal class DefaultUserNetworkDataSource(
                 tokenCache.save(ViToken(it.value))
                 // After logout the token is decoded only for its CID claim. An empty second
                 // argument means no customer hash is tracked for that value.
-                trackUserData(jwtDecoder.apply(JwtToken(it.value)).getClaim(key = Claim.CID), "")
+                trackUserData(jwtDecoder.apply(JwtToken(it.value)).getClaim(claim = Claim.CID), "")
             }.onFailure {
                 val error = it as? NetworkLayerError.Remote
                 // Non-Remote errors, or Remote errors without a code, are logged with -1.
-                val code = error?.code ?: -1
+                val statusCode = error?.code ?: -1
                 // Logging happens before mapping, so the crash report shows the raw network error.
                 crashReporting.logHandledException(it, "vi/logout failed: ${it.message ?: "empty error message"} ($statusCode)")
             }.mapFailure { throwable ->

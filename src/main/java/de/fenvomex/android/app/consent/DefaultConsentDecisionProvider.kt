@@ -11,18 +11,18 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.messaging.MessagingSdkManager
 import de.fenvomex.android.tracking.TrackingSDKManager
 import de.fenvomex.android.tracking.backend.TrackingBackend
-import javax.inject.Provider
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class DefaultConsentDecisionProvider(
     private val prebidSdkDataSource: PrebidSdkDataSource,
     private val viTokenUpdateWrapper: ViTokenUpdateWrapper,
-    private val trackingBackend: Provider<TrackingBackend>,
-    private val messagingSdkManager: Provider<MessagingSdkManager>,
+    private val trackingBackend: Lazy<TrackingBackend>,
+    private val messagingSdkManager: Lazy<MessagingSdkManager>,
     private val trackingSDKManager: TrackingSDKManager,
     private val coroutineContextProvider: CoroutineContextProvider,
-    private val initializeUserInformationUseCase: Provider<InitializeUserInformationUseCase>,
+    private val initializeUserInformationUseCase: Lazy<InitializeUserInformationUseCase>,
     private val isConsentForServiceEnabledUseCase: IsConsentForServiceEnabledUseCase,
     private val abTestingClient: ABTestingClient
 ) : ConsentDecisionProvider {

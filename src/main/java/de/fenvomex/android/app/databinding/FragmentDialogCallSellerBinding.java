@@ -11,10 +11,10 @@ import android.widget.ScrollView;
 import de.fenvomex.android.app.R;
 
 import androidx.viewbinding.ViewBindings;
-import unnamed.da6;
-import unnamed.vl0;
+import androidx.viewbinding.ViewBinding;
+import unnamed.BindingErrors;
 
-public final class FragmentDialogCallSellerBinding implements da6 {
+public final class FragmentDialogCallSellerBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final FrameLayout callSellerContainer;
@@ -78,8 +78,8 @@ public final class FragmentDialogCallSellerBinding implements da6 {
       return new FragmentDialogCallSellerBinding((ScrollView) rootView, callSellerContainer,
           contactsContainer, progress);
     }
-    // Any missing child ends here; the method returns null after reporting.
-    vl0.g("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Any missing child ends here; BindingErrors throws a NullPointerException naming it.
+    BindingErrors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.da6;
-import unnamed.vl0;
+import androidx.viewbinding.ViewBinding;
+import unnamed.BindingErrors;
 
-public final class RowSellerNumberBinding implements da6 {
+public final class RowSellerNumberBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView sellerNumber;
@@ -40,9 +40,9 @@ public final class RowSellerNumberBinding implements da6 {
   }
 
   public static RowSellerNumberBinding bind(final View rootView) {
-    // A null root is reported and produces a null binding instead of an exception.
+    // A null root is reported by BindingErrors, which throws a NullPointerException naming it.
     if (rootView == null) {
-      vl0.g("rootView");
+      BindingErrors.fail("rootView");
       return null;
     }
 

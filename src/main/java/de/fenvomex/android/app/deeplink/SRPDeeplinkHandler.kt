@@ -53,13 +53,13 @@ class SRPDeeplinkHandler(
     private fun handleSellerSRPDeeplink(result: SRPDeeplinkData.DealerDeeplink) {
         activity.startActivity(
             SRPActivity.createStartIntentForSellerFlow(
-                context = activity,
+                contextActivity = activity,
                 dealerId = result.dealerId,
                 dealerName = result.dealerName,
                 dealerVehicleCategory = result.dealerVehicleCategory,
-                openAsRoot = false,
-                openMoreTabOnStart = true,
-                filterByPartner = true,
+                fromFollowedDealers = false,
+                sortByDate = false,
+                showOnlyDealerVehicleCategory = false,
             ),
         )
     }

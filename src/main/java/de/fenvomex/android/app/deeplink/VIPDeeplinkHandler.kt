@@ -58,7 +58,7 @@ class VIPDeeplinkHandler(
     private fun getDmhParams(dmhParams: Uri): String {
         return dmhParams.queryParameterNames
             .asSequence()
-            .map { queryParam -> queryParam.lowercase(localeService.getLocale()) }
+            .map { queryParam -> queryParam.lowercase(localeService.locale) }
             .filter { queryParam -> queryParam in DMH_INTERESTING_UTM_PARAMS || queryParam.startsWith(URL_PARAM_FRAGMENT_DMH) }
             .map { queryParam -> queryParam to dmhParams.getQueryParameter(queryParam) }
             .filter { (_, value) -> !value.isNullOrEmpty() }

@@ -23,9 +23,6 @@ import de.fenvomex.android.vehiclepark.ParkListing
 
 import java.io.UnsupportedEncodingException
 
-import unnamed.k0
-import unnamed.m0
-
 private const val LINK_REL_PARTNER_VIP = "partner-vip"
 
 fun ParkListing.createListingTrackingInfo(
@@ -35,19 +32,19 @@ fun ParkListing.createListingTrackingInfo(
 ): AdTrackingInfo {
     return AdTrackingInfo(
         adId = id,
-        adPrice = price?.gross?.amount.orZero(),
-        numImages = images.size,
+        price = price?.gross?.amount.orZero(),
+        adImageCount = images.size,
         adType = when {
             isEyeCatcher -> AdType.EYE_CATCHER
             isTop -> AdType.TOP_IN_CATEGORY
             isTopOfPageAd -> AdType.TOP_OF_PAGE
             else -> AdType.REGULAR
         },
-        has360Pan = AdImages360.UNAVAILABLE,
-        sellerType = getSellerTypeCustomDimension(),
-        adCondition = if (isNew) ItemCondition.NEW else ItemCondition.USED,
+        adImages360 = AdImages360.UNAVAILABLE,
+        adSellerType = getSellerTypeCustomDimension(),
+        itemCondition = if (isNew) ItemCondition.NEW else ItemCondition.USED,
         adContactOptions = getContactOptions(),
-        emailMd5 = try {
+        sellerId = try {
             // An empty seller id is sent as an empty string rather than hashed. A failed hash also
             // falls back to an empty string.
             if (sellerId.isNotEmpty()) {
@@ -56,36 +53,36 @@ fun ParkListing.createListingTrackingInfo(
         } catch (e: UnsupportedEncodingException) {
             ""
         },
-        sellerRating = contact?.rating?.score.orZero(),
-        verifiedRatings = contact?.rating?.count.orZero(),
-        priceRating = getPriceLabel(),
-        0,
-        referralName = links
+        sellerScore = contact?.rating?.score.orZero(),
+        sellerReviewCount = contact?.rating?.count.orZero(),
+        priceLabel = getPriceLabel(),
+        attributeCount = 0,
+        partnerUrl = links
             ?.firstOrNull { it.rel == LINK_REL_PARTNER_VIP }
             ?.href,
-        adDeliveryOption = getDeliveryOptionType(),
-        adLocation = listingAttribute?.locality,
-        adMileage = listingAttribute?.mileage,
-        adFuelType = listingAttribute?.fuelType,
-        adEnergyLabel = listingAttribute?.energyConsumption,
-        adHasElectricEngine = hasElectricEngine,
-        adIsNew = isNew,
-        adFirstRegistration = listingAttribute?.firstRegistration,
-        adPriceType = price?.type?.name?.lowercase(),
-        adShortName = vehicleCategory,
-        adTitle = title,
+        deliveryOptionType = getDeliveryOptionType(),
+        city = listingAttribute?.locality,
+        mileage = listingAttribute?.mileage,
+        fuelType = listingAttribute?.fuelType,
+        fuelConsumption = listingAttribute?.energyConsumption,
+        isElectric = hasElectricEngine,
+        isNew = isNew,
+        firstRegistration = listingAttribute?.firstRegistration,
+        priceType = price?.type?.name?.lowercase(),
+        vehicleCategory = vehicleCategory,
+        title = title,
     )
 }
 
 fun ParkListing.createLCategoryTrackingInfo(): LCategoryTrackingInfo {
     return LCategoryTrackingInfo(
-        adCategory = getAdCategory(),
-        adSubcategory = if (segment == Segment.TRUCK) {
+        category = getAdCategory(),
+        subcategory = if (segment == Segment.TRUCK) {
             vehicleCategory
         } else {
             listingAttribute?.category
         },
-        brand = makeName,
+        make = makeName,
         model = modelName,
     )
 }
@@ -96,12 +93,12 @@ fun ParkListing.createLCategoryTrackingInfo(): LCategoryTrackingInfo {
 fun ParkListing.hasMultipleFinancingPlans() = financePlans?.size.orZero() > 1
 
 fun ParkListing.createFinancingTrackingInfo() = FinancingTrackingInfo(
-    flowType = when {
+    type = when {
         isLeasingOnly -> FinancingPlanFlowType.LEASING_ONLY.value
         // With more than one plan, the value is AO followed by DFL or DF, joined with ";". The
-        // choice depends on the type returned by m0().
+        // choice depends on the type returned by firstOrNull().
         hasFinancePlan && hasMultipleFinancingPlans() -> {
-            val financingType = if (FinancePlanType.DEALER_FINANCING_LIGHT == financePlans?.m0()?.type) {
+            val financingType = if (FinancePlanType.DEALER_FINANCING_LIGHT == financePlans?.firstOrNull()?.type) {
                 FinancingPlanFlowType.DFL.value
             } else {
                 FinancingPlanFlowType.DF.value
@@ -109,12 +106,12 @@ fun ParkListing.createFinancingTrackingInfo() = FinancingTrackingInfo(
             listOf(FinancingPlanFlowType.AO.value, financingType)
                 .joinToString(";")
         }
-        hasFinancePlan && financePlans?.m0()?.type == FinancePlanType.AUTOMATIC_OFFER -> FinancingPlanFlowType.AO.value
-        hasFinancePlan && financePlans?.m0()?.type == FinancePlanType.DEALER_FINANCING -> FinancingPlanFlowType.DF.value
-        hasFinancePlan && financePlans?.m0()?.type == FinancePlanType.DEALER_FINANCING_LIGHT -> FinancingPlanFlowType.DFL.value
+        hasFinancePlan && financePlans?.firstOrNull()?.type == FinancePlanType.AUTOMATIC_OFFER -> FinancingPlanFlowType.AO.value
+        hasFinancePlan && financePlans?.firstOrNull()?.type == FinancePlanType.DEALER_FINANCING -> FinancingPlanFlowType.DF.value
+        hasFinancePlan && financePlans?.firstOrNull()?.type == FinancePlanType.DEALER_FINANCING_LIGHT -> FinancingPlanFlowType.DFL.value
         else -> FinancingPlanFlowType.NO_FINANCING.value
     },
-    financeBankId = if (hasFinancePlan) financePlans?.k0()?.offer?.bankId else null
+    bank = if (hasFinancePlan) financePlans?.first()?.offer?.bankId else null
 )
 
 private fun ParkListing.getSellerTypeCustomDimension(): SellerType {
@@ -156,7 +153,7 @@ private fun ParkListing.getDeliveryOptionType(): DeliveryOptionType? {
     }
 }
 
-private fun ParkListing.getAdCategory(): AdCategory? {
+private fun ParkListing.getAdCategory(): AdCategory {
     return when (segment) {
         Segment.CAR -> AdCategory.CAR
         Segment.MOTORBIKE -> AdCategory.MOTORBIKE
@@ -172,7 +169,7 @@ private fun ParkListing.getContactOptions(): List<AdContactOptions> {
         // Email is always offered. Phone is added only when isCallable is true, and a null contact
         // counts as not callable.
         add(AdContactOptions.EMAIL)
-        if (contact?.isCallable.orFalse()) {
+        if (contact?.isCallable().orFalse()) {
             add(AdContactOptions.PHONE)
         }
     }

@@ -1,26 +1,26 @@
 package de.fenvomex.android.app.extensions
 
-import unnamed.b82
-import unnamed.n82
-import unnamed.ya4
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
-fun String?.toJson(fallback: n82): b82 {
+fun String?.toJson(fallback: JsonObject): JsonElement {
     return this?.toJson() ?: fallback
 }
 
 /**
- * Never returns null: unparseable or null input falls back to a fresh n82.
+ * Never returns null: unparseable or null input falls back to a fresh JsonObject.
  */
-fun String?.toJsonOrEmpty(): b82 {
-    return this?.toJson(n82()) ?: n82()
+fun String?.toJsonOrEmpty(): JsonElement {
+    return this?.toJson(JsonObject()) ?: JsonObject()
 }
 
 /**
  * Null input or any parse exception yields null instead of throwing.
  */
-fun String?.toJson(): b82? {
+fun String?.toJson(): JsonElement? {
     return try {
-        this?.let { ya4.n(it) }
+        this?.let { JsonParser.parseString(it) }
     } catch (e: Exception) {
         null
     }

@@ -2,32 +2,29 @@ package de.fenvomex.android.app.model
 
 import java.lang.reflect.Type
 import com.google.gson.JsonDeserializationContext
-import unnamed.JsonArrayNode
-import unnamed.JsonNode
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonDeserializer
-import unnamed.JsonNodeSerializer
-import unnamed.JsonObjectNode
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import unnamed.NodeTreeWriter
 import com.google.gson.JsonSerializationContext
-import unnamed.TreeAdapter
-import unnamed.TreeContext
 
 /**
  * Reads the "errors" array out of an enclosing object and writes the list back wrapped under the
  * same key.
  */
-internal class JsonApiErrorsMarshaller : JsonDeserializer<List<ApiError>>, JsonNodeSerializer<List<ApiError>> {
+internal class JsonApiErrorsMarshaller : JsonDeserializer<List<ApiError>>, JsonSerializer<List<ApiError>> {
     @Throws(JsonParseException::class)
-    override fun deserialize(jsonElement: JsonNode, typeOfT: Type, context: JsonDeserializationContext): List<ApiError> {
+    override fun deserialize(jsonElement: JsonElement, typeOfT: Type, context: JsonDeserializationContext): List<ApiError> {
         // Throws if the node is not an object, for example when the body is a bare array.
-        val members = jsonElement.asObject().members
+        val members = jsonElement.asJsonObject
 
-        return if (members.containsKey(ERRORS)) {
+        return if (members.has(ERRORS)) {
             // The cast throws if "errors" is present but is not an array.
-            val errors = members[ERRORS] as JsonArrayNode
+            val errors = members[ERRORS] as JsonArray
             // A null decode result becomes an empty list, so callers never receive null.
-            val apiErrors = (context as TreeContext).decode(errors, Array<ApiError>::class.java) as Array<ApiError>?
+            val apiErrors = context.deserialize<Array<ApiError>?>(errors, Array<ApiError>::class.java)
             apiErrors?.toList() ?: emptyList()
         } else {
             emptyList()
@@ -37,19 +34,14 @@ internal class JsonApiErrorsMarshaller : JsonDeserializer<List<ApiError>>, JsonN
     /**
      * A null list gives a null node instead of an object with an empty "errors" array.
      */
-    override fun serialize(apiErrors: List<ApiError>?, typeOfSrc: Type, context: JsonSerializationContext): JsonNode? {
+    override fun serialize(apiErrors: List<ApiError>?, typeOfSrc: Type, context: JsonSerializationContext): JsonElement? {
         if (apiErrors == null) {
             return null
         }
 
-        return JsonObjectNode().apply {
-            val ctx = context as TreeContext
-            // Needs the tree context and its adapter to be these exact types, or the casts throw.
-            val gson = (ctx.adapter as TreeAdapter).gson
+        return JsonObject().apply {
             // serialize the list into a JSON tree and store it under "errors"
-            val writer = NodeTreeWriter()
-            gson.toJson(apiErrors, List::class.java, writer)
-            this.put(writer.result(), ERRORS)
+            this.add(ERRORS, context.serialize(apiErrors, List::class.java))
         }
     }
 

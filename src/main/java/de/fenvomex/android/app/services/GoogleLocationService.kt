@@ -5,22 +5,22 @@ import android.content.Context
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.internal.location.zzda
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.SettingsClient
 import de.fenvomex.android.app.utils.device.PermissionUtils
 import de.fenvomex.android.location.ILocationService
 import de.fenvomex.android.log.CrashReporting
-import unnamed.c52
-import unnamed.g73
-import unnamed.q73
-import unnamed.u75
 
 class GoogleLocationService(
     context: Context,
     crashReporting: CrashReporting,
-    locationSettingsClient: u75? = null,
-    fusedLocationProviderClient: c52? = null,
-    locationCallback: g73? = null
+    locationSettingsClient: SettingsClient? = null,
+    fusedLocationProviderClient: FusedLocationProviderClient? = null,
+    locationCallback: LocationCallback? = null
 ) : AbstractLocationService(context, crashReporting) {
 
     /**
@@ -35,11 +35,11 @@ class GoogleLocationService(
     /**
      * Defaults are built from the context when none are injected.
      */
-    private val _locationSettingsClient: u75 = locationSettingsClient ?: zzda(context)
+    private val _locationSettingsClient: SettingsClient = locationSettingsClient ?: zzda(context)
 
-    private val _fusedLocationProviderClient: c52 = fusedLocationProviderClient ?: zzbi(context)
+    private val _fusedLocationProviderClient: FusedLocationProviderClient = fusedLocationProviderClient ?: zzbi(context)
 
-    private val _locationCallback: g73 = locationCallback ?: object : g73() {
+    private val _locationCallback: LocationCallback = locationCallback ?: object : LocationCallback() {
 
         override fun onLocationResult(locationResult: LocationResult) {
             for (location in locationResult.locations) {
@@ -59,18 +59,18 @@ class GoogleLocationService(
     private fun checkSettingsAndRequestLocationUpdates() {
         val locationRequests = ArrayList<LocationRequest>()
         _locationRequest?.let { locationRequests.add(it) }
-        val task = _locationSettingsClient.checkLocationSettings(q73(locationRequests, false, false))
+        val task = _locationSettingsClient.checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
 
-        task.e {
+        task.addOnSuccessListener {
             requestUpdates()
         }
 
         // A resolvable settings failure is handed to the settings listener and no updates are
         // requested. Any other failure still requests updates.
-        task.c {
+        task.addOnFailureListener {
             if (it is ResolvableApiException) {
                 settingsListener?.updateSettingsDialog(it)
-                return@c
+                return@addOnFailureListener
             }
 
             requestUpdates()

@@ -9,7 +9,7 @@ import de.fenvomex.android.consent.GetConsentSettingsUseCase
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.remote.Header
 import de.fenvomex.android.util.UUIDProvider
-import unnamed.c13
+import dagger.Lazy
 
 /**
  * This is a general class to create required headers for the consumption of the service.
@@ -20,11 +20,10 @@ class SvcHeaderService(
     private val uuidProvider: UUIDProvider,
     private val localeService: LocaleService,
     private val lanmetixABTestingClient: ABTestingClient,
-    private val getConsentSettingsUseCase: c13<GetConsentSettingsUseCase>
+    private val getConsentSettingsUseCase: Lazy<GetConsentSettingsUseCase>
 ) : ISvcHeaderService {
 
-    override val defaultHeaders: List<Header>
-        get() {
+    override fun getDefaultHeaders(): List<Header> {
             // Entries with an empty key are dropped, so a missing consent string removes that
             // header entirely.
             return listOf(
@@ -44,7 +43,7 @@ class SvcHeaderService(
         get() = KeyValue("User-Agent", "de.fenvomex.android.app/10.26 (1707) (gzip)")
 
     override val xMobileVersionHeader: KeyValue
-        get() = KeyValue("X-Mobile-Client", "de.fenvomex.android.app/10.26/" + uuidProvider.uuid)
+        get() = KeyValue("X-Mobile-Client", "de.fenvomex.android.app/10.26/" + uuidProvider.getUuid())
 
     override val xMobileApiVersionHeader: KeyValue
         get() = KeyValue("X-Mobile-Api-Version", "12")
@@ -60,7 +59,7 @@ class SvcHeaderService(
      * "exp1:exp1-B-android", and several entries are joined with commas.
      */
     override val abTestingHeader: KeyValue
-        get() = KeyValue("X-Mobile-Feature-Variant", lanmetixABTestingClient.activeExperiments.formatAsHeaderValue())
+        get() = KeyValue("X-Mobile-Feature-Variant", lanmetixABTestingClient.getActiveExperiments().formatAsHeaderValue())
 
     /**
      * Not part of defaultHeaders; callers add it themselves.
@@ -79,7 +78,7 @@ class SvcHeaderService(
             }
         }
     /**
-     * The use case is fetched through c13 on every read, so the consent string is current per
+     * The use case is fetched through Lazy on every read, so the consent string is current per
      * request.
      */
     private val encodedConsentString: String?

@@ -6,8 +6,10 @@ import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.ConsentSettingsProvider;
-import dagger.internal.Providers;
+import de.fenvomex.android.consent.GetConsentSettingsUseCase;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -45,14 +47,14 @@ public final class SvcHeaderService_Factory implements Provider {
 
   public static SvcHeaderService newInstance(Context appContext, UUIDProvider uuidProvider,
       LocaleService localeService, ABTestingClient lanmetixABTestingClient,
-      ConsentSettingsProvider consentSettingsProvider) {
-    return new SvcHeaderService(appContext, uuidProvider, localeService, lanmetixABTestingClient, consentSettingsProvider);
+      Lazy<GetConsentSettingsUseCase> getConsentSettingsUseCase) {
+    return new SvcHeaderService(appContext, uuidProvider, localeService, lanmetixABTestingClient, getConsentSettingsUseCase);
   }
 
   @Override
   public SvcHeaderService get() {
-    // The consent dependency is wrapped with asProvider instead of get(), so it is resolved each
+    // The consent dependency is wrapped with DoubleCheck.lazy instead of get(), so it is resolved each
     // time the service asks for it, not once at construction.
-    return newInstance((Context) appContextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), (ABTestingClient) lanmetixABTestingClientProvider.get(), Providers.asDaggerProvider(getConsentSettingsUseCaseProvider));
+    return newInstance((Context) appContextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), (ABTestingClient) lanmetixABTestingClientProvider.get(), DoubleCheck.lazy(getConsentSettingsUseCaseProvider));
   }
 }

@@ -16,7 +16,7 @@ class DefaultLocationPermissionDataCollector(
     /**
      * Maps the permission check straight onto the two states, with nothing in between.
      */
-    override fun getLocationPermissionState(): LocationPermissionState {
+    override val locationPermissionState: LocationPermissionState get() {
         return if (PermissionUtils.hasLocationPermission(context)) {
             LocationPermissionState.ENABLED
         } else {

@@ -49,7 +49,7 @@ class DefaultSearchCriteriaDataCollector(
         }
     }
 
-    override fun getLCategoryTrackingInfo() = LCategoryTrackingInfo(
+    override val lCategoryTrackingInfo get() = LCategoryTrackingInfo(
         category = adCategoryFromForm,
         subcategory = if (vehicleType.toSegment() == Segment.TRUCK) vehicleType.label else null)
 
@@ -78,12 +78,13 @@ class DefaultSearchCriteriaDataCollector(
         ?.filterIsInstance<AppliedFilter.Location>()
         ?.firstOrNull()
         ?.radius
+        .orZero()
 
     /**
      * Delivery defaults to false when there is no location filter or the lookup fails.
      */
     override suspend fun getSearchTrackingInfo() = SearchTrackingInfo(
-        delivery = getAppliedFiltersUseCase().getOrNull()
+        deliveryOption = getAppliedFiltersUseCase().getOrNull()
             ?.filterIsInstance<AppliedFilter.Location>()
             ?.firstOrNull()
             ?.delivery
@@ -92,6 +93,6 @@ class DefaultSearchCriteriaDataCollector(
 
 
     interface Factory: SearchCriteriaDataCollector.Factory {
-        fun create(getAppliedFiltersUseCase: GetAppliedFiltersUseCase, vehicleType: VehicleType): DefaultSearchCriteriaDataCollector
+        override fun create(getAppliedFiltersUseCase: GetAppliedFiltersUseCase, vehicleType: VehicleType): DefaultSearchCriteriaDataCollector
     }
 }

@@ -14,7 +14,7 @@ import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiItem;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.q72;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 public class ItemCustomPurposeBindingImpl extends ItemCustomPurposeBinding implements OnCheckedChangeListener.Listener {
@@ -82,7 +82,7 @@ public class ItemCustomPurposeBindingImpl extends ItemCustomPurposeBinding imple
             // Sets the checked state before the listener is attached on a full invalidate; on
             // later rebinds the listener is already set, so the view model is expected to tolerate
             // echoes of the state it supplied.
-            q72.v(this.providerConsentSwitch, ConsentDetailIsPurposeSelected);
+            CompoundButtonBindingAdapter.setChecked(this.providerConsentSwitch, ConsentDetailIsPurposeSelected);
             TextViewBindingAdapter.setText(this.providerConsentText, purposeDescriptionName);
             TextViewBindingAdapter.setText(this.purposeDescription, purposeDescriptionDescription);
         }

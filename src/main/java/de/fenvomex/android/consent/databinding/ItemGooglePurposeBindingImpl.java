@@ -28,10 +28,10 @@ import de.fenvomex.android.consent.ui.uistate.VendorListItem;
 
 import java.util.List;
 
-import unnamed.CheckedStateAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import kotlin.jvm.functions.Function1;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.Pair2;
+import kotlin.Pair;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -184,7 +184,7 @@ public class ItemGooglePurposeBindingImpl extends ItemGooglePurposeBinding imple
     ConsentDetailViewModel consentViewModel = mConsentViewModel;
     boolean consentDetailPurposeSelected = false;
     boolean consentDetailVendorListExpanded = false;
-    List<Pair2<String, String>> consentDetailLinks = null;
+    List<Pair<String, String>> consentDetailLinks = null;
     List<VendorListItem.GoogleVendorListItem> consentDetailVendorListItems = null;
     Function1 externalLinkClickCallback = null;
     TcfConsentDescription purposeConsentDescription = null;
@@ -229,7 +229,7 @@ public class ItemGooglePurposeBindingImpl extends ItemGooglePurposeBinding imple
       ConsentBindingAdapterKt.conditionalText(groupName, consentDetailVendorListExpanded,
           groupName.getResources().getString(R.string.consent_expanded_vendor_group_text),
           groupName.getResources().getString(R.string.consent_collapsed_vendor_group_text));
-      CheckedStateAdapters.setChecked(providerConsentSwitch, consentDetailPurposeSelected);
+      CompoundButtonBindingAdapter.setChecked(providerConsentSwitch, consentDetailPurposeSelected);
       TextViewBindingAdapter.setText(providerConsentText, purposeConsentDescriptionName);
       TextViewBindingAdapter.setText(this.purposeDescription, purposeConsentDescriptionText);
       CommonBindingAdaptersKt.isVisible(vendorContainer, consentDetailVendorListExpanded);

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.ui;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ConsentDetailViewModel_HiltModules {
     private ConsentDetailViewModel_HiltModules() {}
@@ -11,7 +11,7 @@ public final class ConsentDetailViewModel_HiltModules {
     public abstract static class BindsModule {
         private BindsModule() {}
 
-        public abstract BaseViewModel binds(ConsentDetailViewModel vm);
+        public abstract ViewModel binds(ConsentDetailViewModel vm);
     }
 
     public static final class KeyModule {

@@ -312,11 +312,11 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
 
     override fun addCustomGooglePurpose(purposeObservables: PurposeObservable, expandVendorLists: Boolean) {
         val purposeBinding = DataBindingUtil.inflate<PurposeItemBinding>(inflater, R.layout.purpose_item, null, false)
-        purposeBinding.providerConsentText.text = purposeObservables.getPurposeName()
-        purposeBinding.purposeDescription.text = purposeObservables.getPurposeDescription()
+        purposeBinding.providerConsentText.text = purposeObservables.purposeName
+        purposeBinding.purposeDescription.text = purposeObservables.purposeDescription
         // For these purposes the illustrations, one per line, fill the legal-description field;
         // for example two illustrations give two lines.
-        purposeBinding.purposeLegalDescription.text = purposeObservables.getIllustrations().joinToString("\n")
+        purposeBinding.purposeLegalDescription.text = purposeObservables.illustrations.joinToString("\n")
         purposeBinding.providerConsentSwitch.apply {
             isChecked = purposeObservables.isPurposeSelected()
             setOnCheckedChangeListener { buttonView, isChecked ->
@@ -326,14 +326,14 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
             // empty last argument serves as the prefix for the vendor toggle.
             contentDescription = getString(
                 CommonR.string.consent_content_description_for_non_tcf_purpose_with_id,
-                purposeObservables.getPurposeId(),
+                purposeObservables.purposeId,
                 getString(CommonR.string.consent_purpose_toggle),
             )
         }
 
         // With no vendors the whole vendor row is hidden and a spacer keeps the spacing below the
         // purpose.
-        if (purposeObservables.isVendorListEmpty()) {
+        if (purposeObservables.isVendorListEmpty) {
             purposeBinding.itemPurposeVendor.visibility = View.GONE
             purposeBinding.purposeListSpacer.visibility = View.VISIBLE
         } else {
@@ -342,7 +342,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                 expandVendorLists,
                 contentDescriptionPrefix = getString(
                     CommonR.string.consent_content_description_for_non_tcf_purpose_with_id,
-                    purposeObservables.getPurposeId(),
+                    purposeObservables.purposeId,
                     "",
                 )
             )
@@ -364,11 +364,11 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
 
     override fun addCustomPurpose(purposeObservables: CustomPurposeObservable) {
         val purposeBinding = DataBindingUtil.inflate<PurposeItemBinding>(inflater, R.layout.purpose_item, null, false)
-        purposeBinding.providerConsentText.text = purposeObservables.getPurposeName()
-        purposeBinding.purposeDescription.text = purposeObservables.getPurposeDescription()
-        purposeBinding.purposeLegalDescription.text = purposeObservables.getPurposeLegal()
+        purposeBinding.providerConsentText.text = purposeObservables.purposeName
+        purposeBinding.purposeDescription.text = purposeObservables.purposeDescription
+        purposeBinding.purposeLegalDescription.text = purposeObservables.purposeLegal
         purposeBinding.providerConsentSwitch.apply {
-            isChecked = purposeObservables.isPurposeSelected()
+            isChecked = purposeObservables.isPurposeSelected
             setOnCheckedChangeListener { buttonView, isChecked ->
                 onCustomPurposeToggled(
                     purposeObservables,
@@ -379,7 +379,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
             // Custom purposes are labelled by name rather than by id.
             contentDescription = getString(
                 CommonR.string.consent_content_description_for_non_tcf_purpose_with_id,
-                purposeObservables.getPurposeName(),
+                purposeObservables.purposeName,
                 getString(CommonR.string.consent_purpose_toggle),
             )
         }
@@ -414,9 +414,9 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
 
     override fun addListStyleCustomPurpose(purposeObservable: PurposeObservable, expandVendorLists: Boolean) {
         val purposeBinding = DataBindingUtil.inflate<PurposeItemBinding>(inflater, R.layout.purpose_item, null, false)
-        purposeBinding.providerConsentText.text = purposeObservable.getPurposeName()
-        purposeBinding.purposeDescription.text = purposeObservable.getPurposeDescription()
-        purposeBinding.purposeLegalDescription.text = purposeObservable.getIllustrations().joinToString("\n")
+        purposeBinding.providerConsentText.text = purposeObservable.purposeName
+        purposeBinding.purposeDescription.text = purposeObservable.purposeDescription
+        purposeBinding.purposeLegalDescription.text = purposeObservable.illustrations.joinToString("\n")
         purposeBinding.providerConsentSwitch.apply {
             isChecked = purposeObservable.isPurposeSelected()
             setOnCheckedChangeListener { buttonView, isChecked ->
@@ -428,12 +428,12 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
             }
             contentDescription = getString(
                 CommonR.string.consent_content_description_for_non_tcf_purpose_with_id,
-                purposeObservable.getPurposeId(),
+                purposeObservable.purposeId,
                 getString(CommonR.string.consent_purpose_toggle),
             )
         }
 
-        if (purposeObservable.isVendorListEmpty()) {
+        if (purposeObservable.isVendorListEmpty) {
             purposeBinding.itemPurposeVendor.visibility = View.GONE
             purposeBinding.purposeListSpacer.visibility = View.VISIBLE
         } else {
@@ -442,7 +442,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                 expandVendorLists,
                 contentDescriptionPrefix = getString(
                     CommonR.string.consent_content_description_for_non_tcf_purpose_with_id,
-                    purposeObservable.getPurposeId(),
+                    purposeObservable.purposeId,
                     "",
                 )
             )
@@ -453,10 +453,10 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
 
     override fun addPurpose(purposeObservables: PurposeObservable, expandVendorLists: Boolean) {
         val purposeBinding = DataBindingUtil.inflate<PurposeItemBinding>(inflater, R.layout.purpose_item, null, false)
-        purposeBinding.providerConsentText.text = purposeObservables.getPurposeName()
-        purposeBinding.purposeDescription.text = purposeObservables.getPurposeDescription()
+        purposeBinding.providerConsentText.text = purposeObservables.purposeName
+        purposeBinding.purposeDescription.text = purposeObservables.purposeDescription
 
-        if (purposeObservables.isLegitimateInterestUsed()) {
+        if (purposeObservables.isLegitimateInterestUsed) {
             // The binding exposes this switch as nullable. This branch requires it to exist in the
             // purpose_item layout whenever legitimate interest is used.
             purposeBinding.providerLiConsentSwitch!!.apply {
@@ -471,7 +471,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                 }
                 contentDescription = getString(
                     CommonR.string.consent_content_description_for_purpose_with_id,
-                    purposeObservables.getPurposeId(),
+                    purposeObservables.purposeId,
                     getString(CommonR.string.consent_li_purpose_toggle),
                 )
             }
@@ -488,14 +488,14 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
             }
             contentDescription = getString(
                 CommonR.string.consent_content_description_for_purpose_with_id,
-                purposeObservables.getPurposeId(),
+                purposeObservables.purposeId,
                 getString(CommonR.string.consent_purpose_toggle),
             )
         }
 
         // The example section is shown only when there are illustrations. It starts collapsed
         // because the default initialStateCollapsed is used.
-        if (purposeObservables.getIllustrations().isNotEmpty()) {
+        if (purposeObservables.illustrations.isNotEmpty()) {
             purposeBinding.itemPurposeExample.visibility = View.VISIBLE
             val color = ContextCompat.getColor(appContext, R.color.token_content_action)
             purposeBinding.groupNameExample.setTextColor(color)
@@ -509,15 +509,15 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                 getString(CommonR.string.consent_collapsed_purpose_example_group_text),
                 contentDescriptionPrefix = getString(
                     CommonR.string.consent_content_description_for_purpose_with_id,
-                    purposeObservables.getPurposeId(),
+                    purposeObservables.purposeId,
                     "",
                 ),
             )
             purposeBinding.purposeExampleDescription.text =
-                purposeObservables.getIllustrations().joinToString("\n")
+                purposeObservables.illustrations.joinToString("\n")
         }
 
-        if (purposeObservables.isVendorListEmpty()) {
+        if (purposeObservables.isVendorListEmpty) {
             purposeBinding.itemPurposeVendor.visibility = View.GONE
             purposeBinding.purposeListSpacer.visibility = View.VISIBLE
         } else {
@@ -525,10 +525,10 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
             initVendorListToggle(
                 purposeBinding,
                 expandVendorLists,
-                purposeObservables.getVendorListForPurpose().size,
+                purposeObservables.vendorListForPurpose.size,
                 getString(
                     CommonR.string.consent_content_description_for_purpose_with_id,
-                    purposeObservables.getPurposeId(),
+                    purposeObservables.purposeId,
                     "",
                 ),
             )
@@ -575,7 +575,6 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                         getString(CommonR.string.consent_save_error),
                         getString(android.R.string.ok),
                         ::dismissErrorAction,
-                        applyNavigationBarInsets = true,
                     ).show()
                 }
 
@@ -584,7 +583,6 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                         getString(CommonR.string.consent_load_error),
                         getString(CommonR.string.consent_retry),
                         ::reloadScreenOnError,
-                        applyNavigationBarInsets = true,
                     ).show()
                 }
             }
@@ -598,7 +596,6 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
                 getString(android.R.string.ok),
                 ::dismissInfoAction,
                 duration = Duration.DURATION_INDEFINITE,
-                applyNavigationBarInsets = true,
             )?.show()
         }
     }
@@ -631,7 +628,7 @@ internal class ConsentDetailFragment : Fragment(), ConsentProviderContract.View 
         buttonView: CompoundButton?,
         isChecked: Boolean
     ) {
-        customPurposeObservable.setPurposeSelected(isChecked)
+        customPurposeObservable.isPurposeSelected = isChecked
     }
 
     private fun onCustomGooglePurposeToggled(

@@ -39,7 +39,7 @@ class ContactFormUiMapper(
     val parser = DateTimeFormatterBuilder()
       .appendOptional(DateTimeFormatter.ofPattern(DAY_OF_WEEK_BASIC_FORMAT))
       .appendOptional(DateTimeFormatter.ofPattern(DAY_OF_WEEK_STANDALONE_FORMAT))
-      .toFormatter(localeService.getLocale())
+      .toFormatter(localeService.locale)
 
     try {
       openingHours?.forEach {

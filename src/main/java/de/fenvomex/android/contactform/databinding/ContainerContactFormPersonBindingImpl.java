@@ -18,7 +18,7 @@ import de.fenvomex.android.image.ImageLoadingBindingAdapters;
 import de.fenvomex.android.image.ImageSizeType;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -151,7 +151,7 @@ public class ContainerContactFormPersonBindingImpl extends ContainerContactFormP
             ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
             ShapeableImageView contactPersonLogo = this.contactPersonLogo;
             // placeholder shown while loading or when there is no image
-            android.graphics.drawable.Drawable accountDrawable = DrawableResolver.resolve(contactPersonLogo.getContext(), R.drawable.ic_account);
+            android.graphics.drawable.Drawable accountDrawable = AppCompatResources.getDrawable(contactPersonLogo.getContext(), R.drawable.ic_account);
             imageLoadingBindingAdapters.loadImageByUrlLegacy(contactPersonLogo, viewModelContactImage, Boolean.FALSE, ImageSizeType.ICON, accountDrawable, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonName, contactPersonNameAndroidStringContactFormRecipientPromptViewModelContactName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);

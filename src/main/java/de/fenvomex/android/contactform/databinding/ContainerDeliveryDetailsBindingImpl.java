@@ -15,11 +15,11 @@ import de.fenvomex.android.contactform.ui.viewmodels.EmailFormSpokesViewModel;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the delivery details container: three included icon items, a more-info button and a
@@ -42,7 +42,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
         includedLayouts = new IncludedLayouts(7);
         // Slots 4, 5 and 6 of the bindings array hold the three included icon item layouts; the
         // constructor reads them as time, costs and radius in that order.
-        includedLayouts.setArrays(0, new String[]{"container_delivery_icon_item", "container_delivery_icon_item", "container_delivery_icon_item"}, new int[]{4, 5, 6}, new int[]{de.fenvomex.android.common.R.layout.container_delivery_icon_item, de.fenvomex.android.common.R.layout.container_delivery_icon_item, de.fenvomex.android.common.R.layout.container_delivery_icon_item});
+        includedLayouts.setIncludes(0, new String[]{"container_delivery_icon_item", "container_delivery_icon_item", "container_delivery_icon_item"}, new int[]{4, 5, 6}, new int[]{de.fenvomex.android.common.R.layout.container_delivery_icon_item, de.fenvomex.android.common.R.layout.container_delivery_icon_item, de.fenvomex.android.common.R.layout.container_delivery_icon_item});
         viewsWithIds = null;
     }
 
@@ -180,7 +180,7 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
                 // These bits only widen the local copy and are not tested again below.
                 dirtyFlags |= showDeliveryAdditionalInfo ? 0x500L : 0x280L;
             }
-            moreInfoButtonDrawableEnd = DrawableResolver.getDrawable(this.moreInfoButton.getContext(),
+            moreInfoButtonDrawableEnd = AppCompatResources.getDrawable(this.moreInfoButton.getContext(),
                     showDeliveryAdditionalInfo ? de.fenvomex.android.contactform.R.drawable.ic_arrow_up_small
                     : de.fenvomex.android.contactform.R.drawable.ic_arrow_down_small);
             moreInfoButtonText = showDeliveryAdditionalInfo
@@ -190,10 +190,10 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
         // Static icons, titles and the click listener only change on a full rebind. The radius
         // title comes from the model instead.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.deliveryIconItemCosts.setIconSrc(DrawableResolver.getDrawable(getRoot().getContext(), de.fenvomex.android.contactform.R.drawable.ic_costs));
+            this.deliveryIconItemCosts.setIconSrc(AppCompatResources.getDrawable(getRoot().getContext(), de.fenvomex.android.contactform.R.drawable.ic_costs));
             this.deliveryIconItemCosts.setTitle(getRoot().getResources().getString(de.fenvomex.android.contactform.R.string.delivery_costs_title));
-            this.deliveryIconItemRadius.setIconSrc(DrawableResolver.getDrawable(getRoot().getContext(), de.fenvomex.android.contactform.R.drawable.ic_location));
-            this.deliveryIconItemTime.setIconSrc(DrawableResolver.getDrawable(getRoot().getContext(), de.fenvomex.android.contactform.R.drawable.ic_time));
+            this.deliveryIconItemRadius.setIconSrc(AppCompatResources.getDrawable(getRoot().getContext(), de.fenvomex.android.contactform.R.drawable.ic_location));
+            this.deliveryIconItemTime.setIconSrc(AppCompatResources.getDrawable(getRoot().getContext(), de.fenvomex.android.contactform.R.drawable.ic_time));
             this.deliveryIconItemTime.setTitle(getRoot().getResources().getString(de.fenvomex.android.contactform.R.string.delivery_time_title));
             this.moreInfoButton.setOnClickListener(mCallback4);
         }

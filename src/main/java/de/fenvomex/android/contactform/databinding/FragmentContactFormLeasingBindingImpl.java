@@ -15,7 +15,7 @@ import de.fenvomex.android.contactform.ui.viewmodels.LeasingEmailFormViewModel;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ObservableBinder;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;

@@ -319,7 +319,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         step1.setLifecycleOwner(lifecycleOwner);
         step2.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the contact form user data layout, with cancel and save buttons that forward clicks to the

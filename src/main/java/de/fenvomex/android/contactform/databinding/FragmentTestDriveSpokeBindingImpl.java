@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
-import unnamed.BindingRegistrations;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.LiveValue;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -113,23 +113,23 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         // Ids outside 0 to 6 are not observed and report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDealerShipName((LiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipName((StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSelectedDateError((LiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedDateError((StateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelShowDealershipSchedule((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowDealershipSchedule((StateFlow<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedTime((LiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedTime((StateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsTimePickerEnabled((LiveValue<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsTimePickerEnabled((StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelDealerShipSchedule((LiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipSchedule((StateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDealerShipAddress((LiveValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelDealerShipAddress((StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipName(LiveValue<java.lang.String> ViewModelDealerShipName, int fieldId) {
+    private boolean onChangeViewModelDealerShipName(StateFlow<java.lang.String> ViewModelDealerShipName, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty; any other field id is
         // ignored.
         if (fieldId == BR._all) {
@@ -140,7 +140,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDateError(LiveValue<java.lang.String> ViewModelSelectedDateError, int fieldId) {
+    private boolean onChangeViewModelSelectedDateError(StateFlow<java.lang.String> ViewModelSelectedDateError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -149,7 +149,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelShowDealershipSchedule(LiveValue<java.lang.Boolean> ViewModelShowDealershipSchedule, int fieldId) {
+    private boolean onChangeViewModelShowDealershipSchedule(StateFlow<java.lang.Boolean> ViewModelShowDealershipSchedule, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -158,7 +158,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedTime(LiveValue<java.lang.String> ViewModelSelectedTime, int fieldId) {
+    private boolean onChangeViewModelSelectedTime(StateFlow<java.lang.String> ViewModelSelectedTime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -167,7 +167,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelIsTimePickerEnabled(LiveValue<java.lang.Boolean> ViewModelIsTimePickerEnabled, int fieldId) {
+    private boolean onChangeViewModelIsTimePickerEnabled(StateFlow<java.lang.Boolean> ViewModelIsTimePickerEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -176,7 +176,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipSchedule(LiveValue<java.lang.String> ViewModelDealerShipSchedule, int fieldId) {
+    private boolean onChangeViewModelDealerShipSchedule(StateFlow<java.lang.String> ViewModelDealerShipSchedule, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -185,7 +185,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         }
         return false;
     }
-    private boolean onChangeViewModelDealerShipAddress(LiveValue<java.lang.String> ViewModelDealerShipAddress, int fieldId) {
+    private boolean onChangeViewModelDealerShipAddress(StateFlow<java.lang.String> ViewModelDealerShipAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -209,17 +209,17 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
         java.lang.String viewModelDealerShipNameGetValue = null;
         java.lang.Boolean viewModelShowDealershipScheduleGetValue = null;
         boolean safeUnboxViewModelShowDealershipScheduleGetValue = false;
-        LiveValue<java.lang.Boolean> viewModelShowDealershipSchedule = null;
+        StateFlow<java.lang.Boolean> viewModelShowDealershipSchedule = null;
         java.lang.Boolean viewModelIsTimePickerEnabledGetValue = null;
         boolean safeUnboxViewModelIsTimePickerEnabledGetValue = false;
         java.lang.String viewModelSelectedTimeGetValue = null;
-        LiveValue<java.lang.String> viewModelSelectedTime = null;
-        LiveValue<java.lang.String> viewModelDealerShipName = null;
-        LiveValue<java.lang.Boolean> viewModelIsTimePickerEnabled = null;
-        LiveValue<java.lang.String> viewModelDealerShipSchedule = null;
+        StateFlow<java.lang.String> viewModelSelectedTime = null;
+        StateFlow<java.lang.String> viewModelDealerShipName = null;
+        StateFlow<java.lang.Boolean> viewModelIsTimePickerEnabled = null;
+        StateFlow<java.lang.String> viewModelDealerShipSchedule = null;
         java.lang.String viewModelDealerShipScheduleGetValue = null;
-        LiveValue<java.lang.String> viewModelDealerShipAddress = null;
-        LiveValue<java.lang.String> viewModelSelectedDateError = null;
+        StateFlow<java.lang.String> viewModelDealerShipAddress = null;
+        StateFlow<java.lang.String> viewModelSelectedDateError = null;
         java.lang.String viewModelDealerShipAddressGetValue = null;
 
         // 0x1ff covers all nine flags; if none is set, nothing is read or written.
@@ -235,7 +235,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                     }
                     // Called even when the value is null, so the observer on a LiveValue that has
                     // been replaced or removed is dropped.
-                    BindingRegistrations.updateRegistration(this, 0, viewModelDealerShipName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDealerShipName);
 
 
                     if (viewModelDealerShipName != null) {
@@ -248,7 +248,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.selectedDateError
                         viewModelSelectedDateError = viewModel.getSelectedDateError();
                     }
-                    BindingRegistrations.updateRegistration(this, 1, viewModelSelectedDateError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedDateError);
 
 
                     if (viewModelSelectedDateError != null) {
@@ -261,7 +261,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.showDealershipSchedule
                         viewModelShowDealershipSchedule = viewModel.getShowDealershipSchedule();
                     }
-                    BindingRegistrations.updateRegistration(this, 2, viewModelShowDealershipSchedule);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShowDealershipSchedule);
 
 
                     if (viewModelShowDealershipSchedule != null) {
@@ -278,7 +278,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.selectedTime
                         viewModelSelectedTime = viewModel.getSelectedTime();
                     }
-                    BindingRegistrations.updateRegistration(this, 3, viewModelSelectedTime);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSelectedTime);
 
 
                     if (viewModelSelectedTime != null) {
@@ -291,7 +291,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.isTimePickerEnabled
                         viewModelIsTimePickerEnabled = viewModel.isTimePickerEnabled();
                     }
-                    BindingRegistrations.updateRegistration(this, 4, viewModelIsTimePickerEnabled);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsTimePickerEnabled);
 
 
                     if (viewModelIsTimePickerEnabled != null) {
@@ -308,7 +308,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.dealerShipSchedule
                         viewModelDealerShipSchedule = viewModel.getDealerShipSchedule();
                     }
-                    BindingRegistrations.updateRegistration(this, 5, viewModelDealerShipSchedule);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelDealerShipSchedule);
 
 
                     if (viewModelDealerShipSchedule != null) {
@@ -321,7 +321,7 @@ public class FragmentTestDriveSpokeBindingImpl extends FragmentTestDriveSpokeBin
                         // read viewModel.dealerShipAddress
                         viewModelDealerShipAddress = viewModel.getDealerShipAddress();
                     }
-                    BindingRegistrations.updateRegistration(this, 6, viewModelDealerShipAddress);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelDealerShipAddress);
 
 
                     if (viewModelDealerShipAddress != null) {

@@ -12,7 +12,7 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -163,9 +163,9 @@ public class ItemVerticalStepCheckedBindingImpl extends ItemVerticalStepCheckedB
 
             // isLastItem ? @drawable/step_background_active : @drawable/step_background_completed
             isLastItemStepIconDrawable = isLastItemBoolean ?
-                            DrawableResolver.getDrawable(this.stepIcon.getContext(), R.drawable.step_background_active)
+                            AppCompatResources.getDrawable(this.stepIcon.getContext(), R.drawable.step_background_active)
                     :
-                            DrawableResolver.getDrawable(this.stepIcon.getContext(), R.drawable.step_background_completed);
+                            AppCompatResources.getDrawable(this.stepIcon.getContext(), R.drawable.step_background_completed);
 
             // read safeUnbox(!isLastItem)
             notIsLastItemBoolean = ViewDataBinding.safeUnbox(Boolean.valueOf(!isLastItemBoolean));

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Serialized names equal the constant names, so renaming a constant keeps the wire value.
  */
-internal enum class ValidationErrorTypeData {
+enum class ValidationErrorTypeData {
     @SerializedName("INVALID")
     INVALID,
     @SerializedName("REQUIRED")

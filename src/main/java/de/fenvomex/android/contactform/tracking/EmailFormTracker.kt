@@ -34,7 +34,7 @@ import de.fenvomex.android.tracking.parameters.PageType.REPLY_EMAIL_FLOW
  * Sends contact-form tracking events and screen views, reading shared context from the data
  * collector and choosing the event type from where the form was opened.
  */
-internal class EmailFormTracker(
+class EmailFormTracker(
     private val dataCollector: ContactFlowTrackingDataCollector,
     private val backend: TrackingBackend,
     private val crashReporting: CrashReporting,

@@ -83,7 +83,7 @@ class CallSellerDialogFragment : DialogFragment() {
             }
         } else {
             // With no numbers to offer, the user gets an error toast instead of an empty dialog.
-            context?.let { showShortToastMessage(it, R.string.error_general) }
+            context?.let { it.showShortToastMessage(R.string.error_general) }
             // Posted because dismissing inside onCreateDialog is too early; state loss is allowed
             // since nothing is left to keep.
             binding.root.post { dismissAllowingStateLoss() }

@@ -13,7 +13,7 @@ import de.fenvomex.android.dsp.R;
 import de.fenvomex.android.dsp.ui.searchfilters.FiltersViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
 public class FragmentSearchFiltersBindingImpl extends FragmentSearchFiltersBinding  {

@@ -394,7 +394,7 @@ class HomeFeedAdapter(
                         contentUrl = homeAdData.contentUrl,
                         ppId = homeAdData.ppId,
                         targetingParams = homeAdData.targetingParams,
-                        locale = localeService.getLocale().language,
+                        locale = localeService.locale.language,
                         extraTargeting = { AdvertisingUtils.appendHomeParameter(it) }
                     )
 
@@ -407,7 +407,7 @@ class HomeFeedAdapter(
                                     contentUrl = homeAdData.contentUrl,
                                     ppId = null,
                                     targetingParams = homeAdData.fallbackTargetingParams,
-                                    locale = localeService.getLocale().language,
+                                    locale = localeService.locale.language,
                                     extraTargeting = { AdvertisingUtils.appendHomeParameter(it) }
                                 )
                             }

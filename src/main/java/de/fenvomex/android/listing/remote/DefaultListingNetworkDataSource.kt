@@ -143,7 +143,7 @@ class DefaultListingNetworkDataSource(
         .mapError()
 
     override suspend fun retrieveSimilarVIPListings(
-        link: String?,
+        link: String,
         pageSize: Int,
         src: String?
     ): Result<ListingSearchResult<VIPListing>> = listingApiService.fetchSimilarListings(link, pageSize, src)

@@ -80,7 +80,7 @@ interface ListingApiService {
     suspend fun fetchSimilarListings(
         @Url link: String,
         @Query("psz") pageSize: Int,
-        @Query("src") src: String
+        @Query("src") src: String?
     ): Result<ListingSearchResultData>
 
     @GET("a-carfax/{listingId}")

@@ -4,15 +4,13 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.os.Bundle
 import android.os.Parcelable
 
 import de.fenvomex.android.messagecenter.R
 import de.fenvomex.android.tracking.OpeningSource
 
-import unnamed.NotificationAction
-import unnamed.ReplyActionBuilder
-import unnamed.ReplyInput
+import androidx.core.app.NotificationCompat
+import androidx.core.app.RemoteInput
 
 /**
  * Use this class as provider for [MessageCenterIntentService] to reply from push notification and open
@@ -33,13 +31,13 @@ public class DefaultMessageCenterNotificationProvider(private val context: Conte
             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     override fun createNotificationAction(
-        customerId: String,
+        customerId: String?,
         conversationId: String,
         listingId: String,
         notificationId: Int?
-    ): NotificationAction {
+    ): NotificationCompat.Action {
         val hint: String = context.getString(R.string.conversation_input_hint)
-        val replyInput = ReplyInput(hint, Bundle(), hashSetOf())
+        val replyInput = RemoteInput.Builder("notification.reply").setLabel(hint).build()
 
         val replyLabel: String = context.getString(R.string.conversation_notification_reply)
 
@@ -65,9 +63,9 @@ public class DefaultMessageCenterNotificationProvider(private val context: Conte
         // PendingIntent. Differing extras do not make them distinct.
         val pendingReplyIntent: PendingIntent = PendingIntent.getService(context, 0, replyIntent, flags)
 
-        return ReplyActionBuilder(R.drawable.ic_send, replyLabel, pendingReplyIntent).apply {
-            remoteInputs = arrayListOf(replyInput)
-            allowGeneratedReplies = true
-        }.build()
+        return NotificationCompat.Action.Builder(R.drawable.ic_send, replyLabel, pendingReplyIntent)
+            .addRemoteInput(replyInput)
+            .setAllowGeneratedReplies(true)
+            .build()
     }
 }

@@ -20,7 +20,7 @@ public interface MessageCenterNotificationProvider {
      * @param notificationId used to cancel the notification if set, else a hash of `conversationId` is used.
      */
     public fun createNotificationAction(
-        customerId: String,
+        customerId: String?,
         conversationId: String,
         listingId: String,
         notificationId: Int? = null

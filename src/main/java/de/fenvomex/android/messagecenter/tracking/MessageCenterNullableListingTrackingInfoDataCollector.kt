@@ -74,37 +74,37 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
         AdTrackingInfo(
             adId = it.id,
             price = it.priceData?.gross?.amount ?: 0,
-            imageCount = it.images?.size ?: 0,
+            adImageCount = it.images?.size ?: 0,
             adType = when {
                 isEyecatcher == true -> AdType.EYE_CATCHER
                 isTop == true -> AdType.TOP_IN_CATEGORY
                 isTopOfPageAd == true -> AdType.TOP_OF_PAGE
                 else -> AdType.REGULAR
             },
-            product360 = if (it.isThreeSixty()) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
-            customerType = it.sellerTypeCustomDimension,
+            adImages360 = if (it.isThreeSixty) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
+            adSellerType = it.sellerTypeCustomDimension,
             itemCondition = if (it.isConditionNew) ItemCondition.NEW else ItemCondition.USED,
-            contactOptions = getContactOptions(),
-            customerId = try {
+            adContactOptions = getContactOptions(),
+            sellerId = try {
                 // The seller id is sent only as a SHA-256 hash; a missing id or an encoding
                 // failure gives an empty string.
                 it.sellerId?.let(CryptoUtils::createSha256Hash).orEmpty()
             } catch (ignored: UnsupportedEncodingException) {
                 ""
             },
-            rating = it.contact?.rating?.score ?: 0.0f,
-            reviewCount = it.contact?.rating?.count ?: 0,
-            priceRatingLabel = priceLabel,
-            configurator = it.attributes?.size ?: 0,
-            trustees = it.links?.firstOrNull { link -> link.rel == "partner-vip" }?.href,
-            transport = deliveryOptionType,
-            location = it.listingAttribute?.locality,
+            sellerScore = it.contact?.rating?.score ?: 0.0f,
+            sellerReviewCount = it.contact?.rating?.count ?: 0,
+            priceLabel = priceLabel,
+            attributeCount = it.attributes?.size ?: 0,
+            partnerUrl = it.links?.firstOrNull { link -> link.rel == "partner-vip" }?.href,
+            deliveryOptionType = deliveryOptionType,
+            city = it.listingAttribute?.locality,
             mileage = it.listingAttribute?.mileage,
             fuelType = it.listingAttribute?.fuelType,
-            electricMobilityEnergyConsumption = it.listingAttribute?.energyConsumption,
-            isElectricVehicle = it.hasElectricEngine,
-            isBrandNew = it.isConditionNew,
-            registrationDate = it.listingAttribute?.firstRegistration,
+            fuelConsumption = it.listingAttribute?.energyConsumption,
+            isElectric = it.hasElectricEngine,
+            isNew = it.isConditionNew,
+            firstRegistration = it.listingAttribute?.firstRegistration,
             priceType = it.priceData?.type?.name?.lowercase(Locale.ROOT),
             vehicleCategory = it.vehicleCategory,
         )
@@ -116,15 +116,15 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
      */
     private fun getContactOptions() = buildList {
         add(AdContactOptions.EMAIL)
-        if (listing?.contact?.isCallable.orFalse()) {
+        if (listing?.contact?.isCallable().orFalse()) {
             add(AdContactOptions.PHONE)
         }
     }
 
     override val financingTrackingInfo = listing?.let {
         FinancingTrackingInfo(
-            flow = getFinancingPlanFlowValue(it),
-            bankId = if (hasFinancePlan(it)) {
+            type = getFinancingPlanFlowValue(it),
+            bank = if (it.hasFinancePlan) {
                 // The bank id comes from the last plan, while the flow type is read from the first
                 // plan.
                 it.financePlans?.lastOrNull()?.offer?.bankId
@@ -137,7 +137,7 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
      * alone.
      */
     private fun getFinancingPlanFlowValue(listing: MessageCenterListing): String = when {
-        hasFinancePlan(listing) && (listing.financePlans?.size.orZero()) > 1 -> {
+        listing.hasFinancePlan && (listing.financePlans?.size.orZero()) > 1 -> {
             // Several plans: automatic offer combined with the dealer plan type of the first plan
             val secondPlan = if (FinancePlanType.DEALER_FINANCING_LIGHT == listing.financePlans?.firstOrNull()?.type)
                 FinancingPlanFlowType.DFL.value else FinancingPlanFlowType.DF.value
@@ -146,13 +146,13 @@ abstract class MessageCenterNullableListingTrackingInfoDataCollector(
             // values joined by ";".
             listOf(FinancingPlanFlowType.AO.value, secondPlan).joinToString(";")
         }
-        hasFinancePlan(listing) && FinancePlanType.AUTOMATIC_OFFER == listing.financePlans?.firstOrNull()?.type -> {
+        listing.hasFinancePlan && FinancePlanType.AUTOMATIC_OFFER == listing.financePlans?.firstOrNull()?.type -> {
             FinancingPlanFlowType.AO.value
         }
-        hasFinancePlan(listing) && FinancePlanType.DEALER_FINANCING == listing.financePlans?.firstOrNull()?.type -> {
+        listing.hasFinancePlan && FinancePlanType.DEALER_FINANCING == listing.financePlans?.firstOrNull()?.type -> {
             FinancingPlanFlowType.DF.value
         }
-        hasFinancePlan(listing) && FinancePlanType.DEALER_FINANCING_LIGHT == listing.financePlans?.firstOrNull()?.type -> {
+        listing.hasFinancePlan && FinancePlanType.DEALER_FINANCING_LIGHT == listing.financePlans?.firstOrNull()?.type -> {
             FinancingPlanFlowType.DFL.value
         }
         // Without a finance plan of a known type, the financing feature flag falls back to the

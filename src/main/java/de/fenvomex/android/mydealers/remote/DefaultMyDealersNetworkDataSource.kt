@@ -1,6 +1,7 @@
 package de.fenvomex.android.mydealers.remote
 
 import de.fenvomex.android.datetime.TimeProvider
+import de.fenvomex.android.extension.mapError
 import de.fenvomex.android.mydealers.MyDealer
 import de.fenvomex.android.mydealers.MyDealersNetworkDataSource
 import de.fenvomex.android.mydealers.mapper.MyDealerDataToEntityMapper
@@ -17,16 +18,16 @@ internal class DefaultMyDealersNetworkDataSource(
 
     override suspend fun follow(dealerId: String, vehicleCategory: String): Result<Unit> {
         val result = myDealersApiService.followDealer(
-            body = FollowDealerRequestData(dealerId, vehicleCategory),
+            followDealerRequestData = FollowDealerRequestData(dealerId, vehicleCategory),
         )
         // Only failures are converted to network exceptions; a success passes through unchanged.
-        if (result.isFailure) return result.mapError { it.toNetworkException() }
+        if (result.isFailure) return result.mapError()
         return result
     }
 
     override suspend fun unfollow(id: String): Result<Unit> {
         val result = myDealersApiService.unfollowDealer(id = id)
-        if (result.isFailure) return result.mapError { it.toNetworkException() }
+        if (result.isFailure) return result.mapError()
         return result
     }
 
@@ -44,7 +45,7 @@ internal class DefaultMyDealersNetworkDataSource(
         }
         // Request failures are converted here, after mapping, so both branches share one error
         // path.
-        return mapped.mapError { it.toNetworkException() }
+        return mapped.mapError()
     }
 
     override suspend fun getDealer(id: String): Result<MyDealer> {
@@ -54,7 +55,7 @@ internal class DefaultMyDealersNetworkDataSource(
         } else {
             Result.failure(response.exceptionOrNull() ?: Throwable())
         }
-        return mapped.mapError { it.toNetworkException() }
+        return mapped.mapError()
     }
 
     override suspend fun addExecution(id: String, hitsTotal: Int): Result<Unit> {
@@ -65,9 +66,9 @@ internal class DefaultMyDealersNetworkDataSource(
             null,
         )
         val result = myDealersApiService.addExecution(
-            body = mapOf(id to execution),
+            dealerExecution = mapOf(id to execution),
         )
-        if (result.isFailure) return result.mapError { it.toNetworkException() }
+        if (result.isFailure) return result.mapError()
         return result
     }
 }

@@ -9,7 +9,7 @@ import de.fenvomex.android.notification.model.NotificationData
  * The mapper maps [NotificationData] to [Notification]
  * domain class, which is suitable for internal use.
  */
-internal class NotificationDataToEntityMapper : Mapper<NotificationData, Notification> {
+class NotificationDataToEntityMapper : Mapper<NotificationData, Notification> {
 
     /**
      * Absent localized strings become empty strings while url and imageUrl stay nullable. A

@@ -22,7 +22,7 @@ data class NotificationData(
      * mapper then treats it as a web message. Renaming a constant breaks the name match with
      * Notification.Type.
      */
-    internal enum class TypeData {
+    enum class TypeData {
         @SerializedName("webmessage") WEB_MESSAGE,
         @SerializedName("inappmessage") IN_APP_MESSAGE,
         @SerializedName("search-alert") SEARCH_ALERT,

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  *
  * We can have data for two languages - English and German.
  */
-internal data class NotificationPayloadData(
+data class NotificationPayloadData(
     @SerializedName("title-en") val titleEn: String?,
     @SerializedName("title-de") val titleDe: String?,
     @SerializedName("subtitle-en") val subtitleEn: String?,

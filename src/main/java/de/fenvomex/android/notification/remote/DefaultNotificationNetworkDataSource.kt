@@ -86,18 +86,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }
@@ -148,18 +148,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }
@@ -213,18 +213,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }
@@ -237,7 +237,7 @@ class DefaultNotificationNetworkDataSource(
     /**
      * Fetches a list of notifications with pagination from the remote API.
      */
-    override suspend fun getNotifications(limit: Int, lastSeenId: String): Result<List<Notification>> {
+    override suspend fun getNotifications(limit: Int, lastSeenId: String?): Result<List<Notification>> {
         // limit and lastSeenId are passed straight to the service. This class applies no rules for
         // paging, an empty cursor or a limit of zero.
         return withContext(coroutineContextProvider.defaultDispatcher()) {
@@ -278,18 +278,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }
@@ -342,18 +342,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }
@@ -403,18 +403,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }
@@ -464,18 +464,18 @@ class DefaultNotificationNetworkDataSource(
                                         else -> RequestFailedException(
                                             message = throwable.message,
                                             cause = throwable,
-                                            statusCode = throwable.code ?: -1,
+                                            code = throwable.code ?: -1,
                                             errorBody = throwable.body,
                                             headers = throwable.headers
                                         )
                                     }
                                 }
-                                else -> RequestFailedException(cause = throwable, statusCode = -1, errorBody = null)
+                                else -> RequestFailedException(cause = throwable, code = -1, errorBody = null)
                             }
                             else -> RequestFailedException(
                                 message = throwable.message,
                                 cause = throwable,
-                                statusCode = -1,
+                                code = -1,
                                 errorBody = null
                             )
                         }

@@ -232,7 +232,7 @@ class CompareListingAdapter(
             viewModel.removeComparedListing(orphanId)
         }
         // Column order follows the view model's id list after orphans have been removed.
-        wrapper.columnOrder = viewModel.comparedListingIds
+        wrapper.setColumnOrder(viewModel.comparedListingIds)
     }
 
     /**
@@ -760,7 +760,7 @@ class CompareListingAdapter(
             val listingId: String = columns[i].id
             val listing: ComparedListing? = viewModel.getComparedListingById(listingId)
             if (listing != null) {
-                listing.isParkingInProgress = false
+                listing.parkingInProgress = false
                 notifyItemChanged(i)
             }
         }
@@ -784,15 +784,15 @@ class CompareListingAdapter(
     inner class ColumnViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView), View.OnClickListener, View.OnLongClickListener {
 
-        private val vehicleImage = itemView.findViewById<ImageView>(R.id.vehicle_image)
+        val vehicleImage = itemView.findViewById<ImageView>(R.id.vehicle_image)
         private val detailsStickyHeader =
             itemView.findViewById<View>(R.id.vehicle_details_sticky_header)
         private val vehicleTitle = detailsStickyHeader.findViewById<TextView>(R.id.vehicle_title)
         private val vehiclePrice = detailsStickyHeader.findViewById<TextView>(R.id.vehicle_price)
         private val deliveryPrice =
             detailsStickyHeader.findViewById<TextView>(R.id.vehicle_delivery_price)
-        private val removeVehicle = itemView.findViewById<ImageView>(R.id.remove_vehicle)
-        private val parkVehicle =
+        val removeVehicle = itemView.findViewById<ImageView>(R.id.remove_vehicle)
+        val parkVehicle =
             itemView.findViewById<CheckableShapeableImageView>(R.id.park_vehicle)
         private val emptyFooterView = itemView.findViewById<View>(R.id.empty_footer_view)
         val detailsContainer: LinearLayout =
@@ -949,7 +949,7 @@ class CompareListingAdapter(
 
             val current = viewModel.getComparedListingById(column.id)
             if (current != null) {
-                val inProgress = current.isParkingInProgress
+                val inProgress = current.parkingInProgress
                 val isLiked = isListingParked(column.id)
                 parkVehicle.isEnabled = !inProgress
                 parkVehicle.isChecked = !inProgress && isLiked
@@ -988,7 +988,7 @@ class CompareListingAdapter(
 
             val listing = viewModel.getComparedListingById(listingId) ?: return
 
-            listing.isParkingInProgress = true
+            listing.parkingInProgress = true
             notifyItemChanged(bindingAdapterPosition)
 
             val isLiked = isListingParked(listingId)
@@ -1455,6 +1455,6 @@ class CompareListingAdapter(
         stickyHeaderHeight =
             (context.resources.getDimensionPixelSize(R.dimen.compare_vehicles_sticky_header_height) * fontScale).toInt()
         // No parking request from before survives, so no column starts in progress.
-        viewModel.comparedListings.forEach { it.isParkingInProgress = false }
+        viewModel.comparedListings.forEach { it.parkingInProgress = false }
     }
 }

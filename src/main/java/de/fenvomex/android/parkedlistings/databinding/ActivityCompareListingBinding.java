@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.fenvomex.android.common.databinding.ContainerInlineErrorBinding;
 import de.fenvomex.android.parkedlistings.R;
-import de.fenvomex.android.ui.view.MotionEventBlockingScrollView;
+import de.fenvomex.android.app.ui.views.MotionEventBlockingScrollView;
 import de.fenvomex.android.app.ui.views.ScrollDirectionDetectionScrollView;
 
 import unnamed.BindingErrors;

@@ -78,24 +78,24 @@ class FilterEntityToUiMapper(
         val sliderRadiusValues = RadiusConstants.withSelected(filter.radiusChoices, radius)
 
         return FilterUiItem.Location(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterLocality = locationFilter?.locality,
-            filterDelivery = locationFilter?.delivery.orFalse(),
-            filterRadius = radius,
-            filterCoordinates = locationFilter?.coordinates?.let { FilterUiItem.Location.Coordinates(it.latitude, it.longitude) },
-            filterCountryCode = locationFilter?.countryCode,
-            filterLabel = quickSearchLabelsHelper.labelFor(
+            id = filter.id,
+            label = filter.label,
+            locality = locationFilter?.locality,
+            deliverable = locationFilter?.delivery.orFalse(),
+            radius = radius,
+            coordinates = locationFilter?.coordinates?.let { FilterUiItem.Location.Coordinates(it.latitude, it.longitude) },
+            countryCode = locationFilter?.countryCode,
+            selectedRadiusLabel = quickSearchLabelsHelper.labelFor(
                 QuickSearchFilterSet.LATITUDE_LONGITUDE,
                 null, if (RadiusConstants.isAny(radius, sliderRadiusValues)) null else radius.toString(), null
             ),
             selectedRadiusIndex = RadiusConstants.sliderIndexOf(radius, sliderRadiusValues),
-            showRadius = "DE" == locationFilter?.countryCode && null != locationFilter.locality,
-            hasLocality = null != locationFilter?.locality,
-            selectedRadiusCountry = locationFilter?.countryCode?.let { countryCode ->
+            isDeliveryVisible = "DE" == locationFilter?.countryCode && null != locationFilter.locality,
+            isRadiusSliderVisible = null != locationFilter?.locality,
+            countryLabel = locationFilter?.countryCode?.let { countryCode ->
                 Country.getCountryByCode(countries, countryCode)?.name
             },
-            radiusValues = sliderRadiusValues
+            radiusChoices = sliderRadiusValues
         )
     }
 
@@ -143,19 +143,19 @@ class FilterEntityToUiMapper(
             .sortedBy { it.value.toIntOrNull() }
 
         return FilterUiItem.Range(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterQueryParameter = filter.queryParameter,
-            filterMinValue = minValue,
-            filterMaxValue = maxValue,
-            filterValues = values,
+            id = filter.id,
+            label = filter.label,
+            queryParam = filter.queryParameter,
+            selectedMin = minValue,
+            selectedMax = maxValue,
+            choices = values,
             unit = unit,
-            filterLabel = quickSearchLabelsHelper.labelFor(
+            selectionDescription = quickSearchLabelsHelper.labelFor(
                 QuickSearchFilterSet.POWER, minValue, maxValue, unit
             ),
-            selectedValues = values.indexOfFirst { it.value == minValue }.coerceAtLeast(0)..(values.indexOfFirst { it.value == maxValue }.takeUnless { it < 0 } ?: values.size - 1),
-            valueFrom = 0,
-            valueTo = values.size - 1
+            selectedRange = values.indexOfFirst { it.value == minValue }.coerceAtLeast(0)..(values.indexOfFirst { it.value == maxValue }.takeUnless { it < 0 } ?: values.size - 1),
+            min = 0,
+            max = values.size - 1
         )
     }
 
@@ -173,23 +173,23 @@ class FilterEntityToUiMapper(
 
         val unit = getDisplayUnit(filter)
         return FilterUiItem.Range(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterQueryParameter = filter.queryParameter,
-            filterMinValue = rangeFilter?.minValue,
-            filterMaxValue = null,
-            filterValues = values,
+            id = filter.id,
+            label = filter.label,
+            queryParam = filter.queryParameter,
+            selectedMin = rangeFilter?.minValue,
+            selectedMax = null,
+            choices = values,
             unit = unit,
-            filterLabel = quickSearchLabelsHelper.labelFor(
+            selectionDescription = quickSearchLabelsHelper.labelFor(
                 QuickSearchFilterSet.fromFilterId(filter.id),
                 rangeFilter?.minValue,
                 null,
                 unit
             ),
-            selectedValues = 0..(values.indexOfFirst { it.value == rangeFilter?.minValue }
+            selectedRange = 0..(values.indexOfFirst { it.value == rangeFilter?.minValue }
                 .takeUnless { it < 0 } ?: 0),
-            valueFrom = 0,
-            valueTo = values.size - 1
+            min = 0,
+            max = values.size - 1
         )
     }
 
@@ -213,22 +213,22 @@ class FilterEntityToUiMapper(
         val maxIndex = values.indexOfFirst { it.value == selection?.maxValue }
 
         return FilterUiItem.Range(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterQueryParameter = filter.queryParameter,
-            filterMinValue = selection?.minValue,
-            filterMaxValue = selection?.maxValue,
-            filterValues = values,
+            id = filter.id,
+            label = filter.label,
+            queryParam = filter.queryParameter,
+            selectedMin = selection?.minValue,
+            selectedMax = selection?.maxValue,
+            choices = values,
             unit = unit,
-            filterLabel = quickSearchLabelsHelper.labelFor(
+            selectionDescription = quickSearchLabelsHelper.labelFor(
                 QuickSearchFilterSet.fromFilterId(filter.id),
                 selection?.minValue,
                 selection?.maxValue,
                 unit
             ),
-            selectedValues = minIndex..(if (maxIndex < 0) values.size - 1 else maxIndex),
-            valueFrom = 0,
-            valueTo = values.size - 1
+            selectedRange = minIndex..(if (maxIndex < 0) values.size - 1 else maxIndex),
+            min = 0,
+            max = values.size - 1
         )
     }
 
@@ -273,13 +273,13 @@ class FilterEntityToUiMapper(
                     items
                 }}
         return FilterUiItem.Multi(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterQueryParameter = filter.queryParameter,
-            filterValues = filterValues,
-            filterLabel = filter.values.filter { it.value in selectionValues }
+            id = filter.id,
+            label = filter.label,
+            queryParam = filter.queryParameter,
+            choices = filterValues,
+            selected = filter.values.filter { it.value in selectionValues }
                 .map { FilterUiItem.FilterValue(it.value, it.label) },
-            chipItems = chipItems
+            visibleChoices = chipItems
         )
     }
 
@@ -304,11 +304,11 @@ class FilterEntityToUiMapper(
                 )
             }
             FilterUiItem.Single(
-                filterId = filter.id,
-                filterName = filter.label,
-                filterQueryParameter = filter.queryParameter,
-                filterValues = filterValues,
-                filterLabel = filterValues.firstOrNull { it.isChecked }?.filterValue,
+                id = filter.id,
+                label = filter.label,
+                queryParam = filter.queryParameter,
+                choices = filterValues,
+                selected = filterValues.firstOrNull { it.isChecked }?.filterValue,
             )
         }
     }
@@ -333,21 +333,21 @@ class FilterEntityToUiMapper(
         }
 
         return FilterUiItem.Range(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterQueryParameter = filter.queryParameter,
-            filterMinValue = filterValue?.value,
-            filterMaxValue = null,
-            filterValues = filterValues,
-            filterLabel = quickSearchLabelsHelper.labelFor(
+            id = filter.id,
+            label = filter.label,
+            queryParam = filter.queryParameter,
+            selectedMin = filterValue?.value,
+            selectedMax = null,
+            choices = filterValues,
+            selectionDescription = quickSearchLabelsHelper.labelFor(
                 QuickSearchFilterSet.fromFilterId(filter.id),
                 filterValue?.value,
                 null,
                 null
             ),
-            selectedValues = 0..(filterValues.indexOfFirst { it.value == filterValue?.value }.takeUnless { it < 0 } ?: 0),
-            valueFrom = 0,
-            valueTo = filterValues.size - 1
+            selectedRange = 0..(filterValues.indexOfFirst { it.value == filterValue?.value }.takeUnless { it < 0 } ?: 0),
+            min = 0,
+            max = filterValues.size - 1
         )
     }
 
@@ -355,15 +355,15 @@ class FilterEntityToUiMapper(
         filter: ToggleFilter,
         toggleFilter: AppliedFilter.Toggle?
     ) = FilterUiItem.Toggle(
-        filterId = filter.id,
-        filterName = filter.label,
-        filterQueryParameter = filter.queryParameter,
-        filterValue = FilterUiItem.FilterValue(
+        id = filter.id,
+        label = filter.label,
+        queryParam = filter.queryParameter,
+        choice = FilterUiItem.FilterValue(
             filter.value.value,
             filter.value.label,
             filter.value.queryParameter,
         ),
-        checked = toggleFilter?.value == filter.value.value
+        selected = toggleFilter?.value == filter.value.value
     )
 
     private fun map(
@@ -375,39 +375,39 @@ class FilterEntityToUiMapper(
         // With no applied make/model values, an item with an empty current value list is returned.
         if (values.isEmpty()) {
             return FilterUiItem.MakeModel(
-                filterId = filter.id,
-                filterName = filter.label,
-                filterCurrentValue = emptyList()
+                id = filter.id,
+                label = filter.label,
+                selected = emptyList()
             )
         }
 
         val currentValues = values.map { value ->
             FilterUiItem.MakeModel.MakeModelValue(
-                makeValue = FilterUiItem.MakeModel.MakeValue(
+                make = FilterUiItem.MakeModel.MakeValue(
                     id = value.makeId,
-                    name = value.makeName
+                    label = value.makeName
                 ),
-                modelValues = value.models.map { modelValue ->
+                models = value.models.map { modelValue ->
                     value.models.firstOrNull { it.id == modelValue.id }
                         ?.let {
                             FilterUiItem.MakeModel.ModelValue(
                                 id = it.id,
-                                name = it.name,
+                                label = it.name,
                                 isChild = it.isChild,
                                 isGroup = it.isGroup,
                                 parentKey = it.parentKey,
-                                valueAdditionalDescription = modelValue.description,
+                                description = modelValue.description,
                             )
                         } ?: throw IllegalStateException("ModelValue with id ${modelValue.id} has no meta data")
                 },
-                makeValueInclude = value.include
+                include = value.include
             )
         }
 
         return FilterUiItem.MakeModel(
-            filterId = filter.id,
-            filterName = filter.label,
-            filterCurrentValue = currentValues
+            id = filter.id,
+            label = filter.label,
+            selected = currentValues
         )
     }
 }

@@ -28,7 +28,6 @@ import de.fenvomex.android.quicksearch.databinding.QuickSearchExpandableVehicleT
 import de.fenvomex.android.ui.decorators.GridSpacingItemDecoration
 import de.fenvomex.android.view.ExpandableCardView
 import de.fenvomex.android.ui.decorators.ListDividerDecoration
-import unnamed.getStringResource
 
 private fun ChipGroup.populateChipGroup(
     items: List<QuickSearchChipItem>?,
@@ -80,15 +79,15 @@ internal class QuickSearchFilterGroupAdapter(
     private fun toggleSection(itemId: FilterGroup) {
         val currentId = quickSearchViewModel.currentExpandedItemId.value
         val newId = if (currentId == itemId) null else itemId
-        quickSearchViewModel.updateCurrentSelectedFilterGroup(newId)
+        quickSearchViewModel.updateCurrentSelectedFilterGroup(newId ?: FilterGroup.NONE)
         quickSearchViewModel.trackExpandableGroupModeChange(
-            mode =
+            newMode =
                 if (newId == null) {
                     ExpandableCardView.Mode.COLLAPSED
                 } else {
                     ExpandableCardView.Mode.EXPANDED
                 },
-            trackableId = newId ?: currentId,
+            currentItem = newId ?: currentId,
         )
     }
 
@@ -291,8 +290,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
 
                 // The logo comes from the make of the first selected model only. It is 0 when
                 // nothing is selected, the model has no make, or there is no logo for the current
@@ -308,10 +307,10 @@ internal class QuickSearchFilterGroupAdapter(
                 // still carry the previous state.
                 if (mode == ExpandableCardView.Mode.SELECTED_COLLAPSED && logo != 0) {
                     iconRes = logo
-                    setDisableSelectedCollapsedIconTint(true)
+                    disableSelectedCollapsedIconTint = true
                 } else {
                     iconRes = item.iconRes
-                    setDisableSelectedCollapsedIconTint(false)
+                    disableSelectedCollapsedIconTint = false
                 }
             }
 
@@ -358,8 +357,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
 
                 iconRes = item.iconRes
             }
@@ -386,7 +385,7 @@ internal class QuickSearchFilterGroupAdapter(
                 minRegText.onFilterTextChanged {
                     quickSearchViewModel.onFilterTextChanged(
                         item.firstRegistrationYear,
-                        minText = it,
+                        minValue = it,
                     )
                 }
             maxRegWatcher?.let(maxRegText::removeTextChangedListener)
@@ -394,7 +393,7 @@ internal class QuickSearchFilterGroupAdapter(
                 maxRegText.onFilterTextChanged {
                     quickSearchViewModel.onFilterTextChanged(
                         item.firstRegistrationYear,
-                        maxText = it,
+                        maxValue = it,
                     )
                 }
             minRegText.setOnEditorActionListener { textView, i, keyEvent ->
@@ -423,12 +422,12 @@ internal class QuickSearchFilterGroupAdapter(
                 minMileageWatcher?.let(minMilText::removeTextChangedListener)
                 minMileageWatcher =
                     minMilText.onFilterTextChanged {
-                        quickSearchViewModel.onFilterTextChanged(item.mileage, minText = it)
+                        quickSearchViewModel.onFilterTextChanged(item.mileage, minValue = it)
                     }
                 maxMileageWatcher?.let(maxMilText::removeTextChangedListener)
                 maxMileageWatcher =
                     maxMilText.onFilterTextChanged {
-                        quickSearchViewModel.onFilterTextChanged(item.mileage, maxText = it)
+                        quickSearchViewModel.onFilterTextChanged(item.mileage, maxValue = it)
                     }
                 minMilText.setOnEditorActionListener { textView, i, keyEvent ->
                     textView.handleEditorAction(i, keyEvent)
@@ -463,8 +462,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
 
                 iconRes = item.iconRes
             }
@@ -483,12 +482,12 @@ internal class QuickSearchFilterGroupAdapter(
             minYearWatcher?.let(minYearText::removeTextChangedListener)
             minYearWatcher =
                 minYearText.onFilterTextChanged {
-                    quickSearchViewModel.onFilterTextChanged(item.constructionYear, minText = it)
+                    quickSearchViewModel.onFilterTextChanged(item.constructionYear, minValue = it)
                 }
             maxYearWatcher?.let(maxYearText::removeTextChangedListener)
             maxYearWatcher =
                 maxYearText.onFilterTextChanged {
-                    quickSearchViewModel.onFilterTextChanged(item.constructionYear, maxText = it)
+                    quickSearchViewModel.onFilterTextChanged(item.constructionYear, maxValue = it)
                 }
 
             minYearText.setOnEditorActionListener { textView, i, keyEvent ->
@@ -511,12 +510,12 @@ internal class QuickSearchFilterGroupAdapter(
             minHoursWatcher?.let(minHrsText::removeTextChangedListener)
             minHoursWatcher =
                 minHrsText.onFilterTextChanged {
-                    quickSearchViewModel.onFilterTextChanged(item.operatingHours, minText = it)
+                    quickSearchViewModel.onFilterTextChanged(item.operatingHours, minValue = it)
                 }
             maxHoursWatcher?.let(maxHrsText::removeTextChangedListener)
             maxHoursWatcher =
                 maxHrsText.onFilterTextChanged {
-                    quickSearchViewModel.onFilterTextChanged(item.operatingHours, maxText = it)
+                    quickSearchViewModel.onFilterTextChanged(item.operatingHours, maxValue = it)
                 }
 
             minHrsText.setOnEditorActionListener { textView, i, keyEvent ->
@@ -542,8 +541,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(context.getStringResource(item.titleId))
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = context.getString(item.titleId)
+                subtitle = context.getString(item.subtitleId)
                 iconRes = item.iconRes
             }
 
@@ -551,16 +550,16 @@ internal class QuickSearchFilterGroupAdapter(
             // chips during population would be reported as a user selection.
             vehicleCategoryGroup.setOnCheckedStateChangeListener(null)
             vehicleCategoryGroup.populateChipGroup(
-                choices = item.vehicleTypes.visibleChoices,
-                onMoreCategoriesClicked = { quickSearchViewModel.onShowAllClicked(item.vehicleTypes.id) },
-                onLessCategoriesClicked = { quickSearchViewModel.onShowLessClicked(item.vehicleTypes.id) },
+                items = item.vehicleTypes.visibleChoices,
+                onShowAllClicked = { quickSearchViewModel.onShowAllClicked(item.vehicleTypes.id) },
+                onShowLessClicked = { quickSearchViewModel.onShowLessClicked(item.vehicleTypes.id) },
             )
             // checkedIds holds every checked chip, so the view model receives the full
             // multi-selection each time.
             vehicleCategoryGroup.setOnCheckedStateChangeListener { _, checkedIds ->
                 quickSearchViewModel.onMultiSelectionFilterSelected(
-                    chipGroupItem = item.vehicleTypes,
-                    selectedIds = checkedIds,
+                    filter = item.vehicleTypes,
+                    selectedChoices = checkedIds,
                 )
             }
         }
@@ -590,8 +589,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
                 iconRes = item.iconRes
             }
 
@@ -625,10 +624,10 @@ internal class QuickSearchFilterGroupAdapter(
                 maxPriceText.setTextIfDifferent(item.price.selectedMax)
 
                 priceMinWatcher?.let(selectedMinPriceRangeText::removeTextChangedListener)
-                priceMinWatcher = minPriceText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(item.price, minText = minText) }
+                priceMinWatcher = minPriceText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(item.price, minValue = minText) }
                 priceMaxWatcher?.let(selectedMaxPriceRangeText::removeTextChangedListener)
                 priceMaxWatcher =
-                    selectedMaxPriceRangeText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(item.price, maxText = maxText) }
+                    selectedMaxPriceRangeText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(item.price, maxValue = maxText) }
 
                 purchaseView.selectedMinPriceRangeText.setOnEditorActionListener { textview, i, event ->
                     textview.handleEditorAction(i, event)
@@ -662,10 +661,10 @@ internal class QuickSearchFilterGroupAdapter(
 
                 leaseRateMinWatcher?.let(selectedMinLeasingRateRangeText::removeTextChangedListener)
                 leaseRateMinWatcher =
-                    selectedMinLeasingRateRangeText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(item.leasingRate, minText = minText) }
+                    selectedMinLeasingRateRangeText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(item.leasingRate, minValue = minText) }
                 leaseRateMaxWatcher?.let(selectedMaxLeasingRateRangeText::removeTextChangedListener)
                 leaseRateMaxWatcher =
-                    selectedMaxLeasingRateRangeText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(item.leasingRate, maxText = maxText) }
+                    selectedMaxLeasingRateRangeText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(item.leasingRate, maxValue = maxText) }
 
                 selectedMinLeasingRateRangeText.setOnEditorActionListener { textview, i, event ->
                     textview.handleEditorAction(i, event)
@@ -731,8 +730,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
                 iconRes = item.iconRes
             }
 
@@ -749,9 +748,9 @@ internal class QuickSearchFilterGroupAdapter(
             maxPriceText.setTextIfDifferent(range.selectedMax)
 
             priceMinWatcher?.let(selectedMinPriceRangeText::removeTextChangedListener)
-            priceMinWatcher = minPriceText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(range, minText = minText) }
+            priceMinWatcher = minPriceText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(range, minValue = minText) }
             priceMaxWatcher?.let(selectedMaxPriceRangeText::removeTextChangedListener)
-            priceMaxWatcher = selectedMaxPriceRangeText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(range, maxText = maxText) }
+            priceMaxWatcher = selectedMaxPriceRangeText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(range, maxValue = maxText) }
 
             binding.selectedMinPriceRangeText.setOnEditorActionListener { textView, i, keyEvent ->
                 textView.handleEditorAction(i, keyEvent)
@@ -801,8 +800,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
                 iconRes = item.iconRes
             }
 
@@ -816,9 +815,9 @@ internal class QuickSearchFilterGroupAdapter(
             maxPwrText.setTextIfDifferent(item.power.selectedMax)
 
             powerMinWatcher?.let(selectedMinPowerText::removeTextChangedListener)
-            powerMinWatcher = minPwrText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(item.power, minText = minText) }
+            powerMinWatcher = minPwrText.onFilterTextChanged { minText -> quickSearchViewModel.onFilterTextChanged(item.power, minValue = minText) }
             powerMaxWatcher?.let(selectedMaxPowerText::removeTextChangedListener)
-            powerMaxWatcher = maxPwrText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(item.power, maxText = maxText) }
+            powerMaxWatcher = maxPwrText.onFilterTextChanged { maxText -> quickSearchViewModel.onFilterTextChanged(item.power, maxValue = maxText) }
 
             selectedMinPowerText.setOnEditorActionListener { textview, i, event ->
                 textview.handleEditorAction(i, event)
@@ -831,9 +830,9 @@ internal class QuickSearchFilterGroupAdapter(
             // transmission selections.
             transmissionTypeGroup.setOnCheckedStateChangeListener(null)
             transmissionTypeGroup.populateChipGroup(
-                choices = item.transmissionType.visibleChoices,
-                onMoreCategoriesClicked = { quickSearchViewModel.onShowAllClicked(item.transmissionType.id) },
-                onLessCategoriesClicked = { quickSearchViewModel.onShowLessClicked(item.transmissionType.id) },
+                items = item.transmissionType.visibleChoices,
+                onShowAllClicked = { quickSearchViewModel.onShowAllClicked(item.transmissionType.id) },
+                onShowLessClicked = { quickSearchViewModel.onShowLessClicked(item.transmissionType.id) },
             )
             transmissionTypeGroup.setOnCheckedStateChangeListener { _, checkedIds ->
                 quickSearchViewModel.onMultiSelectionFilterSelected(item.transmissionType, checkedIds)
@@ -842,9 +841,9 @@ internal class QuickSearchFilterGroupAdapter(
             // Same rebuild guard for fuel type chips.
             fuelTypeGroup.setOnCheckedStateChangeListener(null)
             fuelTypeGroup.populateChipGroup(
-                choices = item.fuelType.visibleChoices,
-                onMoreCategoriesClicked = { quickSearchViewModel.onShowAllClicked(item.fuelType.id) },
-                onLessCategoriesClicked = { quickSearchViewModel.onShowLessClicked(item.fuelType.id) },
+                items = item.fuelType.visibleChoices,
+                onShowAllClicked = { quickSearchViewModel.onShowAllClicked(item.fuelType.id) },
+                onShowLessClicked = { quickSearchViewModel.onShowLessClicked(item.fuelType.id) },
             )
             fuelTypeGroup.setOnCheckedStateChangeListener { _, checkedIds ->
                 quickSearchViewModel.onMultiSelectionFilterSelected(item.fuelType, checkedIds)
@@ -869,8 +868,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
                 iconRes = item.iconRes
             }
 
@@ -900,8 +899,8 @@ internal class QuickSearchFilterGroupAdapter(
                 cardMode = mode
                 onToggle = onToggleClicked
                 tags = visibleTags
-                setTitle(item.title)
-                setSubtitle(context.getStringResource(item.subtitleId))
+                title = item.title
+                subtitle = context.getString(item.subtitleId)
                 iconRes = item.iconRes
             }
             val editText = locationTextInput.editText
@@ -979,7 +978,7 @@ internal class QuickSearchFilterGroupAdapter(
                 slider.value = item.location.selectedRadiusIndex?.toFloat() ?: 0.0f
                 updateLabelIfChanged(item.location.selectedRadiusLabel ?: "")
                 slider.setupForQuickSearch(
-                    onValueChange = { scaledProgress, fromUser ->
+                    onMove = { scaledProgress, fromUser ->
                         val selectedRadius =
                             quickSearchViewModel.onRadiusSliderIndicatorMoved(
                                 scaledProgress,
@@ -1003,7 +1002,7 @@ internal class QuickSearchFilterGroupAdapter(
                             }
                         }
                     },
-                    onTouchRelease = { scaledProgress ->
+                    onStop = { scaledProgress ->
                         quickSearchViewModel.onRadiusSliderInteractionFinished(
                             scaledProgress,
                             deliverableCheckBox.isChecked,

@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch.ui
 
-import androidx.lifecycle.SavedStateHandle as x
+import androidx.lifecycle.SavedStateHandle
 
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.quicksearch.R
@@ -21,7 +21,7 @@ class QuickSearchUiMapper(
         filterEntities: List<Filter>,
         appliedEntities: List<AppliedFilter>,
         vehicleType: VehicleType,
-        savedStateHandle: x,
+        savedStateHandle: SavedStateHandle,
     ): QuickSearchUiMapperResult {
         val searchScreenFilterCategories = filterCategories.flatMap { it.filters }
         val attributeIds = searchScreenFilterCategories.flatMap { it.filterAttributes }.map { it.id }.toSet()
@@ -35,9 +35,9 @@ class QuickSearchUiMapper(
 
         // Each UI item is built with the matching applied selection, or null when that filter has
         // nothing applied.
-        val uiMap = entitiesMap.mapValues { (id, entity) ->
-            filterEntityToUiMapper.map(entity, appliedMap[id])
-        }
+        val uiMap = entitiesMap.mapNotNull { (id, entity) ->
+            filterEntityToUiMapper.map(entity, appliedMap[id])?.let { id to it }
+        }.toMap()
 
         val groups = searchScreenFilterCategories.mapNotNull { category ->
             mapCategoryToGroup(category, vehicleType, uiMap, savedStateHandle)
@@ -50,8 +50,8 @@ class QuickSearchUiMapper(
 
         return QuickSearchUiMapperResult(
             groups = groups,
-            inactiveFilterCount = inactiveCount,
-            searchScreenFilterIds = attributeIds,
+            extraFiltersCount = inactiveCount,
+            inScopeFilterIds = attributeIds,
         )
     }
 
@@ -59,7 +59,7 @@ class QuickSearchUiMapper(
         category: FilterCategory,
         vehicleType: VehicleType,
         filtersMap: Map<String, FilterUiItem>,
-        savedStateHandle: x,
+        savedStateHandle: SavedStateHandle,
     ): FilterGroupUiItem? {
         return when {
             // Each branch looks up its filters by QuickSearchFilterSet ids. Any missing or
@@ -83,18 +83,18 @@ class QuickSearchUiMapper(
 
     private fun mapVehicleTypeGroup(
         filtersMap: Map<String, FilterUiItem>,
-        savedStateHandle: x,
+        savedStateHandle: SavedStateHandle,
     ): FilterGroupUiItem.VehicleTypeGroup {
         val multi = filtersMap[QuickSearchFilterSet.CATEGORY.filterId] as? FilterUiItem.Multi ?: FilterUiItem.Multi()
         // The expanded state is read from the saved state under "show_all_<filter id>". Any value
         // other than true, including a missing key, means collapsed, so the chip toggle survives
         // recreation only if the same key is written elsewhere.
-        val showAll = savedStateHandle.b("show_all_${multi.id}") == true
+        val showAll = savedStateHandle.get<Boolean>("show_all_${multi.id}") == true
         return FilterGroupUiItem.VehicleTypeGroup(
-            labelRes = R.string.quick_search_vehicle_type,
-            valueRes = R.string.quick_search_any,
+            titleId = R.string.quick_search_vehicle_type,
+            subtitleId = R.string.quick_search_any,
             iconRes = iconResFor(FilterIds.CATEGORY.id),
-            multi = withUpdatedVisibility(multi, showAll),
+            vehicleTypes = withUpdatedVisibility(multi, showAll),
         )
     }
 
@@ -105,12 +105,12 @@ class QuickSearchUiMapper(
     ): FilterGroupUiItem.MakeModelGroup {
         val makeModel = filtersMap[QuickSearchFilterSet.MAKE_MODELS.filterId] as? FilterUiItem.MakeModel ?: FilterUiItem.MakeModel()
         return FilterGroupUiItem.MakeModelGroup(
-            label = label,
-            valueRes = R.string.quick_search_any,
+            title = label,
+            subtitleId = R.string.quick_search_any,
             iconRes = iconResFor(FilterIds.MAKE_MODELS.id),
-            popularMakes = QuickSearchPopularMakes.getByVehicleType(vehicleType),
+            topMakes = QuickSearchPopularMakes.getByVehicleType(vehicleType),
             makeModel = makeModel,
-            isAnyActive = makeModel.selected.isEmpty(),
+            showTopMakes = makeModel.selected.isEmpty(),
         )
     }
 
@@ -126,18 +126,19 @@ class QuickSearchUiMapper(
             VehicleType.AGRICULTURAL,
             VehicleType.FORKLIFT_TRUCK,
             -> FilterGroupUiItem.ConstructionConditionGroup(
-                label = label,
-                labelRes = R.string.quick_search_construction_vehicles_condition_details,
+                title = label,
+                subtitleId = R.string.quick_search_construction_vehicles_condition_details,
                 iconRes = iconResFor(FilterIds.CONDITION.id),
                 constructionYear = (filtersMap[QuickSearchFilterSet.CONSTRUCTION_YEAR.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
                 operatingHours = (filtersMap[QuickSearchFilterSet.OPERATING_HOURS.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
             )
             else -> FilterGroupUiItem.ConditionGroup(
-                label = label,
-                labelRes = R.string.quick_search_condition_details,
+                title = label,
+                subtitleId = R.string.quick_search_condition_details,
                 iconRes = iconResFor(FilterIds.CONDITION.id),
-                firstRegistration = (filtersMap[QuickSearchFilterSet.FIRST_REGISTRATION.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
+                firstRegistrationYear = (filtersMap[QuickSearchFilterSet.FIRST_REGISTRATION.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
                 mileage = (filtersMap[QuickSearchFilterSet.MILEAGE.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
+                showMileage = filtersMap[QuickSearchFilterSet.MILEAGE.filterId] is FilterUiItem.Range,
             )
         }
     }
@@ -149,33 +150,33 @@ class QuickSearchUiMapper(
     ): FilterGroupUiItem {
         // Truck types get gross and net price only. The leasing and payment fields below apply to
         // all other types.
-        if (vehicleType.isTruckOrSubtype()) {
+        if (vehicleType.isTruckOrSubtype) {
             val price = filtersMap[QuickSearchFilterSet.PRICE.filterId] as? FilterUiItem.Range
             val netPrice = filtersMap[QuickSearchFilterSet.NET_PRICE.filterId] as? FilterUiItem.Range
             return FilterGroupUiItem.TruckFinancialGroup(
-                label = label,
-                labelRes = R.string.quick_search_financial_details,
+                title = label,
+                subtitleId = R.string.quick_search_financial_details,
                 iconRes = iconResFor(FilterIds.PRICE.id),
                 price = price ?: FilterUiItem.Range(),
                 netPrice = netPrice ?: FilterUiItem.Range(),
-                isNetPriceActive = netPrice != null || price == null,
+                isNetPrice = netPrice != null || price == null,
             )
         }
 
         val paymentType = filtersMap[QuickSearchFilterSet.PAYMENT_TYPE.filterId] as? FilterUiItem.Single ?: FilterUiItem.Single()
         return FilterGroupUiItem.FinancialGroup(
-            label = label,
-            labelRes = R.string.quick_search_financial_details,
+            title = label,
+            subtitleId = R.string.quick_search_financial_details,
             iconRes = iconResFor(FilterIds.PRICE.id),
             price = (filtersMap[QuickSearchFilterSet.PRICE.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
             leasingRate = (filtersMap[QuickSearchFilterSet.LEASING_RATE.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
             leasingTerm = (filtersMap[QuickSearchFilterSet.LEASING_TERM.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
-            leasingMileage = (filtersMap[QuickSearchFilterSet.LEASING_MILEAGE.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
+            leasingMileagePerYear = (filtersMap[QuickSearchFilterSet.LEASING_MILEAGE.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
             leasingType = (filtersMap[QuickSearchFilterSet.LEASING_TYPE.filterId] as? FilterUiItem.Single) ?: FilterUiItem.Single(),
             paymentType = paymentType,
             onlineConfigurable = (filtersMap[QuickSearchFilterSet.ONLINE_CONFIGURABLE.filterId] as? FilterUiItem.Toggle) ?: FilterUiItem.Toggle(),
-            isFinancingActive = when (paymentType.selected?.value) { "LEASING" -> false; else -> true },
-            showOnlineConfigurable = vehicleType == VehicleType.CAR,
+            isFinancialPurchaseSelected = when (paymentType.selected?.value) { "LEASING" -> false; else -> true },
+            isLeasingAvailable = vehicleType == VehicleType.CAR,
             deals = (filtersMap[QuickSearchFilterSet.DEALS.filterId] as? FilterUiItem.Toggle) ?: FilterUiItem.Toggle(),
         )
     }
@@ -184,32 +185,32 @@ class QuickSearchUiMapper(
         vehicleType: VehicleType,
         filtersMap: Map<String, FilterUiItem>,
         label: String,
-        savedStateHandle: x,
+        savedStateHandle: SavedStateHandle,
     ): FilterGroupUiItem {
         // E-bikes get their own technical fields, and transmission, fuel type and power are not
         // mapped for them.
         if (vehicleType == VehicleType.EBIKE) {
             return FilterGroupUiItem.TechnicalEbikeGroup(
-                label = label,
-                labelRes = R.string.quick_search_technical_ebikes_details,
+                title = label,
+                subtitleId = R.string.quick_search_technical_ebikes_details,
                 iconRes = iconResFor(FilterIds.TECHNICAL_DATA.id),
-                frameHeight = (filtersMap[QuickSearchFilterSet.EBIKE_FRAME_HEIGHT.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
-                gears = (filtersMap[QuickSearchFilterSet.EBIKE_GEARS.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
-                batteryCapacity = (filtersMap[QuickSearchFilterSet.EBIKE_BATTERY_CAPACITY.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
+                frameSize = (filtersMap[QuickSearchFilterSet.EBIKE_FRAME_HEIGHT.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
+                gearNumbers = (filtersMap[QuickSearchFilterSet.EBIKE_GEARS.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
+                ebikeBatteryCapacity = (filtersMap[QuickSearchFilterSet.EBIKE_BATTERY_CAPACITY.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
             )
         }
 
         val transmission = filtersMap[QuickSearchFilterSet.TRANSMISSION.filterId] as? FilterUiItem.Multi ?: FilterUiItem.Multi()
         val fuelType = filtersMap[QuickSearchFilterSet.FUEL_TYPE.filterId] as? FilterUiItem.Multi ?: FilterUiItem.Multi()
         // Transmission and fuel type are expanded independently, each keyed by its own filter id.
-        val isTransmissionExpanded = savedStateHandle.b("show_all_${transmission.id}") == true
-        val isFuelTypeExpanded = savedStateHandle.b("show_all_${fuelType.id}") == true
+        val isTransmissionExpanded = savedStateHandle.get<Boolean>("show_all_${transmission.id}") == true
+        val isFuelTypeExpanded = savedStateHandle.get<Boolean>("show_all_${fuelType.id}") == true
 
         return FilterGroupUiItem.TechnicalVehicleGroup(
-            label = label,
-            labelRes = R.string.quick_search_technical_details,
+            title = label,
+            subtitleId = R.string.quick_search_technical_details,
             iconRes = iconResFor(FilterIds.TECHNICAL_DATA.id),
-            transmission = withUpdatedVisibility(transmission, isTransmissionExpanded),
+            transmissionType = withUpdatedVisibility(transmission, isTransmissionExpanded),
             fuelType = withUpdatedVisibility(fuelType, isFuelTypeExpanded),
             power = (filtersMap[QuickSearchFilterSet.POWER.filterId] as? FilterUiItem.Range) ?: FilterUiItem.Range(),
         )
@@ -220,8 +221,8 @@ class QuickSearchUiMapper(
         label: String,
     ): FilterGroupUiItem.LocationGroup {
         return FilterGroupUiItem.LocationGroup(
-            label = label,
-            labelRes = R.string.quick_search_location_details,
+            title = label,
+            subtitleId = R.string.quick_search_location_details,
             iconRes = iconResFor(FilterIds.LOCATION.id),
             location = (filtersMap[QuickSearchFilterSet.LATITUDE_LONGITUDE.filterId] as? FilterUiItem.Location) ?: FilterUiItem.Location(),
         )

@@ -575,6 +575,16 @@ class QuickSearchViewModel(
     }
 
     /**
+     * Typed text is resolved only on search/done (getAddressFromInput); emptying the field drops
+     * the stored locality.
+     */
+    fun onLocalityChanged(group: FilterGroupUiItem.LocationGroup, text: String) {
+        if (text.isEmpty() && group.location.locality.isNullOrEmpty().not()) {
+            clearLocality()
+        }
+    }
+
+    /**
      * Unlike clearLocality, this also drops the country code.
      */
     fun clearLocation() {

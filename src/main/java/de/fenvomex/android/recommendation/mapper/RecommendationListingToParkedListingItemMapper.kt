@@ -7,8 +7,8 @@ import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.Parking
 
 /**
- * Creates a parked entry stamped with the current time in seconds; no categories, link, note or
- * price history are set.
+ * Creates a parked entry stamped with the current time in seconds, with an empty checklist and
+ * memo.
  */
 class RecommendationListingToParkedListingItemMapper(
     private val timeProvider: TimeProvider,
@@ -18,16 +18,14 @@ class RecommendationListingToParkedListingItemMapper(
   override fun map(from: RecommendationListingItem): ParkedListingItem {
     val parking =
         Parking(
-            id = from.id,
-            priceFrom = from.price?.gross,
-            parkedOn = timeProvider.getCurrentTimeInSeconds(),
-            categoryIds = emptySet(),
-            link = "",
+            listingId = from.id,
+            priceWhenParked = from.price?.gross,
+            createdAtSeconds = timeProvider.getCurrentTimeInSeconds(),
+            checklist = emptyMap(),
+            memo = "",
         )
     return ParkedListingItem(
         parking,
-        listing = recommendationListingToParkListingMapper.map(from),
-        note = null,
-        priceHistory = null)
+        listing = recommendationListingToParkListingMapper.map(from))
   }
 }

@@ -45,7 +45,7 @@ constructor(
 
   // Turns "*" footnote marks into "¹" and drops a period directly before a closing parenthesis, so
   // "a.)" becomes "a)".
-  private fun String.process(): String = replace('*', '¹').replace(".)", ")")
+  private fun String?.process(): String = orEmpty().replace('*', '¹').replace(".)", ")")
 
   // Blank values are dropped, so no doubled separators appear when an attribute is missing.
   private fun ListingAttribute.renderDetailsTestB(): String {
@@ -151,7 +151,7 @@ constructor(
           null,
       )
     }
-        ?: if (isCommercialVehicleCategory(listing.vehicleCategory)) {
+        ?: if (listing.vehicleCategory.isCommercialVehicleCategory()) {
           PriceInfo.Commercial(
               price = generatePriceString(listing.price, null),
               vat = if (listing.price?.hasNetPrice == true) "¹" else "",
@@ -179,7 +179,7 @@ constructor(
   internal fun generatePriceString(price: Price?, leasingRatePlan: LeasingRatesPlan?): String {
     if (leasingRatePlan != null) {
       return moneyFormatter.formatAsEuro(
-          money =
+          value =
               if (leasingRatePlan.type == LeasingPlanType.PRIVATE) {
                 leasingRatePlan.grossRate
               } else {
@@ -202,7 +202,7 @@ constructor(
             id = id,
             sellerId = sellerId,
             subTitle = subTitle,
-            displayTitle = shortTitle.ifNullOrEmpty { from.title } ?: "",
+            makeModel = shortTitle.ifNullOrEmpty { from.title.orEmpty() },
             shortTitle = shortTitle,
             title = title,
             vat = vat,
@@ -233,12 +233,12 @@ constructor(
             nationalDelivery = nationalDelivery,
             secondaryLocations = secondaryLocations,
             priceRating = priceRating,
-            selectedLeasingPlan = leasingRatesPlan,
+            leasingRatesPlan = leasingRatesPlan,
             imageUri = getImageUri(),
             priceInfo = generatePriceInfo(listing = from, leasingRatePlan = leasingRatesPlan),
-            detailsString = listingAttribute?.renderDetailsTestB().orEmpty(),
-            location = getDealerLocation(listingAttribute?.postalCode, listingAttribute?.locality),
-            detailChips =
+            details = listingAttribute?.renderDetailsTestB().orEmpty(),
+            dealerLocation = getDealerLocation(listingAttribute?.postalCode, listingAttribute?.locality),
+            usp =
                 listingAttribute?.renderChips().orEmpty(),
             customDimensions = customDimensions,
             attributes = attributes,

@@ -3,7 +3,7 @@ package de.fenvomex.android.recommendation.navigation
 import androidx.fragment.app.Fragment as l
 
 interface RecommendationNavigator {
-    fun navigateToVip(listingId: String, recommenderId: String)
+    fun navigateToVip(listingId: String, recommenderId: String?)
 
     fun navigateToLogin()
 

@@ -18,7 +18,7 @@ class DefaultRecommendationListingsNetworkDataSource(
     private val listingSearchResultDataToEntityMapper: ListingSearchResultDataToEntityMapper,
 ) : RecommendationListingsNetworkDataSource {
     override suspend fun retrieveRecommendations(
-        listingId: String,
+        listingId: String?,
         uid: String,
         uidType: String,
     ): Result<ListingSearchResult<VIPListing>> {
@@ -71,16 +71,16 @@ class DefaultRecommendationListingsNetworkDataSource(
                         else -> RequestFailedException(
                             message = throwable.message,
                             cause = throwable,
-                            httpCode = throwable.code ?: -1,
-                            errorBodyJson = throwable.body,
-                            errorHeaders = throwable.headers
+                            code = throwable.code ?: -1,
+                            errorBody = throwable.body,
+                            headers = throwable.headers
                         )
                     }
                 }
                 else -> RequestFailedException(
                     cause = throwable,
-                    httpCode = -1,
-                    errorBodyJson = null
+                    code = -1,
+                    errorBody = null
                 )
             }
         }
@@ -88,8 +88,8 @@ class DefaultRecommendationListingsNetworkDataSource(
         else -> RequestFailedException(
             message = throwable.message,
             cause = throwable,
-            httpCode = -1,
-            errorBodyJson = null
+            code = -1,
+            errorBody = null
         )
     }
 }

@@ -16,6 +16,6 @@ interface RecommendationApiService {
     suspend fun fetchRecommendations(
         @Query("uid") uid: String,
         @Query("uidType") uidType: String,
-        @Query("id") listingId: String
+        @Query("id") listingId: String?
     ): Result<ListingSearchResultData>
 }

@@ -12,7 +12,7 @@ import de.fenvomex.android.tracking.parameters.Lifestyle
 interface RecommendationListingTrackingDataCollector {
     val adTrackingInfo: AdTrackingInfo
     val lCategoryTrackingInfo: LCategoryTrackingInfo
-    val leasingAdAttributes: LeasingAdAttributes
+    val leasingAdAttributes: LeasingAdAttributes?
     val lifestyles: List<Lifestyle>
 
     /**

@@ -12,21 +12,21 @@ interface RecommendationTracker {
      */
     fun trackAdClick(
         position: Int,
-        recommenderId: String,
+        recommenderId: String?,
         recommendationsItemTrackingDataCollector: RecommendationListingTrackingDataCollector,
     )
 
-    fun trackBannerImpression(recommenderId: String)
+    fun trackBannerImpression(recommenderId: String?)
 
-    fun trackLoginClick(recommenderId: String)
+    fun trackLoginClick(recommenderId: String?)
 
     fun trackWatchlistAdd(
-        recommenderId: String,
+        recommenderId: String?,
         recommendationsItemTrackingDataCollector: RecommendationListingTrackingDataCollector,
     )
 
     fun trackWatchlistRemove(
-        recommenderId: String,
+        recommenderId: String?,
         recommendationsItemTrackingDataCollector: RecommendationListingTrackingDataCollector,
     )
 }

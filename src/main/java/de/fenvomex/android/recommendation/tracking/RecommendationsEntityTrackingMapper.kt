@@ -24,32 +24,32 @@ private const val LINK_REL_PARTNER_VIP = "partner-vip"
  */
 fun RecommendationListingItem.createAdTrackingInfo(): AdTrackingInfo {
     return AdTrackingInfo(
-            id = id,
+            adId = id,
             price = price?.gross?.amount.orZero(),
-            imageCount = images?.size.orZero(),
+            adImageCount = images?.size.orZero(),
             adType = if (isEyeCatcher) AdType.EYE_CATCHER else AdType.REGULAR,
             adImages360 = AdImages360.UNAVAILABLE,
-            sellerType = SellerType.fromString(customDimensions?.getOrDefault(10, "")),
+            adSellerType = SellerType.fromString(customDimensions?.getOrDefault(10, "")),
             itemCondition = if (isNew) ItemCondition.NEW else ItemCondition.USED,
             adContactOptions = getContactOptions(),
             // the seller id is only tracked as a hash
-            sellerHashedId = sellerId.takeIf { !it.isNullOrEmpty() }?.let { runCatching { CryptoUtils.createSha256Hash(it) }.getOrNull() }.orEmpty(),
-            sellerRating = contact?.rating?.score.orZero(),
-            sellerReviews = contact?.rating?.count.orZero(),
+            sellerId = sellerId.takeIf { !it.isNullOrEmpty() }?.let { runCatching { CryptoUtils.createSha256Hash(it) }.getOrNull() }.orEmpty(),
+            sellerScore = contact?.rating?.score.orZero(),
+            sellerReviewCount = contact?.rating?.count.orZero(),
             priceLabel = PriceLabel.fromPriceRatingType(priceRating?.rating),
-            attributesCount = attributes?.size.orZero(),
-            partnerCode = links?.firstOrNull { it.rel == LINK_REL_PARTNER_VIP }?.href,
+            attributeCount = attributes?.size.orZero(),
+            partnerUrl = links?.firstOrNull { it.rel == LINK_REL_PARTNER_VIP }?.href,
             deliveryOptionType = getDeliveryOptionType(),
-            location = listingAttribute?.locality,
+            city = listingAttribute?.locality,
             mileage = listingAttribute?.mileage,
             fuelType = listingAttribute?.fuelType,
-            energyEfficiency = listingAttribute?.energyConsumption,
-            eMobileIcon = hasElectricEngine,
-            newIcon = isNew,
-            historyIcon = listingAttribute?.firstRegistration,
-            priceTagIcon = price?.type?.name?.lowercase(),
+            fuelConsumption = listingAttribute?.energyConsumption,
+            isElectric = hasElectricEngine,
+            isNew = isNew,
+            firstRegistration = listingAttribute?.firstRegistration,
+            priceType = price?.type?.name?.lowercase(),
             vehicleCategory = vehicleCategory,
-            headline = title
+            title = title
         )
 }
 
@@ -65,7 +65,7 @@ fun RecommendationListingItem.createLCategoryTrackingInfo(): LCategoryTrackingIn
         Segment.EBIKE -> AdCategory.EBIKE
         else -> AdCategory.NO_CATEGORY_AD
     },
-    subCategory = category,
+    subcategory = category,
     make = makeName,
     model = modelName,
 )
@@ -78,7 +78,7 @@ private fun RecommendationListingItem.getContactOptions(): List<AdContactOptions
     return buildList {
         add(AdContactOptions.EMAIL)
 
-        if (contact?.isCallable.orFalse()) {
+        if (contact?.isCallable().orFalse()) {
             add(AdContactOptions.PHONE)
         }
     }

@@ -37,7 +37,7 @@ class SavedSearchEntityToUiMapper(
                 if (from.lastTimeHits == SavedSearchItem.NO_HITS || from.lastTimeHits == SavedSearchItem.NO_DELTA) {
                     String.format(
                         appContext.getString(R.string.saved_search_last_execution),
-                        from.lastTimeUsed.formatToString(appContext.getString(R.string.date_format), localeService.getLocale())
+                        from.lastTimeUsed.formatToString(appContext.getString(R.string.date_format), localeService.locale)
                     )
                 } else {
                     // The quantity picks the plural form, and the date and hit count fill the
@@ -45,7 +45,7 @@ class SavedSearchEntityToUiMapper(
                     appContext.resources.getQuantityString(
                         R.plurals.saved_search_stats,
                         from.lastTimeHits,
-                        from.lastTimeUsed.formatToString(appContext.getString(R.string.date_format), localeService.getLocale()),
+                        from.lastTimeUsed.formatToString(appContext.getString(R.string.date_format), localeService.locale),
                         from.lastTimeHits
                     )
                 }

@@ -15,6 +15,8 @@ class SavedSearchEntityToDataMapper : Mapper<SavedSearch, SavedSearchData> {
             id = from.id.ifEmpty { null },
             name = from.name,
             squery = from.sQuery,
+            createdBy = null,
+            executedAt = null,
             alerts = if (from.isRegisteredForPush)
                 listOf(AlertData(ALERT_TYPE_PUSH))
             else
@@ -23,11 +25,14 @@ class SavedSearchEntityToDataMapper : Mapper<SavedSearch, SavedSearchData> {
                 listOf(
                     ExecutionData(
                         executor = ExecutorData.MOBILE,
-                        hitsTotal = from.lastTimeHits
+                        executedAt = null,
+                        hitsTotal = from.lastTimeHits,
+                        hitsDelta = null
                     )
                 )
             else
-                emptyList()
+                emptyList(),
+            filterDescription = null
         )
     }
 

@@ -64,7 +64,7 @@ class BuyingStationAdapter constructor(
             private val onItemClick: (BuyingStationUiModel) -> Unit
         ) : ViewHolder<ItemBuyingStationBinding, BuyingStationUiModel>(binding) {
             override fun bind(item: BuyingStationUiModel) {
-                val binding = getBinding()
+                val binding = this.binding
                 // Marks the top row so the layout can style it differently. This uses the adapter
                 // position at bind time, so a row that moves to the top only updates when it is
                 // bound again.

@@ -59,7 +59,7 @@ class FaqAdapter constructor(
             private val onItemClick: (FaqItem) -> Unit
         ) : ViewHolder<ItemFaqBinding, FaqItem>(binding) {
             override fun bind(item: FaqItem) {
-                val binding = getBinding()
+                val binding = this.binding
                 // This is the last row when the position plus one equals the stored size. For
                 // example, with a size of 5, only position 4 matches. If the list size changes
                 // after creation, an existing holder still compares against its old size.

@@ -7,7 +7,7 @@ import de.fenvomex.android.extension.inflate
 import de.fenvomex.android.selling.BR
 import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.model.StepItem
-import unnamed.DiffItemCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.databinding.ViewDataBinding as LayoutBinding
 
@@ -20,7 +20,7 @@ class VerticalStepAdapter
 ): ListAdapter<StepItem, VerticalStepAdapter.ViewHolder<*, *>>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK = object : DiffItemCallback<StepItem>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<StepItem>() {
             // Identity is full equality, so an edited step counts as a removal plus an insertion,
             // not a change.
             override fun areItemsTheSame(oldItem: StepItem, newItem: StepItem): Boolean {

@@ -32,15 +32,15 @@ class BaseFlowUiMapper(
      * Read once when the mapper is built, so an instance kept across a year or month boundary
      * keeps the old values for the year list and month disabling.
      */
-    private val currentYear: Int = timeProvider.getLocalDateTime(Instant.ofEpochMilli(timeProvider.currentTimeInMillis)).year
+    private val currentYear: Int = timeProvider.getLocalDateTime(Instant.ofEpochMilli(timeProvider.getCurrentTimeInMillis())).year
     private val currentMonth: Int = timeProvider.getLocalDateTime(
         Instant.ofEpochMilli(
-            timeProvider.currentTimeInMillis
+            timeProvider.getCurrentTimeInMillis()
         )
     ).monthValue
 
     fun getCurrentDateISO(): String {
-        return timeProvider.getLocalDateTime(Instant.ofEpochMilli(timeProvider.currentTimeInMillis))
+        return timeProvider.getLocalDateTime(Instant.ofEpochMilli(timeProvider.getCurrentTimeInMillis()))
             .format(isoDateTimeFormatter)
     }
 

@@ -70,7 +70,7 @@ import java.util.Locale
 @Suppress("TooManyFunctions", "LongParameterList")
 class SellingBaseFlowViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val uiMapper: BaseFlowUiMapper,
+    internal val uiMapper: BaseFlowUiMapper,
     private val getMakesUseCase: GetMakesUseCase,
     private val getModelsUseCase: GetModelsUseCase,
     private val getModelVariantsUseCase: GetModelVariantsUseCase,

@@ -181,13 +181,13 @@ class AppointmentBookingUiMapper(
             val localDate = LocalDate.parse(dateInput, formatter)
             // Get day of week
             val dayOfWeek = localDate.format(
-                DateTimeFormatter.ofPattern("EEEE", localeService.getLocale()),
+                DateTimeFormatter.ofPattern("EEEE", localeService.locale),
             )
             // Get formatted date
             val formattedDate = localDate.format(
                 DateTimeFormatter.ofPattern(
                     resources.getString(R.string.selling_appointment_booking_date_format),
-                    localeService.getLocale(),
+                    localeService.locale,
                 ),
             )
 

@@ -48,7 +48,7 @@ internal class AppointmentBookingViewModel(
     private val getDealerProspectsUseCase: GetDealerProspectsUseCase,
     private val getDealerScheduleUseCase: GetDealerScheduleUseCase,
     private val createAppointmentUseCase: CreateAppointmentUseCase,
-    private val uiMapper: AppointmentBookingUiMapper,
+    internal val uiMapper: AppointmentBookingUiMapper,
     private val getEmailUseCase: GetEmailUseCase,
     private val sellingTracker: SellingTracker,
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.booking
 import de.fenvomex.android.selling.navigation.BookingFlowNavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BookingStepCollector(
+internal class BookingStepCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<BookingFlowNavigationTarget> {
     override suspend fun emit(value: BookingFlowNavigationTarget) {

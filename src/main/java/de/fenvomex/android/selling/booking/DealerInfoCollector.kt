@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.booking
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DealerInfoCollector(
+internal class DealerInfoCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<DealerProspectUiState?> {
     override suspend fun emit(value: DealerProspectUiState?) {

@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.booking
 import de.fenvomex.android.selling.model.SelectionItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SingleItemSelectedCollector(
+internal class SingleItemSelectedCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<SelectionItem.SingleItem> {
     /**

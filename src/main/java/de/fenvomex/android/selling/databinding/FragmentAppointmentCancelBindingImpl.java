@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
-import unnamed.to3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both buttons route through _internalCallbackOnClick, where each is told apart by its source id.
@@ -117,11 +117,11 @@ public class FragmentAppointmentCancelBindingImpl extends FragmentAppointmentCan
     switch (localFieldId) {
       case 0 :
         // Only field 0 is watched. Any other id returns false and does not trigger a rebind.
-        return onChangeViewModelAppointmentInfo(((to3<de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo>) object), fieldId);
+        return onChangeViewModelAppointmentInfo(((MutableStateFlow<de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo>) object), fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelAppointmentInfo(to3<de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo> ViewModelAppointmentInfo, int fieldId) {
+  private boolean onChangeViewModelAppointmentInfo(MutableStateFlow<de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo> ViewModelAppointmentInfo, int fieldId) {
     // Only a whole-object change marks the date dirty. Other field ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -144,7 +144,7 @@ public class FragmentAppointmentCancelBindingImpl extends FragmentAppointmentCan
     java.lang.String viewModelAppointmentInfoFormattedDateTime = null;
     de.fenvomex.android.selling.booking.cancel.AppointmentCanceledViewModel viewModel = mViewModel;
     de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo viewModelAppointmentInfo = null;
-    to3<de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo> viewModelAppointmentInfoJavaLangObjectNull = null;
+    MutableStateFlow<de.fenvomex.android.selling.booking.cancel.AppointmentCanceledInfo> viewModelAppointmentInfoJavaLangObjectNull = null;
     java.lang.String viewModelAppointmentInfoFormattedDateTimeJavaLangObject = null;
 
     // 0x7 covers all three flags, so any change reads the date again. With a null model, object or

@@ -13,8 +13,8 @@ import de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.LifecycleOwner;
-import unnamed.OnRefreshCallback;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -51,7 +51,7 @@ public class FragmentMyListingDetailsBindingImpl extends FragmentMyListingDetail
     private final android.widget.LinearLayout mboundView3;
     // listeners
     private final android.view.View.OnClickListener mCallback23;
-    private final OnRefreshCallback mCallback21;
+    private final SwipeRefreshLayout.OnRefreshListener mCallback21;
     private final android.view.View.OnClickListener mCallback22;
 
     public FragmentMyListingDetailsBindingImpl(DataBindingComponent container, 

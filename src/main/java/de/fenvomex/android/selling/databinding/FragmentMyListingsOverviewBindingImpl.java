@@ -13,9 +13,9 @@ import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewMode
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.OnRefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -42,7 +42,7 @@ public class FragmentMyListingsOverviewBindingImpl extends FragmentMyListingsOve
     private final ConstraintLayout mboundView1;
     private final ProgressBar mboundView4;
     // listeners
-    private final OnRefreshCallback mCallback45;
+    private final SwipeRefreshLayout.OnRefreshListener mCallback45;
     private final android.view.View.OnClickListener mCallback46;
 
     /**

@@ -10,9 +10,9 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.booking.BuyingStationUiModel;
 
-import unnamed.CompoundButtonAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -169,13 +169,13 @@ public class ItemBuyingStationBindingImpl extends ItemBuyingStationBinding {
       }
 
       // read the promo box background for isSelected ? R.drawable.background_promo_box_selected : R.drawable.background_promo_box_default
-      androidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxSelectedAndroidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxDefault = DrawableResolver.getDrawable(mboundView0.getContext(), isSelected ? de.fenvomex.android.selling.R.drawable.background_promo_box_selected : de.fenvomex.android.selling.R.drawable.background_promo_box_default);
+      androidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxSelectedAndroidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxDefault = AppCompatResources.getDrawable(mboundView0.getContext(), isSelected ? de.fenvomex.android.selling.R.drawable.background_promo_box_selected : de.fenvomex.android.selling.R.drawable.background_promo_box_default);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       // sdkInt is read but never used.
       int sdkInt = Build.VERSION.SDK_INT;
       this.mboundView0.setBackground(androidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxSelectedAndroidxAppcompatContentResOuterResIdDrawableBackgroundPromoBoxDefault);
-      CompoundButtonAdapters.setChecked(this.radioButton, isSelected);
+      CompoundButtonBindingAdapter.setChecked(this.radioButton, isSelected);
       TextViewBindingAdapter.setText(this.stationName, dealerStationName);
       TextViewBindingAdapter.setText(this.textView, dealerDistanceText);
     }

@@ -20,7 +20,7 @@ public abstract class ItemMyAdsDetailImageBinding extends ViewDataBinding {
     protected de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel mViewModel;
     // views
     @NonNull
-    public final de.fenvomex.android.ui.view.FilteredImageView filteredImageView;
+    public final de.fenvomex.android.app.ui.views.FilteredImageView filteredImageView;
     @NonNull
     public final com.google.android.material.imageview.ShapeableImageView reactivateButton;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemMyAdsDetailImageBinding extends ViewDataBinding {
     public ItemMyAdsDetailImageBinding(@Nullable Object _bindingComponent
             , @NonNull View _root
             , int _localFieldCount
-            , @NonNull de.fenvomex.android.ui.view.FilteredImageView filteredImageView
+            , @NonNull de.fenvomex.android.app.ui.views.FilteredImageView filteredImageView
             , @NonNull com.google.android.material.imageview.ShapeableImageView reactivateButton
             , @NonNull com.google.android.material.imageview.ShapeableImageView vipButton
     ) {

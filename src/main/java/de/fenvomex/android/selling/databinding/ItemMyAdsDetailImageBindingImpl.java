@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.fenvomex.android.selling.R;
 
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
@@ -35,7 +35,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
         // The 2 is the number of observed local fields: slot 0 watches headerState and slot 1
         // watches visibilityState, matching onFieldChange.
         super(bindingComponent, root, 2
-            , (de.fenvomex.android.ui.view.FilteredImageView) bindings[1]
+            , (de.fenvomex.android.app.ui.views.FilteredImageView) bindings[1]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[3]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             );
@@ -215,7 +215,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.filteredImageView.setImageSaturation(viewModelHeaderStateImageSaturation);
-            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.filteredImageView, viewModelHeaderStateImageBaseUri, false, de.fenvomex.android.image.ImageSizeType.GALLERY, DrawableResolver.getDrawable(this.filteredImageView.getContext(), R.drawable.ic_photo_placeholder), null, null, null, null);
+            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.filteredImageView, viewModelHeaderStateImageBaseUri, false, de.fenvomex.android.image.ImageSizeType.GALLERY, AppCompatResources.getDrawable(this.filteredImageView.getContext(), R.drawable.ic_photo_placeholder), null, null, null, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

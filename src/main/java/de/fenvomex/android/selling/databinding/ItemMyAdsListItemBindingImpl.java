@@ -11,7 +11,7 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -211,7 +211,7 @@ public class ItemMyAdsListItemBindingImpl extends ItemMyAdsListItemBinding imple
 
             // If either variable or the image reference is null, a null base URI is passed along
             // with the placeholder drawable.
-            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.image, imageReferenceBaseUri, false, de.fenvomex.android.image.ImageSizeType.ICON, DrawableResolver.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, null, null, null);
+            this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.image, imageReferenceBaseUri, false, de.fenvomex.android.image.ImageSizeType.ICON, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_photo_placeholder), null, null, null, null);
         }
     }
     // callback impls

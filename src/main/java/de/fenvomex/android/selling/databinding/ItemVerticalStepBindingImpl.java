@@ -18,7 +18,7 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.StepItem;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -182,7 +182,7 @@ public class ItemVerticalStepBindingImpl extends ItemVerticalStepBinding {
                 // read !isLastItem
                 boolean notLastItem = !isLastItemJavaLangBooleanFalse;
                 // read isLastItem ? ic_check : null
-                isLastItemStepIconAndroidDrawableDrawableNull = isLastItemJavaLangBooleanFalse ? DrawableResolver.getDrawable(stepIcon.getContext(), R.drawable.ic_check) : null;
+                isLastItemStepIconAndroidDrawableDrawableNull = isLastItemJavaLangBooleanFalse ? AppCompatResources.getDrawable(stepIcon.getContext(), R.drawable.ic_check) : null;
                 // The divider is visible only when the step is not last. The number is hidden and
                 // the check icon shown only when it is last.
                 booleanVisibilityInvisibleVisibilityVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notLastItem));

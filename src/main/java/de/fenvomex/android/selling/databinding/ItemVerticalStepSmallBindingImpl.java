@@ -18,7 +18,7 @@ import de.fenvomex.android.selling.R;
 import de.fenvomex.android.selling.model.StepItem;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -167,7 +167,7 @@ public class ItemVerticalStepSmallBindingImpl extends ItemVerticalStepSmallBindi
                 // read !isLastItem
                 boolean notLastItem = !isLastItemJavaLangBooleanFalse;
                 // read isLastItem ? ic_check : null
-                isLastItemStepIconAndroidDrawableDrawableNull = isLastItemJavaLangBooleanFalse ? DrawableResolver.getDrawable(stepIcon.getContext(), R.drawable.ic_check) : null;
+                isLastItemStepIconAndroidDrawableDrawableNull = isLastItemJavaLangBooleanFalse ? AppCompatResources.getDrawable(stepIcon.getContext(), R.drawable.ic_check) : null;
                 booleanVisibilityInvisibleVisibilityVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(notLastItem));
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -16,6 +16,7 @@ import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.setClickableSpan
 import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.databinding.FragmentDialogC2bBannerBinding
+import de.fenvomex.android.tracking.parameters.C2BConsentBannerResult
 
 class C2BConsentBannerDialogFragment : BottomSheetDialogFragment() {
 
@@ -88,8 +89,8 @@ class C2BConsentBannerDialogFragment : BottomSheetDialogFragment() {
         // or email.
         binding.bannerTermsTv.setClickableSpan(
             R.string.selling_appointment_booking_consent_terms,
-            highlightString = R.string.selling_appointment_booking_consent_terms_highlight,
-            action = {
+            clickableTextResId = R.string.selling_appointment_booking_consent_terms_highlight,
+            onClick = {
                 setFragmentResult(
                     DATA_POLICY_REQUEST_KEY,
                     bundleOf(DATA_POLICY_RESULT_KEY to DATA_POLICY_RESULT_CLICK_TYPE_INFO)
@@ -98,8 +99,8 @@ class C2BConsentBannerDialogFragment : BottomSheetDialogFragment() {
         )
         binding.bannerDataPolicyTv.setClickableSpan(
             R.string.selling_appointment_booking_consent_data_policy,
-            highlightString = R.string.selling_appointment_booking_consent_data_policy_highlight,
-            action = {
+            clickableTextResId = R.string.selling_appointment_booking_consent_data_policy_highlight,
+            onClick = {
                 setFragmentResult(
                     DATA_POLICY_REQUEST_KEY,
                     bundleOf(DATA_POLICY_RESULT_KEY to DATA_POLICY_RESULT_CLICK_TYPE_EMAIL)
@@ -111,21 +112,21 @@ class C2BConsentBannerDialogFragment : BottomSheetDialogFragment() {
         binding.toolbar.setNavigationOnClickListener {
             setFragmentResult(
                 CONSENT_REQUEST_KEY,
-                bundleOf(CONSENT_RESULT_KEY to ConsentResult.DISMISS.name)
+                bundleOf(CONSENT_RESULT_KEY to C2BConsentBannerResult.DISMISS.name)
             )
             dismiss()
         }
         binding.consentDeclineButton.setOnClickListener {
             setFragmentResult(
                 CONSENT_REQUEST_KEY,
-                bundleOf(CONSENT_RESULT_KEY to ConsentResult.DECLINE.name)
+                bundleOf(CONSENT_RESULT_KEY to C2BConsentBannerResult.DECLINE.name)
             )
             dismiss()
         }
         binding.consentAcceptButton.setOnClickListener {
             setFragmentResult(
                 CONSENT_REQUEST_KEY,
-                bundleOf(CONSENT_RESULT_KEY to ConsentResult.ACCEPT.name)
+                bundleOf(CONSENT_RESULT_KEY to C2BConsentBannerResult.ACCEPT.name)
             )
             dismiss()
         }

@@ -13,12 +13,12 @@ import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.q72;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import unnamed.to3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.wk2;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Generated binding for the email card. It covers a two-way checked state through
@@ -41,14 +41,14 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
     @NonNull
     private final MaterialCardView mboundView0;
     // Inverse Binding Event Handlers
-    private wk2 emailCommunicationandroidCheckedAttrChanged = new wk2() {
+    private InverseBindingListener emailCommunicationandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean callbackArg_0 = emailCommunication.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userToggleEvents
-            to3<java.lang.Boolean> viewModelUserToggleEvents = null;
+            MutableStateFlow<java.lang.Boolean> viewModelUserToggleEvents = null;
             boolean viewModelUpdateUserToggleSettingCallbackArg_0 = false;
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
@@ -138,13 +138,13 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserToggleEvents((to3<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelUserToggleEvents((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelIsUserAccountConfirmed((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserToggleEvents(to3<java.lang.Boolean> ViewModelUserToggleEvents, int fieldId) {
+    private boolean onChangeViewModelUserToggleEvents(MutableStateFlow<java.lang.Boolean> ViewModelUserToggleEvents, int fieldId) {
         // Only BR._all is handled, so a whole-value change marks the bit and any other field id is
         // ignored.
         if (fieldId == BR._all) {
@@ -180,7 +180,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
         StateFlow<java.lang.Boolean> viewModelIsUserAccountConfirmed = null;
         boolean viewModelIsUserAccountConfirmedGetValueUnbox = false;
         boolean viewModelUserToggleEventsGetValueJavaLangObjectNull = false;
-        to3<java.lang.Boolean> viewModelUserToggleEvents = null;
+        MutableStateFlow<java.lang.Boolean> viewModelUserToggleEvents = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -230,7 +230,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            q72.v(this.emailCommunication, viewModelUserToggleEventsGetValueJavaLangObjectNull);
+            CompoundButtonBindingAdapter.setChecked(this.emailCommunication, viewModelUserToggleEventsGetValueJavaLangObjectNull);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -242,7 +242,7 @@ public class EmailCommunicationBindingImpl extends EmailCommunicationBinding  {
 
             // The change listener is attached once, in the initial pass, and feeds the inverse
             // handler above.
-            q72.w(this.emailCommunication, emailCommunicationandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.emailCommunication, (android.widget.CompoundButton.OnCheckedChangeListener)null, emailCommunicationandroidCheckedAttrChanged);
             android.widget.TextView view = this.marketingTerms;
             de.fenvomex.android.binding.CommonBindingAdaptersKt.setHtml(view, view.getResources().getString(R.string.privacy_setting_marketing_activities_label_text), (true));
         }

@@ -20,7 +20,7 @@ import de.fenvomex.android.view.InlineNotification;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -250,8 +250,8 @@ public class FragmentProfileDeleteAccountAdviceBindingImpl extends FragmentProfi
         if ((dirtyFlags & 0x20L) != 0) {
             ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
             imageLoadingBindingAdapters.loadImageByUrlLegacy(this.avatar, null, null, null,
-                    DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user),
-                    DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user),
+                    AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user),
                     null, null, Integer.valueOf(getColorFromResource(this.avatar, R.color.token_background_accent)));
 
             this.btnContinue.setOnClickListener(mCallback20);

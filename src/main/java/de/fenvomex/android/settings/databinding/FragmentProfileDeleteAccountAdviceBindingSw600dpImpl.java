@@ -19,7 +19,7 @@ import de.fenvomex.android.view.InlineNotification;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -264,7 +264,7 @@ public class FragmentProfileDeleteAccountAdviceBindingSw600dpImpl extends Fragme
         // and an accent background, and attaches the click listener once.
         if ((dirtyFlags & 0x20L) != 0) {
             ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
-            imageLoadingBindingAdapters.loadImageByUrlLegacy(this.avatar, null, null, null, DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
+            imageLoadingBindingAdapters.loadImageByUrlLegacy(this.avatar, null, null, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
             this.btnContinue.setOnClickListener(mCallback34);
         }
         if ((dirtyFlags & 0x34L) != 0) {

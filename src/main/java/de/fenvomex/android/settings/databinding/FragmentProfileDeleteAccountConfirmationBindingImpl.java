@@ -21,7 +21,7 @@ import de.fenvomex.android.view.InlineNotification;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -293,7 +293,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingImpl extends Fragmen
         }
         if ((dirtyFlags & 0x40L) != 0) {
             ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
-            imageLoadingBindingAdapters.loadImageByUrlLegacy(this.avatar, null, null, null, DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
+            imageLoadingBindingAdapters.loadImageByUrlLegacy(this.avatar, null, null, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
             this.btnContinue.setOnClickListener(mCallback3);
             this.mboundView6.setOnClickListener(mCallback2);
             // The watcher is attached only on full rebinds; it pushes each edit into

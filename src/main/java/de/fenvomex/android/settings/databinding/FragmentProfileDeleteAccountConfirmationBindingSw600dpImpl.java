@@ -16,7 +16,7 @@ import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountVie
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.InverseBindingListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -272,7 +272,7 @@ public class FragmentProfileDeleteAccountConfirmationBindingSw600dpImpl extends 
 		// change.
 		if ((dirtyFlags & 0x40L) != 0) {
 
-			this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.avatar, null, null, null, DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), DrawableResolver.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
+			this.mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.avatar, null, null, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.avatar, R.color.token_background_accent)));
 			this.btnContinue.setOnClickListener(mCallback63);
 			this.forgotPasswordButton.setOnClickListener(mCallback62);
 			TextViewBindingAdapter.setTextWatcher(this.oldPassword, null, null, null, oldPasswordandroidTextAttrChanged);

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.AttrChangeListener;
-import unnamed.BaseBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.FlowBindings;
-import unnamed.MutableValueFlow;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAddressBinding  implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
@@ -48,7 +48,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
 
     public FragmentProfileEditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 21 covers slots 0 to 20, so every index used below must stay under 21.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private FragmentProfileEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 is the number of observed fields, local ids 0 to 5. It matches the cases in
@@ -145,21 +145,21 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         // houseNumber. An unknown id returns false and schedules no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelZipcode((MutableValueFlow<java.lang.String>) object, fieldId);
+                return onChangeModelZipcode((MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelIsCommercial((ValueFlow<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsCommercial((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelCity((MutableValueFlow<java.lang.String>) object, fieldId);
+                return onChangeModelCity((MutableStateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelStreet((MutableValueFlow<java.lang.String>) object, fieldId);
+                return onChangeModelStreet((MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelCountryText((ValueFlow<java.lang.String>) object, fieldId);
+                return onChangeModelCountryText((StateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelHouseNumber((MutableValueFlow<java.lang.String>) object, fieldId);
+                return onChangeModelHouseNumber((MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelZipcode(MutableValueFlow<java.lang.String> Model_zipcode, int fieldId) {
+    private boolean onChangeModelZipcode(MutableStateFlow<java.lang.String> Model_zipcode, int fieldId) {
         // Only BR._all marks the field dirty, and returning true tells the caller a rebind is
         // needed. Other field ids are ignored.
         if (fieldId == BR._all) {
@@ -170,7 +170,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
         return false;
     }
-    private boolean onChangeModelIsCommercial(ValueFlow<java.lang.Boolean> Model_isCommercial, int fieldId) {
+    private boolean onChangeModelIsCommercial(StateFlow<java.lang.Boolean> Model_isCommercial, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
         return false;
     }
-    private boolean onChangeModelCity(MutableValueFlow<java.lang.String> Model_city, int fieldId) {
+    private boolean onChangeModelCity(MutableStateFlow<java.lang.String> Model_city, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
         return false;
     }
-    private boolean onChangeModelStreet(MutableValueFlow<java.lang.String> Model_street, int fieldId) {
+    private boolean onChangeModelStreet(MutableStateFlow<java.lang.String> Model_street, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -197,7 +197,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
         return false;
     }
-    private boolean onChangeModelCountryText(ValueFlow<java.lang.String> Model_countryText, int fieldId) {
+    private boolean onChangeModelCountryText(StateFlow<java.lang.String> Model_countryText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
         return false;
     }
-    private boolean onChangeModelHouseNumber(MutableValueFlow<java.lang.String> Model_houseNumber, int fieldId) {
+    private boolean onChangeModelHouseNumber(MutableStateFlow<java.lang.String> Model_houseNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -226,17 +226,17 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
             mDirtyFlags = 0;
         }
         java.lang.String modelCity = null;
-        MutableValueFlow<java.lang.String> modelZipcode = null;
-        MutableValueFlow<java.lang.String> modelCity1 = null;
-        MutableValueFlow<java.lang.String> modelHouseNumber1 = null;
+        MutableStateFlow<java.lang.String> modelZipcode = null;
+        MutableStateFlow<java.lang.String> modelCity1 = null;
+        MutableStateFlow<java.lang.String> modelHouseNumber1 = null;
         java.lang.Boolean modelIsCommercialValue = null;
         boolean modelCommercial1 = false;
         boolean modelNotCommercial = false;
-        ValueFlow<java.lang.Boolean> modelIsCommercial = null;
+        StateFlow<java.lang.Boolean> modelIsCommercial = null;
         java.lang.String modelHouseNumber = null;
         java.lang.String modelCountryText = null;
-        MutableValueFlow<java.lang.String> modelStreet1 = null;
-        ValueFlow<java.lang.String> modelCountryText1 = null;
+        MutableStateFlow<java.lang.String> modelStreet1 = null;
+        StateFlow<java.lang.String> modelCountryText1 = null;
         java.lang.String modelStreet = null;
         java.lang.String modelZipcode1 = null;
         de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
@@ -258,7 +258,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
                     // The registration runs even when the model or its flow is null, so the
                     // listener for local id 0 follows whatever the current model holds. Each id
                     // passed here must match its case in onFieldChange.
-                    FlowBindings.registerFlow(this, 0, modelZipcode);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelZipcode);
 
 
                     if (modelZipcode != null) {
@@ -272,7 +272,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
                         // read model.isCommercial
                         modelIsCommercial = model.isCommercial();
                     }
-                    FlowBindings.registerFlow(this, 1, modelIsCommercial);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelIsCommercial);
 
 
                     if (modelIsCommercial != null) {
@@ -282,9 +282,9 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
 
 
                     // read safeUnbox(model.isCommercial.value)
-                    modelCommercial1 = BaseBinding.safeUnbox(modelIsCommercialValue);
+                    modelCommercial1 = ViewDataBinding.safeUnbox(modelIsCommercialValue);
                     // read !(safeUnbox(model.isCommercial.value))
-                    modelNotCommercial = BaseBinding.safeUnbox(java.lang.Boolean.valueOf(!(modelCommercial1)));
+                    modelNotCommercial = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!(modelCommercial1)));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -292,7 +292,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
                         // read model.city
                         modelCity1 = model.getCity();
                     }
-                    FlowBindings.registerFlow(this, 2, modelCity1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelCity1);
 
 
                     if (modelCity1 != null) {
@@ -306,7 +306,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
                         // read model.street
                         modelStreet1 = model.getStreet();
                     }
-                    FlowBindings.registerFlow(this, 3, modelStreet1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, modelStreet1);
 
 
                     if (modelStreet1 != null) {
@@ -320,7 +320,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
                         // read model.countryText
                         modelCountryText1 = model.getCountryText();
                     }
-                    FlowBindings.registerFlow(this, 4, modelCountryText1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, modelCountryText1);
 
 
                     if (modelCountryText1 != null) {
@@ -334,7 +334,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
                         // read model.houseNumber
                         modelHouseNumber1 = model.getHouseNumber();
                     }
-                    FlowBindings.registerFlow(this, 5, modelHouseNumber1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, modelHouseNumber1);
 
 
                     if (modelHouseNumber1 != null) {
@@ -383,7 +383,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
         }
     }
     // Inverse binding listeners
-    private AttrChangeListener cityEditTextandroidTextAttrChanged = new AttrChangeListener() {
+    private InverseBindingListener cityEditTextandroidTextAttrChanged = new InverseBindingListener() {
         // This is the reverse path: edits typed into the city field are written back into
         // model.city. With no model or no flow the edit stays only in the view.
         @Override
@@ -394,7 +394,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.city
-            MutableValueFlow<java.lang.String> modelCity = null;
+            MutableStateFlow<java.lang.String> modelCity = null;
 
             if ((model != null)) {
                 // read model.city
@@ -408,7 +408,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
      * This writes edits in the house number field back into model.houseNumber. It does nothing
      * when there is no model or flow.
      */
-    private AttrChangeListener numberEditTextandroidTextAttrChanged = new AttrChangeListener() {
+    private InverseBindingListener numberEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.houseNumber.value
@@ -417,7 +417,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.houseNumber
-            MutableValueFlow<java.lang.String> modelHouseNumber = null;
+            MutableStateFlow<java.lang.String> modelHouseNumber = null;
 
             if ((model != null)) {
                 // read model.houseNumber
@@ -431,7 +431,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
      * This writes edits in the street field back into model.street. It does nothing when there is
      * no model or flow.
      */
-    private AttrChangeListener streetEditTextandroidTextAttrChanged = new AttrChangeListener() {
+    private InverseBindingListener streetEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.street.value
@@ -440,7 +440,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.street
-            MutableValueFlow<java.lang.String> modelStreet = null;
+            MutableStateFlow<java.lang.String> modelStreet = null;
 
             if ((model != null)) {
                 // read model.street
@@ -454,7 +454,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
      * This writes edits in the zip field back into model.zipcode. It does nothing when there is no
      * model or flow.
      */
-    private AttrChangeListener zipEditTextandroidTextAttrChanged = new AttrChangeListener() {
+    private InverseBindingListener zipEditTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.zipcode.value
@@ -463,7 +463,7 @@ public class FragmentProfileEditAddressBindingImpl extends FragmentProfileEditAd
             // model
             de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressViewModel model = mModel;
             // model.zipcode
-            MutableValueFlow<java.lang.String> modelZipcode = null;
+            MutableStateFlow<java.lang.String> modelZipcode = null;
 
             if ((model != null)) {
                 // read model.zipcode

@@ -150,7 +150,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding i
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is forwarded to every included binding so that their flow observation follows
         // the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

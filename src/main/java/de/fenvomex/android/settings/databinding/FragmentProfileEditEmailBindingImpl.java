@@ -22,11 +22,11 @@ import de.fenvomex.android.view.InlineNotification;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingSupport;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.ValueChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmailBinding implements de.fenvomex.android.settings.generated.callback.OnClickListener.Listener {
 
@@ -65,7 +65,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
     public FragmentProfileEditEmailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 22 slots hold views with ids and bound views; the entries in sViewsWithIds supply
         // indices 10 through 21 and the bound views use 0 through 9.
-        this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 22, includedLayouts, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, includedLayouts, sViewsWithIds));
     }
     private FragmentProfileEditEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 passed here is the number of observable fields the binding tracks, local ids 0
@@ -349,7 +349,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
                         modelIsListingSocialGet = modelIsListingSocial.getValue();
                     }
                 // read safeUnbox(model.isListingSocial.getValue())
-                safeUnboxModelIsListingSocialGet = BindingSupport.safeUnbox(modelIsListingSocialGet);
+                safeUnboxModelIsListingSocialGet = ViewDataBinding.safeUnbox(modelIsListingSocialGet);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -363,7 +363,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
                         modelIsEmailConfirmationWarningVisibleGet = modelIsEmailConfirmationWarningVisible.getValue();
                     }
                 // read safeUnbox(model.isEmailConfirmationWarningVisible.getValue())
-                safeUnboxModelIsEmailConfirmationWarningVisibleGet = BindingSupport.safeUnbox(modelIsEmailConfirmationWarningVisibleGet);
+                safeUnboxModelIsEmailConfirmationWarningVisibleGet = ViewDataBinding.safeUnbox(modelIsEmailConfirmationWarningVisibleGet);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -480,7 +480,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
     }
     // writes the edited password text back into model.password
-    private ValueChangeListener hubCurrentPasswordEdittextandroidTextAttrChanged = new ValueChangeListener() {
+    private InverseBindingListener hubCurrentPasswordEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // The view text is read before the model is checked, so an edit made while the model
@@ -513,7 +513,7 @@ public class FragmentProfileEditEmailBindingImpl extends FragmentProfileEditEmai
         }
     };
     // writes the edited e-mail text back into model.newEmail
-    private ValueChangeListener hubNewEmailEdittextandroidTextAttrChanged = new ValueChangeListener() {
+    private InverseBindingListener hubNewEmailEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Edits reach model.newEmail only when both the model and its newEmail observable are

@@ -162,7 +162,7 @@ public void executeBindings() {
     if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.shouldShowDeactivateNotifications
-                    ViewModelShouldShowDeactivateNotifications = viewModel.getShouldShowDeactivateNotifications();
+                    ViewModelShouldShowDeactivateNotifications = viewModel.getNotificationsActive();
                 }
 
                 // Registering even a null observable drops the listener from a previous view model
@@ -191,7 +191,7 @@ public void executeBindings() {
 // source 1: deactivate button, source 2: activate button
 @Override
 public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-    // Both sources call onOpenSettings; the button pressed does not change the action.
+    // Source 1 reports the deactivate click, source 2 the activate click.
     switch(sourceId) {
         case 1: {
             de.fenvomex.android.settingshub.ui.notifications.NotificationsSettingsViewModel inViewModel = mViewModel;
@@ -200,7 +200,7 @@ public final void _internalCallbackOnClick(int sourceId, android.view.View callb
             inViewModelJavaLangObjectNull = (inViewModel) != (null);
             // Clicks before a view model is bound are dropped.
             if (inViewModelJavaLangObjectNull) {
-                inViewModel.onOpenSettings();
+                inViewModel.onDeactivateClicked();
             }
             break;
         }
@@ -210,7 +210,7 @@ public final void _internalCallbackOnClick(int sourceId, android.view.View callb
             boolean inViewModelJavaLangObjectNull = false;
             inViewModelJavaLangObjectNull = (inViewModel) != (null);
             if (inViewModelJavaLangObjectNull) {
-                inViewModel.onOpenSettings();
+                inViewModel.onActivateClicked();
             }
             break;
         }

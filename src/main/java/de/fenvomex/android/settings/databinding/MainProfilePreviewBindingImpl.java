@@ -16,7 +16,7 @@ import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 import androidx.databinding.ViewDataBindingKtx;
 import unnamed.ContentUtils;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -306,7 +306,7 @@ public class MainProfilePreviewBindingImpl extends MainProfilePreviewBinding imp
     // The placeholder image and the click listener depend on no model data, so they are applied
     // only on a full rebind.
     if ((dirtyFlags & 0x40L) != 0) {
-      mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.avatar, null, null, null, DrawableResolver.getDrawableRes(this.avatar.getContext(), R.drawable.ic_user), null, null, this.avatar.getResources().getDimension(R.dimen.spacing_S), getColorFromResource(this.avatar, R.color.token_background_accent));
+      mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrlLegacy(this.avatar, null, null, null, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_user), null, null, this.avatar.getResources().getDimension(R.dimen.spacing_S), getColorFromResource(this.avatar, R.color.token_background_accent));
       this.loginButton.setOnClickListener(mCallback59);
     }
     if ((dirtyFlags & 0x65L) != 0) {

@@ -21,7 +21,7 @@ import de.fenvomex.android.settingshub.ui.profile.ProfileEditViewModel;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import de.fenvomex.android.settingshub.ui.views.AdvancedMenuItemViewBindingAdapters;
-import unnamed.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -191,23 +191,23 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         // order would route changes to the wrong dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelAddressTitle((ValueFlow<Integer>) object, fieldId);
+                return onChangeModelAddressTitle((StateFlow<Integer>) object, fieldId);
             case 1 :
-                return onChangeModelAddress((ValueFlow<String>) object, fieldId);
+                return onChangeModelAddress((StateFlow<String>) object, fieldId);
             case 2 :
-                return onChangeModelName((ValueFlow<String>) object, fieldId);
+                return onChangeModelName((StateFlow<String>) object, fieldId);
             case 3 :
-                return onChangeModelTelephone((ValueFlow<String>) object, fieldId);
+                return onChangeModelTelephone((StateFlow<String>) object, fieldId);
             case 4 :
-                return onChangeModelNameTitle((ValueFlow<Integer>) object, fieldId);
+                return onChangeModelNameTitle((StateFlow<Integer>) object, fieldId);
             case 5 :
-                return onChangeModelIsCommercialUser((ValueFlow<Boolean>) object, fieldId);
+                return onChangeModelIsCommercialUser((StateFlow<Boolean>) object, fieldId);
             case 6 :
-                return onChangeModelVatIdNumber((ValueFlow<String>) object, fieldId);
+                return onChangeModelVatIdNumber((StateFlow<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelAddressTitle(ValueFlow<Integer> ModelAddressTitle, int fieldId) {
+    private boolean onChangeModelAddressTitle(StateFlow<Integer> ModelAddressTitle, int fieldId) {
         // Only a whole-object change (BR._all) sets the dirty bit. Any other fieldId is ignored,
         // and false means no rebind is requested.
         if (fieldId == BR._all) {
@@ -218,7 +218,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelAddress(ValueFlow<String> ModelAddress, int fieldId) {
+    private boolean onChangeModelAddress(StateFlow<String> ModelAddress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelName(ValueFlow<String> ModelName, int fieldId) {
+    private boolean onChangeModelName(StateFlow<String> ModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -236,7 +236,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelTelephone(ValueFlow<String> ModelTelephone, int fieldId) {
+    private boolean onChangeModelTelephone(StateFlow<String> ModelTelephone, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -245,7 +245,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelNameTitle(ValueFlow<Integer> ModelNameTitle, int fieldId) {
+    private boolean onChangeModelNameTitle(StateFlow<Integer> ModelNameTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelIsCommercialUser(ValueFlow<Boolean> ModelIsCommercialUser, int fieldId) {
+    private boolean onChangeModelIsCommercialUser(StateFlow<Boolean> ModelIsCommercialUser, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -263,7 +263,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         return false;
     }
-    private boolean onChangeModelVatIdNumber(ValueFlow<String> ModelVatIdNumber, int fieldId) {
+    private boolean onChangeModelVatIdNumber(StateFlow<String> ModelVatIdNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -285,18 +285,18 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         Integer modelAddressTitleGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelAddressTitleGet = 0;
         ProfileEditViewModel model = mModel;
-        ValueFlow<Integer> modelAddressTitle = null;
-        ValueFlow<String> modelAddress = null;
+        StateFlow<Integer> modelAddressTitle = null;
+        StateFlow<String> modelAddress = null;
         String modelAddressGet = null;
-        ValueFlow<String> modelName = null;
-        ValueFlow<String> modelTelephone = null;
-        ValueFlow<Integer> modelNameTitle = null;
+        StateFlow<String> modelName = null;
+        StateFlow<String> modelTelephone = null;
+        StateFlow<Integer> modelNameTitle = null;
         Integer modelNameTitleGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelNameTitleGet = 0;
-        ValueFlow<Boolean> modelIsCommercialUser = null;
+        StateFlow<Boolean> modelIsCommercialUser = null;
         Boolean modelIsCommercialUserGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsCommercialUserGet = false;
-        ValueFlow<String> modelVatIdNumber = null;
+        StateFlow<String> modelVatIdNumber = null;
         String modelVatIdNumberGet = null;
         String modelNameGet = null;
         String modelTelephoneGet = null;
@@ -419,7 +419,7 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.addressSubtitle, modelAddressGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressSubtitle, modelAddressGet);
         }
         // The phone and VAT dividers, the imprint row and the VAT row all share the
         // isCommercialUser flag.
@@ -436,15 +436,15 @@ public class ProfileContactBindingImpl extends ProfileContactBinding implements 
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.nameSubtitle, modelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameSubtitle, modelNameGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.phoneSubtitle, modelTelephoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneSubtitle, modelTelephoneGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.vatIdSubtitle, modelVatIdNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vatIdSubtitle, modelVatIdNumberGet);
         }
     }
     // callback impls

@@ -206,7 +206,7 @@ public class ProfileDocumentsBindingImpl extends ProfileDocumentsBinding impleme
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            AdvancedMenuItemViewBindingAdapters.setSubtitleText(this.myInvoicesSubtitle, modelInvoicesSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myInvoicesSubtitle, modelInvoicesSubtitleGet);
         }
     }
     // callback impls

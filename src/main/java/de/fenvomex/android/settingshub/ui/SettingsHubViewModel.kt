@@ -83,8 +83,8 @@ internal class SettingsHubViewModel(
      * Reads stringAvatar.value rather than the lambda's value; true only when a letter exists and
      * the user is logged in, false before the first combine.
      */
-    val showStringAvatar: StateFlow<Boolean> =
-        combine(stringAvatar, _user, viewModelScope, false) { _, user ->
+    val showStringAvatar: StateFlow<Boolean> = stringAvatar
+        .combine(_user, viewModelScope, false) { _, user ->
             stringAvatar.value.isNotEmpty() && user.isLoggedIn
         }
     /**

@@ -52,7 +52,7 @@ class DefaultAdUnitRepository(
     private var adMobPlacements: AdMobPlacements? = null
 
     /** Cached mapping of placement ID → (primary, fallback) [PlacementMapping] pairs. Rebuilt when [adMobPlacements] changes. */
-    private var placementMappings: Map<String, Pair<PlacementMapping, PlacementMapping?>> = emptyMap()
+    private var placementMappings: Map<String, Pair<PlacementMapping, PlacementMapping?>?> = emptyMap()
 
     /** Query-level targeting params shared across all ad requests. */
     private var targetingParams: JsonElement = JsonObject()
@@ -96,7 +96,7 @@ class DefaultAdUnitRepository(
                 prebidSlotID,
                 primary.adId,
                 *adSizes
-            ).apply { advertisementPlaceHolder = R.id.advertisement_placeholder }
+            ).apply { setAdvertisementPlaceHolder(R.id.advertisement_placeholder) }
         else
             advertisingFacade.createAdvertisingFacadePresenter(
                 MainAdvertisingFacadeView(context),
@@ -104,7 +104,7 @@ class DefaultAdUnitRepository(
                 fallback,
                 primary.adId,
                 *adSizes
-            ).apply { advertisementPlaceHolder = R.id.advertisement_placeholder }
+            ).apply { setAdvertisementPlaceHolder(R.id.advertisement_placeholder) }
     }
 
     /**
@@ -160,7 +160,7 @@ class DefaultAdUnitRepository(
             adContentUrl,
             ppid,
             publisherAdRequestTargetingData,
-            localeService.getLocale().language
+            localeService.locale.language
         )
     }
 
@@ -211,13 +211,13 @@ class DefaultAdUnitRepository(
     override fun loadInlineAdvertising(advertisementContainer: AdvertisementContainer) {
         // A container counts as reloading when a reload presenter was set, for example by
         // resetForCachedReload.
-        val reload = isNotNull(advertisementContainer.advertisingFacadePresenterForReload)
+        val reload = advertisementContainer.advertisingFacadePresenterForReload.isNotNull()
         val request: AdManagerAdRequest.Builder?
 
         val contentUrl = adMobPlacements?.contentUrl
         // Falls back to the generator's URL when the placements' content URL is missing or not
         // accepted by getValidContentUrl.
-        val adContentUrl = AdvertisingUtils.getValidContentUrl(contentUrl, srpAdContentUrlGenerator.contentUrl)
+        val adContentUrl = AdvertisingUtils.getValidContentUrl(contentUrl, srpAdContentUrlGenerator.getContentUrl())
         val ppid = adMobPlacements?.ppid
 
         val entry = placementMappings[advertisementContainer.placementId]

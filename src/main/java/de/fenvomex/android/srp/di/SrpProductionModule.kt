@@ -47,10 +47,10 @@ internal object SrpProductionModule {
         appMetaData: AppMetaData,
     ): DeeplinkResolver {
         return SRPDeeplinkResolver(
-            resolveDeeplink = resolveSRPDeeplinkUseCase,
-            saveAppliedVehicleType = saveAppliedVehicleTypeUseCase,
-            updateSort = updateSortUseCase,
-            replaceAppliedFilters = replaceAppliedFiltersUseCase,
+            resolveSRPDeeplinkUseCase = resolveSRPDeeplinkUseCase,
+            saveAppliedVehicleTypeUseCase = saveAppliedVehicleTypeUseCase,
+            updateSortUseCase = updateSortUseCase,
+            replaceAppliedFiltersUseCase = replaceAppliedFiltersUseCase,
             appMetaData = appMetaData,
         )
     }

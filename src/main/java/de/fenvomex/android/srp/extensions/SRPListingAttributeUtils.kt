@@ -394,7 +394,7 @@ object SRPListingAttributeUtils {
 	 * "*" symbol will be replaced by a superscript "¹"
 	 * ".)" symbol will be replaced by a ")"
 	 */
-	private fun String.process() = this
+	private fun String?.process() = orEmpty()
 			.replace('*', '¹')
 			.replace(DOT_PARENTHESIS, PARENTHESIS)
 

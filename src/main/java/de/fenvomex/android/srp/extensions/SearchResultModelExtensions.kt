@@ -31,7 +31,7 @@ private const val LENDER_BMW_BANK = "BMW Bank"
 
 private fun SearchResultModel.appendAdvertisingData(page: ListingSearchResult<SRPListing>) {
     adMobPlacements = page.searchMetaData?.adMobPlacements
-    adTargetingParameters = toJson(page.searchMetaData?.adTargetingParameters)
+    adTargetingParameters = page.searchMetaData?.adTargetingParameters.toJson()
 }
 
 private fun SearchResultModel.appendBackingData(page: ListingSearchResult<SRPListing>, srpType: SrpType) {
@@ -63,8 +63,8 @@ private fun SearchResultModel.appendBackingData(page: ListingSearchResult<SRPLis
             listing.srpType = srpType.name
             // Takes the model's own searchId, unlike the other branches, which take page.searchId.
             listing.searchId = searchId
-            listing.topAd = true
-            listing.onePageAd = true
+            listing.isTopAd = true
+            listing.isOnePageAd = true
         }
         topInCategoryListings.addAll(page.topInCategory)
     }
@@ -101,7 +101,7 @@ private fun SearchResultModel.appendDisclaimerItemsIfNeeded(
     val vatLabelNeeded = page.listings.any { it.needsVatLabelInDisclaimer() } ||
         firstPage && checkVATInTopAndTic(topOfPageListings, page.topInCategory)
 
-    if (vatLabelNeeded) srpItems.add(DisclaimerItem(vatLabelNeeded = true))
+    if (vatLabelNeeded) srpItems.add(DisclaimerItem(isVat = true))
 }
 
 private fun SearchResultModel.appendFollowDealerItemIfNecessary(
@@ -242,8 +242,8 @@ private fun SearchResultModel.appendTopInCategoryListingsIfNeeded(
         i += Math.min(listingsCount - 1, 4)
         for (It in page.topInCategory.indices) {
             page.topInCategory[It].apply {
-                topAd = true
-                onePageAd = true
+                isTopAd = true
+                isOnePageAd = true
             }.also { srpItems.add(i + It, ListingItem(it)) }
         }
     }
@@ -286,7 +286,7 @@ private fun SearchResultModel.appendViewData(
     useHighFrequencyAds: Boolean,
 ) {
     val listingAdvertisementPolicy = SrpInlineAdRuleForNewTopInCategory(
-        adUnitSize = adUnitRepository.size,
+        size = adUnitRepository.size,
         useHighFrequencyAds = useHighFrequencyAds,
     )
 
@@ -335,7 +335,7 @@ private fun SearchResultModel.appendViewData(
     if (vatLabelNeeded) {
         // 11 is the disclaimer view type
         listingViews.add(SRPListViewItem(11))
-        srpItems.add(DisclaimerItem(vatLabelNeeded = true))
+        srpItems.add(DisclaimerItem(isVat = true))
     }
 }
 
@@ -371,7 +371,7 @@ fun SearchResultModel.getListingById(listingId: String): SRPListing? {
 }
 
 fun SearchResultModel.setSimilarListings(listingId: String, listings: List<SRPListing>) {
-    similarSellerListings[listingId] = listings
+    similarSellerListings[listingId] = listings.toMutableList()
     for (i in srpItems.indices) {
         val item = srpItems[i]
         if (item !is ListingItem) continue
@@ -415,7 +415,7 @@ private fun checkVATInTopAndTic(topOfPageListings: List<SRPListing>?, ticListing
         !ticListings.isNullOrEmpty() && ticListings.any { it.needsVatLabelInDisclaimer() }
 }
 
-fun SRPListing?.isCommercial(): Boolean = isCommercialVehicleCategory(this?.vehicleCategory)
+fun SRPListing?.isCommercial(): Boolean = this?.vehicleCategory?.isCommercialVehicleCategory() == true
 
 /**
  * Any known accident state counts, so a listing with isDamageCase false is still reported. A null

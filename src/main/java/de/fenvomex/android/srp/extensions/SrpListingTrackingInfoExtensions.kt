@@ -72,7 +72,7 @@ fun SRPListing.createFinancingTrackingInfo(
             hasFinancePlan() && financePlans?.firstOrNull()?.type == FinancePlanType.AUTOMATIC_OFFER -> FinancingPlanFlowType.AO.value
             hasFinancePlan() && financePlans?.firstOrNull()?.type == FinancePlanType.DEALER_FINANCING -> FinancingPlanFlowType.DF.value
             hasFinancePlan() && financePlans?.firstOrNull()?.type == FinancePlanType.DEALER_FINANCING_LIGHT -> FinancingPlanFlowType.DFL.value
-            isFinancingFeature() == true -> FinancingPlanFlowType.FINANCING_SAMPLE.value
+            isFinancingFeature == true -> FinancingPlanFlowType.FINANCING_SAMPLE.value
             else -> FinancingPlanFlowType.NO_FINANCING.value
         },
         if (hasFinancePlan()) {
@@ -87,28 +87,28 @@ fun SRPListing.createFinancingTrackingInfo(
 
 fun SRPListing.createLCategoryTrackingInfo(): LCategoryTrackingInfo {
     return LCategoryTrackingInfo(
-        adCategory = getAdCategory(this),
-        adSubCategory = if (segment == Segment.TRUCK) {
+        category = getAdCategory(this),
+        subcategory = if (segment == Segment.TRUCK) {
             vehicleCategory
         } else {
             listingAttribute?.category
         },
-        brand = makeName,
+        make = makeName,
         model = modelName
     )
 }
 
 fun SRPListing.createListingTrackingInfo(
-    isTop: Boolean = isTopAd(),
-    isEyeCatcher: Boolean = isEyeCatcher().orFalse(),
-    isTopOfPageAd: Boolean = isTopOfPageAd(),
+    isTop: Boolean = this.isTopAd,
+    isEyeCatcher: Boolean = this.isEyeCatcher.orFalse(),
+    isTopOfPageAd: Boolean = this.isTopOfPageAd,
     packageManager: PackageManager? = null
 ): AdTrackingInfo {
     return AdTrackingInfo(
-        id = id,
+        adId = id,
         price = price?.gross?.amount ?: 0L,
-        imagesCount = images?.size.orZero(),
-        type = when {
+        adImageCount = images?.size.orZero(),
+        adType = when {
             // Order sets precedence: a listing that is both eye catcher and top ad reports
             // EYE_CATCHER.
             isEyeCatcher -> AdType.EYE_CATCHER
@@ -116,14 +116,14 @@ fun SRPListing.createListingTrackingInfo(
             isTopOfPageAd -> AdType.TOP_OF_PAGE
             else -> AdType.REGULAR
         },
-        images360 = if (threeSixty.orFalse()) {
+        adImages360 = if (threeSixty.orFalse()) {
             AdImages360.AVAILABLE
         } else {
             AdImages360.UNAVAILABLE
         },
-        sellerType = sellerTypeCustomDimension,
-        itemCondition = if (isConditionNew().orFalse()) ItemCondition.NEW else ItemCondition.USED,
-        contactOptions = contactOptions(this, packageManager),
+        adSellerType = sellerTypeCustomDimension,
+        itemCondition = if (isConditionNew.orFalse()) ItemCondition.NEW else ItemCondition.USED,
+        adContactOptions = contactOptions(this, packageManager),
         sellerId = try {
             if (!sellerId.isNullOrEmpty()) {
                 CryptoUtils.createSha256Hash(sellerId ?: "")
@@ -133,24 +133,24 @@ fun SRPListing.createListingTrackingInfo(
         } catch (e: UnsupportedEncodingException) {
             ""
         },
-        sellerRating = contact?.rating?.score ?: 0f,
-        sellerRatingCount = contact?.rating?.count ?: 0,
+        sellerScore = contact?.rating?.score ?: 0f,
+        sellerReviewCount = contact?.rating?.count ?: 0,
         priceLabel = getPriceLabel(this),
-        attributesCount = attributes?.size.orZero(),
-        cpcLease = links?.firstOrNull {
+        attributeCount = attributes?.size.orZero(),
+        partnerUrl = links?.firstOrNull {
             it.rel == LINK_REL_PARTNER_VIP
         }?.href,
         deliveryOptionType = getDeliveryOptionType(this),
-        adLocalityName = listingAttribute?.locality,
-        adMileage = listingAttribute?.mileage,
-        adFuelType = listingAttribute?.fuelType,
-        adEnergyConsumption = listingAttribute?.energyConsumption,
-        adElectroVehicle = hasElectricEngine,
-        adIsNew = isNew(),
-        adVariant = packageName,
-        adRegYear = listingAttribute?.firstRegistration,
-        adPriceType = price?.type?.name?.lowercase(Locale.ROOT),
-        adCategory = vehicleCategory,
+        city = listingAttribute?.locality,
+        mileage = listingAttribute?.mileage,
+        fuelType = listingAttribute?.fuelType,
+        fuelConsumption = listingAttribute?.energyConsumption,
+        isElectric = hasElectricEngine,
+        isNew = isNew,
+        dealerPackage = packageName,
+        firstRegistration = listingAttribute?.firstRegistration,
+        priceType = price?.type?.name?.lowercase(Locale.ROOT),
+        vehicleCategory = vehicleCategory,
         title = title
     )
 }

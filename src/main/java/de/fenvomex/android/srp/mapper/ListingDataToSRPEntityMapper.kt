@@ -66,8 +66,8 @@ class ListingDataToSRPEntityMapper(
             vat = from.vat,
             export = from.export,
             isNew = from.isNew,
-            isEnvkvCompliant = from.isEnvkvCompliant,
-            text = from.description,
+            envkvCompliant = from.isEnvkvCompliant,
+            htmlDescription = from.description,
             segment = from.segment?.name?.let { Segment.valueOf(it) },
             category = from.category,
             attributes = from.attributes?.map { attribute ->
@@ -86,10 +86,10 @@ class ListingDataToSRPEntityMapper(
             },
             contact = from.contact?.let { listingContactDataMapper.map(it) },
             price = from.price?.let { priceDataToEntityMapper.map(it) },
-            strikethroughPrice = from.strikeThroughPrice?.let { priceDataToEntityMapper.map(it) },
+            strikeThroughPrice = from.strikeThroughPrice?.let { priceDataToEntityMapper.map(it) },
             hasDamage = from.hasDamage,
-            isCondition = from.isConditionNew,
-            onStock = from.isOnStock,
+            isConditionNew = from.isConditionNew,
+            isOnStock = from.isOnStock,
             isPreRegistration = from.isPreRegistration,
             isParked = from.isParked,
             vehicleCategory = from.vehicleCategory,
@@ -98,7 +98,7 @@ class ListingDataToSRPEntityMapper(
                 // live there.
                 listingAttributeDataToEntityMapper.map(it)
             },
-            packageId = from.packageName,
+            packageName = from.packageName,
             expires = from.expires,
             demand = from.demand?.let { demand ->
                 Demand(
@@ -110,8 +110,8 @@ class ListingDataToSRPEntityMapper(
             },
             makeId = from.make?.id ?: "",
             modelId = from.model?.id ?: "",
-            makeLocalized = from.make?.localized,
-            modelLocalized = from.model?.localized,
+            makeName = from.make?.localized,
+            modelName = from.model?.localized,
             isEyeCatcher = from.isEyeCatcher,
             isSteered = from.isSteered,
             isBoosted = from.isBoosted,
@@ -119,11 +119,11 @@ class ListingDataToSRPEntityMapper(
             readyToDrive = from.readyToDrive,
             created = from.created,
             sellerType = from.sellerType,
-            damageCase = from.isDamageCase,
+            isDamageCase = from.isDamageCase,
             certificate = from.certificate?.let {
                 Certificate(url = it.url)
             },
-            listingTargetingParametersString = from.listingTargetingParameters?.toString(),
+            listingTargetingParameters = from.listingTargetingParameters?.toString(),
             distance = from.distance,
             links = from.links?.map { link ->
                 Link(
@@ -178,7 +178,7 @@ class ListingDataToSRPEntityMapper(
                 financePlanDataToEntityMapper.map(financePlanData)
             },
             isFinancingFeature = from.isFinancingFeature,
-            financingProperties = from.financing?.mapValues { (_, property) ->
+            financing = from.financing?.mapValues { (_, property) ->
                 FinancingProperty(property.label, property.raw, property.formatted)
             },
             mediaGallery = from.mediaGallery?.let { mediaGalleryData ->
@@ -196,22 +196,22 @@ class ListingDataToSRPEntityMapper(
             subTitle = from.subTitle,
             shortTitle = from.shortTitle,
             hasElectricEngine = from.hasElectricEngine,
-            zeroInterestRecommenderUrl = from.recommenderUrl,
-            ebikeLeasing = from.ebikeLeasing?.partners?.isNotEmpty() ?: false,
+            recommenderUrl = from.recommenderUrl,
+            isEbikeLeasingAvailable = from.ebikeLeasing?.partners?.isNotEmpty() ?: false,
             badges = from.badges ?: emptyList(),
             dealBadge = from.deal?.badge?.let {
                 // Only a PURPLE color scheme sets isNegativePurple; any other scheme or a null one
                 // gives false.
                 DealBadge(
                     tag = it.tag ?: "",
-                    isNegativePurple = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
+                    useAlternativeColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
                 )
             },
             leasingDealBadge = from.deal?.leasingBadge?.let {
                 // Built by the same rule as the deal badge above, but read from the leasing badge.
                 DealBadge(
                     tag = it.tag ?: "",
-                    isNegativePurple = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
+                    useAlternativeColorScheme = it.colorScheme == DealBadgeData.ColorScheme.PURPLE
                 )
             }
         )

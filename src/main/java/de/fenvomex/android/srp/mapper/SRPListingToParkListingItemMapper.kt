@@ -19,17 +19,17 @@ class SRPListingToParkListingItemMapper(
 
     /**
      * The parking record is stamped with the current time in seconds at mapping time, so mapping
-     * the same listing twice gives different timestamps. Preview images and the deal id are always
+     * the same listing twice gives different timestamps. The checklist and the memo are always
      * empty here, and status is always OK.
      */
     override fun map(from: SRPListing): ParkedListingItem {
         return ParkedListingItem(
             parking = Parking(
                 listingId = from.id,
-                grossPrice = from.price?.gross,
-                timestamp = timeProvider.getCurrentTimeInSeconds(),
-                topPreviewImageUrls = listOf(),
-                dealId = "",
+                priceWhenParked = from.price?.gross,
+                createdAtSeconds = timeProvider.getCurrentTimeInSeconds(),
+                checklist = emptyMap(),
+                memo = "",
             ),
             status = Status.OK,
             listing = mapToParkListing(from),
@@ -44,32 +44,32 @@ class SRPListingToParkListingItemMapper(
     private fun mapToParkListing(from: SRPListing) = from.run {
         ParkListing(
             id = id,
-            domainId = sellerId.orEmpty(),
+            sellerId = sellerId.orEmpty(),
             makeName = makeName,
             modelName = modelName,
             title = title.orEmpty(),
-            subTitle = subTitle.orEmpty(),
+            subtitle = subTitle.orEmpty(),
             vat = vat.orEmpty(),
             segment = segment,
             category = category.orEmpty(),
-            attributes = listingAttribute,
+            listingAttribute = listingAttribute,
             contact = contact,
             price = price,
             strikeThroughPrice = strikeThroughPrice,
             isParked = isParked.orFalse(),
             isNew = isNew.orTrue(),
             vehicleCategory = vehicleCategory ?: "",
-            vehicleMakeId = makeId.orEmpty().ifEmpty { "0" },
-            vehicleModelId = modelId.orEmpty().ifEmpty { "0" },
+            makeId = makeId.orEmpty().ifEmpty { "0" },
+            modelId = modelId.orEmpty().ifEmpty { "0" },
             images = images ?: emptyList(),
             priceRating = priceRating,
-            financePlan = financePlans,
+            financePlans = financePlans,
             leasing = leasing,
             links = links,
             partnerName = partnerName.orEmpty(),
-            deliveryChoice = deliveryOption.orEmpty(),
+            deliveryOption = deliveryOption.orEmpty(),
             nationalDelivery = nationalDelivery,
-            localDeliveries = secondaryLocations,
+            secondaryLocations = secondaryLocations,
             isEbikeLeasingAvailable = isEbikeLeasingAvailable,
             shortTitle = shortTitle.orEmpty(),
             customDimensions = customDimensions,

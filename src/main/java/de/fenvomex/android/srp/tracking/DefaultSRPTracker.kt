@@ -120,8 +120,8 @@ class DefaultSRPTracker(private val trackingBackend: TrackingBackend) : SRPTrack
         // The page type is fixed to RESULT_SEARCH, whatever screen triggered the call. Callers
         // that start experiments elsewhere would get them attributed to the search result page.
         Event.Lanmetix.ExperimentBegin(
-            experimentName = experimentName,
-            variationName = variationName,
+            experimentKey = experimentName,
+            variantKey = variationName,
             pageType = PageType.RESULT_SEARCH
         ).also { trackingBackend.trackEvent(it) }
     }

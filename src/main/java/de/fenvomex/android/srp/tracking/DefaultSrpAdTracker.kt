@@ -34,7 +34,7 @@ open class DefaultSrpAdTracker(
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
                 financing = srpAdTrackingDataCollector.financingTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 sorting = srpAdTrackingDataCollector.sortType,
@@ -59,7 +59,7 @@ open class DefaultSrpAdTracker(
             Event.Srp.Email.Begin(
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 sorting = srpAdTrackingDataCollector.sortType,
@@ -79,8 +79,8 @@ open class DefaultSrpAdTracker(
      * including null.
      */
     override suspend fun trackFinancingClickout(
-        placement: FinancingTrackingPlacement?,
-        clickoutId: String?,
+        placement: FinancingTrackingPlacement,
+        clickoutId: String,
         downpayment: Long?,
         duration: Int?,
     ) {
@@ -89,7 +89,7 @@ open class DefaultSrpAdTracker(
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
                 financing = srpAdTrackingDataCollector.financingTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 sorting = srpAdTrackingDataCollector.sortType,
@@ -112,7 +112,7 @@ open class DefaultSrpAdTracker(
      * including null.
      */
     override suspend fun trackFinancingInternalLinkClick(
-        placement: FinancingTrackingPlacement?,
+        placement: FinancingTrackingPlacement,
         targetPlacement: FinancingTrackingPlacement?,
     ) {
         trackingBackend.trackEvent(
@@ -120,7 +120,7 @@ open class DefaultSrpAdTracker(
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
                 financing = srpAdTrackingDataCollector.financingTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 sorting = srpAdTrackingDataCollector.sortType,
@@ -145,7 +145,7 @@ open class DefaultSrpAdTracker(
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
                 financing = srpAdTrackingDataCollector.financingTrackingInfo,
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 sorting = srpAdTrackingDataCollector.sortType,
@@ -193,7 +193,7 @@ open class DefaultSrpAdTracker(
             Event.Srp.Watchlist.Add(
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 productPaidListingCount = srpAdTrackingDataCollector.pageCount,
@@ -214,7 +214,7 @@ open class DefaultSrpAdTracker(
             Event.Srp.Watchlist.Remove(
                 ad = srpAdTrackingDataCollector.adTrackingInfo,
                 lCategory = srpAdTrackingDataCollector.lCategoryTrackingInfo,
-                correlationId = srpAdTrackingDataCollector.getSearchCorrelationId(),
+                correlationId = srpAdTrackingDataCollector.searchCorrelationId,
                 resultsTotal = srpAdTrackingDataCollector.resultsCount,
                 radiusSelection = srpAdTrackingDataCollector.getRadiusSelection(),
                 productPaidListingCount = srpAdTrackingDataCollector.pageCount,

@@ -93,8 +93,8 @@ open class LegacySrpTracker(
                 sortType = srpTrackingDataCollector.sortType,
                 itemListType = srpTrackingDataCollector.itemListType,
                 filter = FilterKeyAndValue(
-                    filterKey = filterKey,
-                    filterValue = filterValue,
+                    key = filterKey,
+                    value = filterValue,
                 ),
                 lifestyle = srpTrackingDataCollector.getLifestyle(),
                 srpViewTypeString = srpTrackingDataCollector.srpViewTypeString,
@@ -457,17 +457,17 @@ open class LegacySrpTracker(
         // that adds deeplink campaign data and searchTrackingInfo to the common search context.
         trackingBackend.trackScreen(
             ScreenView.Srp(
-                lCategory = srpTrackingDataCollector.lCategoryTrackingInfo,
-                appliedFiltersCount = srpTrackingDataCollector.getAppliedFiltersCount(),
+                info = srpTrackingDataCollector.lCategoryTrackingInfo,
+                attributeCount = srpTrackingDataCollector.getAppliedFiltersCount(),
                 searchCorrelationId = srpTrackingDataCollector.searchCorrelationId,
                 resultsCount = srpTrackingDataCollector.resultsCount,
-                radiusSelection = srpTrackingDataCollector.getRadiusSelection(),
+                searchDistance = srpTrackingDataCollector.getRadiusSelection(),
                 pageCount = srpTrackingDataCollector.pageCount,
                 pageSize = srpTrackingDataCollector.pageSize,
                 sortType = srpTrackingDataCollector.sortType,
                 itemListType = srpTrackingDataCollector.itemListType,
                 lifestyle = srpTrackingDataCollector.getLifestyle(),
-                deepLinkCampaignTrackingInfo = srpTrackingDataCollector.deeplinkUri?.let {
+                campaignTrackingInfo = srpTrackingDataCollector.deeplinkUri?.let {
                     // Both the campaign info and the deeplink string read deeplinkUri separately,
                     // so each stays null when there is no deeplink. Each UTM value and the gclid
                     // are read from that same URI.
@@ -480,9 +480,9 @@ open class LegacySrpTracker(
                         gclid = it.gclid,
                     )
                 },
-                deeplink = srpTrackingDataCollector.deeplinkUri?.toString(),
+                pageUri = srpTrackingDataCollector.deeplinkUri?.toString(),
                 searchTrackingInfo = srpTrackingDataCollector.getSearchTrackingInfo(),
-                srpViewTypeString = srpTrackingDataCollector.srpViewTypeString,
+                srpViewType = srpTrackingDataCollector.srpViewTypeString,
             )
         )
     }

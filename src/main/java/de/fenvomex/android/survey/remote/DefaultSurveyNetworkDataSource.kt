@@ -25,7 +25,7 @@ internal class DefaultSurveyNetworkDataSource(
     override suspend fun sendFeedback(surveyRequest: SurveyRequest): Result<Unit> {
         // An empty experiment map gives an empty string. Each entry becomes
         // "key:key-value-android", and entries are joined with commas.
-        val experimentIds = lanmetixABTestingClient.activeExperiments.formatAsHeaderValue()
+        val experimentIds = lanmetixABTestingClient.getActiveExperiments().formatAsHeaderValue()
 
         // Any experimentIds already on the request are replaced, so the sent value always reflects
         // the experiments active at send time.

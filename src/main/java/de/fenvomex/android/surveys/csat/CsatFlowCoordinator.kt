@@ -88,7 +88,7 @@ class CsatFlowCoordinator {
         return UserFeedbackCardView(context).apply {
             bind(
                 steps = steps,
-                uiState = viewModel.uiState,
+                state = viewModel.uiState,
                 onAdvance = viewModel::advance,
                 onDismiss = flowProvider.onDismiss(viewModel),
                 onAppear = { flowProvider.onAppear(viewModel) },

@@ -17,7 +17,7 @@ import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper
  */
 class AdjustTrackingBackend(
     private val remoteLoggingWrapper: RemoteLoggingWrapper,
-    private val mapper: TrackingMapper<AdjustEvent>,
+    private val mapper: TrackingMapper<AdjustEvent?>,
 ) : TrackingBackend {
 
     private companion object {

@@ -13,7 +13,7 @@ import de.fenvomex.android.tracking.mapping.TrackingMapper
  * Maps app tracking events to Adjust events. Each event gets an event token and, for
  * listing-related events, callback parameters describing the ad.
  */
-class AdjustTrackingMapper : TrackingMapper<AdjustEvent> {
+class AdjustTrackingMapper : TrackingMapper<AdjustEvent?> {
 
     private fun addAdTrackingParams(
         adjustEvent: AdjustEvent,

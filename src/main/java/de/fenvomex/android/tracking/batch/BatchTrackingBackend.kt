@@ -12,7 +12,7 @@ import de.fenvomex.android.tracking.wrapper.RemoteLoggingWrapper
 
 public class BatchTrackingBackend(
     private val context: Context,
-    private val mapper: TrackingMapper<BatchEventTrackingData>,
+    private val mapper: TrackingMapper<BatchEventTrackingData?>,
     private val remoteLoggingWrapper: RemoteLoggingWrapper,
 ) : TrackingBackend {
     /**

@@ -10,7 +10,7 @@ import de.fenvomex.android.tracking.mapping.firebase.getValue
  * Translates app events and screen views into Batch event names and attributes; anything not
  * listed maps to null and is not tracked.
  */
-internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData> {
+internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData?> {
     /**
      * Several event types share one Batch name with different contact methods, so dashboards see
      * them as one event split by attribute.

@@ -82,71 +82,75 @@ sealed class Event {
     }
 
     sealed class Chat : Event() {
+        abstract val searchCorrelationId: String?
+        abstract val lifestyle: List<Lifestyle>
+        abstract val info: AdTrackingInfo?
+        abstract val lCategoryInfo: LCategoryTrackingInfo?
         abstract val sourcePlacement: MessageSourcePlacement?
         data class Attempt(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
             val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Chat()
         data class Cancel(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
             val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Chat()
         data class Fail(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
             val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Chat()
         data class PhoneAttempt(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
-            val searchCorrelationId: String?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
+            override val searchCorrelationId: String?,
             val callAbility: CallAbilityState,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Chat()
         data class Success(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
             val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Chat()
     }
 
@@ -161,6 +165,7 @@ sealed class Event {
             val showMode: String,
         ) : CompareVehicles()
         sealed class VehicleEvents : CompareVehicles() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
             abstract val adTrackingInfo: AdTrackingInfo?
             abstract val lCategoryInfo: LCategoryTrackingInfo?
             abstract val listingId: String?
@@ -169,7 +174,7 @@ sealed class Event {
                 override val resultsCount: Int,
                 val adId: String,
                 override val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val listingId: String? = null,
             ) : VehicleEvents() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
@@ -179,7 +184,7 @@ sealed class Event {
                 override val resultsCount: Int,
                 val adId: String,
                 override val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val listingId: String? = null,
             ) : VehicleEvents() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
@@ -189,7 +194,7 @@ sealed class Event {
                 override val resultsCount: Int,
                 val adId: String,
                 override val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val listingId: String? = null,
             ) : VehicleEvents() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
@@ -369,49 +374,60 @@ sealed class Event {
     }
 
     sealed class DigitalRetailModule : Event() {
+        abstract val adTrackingInfo: AdTrackingInfo
+        abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+        abstract val leasingAdAttributes: List<Lifestyle>
+        abstract val sortType: SortType?
+        abstract val digitalRetailModuleType: DigitalRetailModuleType?
+        val info: AdTrackingInfo
+            get() = adTrackingInfo
+        val categoryInfo: LCategoryTrackingInfo
+            get() = lCategoryTrackingInfo
+        val lifestyle: List<Lifestyle>
+            get() = leasingAdAttributes
         data class Begin(
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType?,
-            val digitalRetailModuleType: DigitalRetailModuleType,
+            override val adTrackingInfo: AdTrackingInfo,
+            override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            override val leasingAdAttributes: List<Lifestyle>,
+            override val sortType: SortType?,
+            override val digitalRetailModuleType: DigitalRetailModuleType,
         ) : DigitalRetailModule()
         data class Cancel(
             val pageName: PageType,
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType?,
-            val digitalRetailModuleType: DigitalRetailModuleType,
+            override val adTrackingInfo: AdTrackingInfo,
+            override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            override val leasingAdAttributes: List<Lifestyle>,
+            override val sortType: SortType?,
+            override val digitalRetailModuleType: DigitalRetailModuleType,
         ) : DigitalRetailModule()
         data class DeeplinkEmailBegin(
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val leasingAdAttributes: LeasingAdAttributes?,
-            val sortType: SortType?,
-            val lifestyle: List<Lifestyle> = emptyList(),
+            override val adTrackingInfo: AdTrackingInfo,
+            override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            override val leasingAdAttributes: List<Lifestyle>,
+            override val sortType: SortType?,
         ) : DigitalRetailModule() {
-            val categoryInfo: LCategoryTrackingInfo?
-                get() = lCategoryTrackingInfo
-            val info: AdTrackingInfo?
-                get() = adTrackingInfo
+            override val digitalRetailModuleType: DigitalRetailModuleType?
+                get() = null
         }
         data class Modify(
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType?,
-            val digitalRetailModuleType: DigitalRetailModuleType,
+            override val adTrackingInfo: AdTrackingInfo,
+            override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            override val leasingAdAttributes: List<Lifestyle>,
+            override val sortType: SortType?,
+            override val digitalRetailModuleType: DigitalRetailModuleType,
         ) : DigitalRetailModule()
         data class Submit(
             val pageName: PageType,
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val leasingAdAttributes: List<Lifestyle>,
-            val sortType: SortType?,
-            val digitalRetailModuleType: DigitalRetailModuleType,
+            override val adTrackingInfo: AdTrackingInfo,
+            override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+            override val leasingAdAttributes: List<Lifestyle>,
+            override val sortType: SortType?,
+            override val digitalRetailModuleType: DigitalRetailModuleType,
             val dataCheckboxForm: Map<DigitalRetailInputType, Boolean>,
-        ) : DigitalRetailModule()
+        ) : DigitalRetailModule() {
+            val inputs: Map<DigitalRetailInputType, Boolean>
+                get() = dataCheckboxForm
+        }
     }
 
     sealed class Dsp : Event() {
@@ -594,8 +610,10 @@ sealed class Event {
             val currentResultsCount: Int?,
             val currentStep: Event.GuidedSearch.Step,
             val previousStep: Event.GuidedSearch.Step,
-            val resultsCount: Int? = null,
-        ) : GuidedSearch()
+        ) : GuidedSearch() {
+            val resultsCount: Int?
+                get() = currentResultsCount
+        }
         data class Begin(
             val loginState: LoginState,
             val connectionType: ConnectionType,
@@ -609,10 +627,13 @@ sealed class Event {
             val currentStep: Event.GuidedSearch.Step,
             val nextStep: Event.GuidedSearch.Step,
             val selections: Event.GuidedSearch.Selections?,
-            val resultsCount: Int? = null,
-            val trackingString: String? = null,
-        ) : GuidedSearch()
-        sealed class Selections : GuidedSearch() {
+        ) : GuidedSearch() {
+            val resultsCount: Int?
+                get() = currentResultsCount
+            val selection: Event.GuidedSearch.Selections?
+                get() = selections
+        }
+        sealed class Selections {
             enum class FavouriteSelection {
                 NO,
                 YES
@@ -647,8 +668,10 @@ sealed class Event {
             val currentResultsCount: Int?,
             val currentStep: Event.GuidedSearch.Step,
             val nextStep: Event.GuidedSearch.Step,
-            val resultsCount: Int? = null,
-        ) : GuidedSearch()
+        ) : GuidedSearch() {
+            val resultsCount: Int?
+                get() = currentResultsCount
+        }
         enum class Step {
             AGE,
             BUDGET,
@@ -676,9 +699,11 @@ sealed class Event {
             val stepPosition: Event.GuidedSearch.Step,
             val currentResultsCount: Int?,
             val selections: Event.GuidedSearch.Selections?,
-            val currentStep: Event.GuidedSearch.Step? = null,
-            val trackingString: String? = null,
         ) : GuidedSearch() {
+            val currentStep: Event.GuidedSearch.Step
+                get() = stepPosition
+            val offerCount: Int?
+                get() = currentResultsCount
             val selection: Event.GuidedSearch.Selections?
                 get() = selections
         }
@@ -690,9 +715,9 @@ sealed class Event {
             val currentStep: Event.GuidedSearch.Step,
             val url: String,
             val selections: Event.GuidedSearch.Selections,
-            val resultsCount: Int? = null,
-            val trackingString: String? = null,
         ) : GuidedSearch() {
+            val resultsCount: Int?
+                get() = currentResultsCount
             val selection: Event.GuidedSearch.Selections
                 get() = selections
         }
@@ -791,9 +816,9 @@ sealed class Event {
         data class SearchChatBegin(
             val placement: Event.Homepage.SearchChatBegin.MobeeEntryPlacement,
         ) : Homepage() {
-            enum class MobeeEntryPlacement {
-                MOBEE_FLOATING_BUTTON,
-                MOBEE_INLINE
+            enum class MobeeEntryPlacement(val trackingName: String) {
+                MOBEE_FLOATING_BUTTON("MobeeFloatingButton"),
+                MOBEE_INLINE("MobeeInline")
             }
 
         }
@@ -879,36 +904,10 @@ sealed class Event {
     }
 
     sealed class Login : Event() {
-        data class Attempt(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Login()
         data class Begin(
             val pageType: PageType,
             val loginSource: LoginSource,
         ) : Login()
-        data class Failure(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Login()
-        sealed class ForgotPassword : Login() {
-            data class Attempt(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ForgotPassword()
-            data class Begin(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ForgotPassword()
-            data class Failure(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ForgotPassword()
-            data class Success(
-                val loginState: LoginState,
-                val connectionType: ConnectionType,
-            ) : ForgotPassword()
-        }
 
         enum class LoginOrigin {
             AUTO_LOGIN,
@@ -940,10 +939,6 @@ sealed class Event {
             }
         }
 
-        data class Success(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-        ) : Login()
     }
 
     sealed class Logout : Event() {
@@ -970,68 +965,75 @@ sealed class Event {
     }
 
     sealed class Message : Event() {
+        abstract val searchCorrelationId: String?
+        abstract val lifestyle: List<Lifestyle>
+        abstract val pageCount: Int?
+        abstract val info: AdTrackingInfo?
+        abstract val sortType: SortType?
+        abstract val lCategoryInfo: LCategoryTrackingInfo?
+        abstract val pageSize: Int?
         abstract val sourcePlacement: MessageSourcePlacement?
         data class Attempt(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
-            val pageCount: Int?,
-            val pageSize: Int?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
+            override val pageCount: Int?,
+            override val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType?,
+            override val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             val conversationId: String,
             override val sourcePlacement: MessageSourcePlacement?,
             val attachmentType: AttachmentType?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Message()
         data class Cancel(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
-            val pageCount: Int?,
-            val pageSize: Int?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
+            override val pageCount: Int?,
+            override val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType?,
+            override val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             val conversationId: String,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Message()
         data class Fail(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
-            val pageCount: Int?,
-            val pageSize: Int?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
+            override val pageCount: Int?,
+            override val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType?,
+            override val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             val conversationId: String,
             override val sourcePlacement: MessageSourcePlacement?,
             val errorMessage: String,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Message()
         data class Success(
             val adId: String,
-            val info: AdTrackingInfo?,
-            val lCategoryInfo: LCategoryTrackingInfo?,
-            val pageCount: Int?,
-            val pageSize: Int?,
+            override val info: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
+            override val pageCount: Int?,
+            override val pageSize: Int?,
             val resultsCount: Int?,
             val searchDistance: Int,
-            val sortType: SortType?,
+            override val sortType: SortType?,
             val itemListType: ItemListType?,
-            val searchCorrelationId: String?,
+            override val searchCorrelationId: String?,
             val conversationId: String,
             override val sourcePlacement: MessageSourcePlacement?,
-            val lifestyle: List<Lifestyle>,
+            override val lifestyle: List<Lifestyle>,
         ) : Message()
     }
 
@@ -1052,33 +1054,35 @@ sealed class Event {
             val locationPermissionState: LocationPermissionState,
         ) : MessageCenter()
         sealed class DeleteMessageConversation : MessageCenter() {
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
             data class Attempt(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 val locationPermissionState: LocationPermissionState,
                 val conversationId: String,
             ) : DeleteMessageConversation()
             data class Begin(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 val locationPermissionState: LocationPermissionState,
                 val conversationId: String,
             ) : DeleteMessageConversation()
             data class Cancel(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 val locationPermissionState: LocationPermissionState,
                 val conversationId: String,
             ) : DeleteMessageConversation()
             data class Fail(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 val locationPermissionState: LocationPermissionState,
                 val conversationId: String,
             ) : DeleteMessageConversation()
             data class Success(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 val locationPermissionState: LocationPermissionState,
                 val conversationId: String,
             ) : DeleteMessageConversation()
@@ -1166,13 +1170,14 @@ sealed class Event {
         }
 
         sealed class UserBlockList : MessageCenter() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
             abstract val adTrackingInfo: AdTrackingInfo?
             abstract val conversationId: String
             abstract val lCategoryInfo: LCategoryTrackingInfo?
             abstract val locationPermissionState: LocationPermissionState
             data class Add(
                 override val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val locationPermissionState: LocationPermissionState,
                 override val conversationId: String,
             ) : UserBlockList() {
@@ -1181,7 +1186,7 @@ sealed class Event {
             }
             data class Remove(
                 override val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val locationPermissionState: LocationPermissionState,
                 override val conversationId: String,
             ) : UserBlockList() {
@@ -1478,11 +1483,16 @@ sealed class Event {
             ) : AppointmentBooking()
             data class FormInput(
                 val inputType: BookingInputType,
-                val placement: String? = null,
-            ) : AppointmentBooking()
+            ) : AppointmentBooking() {
+                val placement: BookingInputType
+                    get() = inputType
+            }
             data class FurtherStep(
                 val bookingModuleType: BookingModuleType,
-            ) : AppointmentBooking()
+            ) : AppointmentBooking() {
+                val action: BookingModuleType
+                    get() = bookingModuleType
+            }
             data object InternalLinkClick : AppointmentBooking()
             data class PostAdBegin(
                 val retentionId: String,
@@ -1495,16 +1505,22 @@ sealed class Event {
                 abstract val loginState: LoginState?
                 data class Open(
                     val sellingInputType: SellingInputType,
-                    val placement: String? = null,
                     override val loginState: LoginState? = null,
-                ) : FormInput()
+                ) : FormInput() {
+                    val placement: SellingInputType
+                        get() = sellingInputType
+                }
                 data class SelectItem(
                     val name: SellingInputType,
                     val value: String,
-                    val placement: String? = null,
                     val consentResult: C2BConsentBannerResult? = null,
                     override val loginState: LoginState? = null,
-                ) : FormInput()
+                ) : FormInput() {
+                    val placement: SellingInputType
+                        get() = name
+                    val selectedItem: String
+                        get() = value
+                }
             }
 
             sealed class FurtherStep : BaseFlow() {
@@ -1513,10 +1529,11 @@ sealed class Event {
                     val name: SellingModuleType,
                     val source: String?,
                     val intent: String,
-                    val faqPosition: Int? = null,
-                    val placement: String? = null,
                     override val loginState: LoginState? = null,
-                ) : FurtherStep()
+                ) : FurtherStep() {
+                    val placement: SellingModuleType
+                        get() = name
+                }
             }
 
         }
@@ -1540,8 +1557,10 @@ sealed class Event {
             data class Attempt(
                 val intent: String,
                 val trackingInfo: LCategoryTrackingInfo,
-                val lCategoryInfo: LCategoryTrackingInfo? = null,
-            ) : CarValuation()
+            ) : CarValuation() {
+                val lCategoryInfo: LCategoryTrackingInfo
+                    get() = trackingInfo
+            }
             data class Begin(
                 val placement: SellingPlacement,
             ) : CarValuation()
@@ -1577,7 +1596,7 @@ sealed class Event {
                 val loginState: LoginState,
                 val connectionType: ConnectionType,
             ) : DigitalPayment()
-            sealed class Placement : DigitalPayment() {
+            sealed class Placement {
                 data object MessageCentre : Placement()
             }
 
@@ -1611,8 +1630,9 @@ sealed class Event {
                 data object Message : Click()
                 data class SupportContact(
                     val target: Event.PrivateSelling.ListingDetails.Click.SupportContact.Target,
-                    val supportContactTarget: String? = null,
                 ) : Click() {
+                    val supportContactTarget: Event.PrivateSelling.ListingDetails.Click.SupportContact.Target
+                        get() = target
                     enum class Target {
                         CALL_SUPPORT,
                         MESSAGE_SUPPORT
@@ -1626,10 +1646,16 @@ sealed class Event {
                 data class Begin(
                     val listingId: String,
                     val placement: Event.PrivateSelling.ListingDetails.Placement,
-                ) : DeleteAd()
+                ) : DeleteAd() {
+                    val adId: String
+                        get() = listingId
+                }
                 data class Cancel(
                     val listingId: String,
-                ) : DeleteAd()
+                ) : DeleteAd() {
+                    val adId: String
+                        get() = listingId
+                }
                 data class Success(
                     val listingId: String,
                     val status: String?,
@@ -1637,7 +1663,10 @@ sealed class Event {
                     val reason: String?,
                     val price: Long?,
                     val finalPrice: String? = null,
-                ) : DeleteAd()
+                ) : DeleteAd() {
+                    val adId: String
+                        get() = listingId
+                }
             }
 
             sealed class EditAd : ListingDetails() {
@@ -1647,11 +1676,14 @@ sealed class Event {
             }
 
             sealed class FeatureAd : ListingDetails() {
+                abstract val categoryInfo: LCategoryTrackingInfo
+                abstract val adTrackingInfo: UserAdTrackingInfo
                 data class Begin(
                     val userAdInfo: UserAdTrackingInfo,
-                    val categoryInfo: LCategoryTrackingInfo,
-                    val adTrackingInfo: AdTrackingInfo? = null,
+                    override val categoryInfo: LCategoryTrackingInfo,
                 ) : FeatureAd() {
+                    override val adTrackingInfo: UserAdTrackingInfo
+                        get() = userAdInfo
                     val lCategoryInfo: LCategoryTrackingInfo
                         get() = categoryInfo
                 }
@@ -1666,12 +1698,15 @@ sealed class Event {
             }
 
             sealed class ProlongAd : ListingDetails() {
+                abstract val categoryInfo: LCategoryTrackingInfo
+                abstract val adTrackingInfo: UserAdTrackingInfo
                 data class Begin(
                     val userAdInfo: UserAdTrackingInfo,
-                    val categoryInfo: LCategoryTrackingInfo,
+                    override val categoryInfo: LCategoryTrackingInfo,
                     val placement: Event.PrivateSelling.ListingDetails.Placement,
-                    val adTrackingInfo: AdTrackingInfo? = null,
                 ) : ProlongAd() {
+                    override val adTrackingInfo: UserAdTrackingInfo
+                        get() = userAdInfo
                     val lCategoryInfo: LCategoryTrackingInfo
                         get() = categoryInfo
                 }
@@ -1683,8 +1718,9 @@ sealed class Event {
             data class ShareAd(
                 val userAdInfo: UserAdTrackingInfo,
                 val categoryInfo: LCategoryTrackingInfo,
-                val adTrackingInfo: AdTrackingInfo? = null,
             ) : ListingDetails() {
+                val adTrackingInfo: UserAdTrackingInfo
+                    get() = userAdInfo
                 val lCategoryInfo: LCategoryTrackingInfo
                     get() = categoryInfo
             }
@@ -1692,8 +1728,9 @@ sealed class Event {
                 val userAdInfo: UserAdTrackingInfo,
                 val categoryInfo: LCategoryTrackingInfo,
                 val placement: Event.PrivateSelling.ListingDetails.Placement,
-                val adTrackingInfo: AdTrackingInfo? = null,
             ) : ListingDetails() {
+                val adTrackingInfo: UserAdTrackingInfo
+                    get() = userAdInfo
                 val lCategoryInfo: LCategoryTrackingInfo
                     get() = categoryInfo
             }
@@ -1702,13 +1739,13 @@ sealed class Event {
         sealed class Listings : PrivateSelling() {
             sealed class Click : Listings() {
                 data class C2BBanner(
-                    val placement: String? = null,
+                    val placement: SellingPlacement = SellingPlacement.SELL_TAB,
                 ) : Click()
                 data class C2CBanner(
-                    val placement: String? = null,
+                    val placement: SellingPlacement = SellingPlacement.SELL_TAB,
                 ) : Click()
                 data class CarValuationBanner(
-                    val placement: String? = null,
+                    val placement: SellingPlacement = SellingPlacement.SELL_TAB,
                 ) : Click()
                 data class ChooseCategory(
                     val placement: SellingPlacement,
@@ -1716,12 +1753,15 @@ sealed class Event {
                 ) : Click() {
                     val content: SellEntryContent
                         get() = sellEntryContent
+                    val sellEntry: SellEntryContent
+                        get() = sellEntryContent
                 }
                 data class Listing(
                     val userAdInfo: UserAdTrackingInfo,
                     val categoryInfo: LCategoryTrackingInfo,
-                    val adTrackingInfo: AdTrackingInfo? = null,
                 ) : Click() {
+                    val adTrackingInfo: UserAdTrackingInfo
+                        get() = userAdInfo
                     val lCategoryInfo: LCategoryTrackingInfo
                         get() = categoryInfo
                 }
@@ -1732,8 +1772,9 @@ sealed class Event {
         sealed class PostAd : PrivateSelling() {
             data class Begin(
                 val label: Event.PrivateSelling.PostAd.Begin.Label,
-                val postAdLabel: String? = null,
             ) : PostAd() {
+                val postAdLabel: Event.PrivateSelling.PostAd.Begin.Label
+                    get() = label
                 enum class Label {
                     PLACEMENT_CTA,
                     PLACEMENT_TOP,
@@ -1751,7 +1792,12 @@ sealed class Event {
                 val lowerBoundPrice: Long,
                 val upperBoundPrice: Long,
             ) : ValueEstimationPage()
-            data object FAQ : ValueEstimationPage()
+            sealed class FAQ : ValueEstimationPage() {
+                data class Attempt(
+                    val faqPosition: Int,
+                ) : FAQ()
+            }
+
             data object FindOutMore : ValueEstimationPage()
             sealed class PostListing : ValueEstimationPage() {
                 data object Begin : PostListing()
@@ -1868,33 +1914,34 @@ sealed class Event {
     }
 
     sealed class Recommendation : Event() {
+        abstract val recommenderId: String
         data class BannerImpression(
-            val recommenderId: String,
+            override val recommenderId: String,
         ) : Recommendation()
         data class ClickAd(
-            val recommenderId: String,
+            override val recommenderId: String,
             val adTrackingInfo: AdTrackingInfo,
             val lCategoryInfo: LCategoryTrackingInfo,
             val lifestyle: List<Lifestyle>,
             val position: Int,
         ) : Recommendation()
         data class LoginClick(
-            val recommenderId: String,
+            override val recommenderId: String,
         ) : Recommendation()
         data class WatchlistAdd(
             val adTrackingInfo: AdTrackingInfo,
             val lCategoryInfo: LCategoryTrackingInfo,
             val lifestyle: List<Lifestyle>,
-            val leasingAttributes: LeasingAdAttributes,
-            val recommenderId: String,
+            val leasingAttributes: LeasingAdAttributes?,
+            override val recommenderId: String,
             val srpViewType: String,
         ) : Recommendation()
         data class WatchlistRemove(
             val adTrackingInfo: AdTrackingInfo,
             val lCategoryInfo: LCategoryTrackingInfo,
             val lifestyle: List<Lifestyle>,
-            val leasingAttributes: LeasingAdAttributes,
-            val recommenderId: String,
+            val leasingAttributes: LeasingAdAttributes?,
+            override val recommenderId: String,
             val srpViewType: String,
         ) : Recommendation()
     }
@@ -1972,10 +2019,11 @@ sealed class Event {
         }
 
         sealed class Edit : SavedSearches() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
             abstract val lCategoryInfo: LCategoryTrackingInfo?
             abstract val searchCorrelationId: String?
             data class Begin(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val searchId: String,
                 val itemListType: ItemListType,
                 val isRename: Boolean,
@@ -1985,7 +2033,7 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class Cancel(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val searchId: String,
                 val itemListType: ItemListType,
                 override val searchCorrelationId: String? = null,
@@ -1994,7 +2042,7 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class UpdateAttempt(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val searchId: String,
                 val itemListType: ItemListType,
                 override val searchCorrelationId: String? = null,
@@ -2184,10 +2232,13 @@ sealed class Event {
     }
 
     sealed class SimilarVehicles : Event() {
+        abstract val recommenderId: String
+        abstract val info: AdTrackingInfo?
+        abstract val position: Int
         data class Click(
-            val info: AdTrackingInfo?,
-            val recommenderId: String,
-            val position: Int,
+            override val info: AdTrackingInfo?,
+            override val recommenderId: String,
+            override val position: Int,
         ) : SimilarVehicles()
     }
 
@@ -2200,24 +2251,6 @@ sealed class Event {
         abstract val searchDistance: Int?
         abstract val sortType: SortType?
         abstract val srpViewType: String?
-        data class ChatBegin(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val adTrackingInfo: AdTrackingInfo?,
-            override val searchCorrelationId: String?,
-            override val resultsCount: Int?,
-            val distance: Int,
-            override val sortType: SortType?,
-            override val itemListType: ItemListType?,
-            override val lifestyle: List<Lifestyle>,
-            override val srpViewType: String? = null,
-        ) : Srp() {
-            override val lCategoryInfo: LCategoryTrackingInfo?
-                get() = lCategoryTrackingInfo
-            override val searchDistance: Int?
-                get() = distance
-        }
         data class ClickAd(
             val lCategory: LCategoryTrackingInfo,
             val ad: AdTrackingInfo,
@@ -2229,15 +2262,21 @@ sealed class Event {
             override val itemListType: ItemListType?,
             override val lifestyle: List<Lifestyle>,
             override val srpViewType: String?,
-            val bank: String? = null,
-            val type: PageType? = null,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
-            override val resultsCount: Int? = null,
-            override val searchCorrelationId: String? = null,
-            override val sortType: SortType? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
+            override val resultsCount: Int?
+                get() = resultsTotal
+            override val searchCorrelationId: String?
+                get() = correlationId
+            override val sortType: SortType?
+                get() = sorting
+            val info: AdTrackingInfo
+                get() = ad
+            val financingTrackingInfo: FinancingTrackingInfo
+                get() = financing
         }
         data class ClickSorting(
             val lCategory: LCategoryTrackingInfo?,
@@ -2251,12 +2290,13 @@ sealed class Event {
             override val itemListType: ItemListType?,
             override val lifestyle: List<Lifestyle>,
             val srpViewTypeString: String,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
             override val srpViewType: String?
                 get() = srpViewTypeString
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
         }
         sealed class Email : Srp() {
             abstract val additionalServices: List<ContactFormAdditionalService>
@@ -2310,19 +2350,23 @@ sealed class Event {
                 val type: String?,
                 override val srpViewType: String?,
                 val info: AdTrackingInfo? = null,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val availableAdditionalServices: String? = null,
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                override val resultsCount: Int? = null,
-                override val searchCorrelationId: String? = null,
-                override val sortType: SortType? = null,
             ) : Email() {
                 override val searchDistance: Int?
                     get() = radiusSelection
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
+                override val resultsCount: Int?
+                    get() = resultsTotal
+                override val searchCorrelationId: String?
+                    get() = correlationId
+                override val sortType: SortType?
+                    get() = sorting
             }
             data class Cancel(
                 val pageName: PageType,
@@ -2419,12 +2463,13 @@ sealed class Event {
             override val lifestyle: List<Lifestyle>,
             override val itemListType: ItemListType?,
             val srpViewTypeString: String,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
             override val srpViewType: String?
                 get() = srpViewTypeString
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
         }
         data class ExecuteSavedSearch(
             val lCategory: LCategoryTrackingInfo?,
@@ -2436,33 +2481,38 @@ sealed class Event {
             override val itemListType: ItemListType?,
             val source: ExecuteSavedSearchSource,
             val srpViewTypeString: String,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
             override val srpViewType: String?
                 get() = srpViewTypeString
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
         }
         sealed class Filter : Srp() {
+            abstract val appliedFiltersCount: Int?
+            abstract val pageCount: Int?
+            abstract val pageSize: Int?
             data class Remove(
                 val lCategory: LCategoryTrackingInfo?,
-                val appliedFiltersCount: Int?,
+                override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val filter: FilterKeyAndValue,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : Filter() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
         }
 
@@ -2483,13 +2533,21 @@ sealed class Event {
             val duration: Int?,
             override val lifestyle: List<Lifestyle>,
             override val srpViewType: String?,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
-            override val resultsCount: Int? = null,
-            override val searchCorrelationId: String? = null,
-            override val sortType: SortType? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
+            override val resultsCount: Int?
+                get() = resultsTotal
+            override val searchCorrelationId: String?
+                get() = correlationId
+            override val sortType: SortType?
+                get() = sorting
+            val info: AdTrackingInfo
+                get() = ad
+            val financingTrackingInfo: FinancingTrackingInfo
+                get() = financing
         }
         data class FinancingInternalLinkClick(
             val lCategory: LCategoryTrackingInfo,
@@ -2507,15 +2565,24 @@ sealed class Event {
             override val lifestyle: List<Lifestyle>,
             override val srpViewType: String?,
             val target: String? = null,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
-            override val resultsCount: Int? = null,
-            override val searchCorrelationId: String? = null,
-            override val sortType: SortType? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
+            override val resultsCount: Int?
+                get() = resultsTotal
+            override val searchCorrelationId: String?
+                get() = correlationId
+            override val sortType: SortType?
+                get() = sorting
+            val info: AdTrackingInfo
+                get() = ad
+            val financingTrackingInfo: FinancingTrackingInfo
+                get() = financing
         }
         sealed class FollowDealer : Srp() {
+            abstract val sellerId: String?
             data class Attempt(
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
@@ -2524,14 +2591,15 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
-                val sellerId: String?,
+                override val sellerId: String?,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : FollowDealer() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
             data class Begin(
                 val lCategory: LCategoryTrackingInfo?,
@@ -2541,14 +2609,15 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
-                val sellerId: String?,
+                override val sellerId: String?,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : FollowDealer() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
             data class Open(
                 val lCategory: LCategoryTrackingInfo?,
@@ -2558,14 +2627,15 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
-                val sellerId: String?,
+                override val sellerId: String?,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : FollowDealer() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
             data class Success(
                 val lCategory: LCategoryTrackingInfo?,
@@ -2575,14 +2645,15 @@ sealed class Event {
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
-                val sellerId: String?,
+                override val sellerId: String?,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : FollowDealer() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
         }
 
@@ -2598,18 +2669,20 @@ sealed class Event {
             override val itemListType: ItemListType?,
             override val lifestyle: List<Lifestyle>,
             val srpViewTypeString: String,
-            override val lCategoryInfo: LCategoryTrackingInfo? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
             override val srpViewType: String?
                 get() = srpViewTypeString
+            override val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategory
         }
         sealed class LoginWall : Srp() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
             data class Dismiss(
                 val srpViewTypeString: String,
                 override val lifestyle: List<Lifestyle>,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -2626,7 +2699,7 @@ sealed class Event {
             data class LoginClick(
                 val srpViewTypeString: String,
                 override val lifestyle: List<Lifestyle>,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -2643,7 +2716,7 @@ sealed class Event {
             data class RegisterClick(
                 val srpViewTypeString: String,
                 override val lifestyle: List<Lifestyle>,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -2660,7 +2733,7 @@ sealed class Event {
             data class Shown(
                 val srpViewTypeString: String,
                 override val lifestyle: List<Lifestyle>,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -2677,7 +2750,7 @@ sealed class Event {
             data class Success(
                 val srpViewTypeString: String,
                 override val lifestyle: List<Lifestyle>,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -2706,32 +2779,33 @@ sealed class Event {
                 override val sortType: SortType? = null,
                 override val srpViewType: String? = null,
             ) : Mobee()
-            data class MobeeEntryPlacement(
-                override val itemListType: ItemListType?,
-                override val lCategoryInfo: LCategoryTrackingInfo?,
-                override val lifestyle: List<Lifestyle>,
-                override val resultsCount: Int?,
-                override val searchCorrelationId: String?,
-                override val searchDistance: Int?,
-                override val sortType: SortType?,
-                override val srpViewType: String?,
-            ) : Mobee()
+            enum class MobeeEntryPlacement(val trackingName: String) {
+                MOBEE_FLOATING_BUTTON("MobeeFloatingButton"),
+                MOBEE_INLINE("MobeeInline")
+            }
         }
 
         sealed class MonthlyRates : Srp() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val financingTrackingInfo: FinancingTrackingInfo
+            abstract val pageCount: Int?
+            abstract val pageSize: Int?
+            val info: AdTrackingInfo
+                get() = adTrackingInfo
             data class AdClick(
                 val srpViewTypeString: String,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
-                val adTrackingInfo: AdTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
             ) : MonthlyRates() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
@@ -2742,17 +2816,17 @@ sealed class Event {
             }
             data class InternalLinkClick(
                 val srpViewTypeString: String,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
-                val adTrackingInfo: AdTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
             ) : MonthlyRates() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
@@ -2764,16 +2838,16 @@ sealed class Event {
             data class LeasingAdClick(
                 val srpViewTypeString: String,
                 override val lifestyle: List<Lifestyle>,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
-                val adTrackingInfo: AdTrackingInfo,
-                val financingTrackingInfo: FinancingTrackingInfo,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val financingTrackingInfo: FinancingTrackingInfo,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
             ) : MonthlyRates() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
@@ -2784,27 +2858,6 @@ sealed class Event {
             }
         }
 
-        data class OBSCheckOutClick(
-            val loginState: LoginState,
-            val connectionType: ConnectionType,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-            val adTrackingInfo: AdTrackingInfo?,
-            val financingTrackingInfo: FinancingTrackingInfo?,
-            override val searchCorrelationId: String?,
-            override val resultsCount: Int?,
-            val distance: Int,
-            override val sortType: SortType?,
-            override val itemListType: ItemListType?,
-            val lifestyleTrackingInfo: List<Lifestyle>,
-            val resultViewString: String?,
-            override val lifestyle: List<Lifestyle> = emptyList(),
-            override val srpViewType: String? = null,
-        ) : Srp() {
-            override val lCategoryInfo: LCategoryTrackingInfo?
-                get() = lCategoryTrackingInfo
-            override val searchDistance: Int?
-                get() = distance
-        }
         sealed class Phone : Srp() {
             data class Attempt(
                 override val lCategoryInfo: LCategoryTrackingInfo?,
@@ -2835,14 +2888,21 @@ sealed class Event {
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 override val srpViewType: String?,
-                val info: AdTrackingInfo? = null,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
-                override val resultsCount: Int? = null,
-                override val searchCorrelationId: String? = null,
-                override val sortType: SortType? = null,
             ) : Phone() {
                 override val searchDistance: Int?
                     get() = radiusSelection
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
+                override val resultsCount: Int?
+                    get() = resultsTotal
+                override val searchCorrelationId: String?
+                    get() = correlationId
+                override val sortType: SortType?
+                    get() = sorting
+                val financingTrackingInfo: FinancingTrackingInfo
+                    get() = financing
+                val info: AdTrackingInfo
+                    get() = ad
             }
         }
 
@@ -2859,7 +2919,6 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : ExplanationDialog() {
                     val target: NotificationPermissionSource
                         get() = source
@@ -2869,6 +2928,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
                 data class Cancel(
                     val lCategory: LCategoryTrackingInfo?,
@@ -2881,7 +2942,6 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : ExplanationDialog() {
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
@@ -2889,6 +2949,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
                 data class Show(
                     val lCategory: LCategoryTrackingInfo?,
@@ -2900,7 +2962,6 @@ sealed class Event {
                     override val lifestyle: List<Lifestyle>,
                     val notificationPermissionContent: NotificationPermissionContent,
                     val srpViewTypeString: String,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : ExplanationDialog() {
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
@@ -2908,6 +2969,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
             }
 
@@ -2922,7 +2985,6 @@ sealed class Event {
                     override val lifestyle: List<Lifestyle>,
                     val notificationPermissionContent: NotificationPermissionContent,
                     val srpViewTypeString: String,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : InlineNotification() {
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
@@ -2930,6 +2992,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
                 data class Request(
                     val lCategory: LCategoryTrackingInfo?,
@@ -2942,7 +3006,6 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : InlineNotification() {
                     val target: NotificationPermissionSource
                         get() = source
@@ -2952,6 +3015,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
                 data class System(
                     val lCategory: LCategoryTrackingInfo?,
@@ -2964,7 +3029,6 @@ sealed class Event {
                     val notificationPermissionContent: NotificationPermissionContent,
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : InlineNotification() {
                     val target: NotificationPermissionSource
                         get() = source
@@ -2974,6 +3038,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
             }
 
@@ -2989,7 +3055,6 @@ sealed class Event {
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
                     val notificationPermissionContent: NotificationPermissionContent,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : SystemDialog() {
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
@@ -2997,6 +3062,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
                 data class Cancel(
                     val lCategory: LCategoryTrackingInfo?,
@@ -3009,7 +3076,6 @@ sealed class Event {
                     val source: NotificationPermissionSource,
                     val srpViewTypeString: String,
                     val notificationPermissionContent: NotificationPermissionContent,
-                    override val lCategoryInfo: LCategoryTrackingInfo? = null,
                 ) : SystemDialog() {
                     val content: NotificationPermissionContent
                         get() = notificationPermissionContent
@@ -3017,6 +3083,8 @@ sealed class Event {
                         get() = radiusSelection
                     override val srpViewType: String?
                         get() = srpViewTypeString
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategory
                 }
             }
 
@@ -3032,12 +3100,13 @@ sealed class Event {
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : SRPToggleView() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
             data class CompactViewClick(
                 val lCategory: LCategoryTrackingInfo?,
@@ -3048,81 +3117,89 @@ sealed class Event {
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : SRPToggleView() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
         }
 
         sealed class SavedSearches : Srp() {
+            abstract val appliedFiltersCount: Int?
+            abstract val pageCount: Int?
+            abstract val pageSize: Int?
             data class Attempt(
                 val searchQuery: String,
                 val lCategory: LCategoryTrackingInfo?,
-                val appliedFiltersCount: Int?,
+                override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val searchAgent: SearchAgent,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
                 val name: SellingInputType? = null,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : SavedSearches() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
             data class Begin(
                 val lCategory: LCategoryTrackingInfo?,
-                val appliedFiltersCount: Int?,
+                override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : SavedSearches() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
             data class DeleteAttempt(
                 val lCategory: LCategoryTrackingInfo?,
-                val appliedFiltersCount: Int?,
+                override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
-                val pageCount: Int?,
-                val pageSize: Int?,
+                override val pageCount: Int?,
+                override val pageSize: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
             ) : SavedSearches() {
                 override val searchDistance: Int?
                     get() = radiusSelection
                 override val srpViewType: String?
                     get() = srpViewTypeString
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
             }
         }
 
         sealed class SrpInsights : Srp() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
             data class AskOwnQuestion(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -3140,7 +3217,7 @@ sealed class Event {
             }
             data class CardImpression(
                 val bucket: String?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -3158,7 +3235,7 @@ sealed class Event {
             }
             data class PromptClick(
                 val promptId: String?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -3176,7 +3253,7 @@ sealed class Event {
             }
             data class SubmitQuestion(
                 val hasInput: Boolean,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -3194,7 +3271,7 @@ sealed class Event {
             }
             data class SummaryToggle(
                 val action: String,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
                 val radiusSelection: Int,
@@ -3226,14 +3303,19 @@ sealed class Event {
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 override val srpViewType: String?,
-                val info: AdTrackingInfo? = null,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
-                override val resultsCount: Int? = null,
-                override val searchCorrelationId: String? = null,
-                override val sortType: SortType? = null,
             ) : Watchlist() {
                 override val searchDistance: Int?
                     get() = radiusSelection
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
+                override val resultsCount: Int?
+                    get() = resultsTotal
+                override val searchCorrelationId: String?
+                    get() = correlationId
+                override val sortType: SortType?
+                    get() = sorting
+                val info: AdTrackingInfo
+                    get() = ad
             }
             data class Remove(
                 val ad: AdTrackingInfo,
@@ -3247,86 +3329,116 @@ sealed class Event {
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 override val srpViewType: String?,
-                override val lCategoryInfo: LCategoryTrackingInfo? = null,
-                override val resultsCount: Int? = null,
-                override val searchCorrelationId: String? = null,
-                override val sortType: SortType? = null,
             ) : Watchlist() {
                 override val searchDistance: Int?
                     get() = radiusSelection
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategory
+                override val resultsCount: Int?
+                    get() = resultsTotal
+                override val searchCorrelationId: String?
+                    get() = correlationId
+                override val sortType: SortType?
+                    get() = sorting
+                val info: AdTrackingInfo
+                    get() = ad
             }
         }
 
     }
 
     sealed class TargetedOfferDetails : Event() {
+        abstract val adTrackingInfo: AdTrackingInfo?
+        abstract val lCategoryInfo: LCategoryTrackingInfo?
         sealed class Call : TargetedOfferDetails() {
             abstract val position: Int
             data class Attempt(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 override val position: Int,
             ) : Call()
             data class Begin(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 override val position: Int,
             ) : Call()
         }
 
         data class Complain(
-            val adTrackingInfo: AdTrackingInfo?,
-            val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+            override val adTrackingInfo: AdTrackingInfo?,
+            override val lCategoryInfo: LCategoryTrackingInfo?,
             val position: Int,
         ) : TargetedOfferDetails()
         sealed class Email : TargetedOfferDetails() {
-            abstract val lifestyle: String?
+            abstract val lifestyle: List<Lifestyle>
             data class Attempt(
-                val adTrackingInfo: AdTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
                 val providedPhoneNumber: Boolean,
                 val dataSharingOptInState: DataSharingOptInState,
-                override val lifestyle: String? = null,
             ) : Email() {
-                val lCategoryInfo: LCategoryTrackingInfo?
+                override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+                val hasProvidedPhone: Boolean
+                    get() = providedPhoneNumber
             }
             data class Begin(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
                 val position: Int,
-                override val lifestyle: String? = null,
-            ) : Email()
+            ) : Email() {
+                override val lifestyle: List<Lifestyle>
+                    get() = emptyList()
+            }
             data class CallbackTimeslot(
-                override val lifestyle: String?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val lifestyle: List<Lifestyle>,
             ) : Email()
             data class Cancel(
-                val adTrackingInfo: AdTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
-                override val lifestyle: String? = null,
-            ) : Email()
+            ) : Email() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+            }
             data class Fail(
-                val adTrackingInfo: AdTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
-                override val lifestyle: String? = null,
-            ) : Email()
+            ) : Email() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+            }
             data class OpenCallback(
-                override val lifestyle: String?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val lifestyle: List<Lifestyle>,
             ) : Email()
             data class Success(
-                val adTrackingInfo: AdTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
                 val dataSharingOptInState: DataSharingOptInState,
                 val marketingOptInCheckboxState: MarketingOptInCheckboxState,
                 val providedPhoneNumber: Boolean,
-                override val lifestyle: String? = null,
             ) : Email() {
-                val lCategoryInfo: LCategoryTrackingInfo?
+                override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+                val hasProvidedPhone: Boolean
+                    get() = providedPhoneNumber
+                val marketingOptInState: MarketingOptInCheckboxState
+                    get() = marketingOptInCheckboxState
             }
         }
 
@@ -3358,6 +3470,10 @@ sealed class Event {
                 val conversationId: String,
             ) : Outgoing()
             data class SendAnyway(
+                val breach: TnSBreachType,
+                val conversationId: String,
+            ) : Outgoing()
+            data class Show(
                 val breach: TnSBreachType,
                 val conversationId: String,
             ) : Outgoing()
@@ -3475,14 +3591,16 @@ sealed class Event {
         }
 
         sealed class Delivery : Vip() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val adTrackingInfo: AdTrackingInfo
             abstract override val info: AdTrackingInfo
             abstract val leasingAttributes: LeasingAdAttributes?
             abstract val lifestyle: List<Lifestyle>
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             data class SelectBranch(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 val lifestyles: List<Lifestyle>,
                 val leasingAdAttributes: LeasingAdAttributes?,
                 val point: Int,
@@ -3499,8 +3617,8 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class ShowAllBranches(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val lifestyle: List<Lifestyle>,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -3512,8 +3630,8 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class ShowMoreInfo(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val lifestyle: List<Lifestyle>,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -3527,6 +3645,9 @@ sealed class Event {
         }
 
         sealed class Email : Vip() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val leasingAdAttributes: LeasingAdAttributes?
             abstract val additionalServices: List<ContactFormAdditionalService>
             abstract val availableAdditionalServices: String?
             abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
@@ -3544,11 +3665,11 @@ sealed class Event {
             abstract val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract val type: PageType?
             data class Attempt(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 val availableServices: List<ContactFormAdditionalService>,
@@ -3581,13 +3702,13 @@ sealed class Event {
                     get() = contactPlacement
             }
             data class Begin(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val financingTrackingInfo: FinancingTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val placement: Event.Vip.ContactPlacement?,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val srpViewTypeString: String,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -3609,11 +3730,11 @@ sealed class Event {
             }
             data class Cancel(
                 val pageName: PageType,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 override val recommenderId: String?,
@@ -3639,11 +3760,11 @@ sealed class Event {
             }
             data class Failure(
                 val pageName: PageType,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 val availableServices: List<ContactFormAdditionalService>,
@@ -3675,11 +3796,11 @@ sealed class Event {
             }
             data class Success(
                 val pageName: PageType,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 val availableServices: List<ContactFormAdditionalService>,
@@ -3749,14 +3870,19 @@ sealed class Event {
                 get() = lCategoryTrackingInfo
         }
         sealed class FollowDealer : Vip() {
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
             abstract override val info: AdTrackingInfo
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             sealed class DeleteDealer : FollowDealer() {
+                abstract override val lCategoryTrackingInfo: LCategoryTrackingInfo
+                abstract val lifestyle: List<Lifestyle>
+                abstract override val adTrackingInfo: AdTrackingInfo
                 data class Attempt(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : DeleteDealer() {
@@ -3766,9 +3892,9 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Begin(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     val followDealerPlacement: FollowDealerPlacement,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -3781,9 +3907,9 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Success(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : DeleteDealer() {
@@ -3793,9 +3919,9 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Undo(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : DeleteDealer() {
@@ -3807,10 +3933,13 @@ sealed class Event {
             }
 
             sealed class SaveDealer : FollowDealer() {
+                abstract override val lCategoryTrackingInfo: LCategoryTrackingInfo
+                abstract val lifestyle: List<Lifestyle>
+                abstract override val adTrackingInfo: AdTrackingInfo
                 data class Attempt(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     val srpViewTypeString: String,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -3823,9 +3952,9 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Begin(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     val followDealerPlacement: FollowDealerPlacement?,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -3838,9 +3967,9 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Open(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : SaveDealer() {
@@ -3850,9 +3979,9 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Success(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                    val lifestyle: List<Lifestyle>,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val lifestyle: List<Lifestyle>,
                     val srpViewTypeString: String,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -3956,14 +4085,21 @@ sealed class Event {
                 get() = lCategoryTrackingInfo
         }
         sealed class Mobee : Vip() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val searchCorrelationId: String?
+            abstract val lifestyle: List<Lifestyle>
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
+            abstract val leasingAdAttributes: LeasingAdAttributes?
             data class Begin(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val searchCorrelationId: String?,
-                val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
-                val recommenderId: String?,
-                val recommenderType: String?,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
+                override val leasingAdAttributes: LeasingAdAttributes?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
                 val entryPlacement: Event.Vip.Mobee.MobeeEntryPlacement,
             ) : Mobee() {
                 override val info: AdTrackingInfo
@@ -3975,9 +4111,9 @@ sealed class Event {
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
             }
-            enum class MobeeEntryPlacement {
-                MOBEE_FLOATING_BUTTON,
-                VIP_KEY_FEATURES
+            enum class MobeeEntryPlacement(val trackingName: String) {
+                MOBEE_FLOATING_BUTTON("MobeeFloatingButton"),
+                VIP_KEY_FEATURES("MobeeKeyFeatures")
             }
 
         }
@@ -4147,13 +4283,17 @@ sealed class Event {
                 get() = leasingAdAttributes
         }
         sealed class PushPermissionFlow : Vip() {
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
             abstract val lifestyle: List<Lifestyle>
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             sealed class ExplanationDialog : PushPermissionFlow() {
+                abstract override val lCategoryTrackingInfo: LCategoryTrackingInfo
+                abstract override val adTrackingInfo: AdTrackingInfo
                 data class Allow(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -4164,8 +4304,8 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Cancel(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -4176,8 +4316,8 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Show(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -4190,9 +4330,11 @@ sealed class Event {
             }
 
             sealed class PromotePushPriceDropBottomSheet : PushPermissionFlow() {
+                abstract override val lCategoryTrackingInfo: LCategoryTrackingInfo
+                abstract override val adTrackingInfo: AdTrackingInfo
                 data class Allow(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     val source: NotificationPermissionSource,
                     override val recommenderId: String?,
@@ -4204,8 +4346,8 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Cancel(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
@@ -4216,8 +4358,8 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Show(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     val localPriceAlertsSize: Int,
                     override val recommenderId: String?,
@@ -4232,9 +4374,11 @@ sealed class Event {
             }
 
             sealed class RequestPermissionPrompt : PushPermissionFlow() {
+                abstract override val lCategoryTrackingInfo: LCategoryTrackingInfo
+                abstract override val adTrackingInfo: AdTrackingInfo
                 data class Allow(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     val source: NotificationPermissionSource,
                     val content: NotificationPermissionContent,
@@ -4247,8 +4391,8 @@ sealed class Event {
                         get() = lCategoryTrackingInfo
                 }
                 data class Cancel(
-                    val adTrackingInfo: AdTrackingInfo,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                    override val adTrackingInfo: AdTrackingInfo,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     val source: NotificationPermissionSource,
                     val content: NotificationPermissionContent,
@@ -4265,15 +4409,18 @@ sealed class Event {
         }
 
         sealed class Recommender : Vip() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val leasingAdAttributes: LeasingAdAttributes?
             abstract override val info: AdTrackingInfo
             abstract val lifestyle: List<Lifestyle>
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             data class AllDealerVehiclesClick(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
             ) : Recommender() {
@@ -4283,10 +4430,10 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class Click(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 val lifestyles: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 val similarListingRecommenderId: String?,
@@ -4300,10 +4447,10 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class Impression(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 val lifestyles: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 val similarListingRecommenderId: String?,
@@ -4316,10 +4463,10 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
             }
             data class ShowMoreListingsClick(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
             ) : Recommender() {
@@ -4348,14 +4495,18 @@ sealed class Event {
                 get() = lCategoryTrackingInfo
         }
         sealed class Share : Vip() {
+            abstract val searchCorrelationId: String?
+            abstract val lifestyle: List<Lifestyle>
+            abstract val recommenderId: String?
+            abstract val recommenderType: String?
             data class Attempt(
                 override val info: AdTrackingInfo,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo,
-                val searchCorrelationId: String?,
-                val lifestyle: List<Lifestyle>,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
                 val leasingAttributes: LeasingAdAttributes?,
-                val recommenderId: String?,
-                val recommenderType: String?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
             ) : Share() {
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
@@ -4363,23 +4514,26 @@ sealed class Event {
             data class Begin(
                 override val info: AdTrackingInfo,
                 override val lCategoryInfo: LCategoryTrackingInfo,
-                val searchCorrelationId: String?,
-                val lifestyle: List<Lifestyle>,
+                override val searchCorrelationId: String?,
+                override val lifestyle: List<Lifestyle>,
                 val leasingAdAttributes: LeasingAdAttributes?,
-                val recommenderId: String?,
-                val recommenderType: String?,
+                override val recommenderId: String?,
+                override val recommenderType: String?,
             ) : Share()
         }
 
         sealed class TrustBox : Vip() {
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
+            abstract val adTrackingInfo: AdTrackingInfo
+            abstract val leasingAdAttributes: LeasingAdAttributes?
             abstract val lifestyle: List<Lifestyle>
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             data class Click(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val badgeType: List<Event.Vip.TrustBox.DealerBadgeType>,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -4397,10 +4551,10 @@ sealed class Event {
             }
 
             data class Impression(
-                val adTrackingInfo: AdTrackingInfo,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo,
+                override val adTrackingInfo: AdTrackingInfo,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val badgeType: List<Event.Vip.TrustBox.DealerBadgeType>,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -4436,6 +4590,7 @@ sealed class Event {
                 get() = lCategoryTrackingInfo
         }
         sealed class Watchlist : Vip() {
+            abstract val leasingAdAttributes: LeasingAdAttributes?
             abstract override val info: AdTrackingInfo
             abstract val leasingAttributes: LeasingAdAttributes?
             abstract val lifestyle: List<Lifestyle>
@@ -4449,7 +4604,7 @@ sealed class Event {
                 override val searchCorrelationId: String?,
                 val source: Event.Vip.WatchlistSource,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val srpViewType: String,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -4463,7 +4618,7 @@ sealed class Event {
                 val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 override val name: SellingInputType? = null,
@@ -4483,6 +4638,7 @@ sealed class Event {
         }
 
         sealed class WhatsApp : Vip() {
+            abstract val leasingAdAttributes: LeasingAdAttributes?
             abstract override val info: AdTrackingInfo
             abstract val leasingAttributes: LeasingAdAttributes?
             abstract val lifestyle: List<Lifestyle>
@@ -4495,7 +4651,7 @@ sealed class Event {
                 val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val whatsappActions: WhatsappActions,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -4514,7 +4670,7 @@ sealed class Event {
                 override val lCategoryInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val srpViewTypeString: String,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -4528,7 +4684,7 @@ sealed class Event {
                 val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAdAttributes: LeasingAdAttributes?,
+                override val leasingAdAttributes: LeasingAdAttributes?,
                 val hasContacted: Boolean,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
@@ -4551,20 +4707,25 @@ sealed class Event {
             val isExpanded: Boolean,
         ) : Watchlist()
         sealed class Call : Watchlist() {
+            abstract val isShared: Boolean
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val sortType: SortType?
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val lastModified: Long?
             data class Attempt(
-                val isShared: Boolean,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
-                val sortType: SortType,
+                override val isShared: Boolean,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val sortType: SortType?,
                 val callAbility: CallAbilityState,
-                val lastModified: Long?,
+                override val lastModified: Long?,
             ) : Call()
             data class Click(
-                val isShared: Boolean,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
-                val sortType: SortType,
-                val lastModified: Long?,
+                override val isShared: Boolean,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val sortType: SortType?,
+                override val lastModified: Long?,
             ) : Call()
         }
 
@@ -4572,13 +4733,21 @@ sealed class Event {
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val lastModified: Long?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         data class ClickAd(
             val isShared: Boolean,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val timeparked: Long?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+            val lastModified: Long?
+                get() = timeparked
+        }
         data class Compare(
             val lastModified: Long?,
             val count: Int,
@@ -4591,27 +4760,35 @@ sealed class Event {
             val placement: FinancingTrackingPlacement?,
             val clickoutId: String?,
             val lastModified: Long?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         sealed class FollowDealer : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lastModified: Long?
             data class Attempt(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lastModified: Long?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lastModified: Long?,
             ) : FollowDealer()
             data class Begin(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lastModified: Long?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lastModified: Long?,
             ) : FollowDealer()
             data class Open(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lastModified: Long?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lastModified: Long?,
             ) : FollowDealer()
             data class Success(
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lastModified: Long?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lastModified: Long?,
             ) : FollowDealer()
         }
 
@@ -4619,24 +4796,35 @@ sealed class Event {
             val lastModified: Long?,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         sealed class Message : Watchlist() {
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val lastModified: Long?
+            abstract val adTrackingInfo: AdTrackingInfo?
             sealed class Email : Message() {
+                abstract override val adTrackingInfo: AdTrackingInfo?
+                abstract override val lCategoryInfo: LCategoryTrackingInfo?
+                abstract val sortType: SortType?
+                abstract override val lastModified: Long?
+                abstract val lifestyle: List<Lifestyle>
                 abstract val additionalServices: List<ContactFormAdditionalService>
-                abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                abstract val availableAdditionalServices: List<ContactFormAdditionalService>
                 abstract val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
-                abstract val lifestyle: String?
-                abstract val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
                 abstract val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                abstract val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
                 data class Attempt(
                     val isSharedWatchlist: Boolean,
-                    val adTrackingInfo: AdTrackingInfo?,
+                    override val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType?,
+                    override val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
                     val availableServices: List<ContactFormAdditionalService>,
-                    val selectedServices: List<ContactFormAdditionalService>,
+                    val selectedServices: List<ContactFormAdditionalService>?,
                     override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
@@ -4644,83 +4832,146 @@ sealed class Event {
                     val pageName: PageType,
                     val providedPhoneNumber: Boolean,
                     val dataSharingOptInState: DataSharingOptInState,
-                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val lifestyle: String? = null,
                 ) : Email() {
-                    val lCategoryInfo: LCategoryTrackingInfo?
+                    override val lCategoryInfo: LCategoryTrackingInfo?
                         get() = lCategoryTrackingInfo
+                    override val lastModified: Long?
+                        get() = lastWatchlistModificationTimestamp
+                    override val lifestyle: List<Lifestyle>
+                        get() = leasingAdAttributes
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = selectedServices.orEmpty()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = availableServices
+                    val hasProvidedPhone: Boolean
+                        get() = providedPhoneNumber
                 }
                 data class Begin(
                     val isShared: Boolean,
-                    val adTrackingInfo: AdTrackingInfo?,
-                    val lCategoryInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType,
-                    val lastModified: Long?,
-                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                    override val lifestyle: String? = null,
-                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                ) : Email()
+                    override val adTrackingInfo: AdTrackingInfo?,
+                    override val lCategoryInfo: LCategoryTrackingInfo?,
+                    override val sortType: SortType?,
+                    override val lastModified: Long?,
+                ) : Email() {
+                    override val lifestyle: List<Lifestyle>
+                        get() = emptyList()
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                }
                 data class CallbackTimeslot(
-                    override val additionalServices: List<ContactFormAdditionalService>,
-                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val lifestyle: String?,
-                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                ) : Email()
+                    override val adTrackingInfo: AdTrackingInfo?,
+                    override val lCategoryInfo: LCategoryTrackingInfo?,
+                    override val sortType: SortType?,
+                    override val lastModified: Long?,
+                    override val lifestyle: List<Lifestyle>,
+                ) : Email() {
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                }
+                data class OpenCallback(
+                    override val adTrackingInfo: AdTrackingInfo?,
+                    override val lCategoryInfo: LCategoryTrackingInfo?,
+                    override val sortType: SortType?,
+                    override val lastModified: Long?,
+                    override val lifestyle: List<Lifestyle>,
+                ) : Email() {
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                }
                 data class Cancel(
                     val pageName: PageType,
                     val isSharedWatchlist: Boolean,
-                    val adTrackingInfo: AdTrackingInfo?,
+                    override val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType?,
+                    override val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
-                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                    override val lifestyle: String? = null,
-                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                ) : Email()
+                ) : Email() {
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategoryTrackingInfo
+                    override val lastModified: Long?
+                        get() = lastWatchlistModificationTimestamp
+                    override val lifestyle: List<Lifestyle>
+                        get() = leasingAdAttributes
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = emptyList()
+                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                        get() = null
+                }
                 data class Fail(
                     val pageName: PageType,
                     val isSharedWatchlist: Boolean,
-                    val adTrackingInfo: AdTrackingInfo?,
+                    override val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType?,
+                    override val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
                     val availableServices: List<ContactFormAdditionalService>,
-                    val selectedServices: String?,
+                    val selectedServices: List<ContactFormAdditionalService>?,
                     override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val lifestyle: String? = null,
-                ) : Email()
-                data class OpenCallback(
-                    override val additionalServices: List<ContactFormAdditionalService>,
-                    override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val lifestyle: String?,
-                    override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                    override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
-                ) : Email()
+                ) : Email() {
+                    override val lCategoryInfo: LCategoryTrackingInfo?
+                        get() = lCategoryTrackingInfo
+                    override val lastModified: Long?
+                        get() = lastWatchlistModificationTimestamp
+                    override val lifestyle: List<Lifestyle>
+                        get() = leasingAdAttributes
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = selectedServices.orEmpty()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = availableServices
+                }
                 data class Success(
                     val pageName: PageType,
                     val isSharedWatchlist: Boolean,
-                    val adTrackingInfo: AdTrackingInfo?,
+                    override val adTrackingInfo: AdTrackingInfo?,
                     val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val sortType: SortType,
+                    override val sortType: SortType?,
                     val lastWatchlistModificationTimestamp: Long?,
                     val leasingAdAttributes: List<Lifestyle>,
                     val availableServices: List<ContactFormAdditionalService>,
-                    val selectedServices: List<ContactFormAdditionalService>,
+                    val selectedServices: List<ContactFormAdditionalService>?,
                     override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
@@ -4728,12 +4979,21 @@ sealed class Event {
                     val providedPhoneNumber: Boolean,
                     val marketingOptInCheckboxState: MarketingOptInCheckboxState,
                     val dataSharingOptInState: DataSharingOptInState,
-                    val availableAdditionalServices: String? = null,
-                    override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                    override val lifestyle: String? = null,
                 ) : Email() {
-                    val lCategoryInfo: LCategoryTrackingInfo?
+                    override val lCategoryInfo: LCategoryTrackingInfo?
                         get() = lCategoryTrackingInfo
+                    override val lastModified: Long?
+                        get() = lastWatchlistModificationTimestamp
+                    override val lifestyle: List<Lifestyle>
+                        get() = leasingAdAttributes
+                    override val additionalServices: List<ContactFormAdditionalService>
+                        get() = selectedServices.orEmpty()
+                    override val availableAdditionalServices: List<ContactFormAdditionalService>
+                        get() = availableServices
+                    val hasProvidedPhone: Boolean
+                        get() = providedPhoneNumber
+                    val marketingOptInState: MarketingOptInCheckboxState
+                        get() = marketingOptInCheckboxState
                 }
             }
 
@@ -4743,7 +5003,10 @@ sealed class Event {
             val lastModified: Long?,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         data class NullLeasing(
             val isShared: Boolean,
             val lastModified: Long?,
@@ -4760,105 +5023,127 @@ sealed class Event {
             val lastModified: Long?,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         sealed class PrivateSelling : Watchlist() {
+            abstract val lastModified: Long?
+            abstract val isShared: Boolean
             sealed class SellingBanner : PrivateSelling() {
+                abstract override val isShared: Boolean
+                abstract override val lastModified: Long?
                 data class Click(
-                    val isShared: Boolean,
-                    val lastModified: Long?,
+                    override val isShared: Boolean,
+                    override val lastModified: Long?,
                 ) : SellingBanner()
                 data class Show(
-                    val isShared: Boolean,
-                    val lastModified: Long?,
+                    override val isShared: Boolean,
+                    override val lastModified: Long?,
                 ) : SellingBanner()
             }
 
             sealed class SellingBannerRetargeting : PrivateSelling() {
+                abstract val retentionData: RetentionTrackingInfo
+                abstract override val isShared: Boolean
+                abstract override val lastModified: Long?
                 data class Click(
-                    val isShared: Boolean,
-                    val retentionData: RetentionTrackingInfo,
-                    val lastModified: Long?,
+                    override val isShared: Boolean,
+                    override val retentionData: RetentionTrackingInfo,
+                    override val lastModified: Long?,
                 ) : SellingBannerRetargeting()
                 data class Show(
-                    val isShared: Boolean,
-                    val retentionData: RetentionTrackingInfo,
-                    val lastModified: Long?,
+                    override val isShared: Boolean,
+                    override val retentionData: RetentionTrackingInfo,
+                    override val lastModified: Long?,
                 ) : SellingBannerRetargeting()
             }
 
         }
 
         sealed class PushPermissionFlow : Watchlist() {
+            abstract val lastModified: Long?
             sealed class ExplanationDialog : PushPermissionFlow() {
+                abstract override val lastModified: Long?
                 data class Allow(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : ExplanationDialog()
                 data class Cancel(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : ExplanationDialog()
                 data class Show(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : ExplanationDialog()
             }
 
             sealed class InlineNotification : PushPermissionFlow() {
+                abstract override val lastModified: Long?
                 data class Close(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : InlineNotification()
                 data class InApp(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : InlineNotification()
                 data class LossAversionBannerClose(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : InlineNotification()
                 data class Request(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : InlineNotification()
                 data class Show(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : InlineNotification()
                 data class System(
-                    val lastModified: Long?,
+                    override val lastModified: Long?,
                 ) : InlineNotification()
             }
 
             sealed class SystemDialog : PushPermissionFlow() {
+                abstract override val lastModified: Long?
                 data class Allow(
-                    val lastModified: Long?,
-                    val origin: NotificationPermissionContent,
+                    override val lastModified: Long?,
+                    val origin: NotificationPermissionContent?,
                 ) : SystemDialog()
                 data class Cancel(
-                    val lastModified: Long?,
-                    val origin: NotificationPermissionContent,
+                    override val lastModified: Long?,
+                    val origin: NotificationPermissionContent?,
                 ) : SystemDialog()
             }
 
         }
 
         sealed class Recommender : Watchlist() {
+            abstract val lastModified: Long?
             data class Collapse(
-                val lastModified: Long?,
+                override val lastModified: Long?,
             ) : Recommender()
             data class Displayed(
-                val lastModified: Long?,
+                override val lastModified: Long?,
             ) : Recommender()
             data class Expand(
-                val lastModified: Long?,
+                override val lastModified: Long?,
             ) : Recommender()
         }
 
         sealed class RecommenderItem : Watchlist() {
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lastModified: Long?
+            abstract val position: Int
             data class Click(
-                val lastModified: Long?,
-                val adTrackingInfo: AdTrackingInfo?,
+                override val lastModified: Long?,
+                override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val position: Int,
-            ) : RecommenderItem()
+                override val position: Int,
+            ) : RecommenderItem() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
             data class Park(
-                val lastModified: Long?,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
-                val position: Int,
+                override val lastModified: Long?,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val position: Int,
                 val placement: String? = null,
             ) : RecommenderItem()
         }
@@ -4869,28 +5154,39 @@ sealed class Event {
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val lastModified: Long?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         sealed class Share : Watchlist() {
+            abstract val lastModified: Long?
             data class Attempt(
-                val lastModified: Long?,
+                override val lastModified: Long?,
             ) : Share()
             data class Begin(
-                val lastModified: Long?,
+                override val lastModified: Long?,
             ) : Share()
         }
 
         sealed class ShareListing : Watchlist() {
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val isShared: Boolean
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lastModified: Long?
             data class Attempt(
-                val isShared: Boolean,
-                val adTrackingInfo: AdTrackingInfo?,
+                override val isShared: Boolean,
+                override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val lastModified: Long?,
-            ) : ShareListing()
+                override val lastModified: Long?,
+            ) : ShareListing() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
             data class Begin(
-                val isShared: Boolean,
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryInfo: LCategoryTrackingInfo?,
-                val lastModified: Long?,
+                override val isShared: Boolean,
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryInfo: LCategoryTrackingInfo?,
+                override val lastModified: Long?,
             ) : ShareListing()
         }
 
@@ -4900,13 +5196,19 @@ sealed class Event {
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val lastModified: Long?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         data class ShowMap(
             val isShared: Boolean,
             val adTrackingInfo: AdTrackingInfo?,
             val lCategoryTrackingInfo: LCategoryTrackingInfo?,
             val lastModified: Long?,
-        ) : Watchlist()
+        ) : Watchlist() {
+            val lCategoryInfo: LCategoryTrackingInfo?
+                get() = lCategoryTrackingInfo
+        }
         data class Sort(
             val lastModified: Long?,
             val isShared: Boolean,
@@ -4914,31 +5216,48 @@ sealed class Event {
             val oldSortType: SortType,
         ) : Watchlist()
         sealed class TargetedOffer : Watchlist() {
+            abstract val lCategoryInfo: LCategoryTrackingInfo?
+            abstract val position: Int
+            abstract val lastModified: Long?
+            abstract val adTrackingInfo: AdTrackingInfo?
+            abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
             data class Displayed(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val position: Int,
-                val lastModified: Long?,
-            ) : TargetedOffer()
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val position: Int,
+                override val lastModified: Long?,
+            ) : TargetedOffer() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
             data class Hide(
-                val adTrackingInfo: AdTrackingInfo?,
-                val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                val position: Int,
-                val lastModified: Long?,
-            ) : TargetedOffer()
+                override val adTrackingInfo: AdTrackingInfo?,
+                override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                override val position: Int,
+                override val lastModified: Long?,
+            ) : TargetedOffer() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+            }
             sealed class Show : TargetedOffer() {
+                override val lCategoryInfo: LCategoryTrackingInfo?
+                    get() = lCategoryTrackingInfo
+                abstract override val lCategoryTrackingInfo: LCategoryTrackingInfo?
+                abstract override val adTrackingInfo: AdTrackingInfo?
+                abstract override val lastModified: Long?
+                abstract override val position: Int
                 data class Hidden(
-                    val adTrackingInfo: AdTrackingInfo?,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val position: Int,
-                    val lastModified: Long?,
+                    override val adTrackingInfo: AdTrackingInfo?,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    override val position: Int,
+                    override val lastModified: Long?,
                     val dealType: LeasingDealType? = null,
                 ) : Show()
                 data class Original(
-                    val adTrackingInfo: AdTrackingInfo?,
-                    val lCategoryTrackingInfo: LCategoryTrackingInfo?,
-                    val position: Int,
-                    val lastModified: Long?,
+                    override val adTrackingInfo: AdTrackingInfo?,
+                    override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
+                    override val position: Int,
+                    override val lastModified: Long?,
                 ) : Show()
             }
 

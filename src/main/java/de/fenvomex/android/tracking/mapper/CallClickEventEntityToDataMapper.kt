@@ -39,8 +39,8 @@ class CallClickEventEntityToDataMapper : Mapper<CallClickEvent, MobileTrackingEv
             head = mapHead(from.head),
             listing = mapListing(from.ad),
             view = from.view,
-            token = from.correlationId,
-            number = from.phoneNumber,
+            correlationId = from.correlationId,
+            phoneNumber = from.phoneNumber,
             numberType = from.numberType,
             result = PhoneCallEventResponseData.valueOf(from.result.name),
             error = from.error

@@ -40,10 +40,10 @@ class ListingDeletionEventEntityToDataMapper : Mapper<ListingDeletionEvent, List
             ListingDeletionSurveyData(
                 adSold = it.adSold,
                 soldViaMobile = it.soldViaMobile,
-                soldViaPlatform = it.sellingOptionUsed?.ifEmpty { null },
+                sellingOptionUsed = it.sellingOptionUsed?.ifEmpty { null },
                 soldElsewhere = it.soldElsewhere,
                 notSoldReason = it.notSoldReason?.ifEmpty { null },
-                listingPrice = it.price?.let { price ->
+                price = it.price?.let { price ->
                     ListingPriceData(
                         amount = price.toLong()
                     )
@@ -55,7 +55,7 @@ class ListingDeletionEventEntityToDataMapper : Mapper<ListingDeletionEvent, List
     override fun map(from: ListingDeletionEvent): ListingDeletionEventData {
         return ListingDeletionEventData(
             head = mapHead(from.head),
-            listing = mapListing(from.ad),
+            ad = mapListing(from.ad),
             survey = mapSurvey(from.survey)
         )
     }

@@ -41,14 +41,14 @@ class WhatsappContactConfirmationEventEntityToDataMapper : Mapper<WhatsappContac
             sellerWhatsAppNumber = whatsApp.sellerWhatsAppNumber,
             publisher = whatsApp.publisher,
             transaction = whatsApp.transaction,
-            reference = whatsApp.ref
+            ref = whatsApp.ref
         )
 
     private fun mapListing(ad: MobileTrackingEvent.Ad) =
         MobileTrackingListingData(
             id = ad.id,
-            cat = ad.category,
-            vc = ad.vehicleCategory,
+            category = ad.category,
+            vehicleCategory = ad.vehicleCategory,
             sellerId = ad.sellerId
         )
 }

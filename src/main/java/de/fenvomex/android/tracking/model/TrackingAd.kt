@@ -193,7 +193,7 @@ data class TrackingAd(
                     // With more than one plan, the result joins AO with the first plan's type, for
                     // example "AO;DFL" when the first plan is dealer financing light, otherwise AO
                     // with DF.
-                    hasSrpFinancePlan(listing)
+                    listing.hasSrpFinancePlan()
                             && (listing.financePlans?.size).orZero() > 1 -> listOf(
                         FinancingPlanFlowType.AO.value,
                         if (FinancePlanType.DEALER_FINANCING_LIGHT == listing.financePlans?.firstOrNull()?.type)
@@ -202,7 +202,7 @@ data class TrackingAd(
                     ).joinToString(";")
                     // Exactly one plan maps to DF or DFL by its type; any other type, or a null
                     // type, counts as AO.
-                    hasSrpFinancePlan(listing) -> when (listing.financePlans?.firstOrNull()?.type) {
+                    listing.hasSrpFinancePlan() -> when (listing.financePlans?.firstOrNull()?.type) {
                         FinancePlanType.DEALER_FINANCING ->
                             FinancingPlanFlowType.DF.value
                         FinancePlanType.DEALER_FINANCING_LIGHT ->
@@ -214,7 +214,7 @@ data class TrackingAd(
                     listing.isFinancingFeature.orFalse() -> FinancingPlanFlowType.FINANCING_SAMPLE.value
                     else -> FinancingPlanFlowType.NO_FINANCING.value
                 },
-                additionalFinService = if (hasSrpLeasingPlan(listing)) LEASING_SERVICE_OFFER else null,
+                additionalFinService = if (listing.hasSrpLeasingPlan()) LEASING_SERVICE_OFFER else null,
                 srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE
         )
 
@@ -231,14 +231,14 @@ data class TrackingAd(
                 financingListingType = when {
                     // Same ordering of checks as fromSRPListing: several plans first, then a
                     // single plan, then the sample flag.
-                    hasVipFinancePlan(vipListing)
+                    vipListing.hasVipFinancePlan()
                             && (vipListing.financePlans?.size).orZero() > 1 -> listOf(
                         FinancingPlanFlowType.AO.value,
                         if (FinancePlanType.DEALER_FINANCING_LIGHT == vipListing.financePlans?.firstOrNull()?.type)
                             FinancingPlanFlowType.DFL.value
                         else FinancingPlanFlowType.DF.value
                     ).joinToString(";")
-                    hasVipFinancePlan(vipListing) -> when (vipListing.financePlans?.firstOrNull()?.type) {
+                    vipListing.hasVipFinancePlan() -> when (vipListing.financePlans?.firstOrNull()?.type) {
                         FinancePlanType.DEALER_FINANCING ->
                             FinancingPlanFlowType.DF.value
                         FinancePlanType.DEALER_FINANCING_LIGHT ->
@@ -249,7 +249,7 @@ data class TrackingAd(
                     vipListing.isFinancingFeature -> FinancingPlanFlowType.FINANCING_SAMPLE.value
                     else -> FinancingPlanFlowType.NO_FINANCING.value
                 },
-                additionalFinService = if (hasVipLeasingPlan(vipListing)) LEASING_SERVICE_OFFER else null,
+                additionalFinService = if (vipListing.hasVipLeasingPlan()) LEASING_SERVICE_OFFER else null,
                 srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE
         )
 
@@ -267,7 +267,7 @@ data class TrackingAd(
                     // Leasing-only is checked before any finance plan, so a leasing-only listing
                     // never reports DF, DFL or AO.
                     parkListing.isLeasingOnly-> FinancingPlanFlowType.LEASING_ONLY.value
-                    parkListing.hasFinancePlan && hasMultipleFinancingPlans(parkListing) -> listOf(
+                    parkListing.hasFinancePlan && parkListing.hasMultipleFinancingPlans() -> listOf(
                         FinancingPlanFlowType.AO.value,
                         if (FinancePlanType.DEALER_FINANCING_LIGHT == parkListing.financePlans?.firstOrNull()?.type) FinancingPlanFlowType.DFL.value else FinancingPlanFlowType.DF.value
                     ).joinToString(";")

@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.common.R
+import de.fenvomex.android.ui.dialog.MobileAlertDialog.buildDialog
 
 /**
  * Dialog Fragment which describes the state of loading current location
@@ -18,12 +19,12 @@ class LocationLoadingDialogFragment : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val progressBar = ProgressBar(requireContext())
-        return MobileAlertDialog.buildDialog(
-            requireContext(),
+        return requireContext().buildDialog(
             message = getString(R.string.criteria_current_position_taken),
             cancelable = false,
-            customContent = progressBar,
-            negative = android.R.string.cancel to {
+            view = progressBar,
+            negativeString = android.R.string.cancel,
+            onNegativeClick = {
                 // Without arguments from newInstance this key is null, and the result goes to the
                 // empty key, which REQUEST_KEY listeners never receive.
                 val requestKey = requireArguments().getString(REQUEST_KEY)

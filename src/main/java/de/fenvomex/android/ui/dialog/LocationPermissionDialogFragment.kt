@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.common.R
+import de.fenvomex.android.ui.dialog.MobileAlertDialog.buildDialog
 
 /**
  * Tells the user that location access must be granted in the system settings. The host listens for
@@ -14,15 +15,14 @@ class LocationPermissionDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Not cancelable, so the dialog can only be left through one of its two buttons.
-        return MobileAlertDialog.buildDialog(
-            context = requireContext(),
+        return requireContext().buildDialog(
             title = getString(R.string.dialog_permission_location_title),
             message = getString(R.string.dialog_permission_location_settings_text),
             cancelable = false,
-            positiveButtonText = R.string.settings,
-            onPositiveAction = ::sendSettingsResult,
-            negativeButtonText = R.string.dialog_cancel,
-            onNegativeAction = ::cancelPermissionDialog,
+            positiveString = R.string.settings,
+            onPositiveClick = ::sendSettingsResult,
+            negativeString = R.string.dialog_cancel,
+            onNegativeClick = ::cancelPermissionDialog,
         )
     }
 

@@ -67,11 +67,9 @@ class SavedSearchLoginWallBottomSheet : BaseMobileBottomSheetDialog<BottomSheetS
             return SavedSearchLoginWallBottomSheet().apply {
                 // Merges the origin argument with the sheet configuration. The resultKey set here
                 // is the one sendResult reads back.
-                arguments = BaseMobileBottomSheetDialog.applyArguments(
-                    bundleOf(ARG_ORIGIN to origin),
+                arguments = bundleOf(ARG_ORIGIN to origin).applyArguments(
                     BottomSheetConfig(
                         initialState = 3,
-                        isHeaderVisible = true,
                         resultKey = RESULT_KEY,
                     ),
                 )

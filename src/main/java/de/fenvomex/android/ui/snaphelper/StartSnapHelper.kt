@@ -3,16 +3,14 @@ package de.fenvomex.android.ui.snaphelper
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.k43
-import unnamed.m04
-import unnamed.n04
+class StartSnapHelper : LinearSnapHelper() {
 
-class StartSnapHelper : k43() {
-
-    private var verticalHelper: n04? = null
-    private var horizontalHelper: n04? = null
+    private var verticalHelper: OrientationHelper? = null
+    private var horizontalHelper: OrientationHelper? = null
 
     override fun calculateDistanceToFinalSnap(
         layoutManager: RecyclerView.LayoutManager,
@@ -40,21 +38,17 @@ class StartSnapHelper : k43() {
                     else -> getOrCreateVerticalHelper(layoutManager)
                 }
             )
-            else -> when {
-                layoutManager.canScrollVertically() -> k43.b(layoutManager, getVerticalHelper(layoutManager))
-                layoutManager.canScrollHorizontally() -> k43.b(layoutManager, getHorizontalHelper(layoutManager))
-                else -> null
-            }
+            else -> super.findSnapView(layoutManager)
         }
     }
 
-    private fun distanceToStart(targetView: View, helper: n04): Int {
-        return helper.e(targetView) - helper.k()
+    private fun distanceToStart(targetView: View, helper: OrientationHelper): Int {
+        return helper.getDecoratedStart(targetView) - helper.startAfterPadding
     }
 
     private fun findStartView(
         layoutManager: LinearLayoutManager,
-        helper: n04
+        helper: OrientationHelper
     ): View? {
         // With reverse layout, the item at the start is the last visible position.
         var position = if (layoutManager.getReverseLayout()) {
@@ -70,12 +64,12 @@ class StartSnapHelper : k43() {
 
         // No snapping once the last child no longer reaches past the end
         val lastChild = layoutManager.getChildAt(layoutManager.getChildCount() - 1)
-        if (lastChild == null || helper.b(lastChild) <= helper.g()) {
+        if (lastChild == null || helper.getDecoratedEnd(lastChild) <= helper.endAfterPadding) {
             return null
         }
 
         // Keep the current item if at least half of it is visible, otherwise snap to the next one
-        if (helper.b(child) - helper.k() >= helper.c(child) / 2) {
+        if (helper.getDecoratedEnd(child) - helper.startAfterPadding >= helper.getDecoratedMeasurement(child) / 2) {
             return child
         }
         // Steps one item in layout direction. This gives null if that item is not laid out.
@@ -83,20 +77,20 @@ class StartSnapHelper : k43() {
         return layoutManager.findViewByPosition(position)
     }
 
-    private fun getOrCreateVerticalHelper(layoutManager: RecyclerView.LayoutManager): n04 {
+    private fun getOrCreateVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         // A cached helper is reused only while it belongs to the same layout manager. Otherwise a
         // new one is made and cached.
-        val currentHelper = verticalHelper?.takeIf { it.a == layoutManager }
+        val currentHelper = verticalHelper?.takeIf { it.layoutManager == layoutManager }
 
-        return currentHelper ?: m04(layoutManager, 1).also {
+        return currentHelper ?: OrientationHelper.createVerticalHelper(layoutManager).also {
             verticalHelper = it
         }
     }
 
-    private fun getOrCreateHorizontalHelper(layoutManager: RecyclerView.LayoutManager): n04 {
-        val currentHelper = horizontalHelper?.takeIf { it.a == layoutManager }
+    private fun getOrCreateHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
+        val currentHelper = horizontalHelper?.takeIf { it.layoutManager == layoutManager }
 
-        return currentHelper ?: m04(layoutManager, 0).also {
+        return currentHelper ?: OrientationHelper.createHorizontalHelper(layoutManager).also {
             horizontalHelper = it
         }
     }

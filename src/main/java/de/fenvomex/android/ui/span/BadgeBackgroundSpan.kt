@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.style.ReplacementSpan
 import de.fenvomex.android.common.R
-import unnamed.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.roundToInt
 
 /**
@@ -35,7 +35,7 @@ class BadgeBackgroundSpan(private val context: Context, private val type: Type):
         false -> context.resources.getDimensionPixelSize(R.dimen.font_size_100)
     }
 
-    private val font: Typeface? = FontLoader.getFont(context, when (type) {
+    private val font: Typeface? = ResourcesCompat.getFont(context, when (type) {
         Type.NEW -> R.font.mobile_youth_base_bold
         Type.SPONSORED -> R.font.mobile_youth_base_regular
         Type.DEAL_TAG_HEADLINE -> R.font.mobile_youth_base_medium
@@ -81,7 +81,7 @@ class BadgeBackgroundSpan(private val context: Context, private val type: Type):
         // NEW measures and draws with the italic face, while getSize measures with the bold one,
         // so the reserved width can differ from the drawn pill.
         if (type == Type.NEW)
-            paint.typeface = FontLoader.getFont(context, R.font.mobile_youth_base_medium_italic)
+            paint.typeface = ResourcesCompat.getFont(context, R.font.mobile_youth_base_medium_italic)
 
         paint.isAntiAlias = true
         val textWidth = paint.measureText(subSequence)

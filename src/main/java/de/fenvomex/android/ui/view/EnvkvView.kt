@@ -27,8 +27,8 @@ class EnvkvView @JvmOverloads constructor(
     @StyleRes defStyleRes: Int = 0
 ) : View(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val desiredViewWidth = dpToPx(context, 360)
-    private val shadowOffset = dpToPx(context, 1)
+    private val desiredViewWidth = context.dpToPx(360)
+    private val shadowOffset = context.dpToPx(1)
     private val aplusPlusPlusBarPaint: Paint = getBarPaint(R.color.a_plus_bar)
     private val aplusPlusBarPaint: Paint = getBarPaint(R.color.a_plus_bar)
     private val aplusBarPaint: Paint = getBarPaint(R.color.a_plus_bar)

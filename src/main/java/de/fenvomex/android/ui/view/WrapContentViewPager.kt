@@ -2,6 +2,7 @@ package de.fenvomex.android.ui.view
 
 import android.content.Context
 import android.util.AttributeSet
+import de.fenvomex.android.app.ui.views.BugfixedViewPager
 
 import java.util.Vector
 

@@ -33,14 +33,14 @@ class WebViewActivityController(
         actionBarTrait.onCreateActionBar(
             activity,
             R.string.blank,
-            onBackButtonClick = { activity.onBackPressedDispatcher.onBackPressed() },
+            onNavigationClicked = { activity.onBackPressedDispatcher.onBackPressed() },
         )
         // The action bar is created with a blank title first, so the configured title replaces it
         // here.
         activity.supportActionBar?.title = config.title
 
         binding.appBar.applyPaddingTopBarInsets()
-        binding.webviewContent.applyPaddingNavigationBarInsets(ignoreOrientation = true)
+        binding.webviewContent.applyPaddingNavigationBarInsets()
 
         webViewTrait.webView.apply {
             webHeaderProvider = webViewTrait.webHeaderProvider
@@ -63,16 +63,15 @@ class WebViewActivityController(
         registerRefreshMenuIfNeeded()
 
         webViewTrait.onCreateWebView(
-            urlEndpoint = url,
+            url = url,
             additionalCookies = config.additionalCookies,
             additionalHeaders = config.additionalHeaders,
             onPageStarted = ::onPageStartedUi,
             onPageFinished = ::onPageFinishedUi,
             onPageError = ::onPageErrorUi,
-            webResourceRequestHandler = config.handleRequest,
-            activity = if (config.supportsHttpBasicAuth) activity else null,
+            handleRequest = config.handleRequest,
+            activityContext = if (config.supportsHttpBasicAuth) activity else null,
             acceptThirdPartyCookies = config.acceptThirdPartyCookies,
-            hasCookieManager = savedInstanceState == null,
         )
         // Restore runs after onCreateWebView so the saved history is applied to the already
         // configured view.

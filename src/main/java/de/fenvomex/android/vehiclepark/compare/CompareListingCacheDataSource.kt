@@ -18,7 +18,7 @@ interface CompareListingCacheDataSource {
      * Returns the removed entry rather than a nullable, so the contract offers no "absent" result
      * for an unknown id.
      */
-    fun removeListingById(listingId: String): ComparedListing
+    fun removeListingById(listingId: String): ComparedListing?
     /**
      * Takes ids and listings as separate lists; keeping them consistent with each other is left to
      * the implementation.

@@ -11,7 +11,7 @@ interface CompareListingCacheUseCase {
     /**
      * Non-null return, so callers should check contains first when the id may be missing.
      */
-    fun remove(listingId: String): ComparedListing
+    fun remove(listingId: String): ComparedListing?
     fun clearRemovedListingIds()
     fun clear()
     fun getComparedListings(): List<ComparedListing>

@@ -7,7 +7,7 @@ interface CompareListingRepository {
     fun add(comparedListing: ComparedListing)
     fun addRemovedListingId(listingId: String)
     fun contains(listingId: String): Boolean
-    fun remove(listingId: String): ComparedListing
+    fun remove(listingId: String): ComparedListing?
     fun clearRemovedListingIds()
     fun clear()
     fun getComparedListings(): List<ComparedListing>

@@ -44,8 +44,8 @@ internal class DefaultCompareListingCacheDataSource : CompareListingCacheDataSou
         return cachedComparedListings.getValue(listingId)
     }
 
-    override fun getComparedListings(): List<ComparedListing?> {
-        return cachedComparedListings.values.toList()
+    override fun getComparedListings(): List<ComparedListing> {
+        return cachedComparedListings.values.filterNotNull()
     }
 
     override fun getComparedListingsSize(): Int {

@@ -46,7 +46,7 @@ class DefaultParkedListingLocalDataSource(
      */
     override suspend fun replaceAll(listings: List<ParkedListingItem>) {
         parkedListingDao.replaceAll(
-            *(listings
+            (listings
                 .map(parkedListingEntityToBeanMapper::map)
                 .toTypedArray()
             )
@@ -63,7 +63,7 @@ class DefaultParkedListingLocalDataSource(
      */
     override suspend fun saveAll(parkedListings: List<ParkedListingItem>) {
         parkedListingDao.insertAll(
-            *(parkedListings
+            (parkedListings
                 .map(parkedListingEntityToBeanMapper::map)
                 .toTypedArray()
             )

@@ -13,7 +13,7 @@ import java.util.Date
  * Maps a parked item to its legacy persistence bean, where parking and listing may each be absent;
  * a missing parking still yields a bean with an empty id and the current time.
  */
-internal class ParkedListingItemEntityToBeanMapper : Mapper<ParkedListingItem, ParkedListingsBean> {
+class ParkedListingItemEntityToBeanMapper : Mapper<ParkedListingItem, ParkedListingsBean> {
 
     /**
      * Arguments are positional, so their order must match the ParkListingBean constructor exactly;
@@ -73,7 +73,7 @@ internal class ParkedListingItemEntityToBeanMapper : Mapper<ParkedListingItem, P
     override fun map(from: ParkedListingItem) =
         ParkedListingsBean(
             from.parking?.listingId ?: "",
-            from.parking?.createdDate ?: Date(),
+            from.parking?.getCreatedDate() ?: Date(),
             from.parking?.toParkingBean(),
             from.listing?.toParkListingBean(),
             from.status.name,

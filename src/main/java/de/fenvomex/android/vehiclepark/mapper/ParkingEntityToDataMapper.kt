@@ -29,7 +29,7 @@ class ParkingEntityToDataMapper : Mapper<Parking, ParkingData> {
             ),
             from.createdAtSeconds,
             from.checklist.mapValues { checklistItem ->
-                checklistItem.value.map(ParkingChecklist::mapToChecklistItemData)
+                checklistItem.value.map { it.mapToChecklistItemData() }
             },
             from.memo,
         )

@@ -39,7 +39,7 @@ interface ParkedListingApiService {
 
     @Zone(zone = AnnotationZone.ANONYMOUS)
     @POST("my/parkings")
-    suspend fun addParking(@Query("ref") source: String, @Body parking: ParkingData): Result<Unit>
+    suspend fun addParking(@Query("ref") source: String?, @Body parking: ParkingData): Result<Unit>
 
     @Zone(zone = AnnotationZone.ANONYMOUS)
     @POST("my/parkings/share")
@@ -50,5 +50,5 @@ interface ParkedListingApiService {
      */
     @Zone(zone = AnnotationZone.ANONYMOUS)
     @DELETE("my/parkings")
-    suspend fun deleteParking(@Query("ref") source: String, @Query("id") adIds: List<String>): Result<Unit>
+    suspend fun deleteParking(@Query("ref") source: String?, @Query("id") adIds: List<String>): Result<Unit>
 }

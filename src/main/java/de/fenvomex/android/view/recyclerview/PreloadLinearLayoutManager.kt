@@ -2,11 +2,9 @@ package de.fenvomex.android.view.recyclerview
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.c
+import androidx.recyclerview.widget.OrientationHelper
+import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.annotation.Mockable
-import unnamed.ek4
-import unnamed.n04
-import unnamed.qk4
 
 /**
  * Adds threshold-based prefetching of items beyond the last visible child, on top of the
@@ -26,7 +24,7 @@ open class PreloadLinearLayoutManager(
     private val zeroBasedOffset = 1
 
     private var additionalAdjacentPrefetchItemCount: Int = 0
-    private val orientationHelper = n04.a(this, orientation)
+    private val orientationHelper = OrientationHelper.createOrientationHelper(this, orientation)
 
     /**
      * This must stay below the property declarations, because preloadThreshold reads
@@ -39,8 +37,8 @@ open class PreloadLinearLayoutManager(
     override fun collectAdjacentPrefetchPositions(
         dx: Int,
         dy: Int,
-        state: qk4,
-        layoutPrefetchRegistry: ek4
+        state: RecyclerView.State,
+        layoutPrefetchRegistry: RecyclerView.LayoutManager.LayoutPrefetchRegistry
     ) {
         // The default delta prefetch runs only for a threshold of 1 or more; a threshold of 0 or
         // less skips it.
@@ -67,8 +65,8 @@ open class PreloadLinearLayoutManager(
             // determine last visible position
             val lastVisiblePosition = getPosition(itemView)
             // distance of the last visible child used for prefetching, never below zero
-            val lastChildSize = orientationHelper.b(itemView)
-            val lastChildDelta = lastChildSize - orientationHelper.g()
+            val lastChildSize = orientationHelper.getDecoratedEnd(itemView)
+            val lastChildDelta = lastChildSize - orientationHelper.endAfterPadding
             val finalDelta = maxOf(0, lastChildDelta)
 
             // the position right after the last visible one is already handled by the super implementation
@@ -80,12 +78,12 @@ open class PreloadLinearLayoutManager(
 
             // put each position which should be preloaded one by one in the layoutPrefect registry
             for (position in checkNextItemPosition..preloadUntilPositionInclusive) {
-                // Positions outside 0 until state.b() are skipped, so a large threshold near the
+                // Positions outside 0 until state.itemCount are skipped, so a large threshold near the
                 // list end never registers invalid positions.
                 val mustPrefetchCurrentPosition =
-                    position >= 0 && position < state.b()
+                    position >= 0 && position < state.itemCount
                 if (mustPrefetchCurrentPosition) {
-                    (layoutPrefetchRegistry as c).a(position, finalDelta)
+                    layoutPrefetchRegistry.addPosition(position, finalDelta)
                 }
             }
         }

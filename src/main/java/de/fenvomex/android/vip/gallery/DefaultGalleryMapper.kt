@@ -48,11 +48,11 @@ open class DefaultGalleryMapper(private val context: Context, private val vipAdM
                     interactivePhoto = true
             )
             VipGalleryType.SHOWROOM -> GalleryOption(
-                    images = listing.getContact()?.showroomImages,
+                    images = listing.contact?.showroomImages,
                     isSmallImage = true
             )
             VipGalleryType.SHOWROOM_FULLSCREEN -> GalleryOption(
-                    images = listing.getContact()?.showroomImages,
+                    images = listing.contact?.showroomImages,
                     interactivePhoto = true
             )
             VipGalleryType.GRID_VIEW -> GalleryOption(
@@ -82,7 +82,7 @@ open class DefaultGalleryMapper(private val context: Context, private val vipAdM
         if (!videoURL.isNullOrEmpty() && arrayOf(VipGalleryType.VIP, VipGalleryType.VIP_FULLSCREEN, VipGalleryType.GRID_VIEW).contains(galleryType)) {
             val firstImage: VipGalleryItem.Photo? = vipGalleryItems.firstOrNull() as? VipGalleryItem.Photo
             val videoPosition = if (vipGalleryItems.isEmpty()) 0 else 1
-            vipGalleryItems.add(videoPosition, VipGalleryItem.Video(videoUrl = videoURL, imageUri = firstImage?.uri))
+            vipGalleryItems.add(videoPosition, VipGalleryItem.Video(videoUrl = videoURL, coverUri = firstImage?.uri))
         }
 
         // Runs after the video step, so with both present the autopanorama takes position 1 and
@@ -91,13 +91,13 @@ open class DefaultGalleryMapper(private val context: Context, private val vipAdM
             val firstImage: VipGalleryItem.Photo? = vipGalleryItems.firstOrNull() as? VipGalleryItem.Photo
             val videoPosition = if (vipGalleryItems.isEmpty()) 0 else 1
             vipGalleryItems.add(videoPosition,
-                    VipGalleryItem.Autopanorama(autopanoramaUrl = autopanoramaURL, imageUri = firstImage?.uri))
+                    VipGalleryItem.Autopanorama(url = autopanoramaURL, uri = firstImage?.uri))
         }
 
         if (galleryType == VipGalleryType.VIP || galleryType == VipGalleryType.VIP_FULLSCREEN) {
-            val vipTopAdConfiguration: AdvertisementConfiguration? =
+            val vipTopAdConfiguration: AdvertisementConfiguration =
                     vipAdMapper.mapVipAdvertisementConfiguration("vip_gal", listing)
-            val vipMiddleAdConfiguration: AdvertisementConfiguration? =
+            val vipMiddleAdConfiguration: AdvertisementConfiguration =
                     vipAdMapper.mapVipAdvertisementConfiguration("vip_gal2", listing)
 
             val shouldShowFinancingBox = shouldShowFinancing(listing, hasLeasingParams)
@@ -166,7 +166,7 @@ open class DefaultGalleryMapper(private val context: Context, private val vipAdM
 
         val placementMapping = advertisementConfiguration?.placementMapping ?: return false
 
-        return AdvertisingUtils.convertAdSizeParameter(placementMapping.getAdSizes()).isNotEmpty()
+        return AdvertisingUtils.convertAdSizeParameter(placementMapping.adSizes).isNotEmpty()
     }
 
     private fun generateVipGalleryFinancingItem(
@@ -203,11 +203,11 @@ open class DefaultGalleryMapper(private val context: Context, private val vipAdM
         }
 
         return VipGalleryItem.Financing(
-                imageUri = (photo as? VipGalleryItem.Photo)?.uri,
-                componentTitle = componentTitle,
-                componentDescription = context.getString(componentDescriptionStringResource),
-                componentButtonLabel = context.getString(componentButtonLabelStringResource),
-                isAO = listing.financePlans?.firstOrNull()?.type == FinancePlanType.AUTOMATIC_OFFER
+                uri = (photo as? VipGalleryItem.Photo)?.uri,
+                title = componentTitle,
+                description = context.getString(componentDescriptionStringResource),
+                button = context.getString(componentButtonLabelStringResource),
+                showFooter = listing.financePlans?.firstOrNull()?.type == FinancePlanType.AUTOMATIC_OFFER
         )
     }
 

@@ -49,7 +49,7 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
         // The listing extra is mandatory; starting without it throws on first access to
         // vipListing.
         val parcelable = checkNotNull(intent.extras?.getParcelable<ParcelableVIPListing>(EXTRA_LISTING))
-        ParcelableVipListingToEntityMapper.toEntity(parcelable)
+        with(ParcelableVipListingToEntityMapper) { parcelable.toEntity() }
     }
 
     private val trackingSessionId: String by lazy {
@@ -124,9 +124,9 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
         navigator = navigatorFactory.create(
             activity = this,
             fragmentManager = supportFragmentManager,
-            externalDealerPageNavigator = {},
-            gmpWebViewNavigator = {},
-            mobileShopNavigator = {},
+            onAccountConfirmationMailRequested = {},
+            onLoginByChecklistSucceeded = {},
+            onLoginByEmailSucceeded = {},
         )
 
         binding.gallery.applyPaddingTopBarInsets()
@@ -216,9 +216,9 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
             launch {
                 galleryViewModel.openDealerFinancingShortFlow.collect { adReferrer ->
                     navigator.openDealerFinancingShortFlow(
-                        adId = vipListing.id,
-                        financingPlacement = FinancingPlacement.VIP_GALLERY.value,
-                        adReferrer = adReferrer?.type?.value,
+                        listingId = vipListing.id,
+                        placement = FinancingPlacement.VIP_GALLERY.value,
+                        referrer = adReferrer?.type?.value,
                     )
                 }
             }
@@ -246,13 +246,13 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
     override fun onResume() {
         super.onResume()
         // Screen-view tracking runs on every resume, so returning from a video or financing screen
-        // counts as a new view. DEALER_REF_FULLSCREEN gets its own event, and every other type
+        // counts as a new view. SHOWROOM_FULLSCREEN gets its own event, and every other type
         // uses the plain fullscreen event.
         lifecycleScope.launch {
             when (galleryType) {
                 VipGalleryType.VIP_FULLSCREEN -> vipTracker?.trackFullScreenGalleryScreenView()
 
-                VipGalleryType.DEALER_REF_FULLSCREEN -> vipTracker?.trackDealerFullScreenGalleryScreenView()
+                VipGalleryType.SHOWROOM_FULLSCREEN -> vipTracker?.trackDealerFullScreenGalleryScreenView()
 
                 else -> vipTracker?.trackFullScreenGalleryScreenView()
             }

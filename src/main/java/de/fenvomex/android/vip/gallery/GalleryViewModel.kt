@@ -212,7 +212,7 @@ class GalleryViewModel(
             // The callback reports the experiment begin with the variation key, or an empty string
             // when there is none.
             val variation = abTestingClient.retrieveVariation(
-                testKey = "qct-chill-223-short-flow-native-android",
+                experimentKey = "qct-chill-223-short-flow-native-android",
             ) { variationKey ->
                 vipTracker?.trackExperimentBegin("qct-chill-223-short-flow-native-android", variationKey ?: "")
             }
@@ -252,13 +252,13 @@ class GalleryViewModel(
         galleryItems: List<VipGalleryItem>,
         currentRealIndex: Int,
         ) {
-        val galleryCurrentItem = galleryMediaItemPosition(galleryItems, currentRealIndex)
+        val galleryCurrentItem = galleryItems.galleryMediaItemPosition(currentRealIndex)
 
         if (galleryCurrentItem == null) {
             shouldShowGalleryIndicator.value = false
             galleryIndicator.value = ""
         } else {
-            val galleryTotal = galleryMediaItemCount(galleryItems)
+            val galleryTotal = galleryItems.galleryMediaItemCount()
             // Counts only media items, e.g. "3 / 12" even when ads sit between the images.
             galleryIndicator.value = "$galleryCurrentItem / $galleryTotal"
             shouldShowGalleryIndicator.value = true
@@ -273,7 +273,7 @@ class GalleryViewModel(
             _callSelected.emit(
                 getSellerCallDataUseCase(
                     listingParams?.listingId ?: "",
-                    listingParams?.dmhParams?.takeIf { it.isNotEmpty() },
+                    listingParams?.dmhParams.orEmpty(),
                     phones,
                 ),
             )
@@ -338,7 +338,7 @@ class GalleryViewModel(
         galleryItems.value.forEachIndexed { index, galleryViewItem ->
             when (galleryViewItem) {
                 else -> {
-                    if (isGalleryMediaItem(galleryViewItem)) {
+                    if (galleryViewItem.isGalleryMediaItem()) {
                         if (mediaItemCount == gridIndex) {
                             return index
                         }
@@ -360,7 +360,7 @@ class GalleryViewModel(
         galleryItems.value.forEachIndexed { index, galleryViewItem ->
             when (galleryViewItem) {
                 else -> {
-                    if (isGalleryMediaItem(galleryViewItem)) {
+                    if (galleryViewItem.isGalleryMediaItem()) {
                         if (index == imageIndex) {
                             mappedGridIndex = imageItemCount
                             return mappedGridIndex
@@ -487,18 +487,18 @@ class GalleryViewModel(
         )
         return FinancingParameters(
             url = firstFinancePlan?.url ?: "https://www.autos.example/finanzierung/route/outlink/ao",
-            referenceId = listingId,
+            listingId = listingId,
             downPayment = firstFinancePlan?.offer?.downPayment,
-            creditTerm = firstFinancePlan?.offer?.creditTerm,
-            financingPlacement = FinancingPlacement.VIP_GALLERY,
+            loanDuration = firstFinancePlan?.offer?.creditTerm,
+            placement = FinancingPlacement.VIP_GALLERY,
             isDealerFinancing = isDealerFinancing,
-            multiProduct = hasMultipleFinancePlans,
-            productFlows = when {
+            hasMultipleFinancePlans = hasMultipleFinancePlans,
+            listingType = when {
                 hasMultipleFinancePlans -> listOf(FinancingPlanFlowType.AO.value, FinancingPlanFlowType.DF.value).joinToString(";")
                 isDealerFinancing -> FinancingPlanFlowType.DF.value
                 else -> FinancingPlanFlowType.AO.value
             },
-            transactionReferenceId = uuidProvider.generateNewUuid,
+            clickoutId = uuidProvider.generateNewUuid,
         )
     }
 
@@ -518,12 +518,12 @@ class GalleryViewModel(
         this._listing.value = listing
         val galleryList = galleryMapper.map(
             listing = listing,
-            vipGalleryType = galleryType,
-            autoPanoramaUrl = VipLinkUtils.getAutopanoramaURL(listing).takeIf { it.isNotEmpty() },
-            youtubeVideoId = listing.mediaGallery?.youtubeId?.takeIf { it.isNotEmpty() },
-            isLeasing = listingParams?.leasingParams != null,
-            areAdsEnabled = advertisementController.isAdvertisementEnabled(),
-            financingListingType = vipActivityTracker.getTrackingAd().financingListingType ?: "",
+            galleryType = galleryType,
+            autopanoramaURL = VipLinkUtils.getAutopanoramaURL(listing).takeIf { it.isNotEmpty() },
+            videoURL = listing.mediaGallery?.youtubeId?.takeIf { it.isNotEmpty() },
+            hasLeasingParams = listingParams?.leasingParams != null,
+            isAdvertisingEnabled = advertisementController.isAdvertisementEnabled,
+            listingFinancingType = vipActivityTracker.trackingAd.financingListingType ?: "",
         )
         this._galleryItems.value = galleryList
         /**
@@ -550,7 +550,7 @@ class GalleryViewModel(
         if (vipGalleryTracker == null) {
             vipGalleryTracker = galleryTrackerFactory.create(
                 dataCollectorProvider = dataCollectorProvider,
-                vipGalleryType = galleryType,
+                galleryType = galleryType,
                 listing = listing,
             )
             // vipTracker stays null if the provider yields no collector, and its tracking calls

@@ -128,6 +128,8 @@ class GridViewGalleryActivity :
         vipTrackingSessionRegistry.get(trackingSessionId)?.let(vipTrackerFactory::create)
     }
 
+    private fun getTrackingCollector() = vipTrackingSessionRegistry.get(trackingSessionId)
+
     @Inject
     internal lateinit var navigatorFactory: VipNavigator.Factory
 
@@ -171,9 +173,9 @@ class GridViewGalleryActivity :
      * activity on first access.
      */
     private val vipListing: VIPListing by lazy {
-        ParcelableVipListingToEntityMapper.toEntity(
-            checkNotNull(intent.extras?.getParcelable<ParcelableVIPListing>(EXTRA_LISTING)),
-        )
+        with(ParcelableVipListingToEntityMapper) {
+            checkNotNull(intent.extras?.getParcelable<ParcelableVIPListing>(EXTRA_LISTING)).toEntity()
+        }
     }
 
     /**
@@ -264,11 +266,11 @@ class GridViewGalleryActivity :
             } else {
                 navigator.openMailToSeller(
                     resultLauncher = mailToSellerActivityResultLauncher,
-                    seller = vipListing.contact,
+                    contact = vipListing.contact,
                     trackingAd = trackingAd,
                     contactDataTrackingInfo = contactDataTrackingInfo,
-                    bestMatchLeasingPlan = vipListing.bestMatchLeasingPlan(listingParams.leasingParams?.mapFromNavigationLeasingParams()),
-                    leasingSettings = vipListing.leasing?.automaticLeasingSettings,
+                    leasingRatesPlan = vipListing.bestMatchLeasingPlan(listingParams.leasingParams?.mapFromNavigationLeasingParams()),
+                    automaticLeasingSettings = vipListing.leasing?.automaticLeasingSettings,
                 )
             }
         }
@@ -286,14 +288,14 @@ class GridViewGalleryActivity :
         val prefilledMessage = leasingRatesPlan.getLeasingRequestMessage(this@GridViewGalleryActivity)
         navigator.openMailToSeller(
             resultLauncher = mailToSellerActivityResultLauncher,
-            seller = listing.contact,
+            contact = listing.contact,
             trackingAd = trackingAd,
             contactDataTrackingInfo = contactDataTrackingInfo,
-            contactPlacement = placement,
-            prefilledMessage = prefilledMessage,
-            bestMatchLeasingPlan = leasingRatesPlan,
-            leasingSettings = listing.leasing?.automaticLeasingSettings,
-            showLeasingProduct = true,
+            placement = placement,
+            message = prefilledMessage,
+            leasingRatesPlan = leasingRatesPlan,
+            automaticLeasingSettings = listing.leasing?.automaticLeasingSettings,
+            isLeasing = true,
         )
     }
 
@@ -320,12 +322,14 @@ class GridViewGalleryActivity :
                         galleryViewModel.onPhoneCallPlaced(
                             contactPhone = contactPhone,
                             correlationId = callDialogResult.phone.correlationId,
-                            phoneTypeV2 = callDialogResult.phone.phoneType,
-                            fallbackEvent = callDialogResult.phone.fallbackReason,
+                            phoneType = callDialogResult.phone.phoneType,
+                            fallbackReason = callDialogResult.phone.fallbackReason,
                         )
                         ctaViewModel.placedCall()
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -339,7 +343,7 @@ class GridViewGalleryActivity :
         val intent =
             FullScreenGalleryActivity.createStartIntent(
                 contextActivity = this,
-                parcelableVipListing = VipListingToParcelableMapper.toParcelable(vipListing),
+                vipListing = with(VipListingToParcelableMapper) { vipListing.toParcelable() },
                 currentPosition = currentPosition,
                 listingParams = listingParams,
                 galleryType = VipGalleryType.VIP_FULLSCREEN,
@@ -393,17 +397,17 @@ class GridViewGalleryActivity :
         navigator =
             navigatorFactory.create(
                 activity = this,
-                supportFragmentManager = supportFragmentManager,
-                onAccountConfirmationMailRetry = {
+                fragmentManager = supportFragmentManager,
+                onAccountConfirmationMailRequested = {
                     galleryViewModel.onAccountConfirmationMailRequested()
                 },
-                onCheckListButtonClicked = {
+                onLoginByChecklistSucceeded = {
                     navigator.openChecklistActivity(
-                        checklistListing = vipListing,
+                        vipListing = vipListing,
                         resultLauncher = checkListActivityResultLauncher,
                     )
                 },
-                onEmailError = {
+                onLoginByEmailSucceeded = {
                     ctaViewModel.resolveMailClick()
                 },
             )

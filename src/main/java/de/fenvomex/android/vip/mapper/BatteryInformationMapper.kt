@@ -27,8 +27,8 @@ class BatteryInformationMapper : Mapper<VIPListing, VipCardData.BatteryInformati
         return BatteryInformationCharging(
             label = attributes?.label.toString(),
             value = attributes?.value.toString(),
-            info = attributes?.info?.text,
-            infoHeader = attributes?.info?.header,
+            infoContent = attributes?.info?.text,
+            infoTitle = attributes?.info?.header,
         )
     }
 
@@ -36,12 +36,12 @@ class BatteryInformationMapper : Mapper<VIPListing, VipCardData.BatteryInformati
         articleUrl: String? = null
     ): BatteryInformationTag {
         return BatteryInformationTag(
-            title = label,
+            label = label,
             value = value.toString(),
-            info = info?.text,
-            infoHeader = info?.header,
-            readMoreStringRes = R.string.vip_battery_information_read_more.takeIf { articleUrl.isNotNull() },
-            articleUrl = articleUrl,
+            infoContent = info?.text,
+            infoTitle = info?.header,
+            infoUriTitle = R.string.vip_battery_information_read_more.takeIf { articleUrl.isNotNull() },
+            infoUrl = articleUrl,
         )
     }
 
@@ -53,39 +53,39 @@ class BatteryInformationMapper : Mapper<VIPListing, VipCardData.BatteryInformati
         // order: range, warranty, capacity.
         val keyFeatures: List<BatteryInformationKeyFeature> = listOfNotNull(
             from.batteryInformation?.wltpRange?.mapToBatteryInformationKeyFeature(
-                imageRef = R.drawable.ic_ev_range,
-                externalUrl = RANGE_ARTICLE_URL,
+                image = R.drawable.ic_ev_range,
+                articleUrl = RANGE_ARTICLE_URL,
             ),
             from.batteryInformation?.warrantyInfo?.mapToBatteryInformationKeyFeature(
-                imageRef = R.drawable.ic_trust_and_safety,
-                externalUrl = BATTERY_HEALTH_ARTICLE_URL,
+                image = R.drawable.ic_trust_and_safety,
+                articleUrl = BATTERY_HEALTH_ARTICLE_URL,
             ),
             from.batteryInformation?.batteryCapacity?.mapToBatteryInformationKeyFeature(
-                imageRef = R.drawable.ic_battery_power
+                image = R.drawable.ic_battery_power
             )
         )
         // A state-of-health value that does not parse as a number makes toFloat() throw; an absent
         // value gives progress 0 and empty text.
         return VipCardData.BatteryInformationCard(
-            certificationProgress = from.batteryInformation?.stateOfHealth?.value
+            stateOfHealth = from.batteryInformation?.stateOfHealth?.value
                 ?.toString()?.toFloat().orZero(),
-            certificationValue = from.batteryInformation?.stateOfHealth?.value?.toString().orEmpty(),
-            certificationDownloadLink = from.batteryInformation?.certificateUrl,
-            showCertificationDownloadLink = from.batteryInformation?.certificateUrl.isNotNull(),
-            showChargingSection = keyFeatures.isNotEmpty(),
-            chargingSectionTitle = from.batteryInformation?.chargingTimes?.label.orEmpty(),
-            homeCharging = mapToBatteryInformationCharging(
+            stateOfHealthLabel = from.batteryInformation?.stateOfHealth?.value?.toString().orEmpty(),
+            certificateUrl = from.batteryInformation?.certificateUrl,
+            hasCertificate = from.batteryInformation?.certificateUrl.isNotNull(),
+            hasKeyFeatures = keyFeatures.isNotEmpty(),
+            chargingTimeLabel = from.batteryInformation?.chargingTimes?.label.orEmpty(),
+            homeChargingTime = mapToBatteryInformationCharging(
                 attributes = from.batteryInformation?.chargingTimes?.home
             ),
-            fastCharging = mapToBatteryInformationCharging(
+            fastChargingTime = mapToBatteryInformationCharging(
                 attributes = from.batteryInformation?.chargingTimes?.fast
             ),
-            plugTypes = from.batteryInformation?.chargingPlugTypes?.mapToBatteryInformationTag(),
-            showPlugTypes = from.batteryInformation?.chargingPlugTypes.isNotNull(),
-            dischargingTypes = from.batteryInformation?.bidirectionalChargingTypes?.mapToBatteryInformationTag(
+            chargingPlugTypes = from.batteryInformation?.chargingPlugTypes?.mapToBatteryInformationTag(),
+            hasChargingPlugTypesInfo = from.batteryInformation?.chargingPlugTypes.isNotNull(),
+            bidirectionalChargingTypes = from.batteryInformation?.bidirectionalChargingTypes?.mapToBatteryInformationTag(
                 articleUrl = BIDIRECTIONAL_CHARGING_ARTICLE_URL
             ),
-            showDischargingTypes = from.batteryInformation?.bidirectionalChargingTypes.isNotNull(),
+            hasBidirectionalChargingTypesInfo = from.batteryInformation?.bidirectionalChargingTypes.isNotNull(),
             keyFeatures = keyFeatures,
         )
     }

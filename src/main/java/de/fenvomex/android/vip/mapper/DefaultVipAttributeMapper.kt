@@ -21,7 +21,6 @@ import de.fenvomex.android.vip.extensions.hasMultipleFinancePlans
 import de.fenvomex.android.vip.extensions.isOnlineConfigurable
 import de.fenvomex.android.vip.model.VipAttributesData
 import de.fenvomex.android.vip.model.VipCardData.VipAttributesCard
-import unnamed.ContentUtils
 
 /**
  * Maps a listing into the attribute card data, with price lines, technical attributes and
@@ -37,7 +36,7 @@ class DefaultVipAttributeMapper(private val resources: Resources) : VipAttribute
         return listing.attributes?.map {
             VipAttributesData(
                 tag = it.tag,
-                attributeName = ContentUtils.concatStrings(it.label, VipDisclaimerProvider.getDisclaimerNumber(it.tag)),
+                attributeName = it.label + VipDisclaimerProvider.getDisclaimerNumber(it.tag),
                 attributeValue = it.value,
                 attributeInfoText = it.info?.text,
                 attributeInfoHeader = it.info?.header,

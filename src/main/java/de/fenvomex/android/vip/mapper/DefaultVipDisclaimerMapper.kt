@@ -20,9 +20,9 @@ class DefaultVipDisclaimerMapper : VipDisclaimerMapper {
         // for compliant listings.
         val shouldShowEnvkvLabel = isEnvkvCompliant && !hasDisclaimer
         return VipCardData.DisclaimerCard(
-            shouldShowVatLabelForOtherListings = shouldShowVatLabelForOtherListings,
-            shouldShowEnvkvLabel = shouldShowEnvkvLabel,
-            shouldShowDisclaimer = hasDisclaimer,
+            isVatVisible = shouldShowVatLabelForOtherListings,
+            isEnvVisible = shouldShowEnvkvLabel,
+            isNewEnvVisible = hasDisclaimer,
             listingId = listing.id
         )
     }

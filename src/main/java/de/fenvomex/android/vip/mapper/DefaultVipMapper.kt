@@ -44,7 +44,7 @@ class DefaultVipMapper(
         listingParams: VipListingParams?,
         similarListings: List<VIPListing>,
         numberOfTotalResultsDealer: DealerRatingDetail?,
-        trxEntry: TrxEntry?,
+        trxEntry: TrxEntry,
         shouldShowWhatsApp: Boolean,
         selectedInsuranceOffer: InsuranceOfferUIModel?,
         showSponsoredRecommendation: Boolean
@@ -100,7 +100,7 @@ class DefaultVipMapper(
             // just the similar-listings card; it is evaluated even when that card ends up absent.
             addNotNull(
                 similarAdsMapper.map(
-                    vehicles = similarListings,
+                    similarListings = similarListings,
                     listing,
                     leasingParams = listingParams?.leasingParams,
                     parkedListings = getParkedListingsUseCase().getOrThrow(),

@@ -68,30 +68,30 @@ class DefaultVipPriceMapper(
         startedFromNotification: Boolean,
         locationParams: LocationParams?,
     ) = VipHeaderPricingInfo.Buying(
-        hasFinancePlan = listing.hasFinancePlan(),
+        hasFinancing = listing.hasFinancePlan(),
         price = getPrice(listing),
-        strikethroughPrice = listing.strikeThroughPrice?.gross?.localized?.let {
+        strikeThroughPrice = listing.strikeThroughPrice?.gross?.localized?.let {
             SpannableString(it).apply {
                 // The span covers the whole localized string, from index 0 to its length, and is
                 // exclusive at both ends.
                 setSpan(StrikethroughSpan(), 0, it.length.orZero(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         },
-        hasStrikethroughPrice = listing.strikeThroughPrice?.gross?.localized.isNullOrEmpty().not(),
+        isStrikeThroughPriceVisible = listing.strikeThroughPrice?.gross?.localized.isNullOrEmpty().not(),
         priceType = getPriceType(listing),
         priceRating = listing.priceRating,
-        priceTypeRating = getPriceType(listing),
-        priceRate = getFullPriceRate(listing, locationParams),
+        priceInfo = getPriceType(listing),
+        fullPriceRate = getFullPriceRate(listing, locationParams),
         battery = listing.price?.battery.orEmpty(),
         parkedPrice = getParkedPrice(parking),
-        isParkedPriceShown = showParkedPrice(listing, parking, startedFromNotification),
-        hasPriceRating = listing.priceRating != null,
-        hasBatteryRating = listing.price?.battery.isNullOrEmpty().not(),
-        financingMonthlyRate = listing.financingMonthlyRate,
-        hasFinanceMonthlyRate = listing.financingMonthlyRate.isNotEmpty(),
-        hasDeliveryCost = listing.deliveryType != DeliveryType.NONE && getFullPriceRate(listing, locationParams).isNotEmpty(),
-        dealBadge = listing.dealBadge?.tag.orEmpty(),
-        dealBadgeColorScheme = listing.dealBadge?.useAlternativeColorScheme.orFalse(),
+        showParkedPrice = showParkedPrice(listing, parking, startedFromNotification),
+        showPriceRating = listing.priceRating != null,
+        showBattery = listing.price?.battery.isNullOrEmpty().not(),
+        monthlyRate = listing.financingMonthlyRate,
+        showMonthlyRate = listing.financingMonthlyRate.isNotEmpty(),
+        hasDelivery = listing.deliveryType != DeliveryType.NONE && getFullPriceRate(listing, locationParams).isNotEmpty(),
+        dealBadgeTag = listing.dealBadge?.tag.orEmpty(),
+        useDealBadgeAlternateColor = listing.dealBadge?.useAlternativeColorScheme.orFalse(),
     )
 
     private fun showParkedPrice(
@@ -116,17 +116,17 @@ class DefaultVipPriceMapper(
         listing.bestMatchLeasingPlanOrFirstOrNull(leasingParams)?.let { leasingRatesPlan ->
             VipHeaderPricingInfo.Leasing(
                 price = getLeasingRate(leasingRatesPlan),
-                priceType = getLeasingRatePriceVatInfo(leasingRatesPlan),
-                contractInfo = mapLeasingRateMileageDurationInfo(leasingRatesPlan),
-                dealBadge = listing.leasingDealBadge?.tag.orEmpty(),
-                dealBadgeColorScheme = listing.leasingDealBadge?.useAlternativeColorScheme.orFalse(),
+                leasingRatePriceVat = getLeasingRatePriceVatInfo(leasingRatesPlan),
+                leasingRateMileageDurationInfo = mapLeasingRateMileageDurationInfo(leasingRatesPlan),
+                dealBadgeTag = listing.leasingDealBadge?.tag.orEmpty(),
+                useDealBadgeAlternateColor = listing.leasingDealBadge?.useAlternativeColorScheme.orFalse(),
             )
         } ?: VipHeaderPricingInfo.Leasing(
             price = "",
-            priceType = "",
-            contractInfo = "",
-            dealBadge = "",
-            dealBadgeColorScheme = false,
+            leasingRatePriceVat = "",
+            leasingRateMileageDurationInfo = "",
+            dealBadgeTag = "",
+            useDealBadgeAlternateColor = false,
         )
 
     /**
@@ -137,16 +137,16 @@ class DefaultVipPriceMapper(
         LeasingPlanType.PRIVATE -> moneyFormatter.formatValue(
             MoneyFormatterConfig(
                 currency = Currencies.EUR,
-                mainUnitDigits = 2,
-                amount = listing.grossRate.toString(),
+                fractionDigits = 2,
+                input = listing.grossRate.toString(),
             ),
         )
 
         LeasingPlanType.COMMERCIAL -> moneyFormatter.formatValue(
             MoneyFormatterConfig(
                 currency = Currencies.EUR,
-                mainUnitDigits = 2,
-                amount = listing.netRate.toString(),
+                fractionDigits = 2,
+                input = listing.netRate.toString(),
             ),
         )
 
@@ -248,7 +248,7 @@ class DefaultVipPriceMapper(
             resources.getString(
                 R.string.carpark_parked_on_vip,
                 it,
-                DateAndTimeFormatter.formatDateToString(resources, parking.createdDate, localeService.getLocale()),
+                DateAndTimeFormatter.formatDateToString(resources, parking.getCreatedDate(), localeService.locale),
             )
         }.orEmpty()
 

@@ -28,7 +28,7 @@ import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.extensions.buildGeoUri
 import de.fenvomex.android.vip.extensions.deliveryType
 import de.fenvomex.android.vip.extensions.secondaryLocationsWithoutCurrent
-import de.fenvomex.android.vip.extensions.sellerAddress
+import de.fenvomex.android.vip.extensions.getSellerAddress
 import de.fenvomex.android.vip.model.VipCardData
 
 import java.util.Locale
@@ -41,30 +41,30 @@ open class DefaultVipSellerInfoMapper(
     override fun map(listing: VIPListing?, locationParams: LocationParams?): VipCardData.SellerInfoCard? {
         listing ?: return null
         return VipCardData.SellerInfoCard(
-            sellerLogoUrl = getSellerLogo(listing),
-            sellerHeaderText = formNameAndAddress(listing.contact),
-            sellerHeaderTextBlue = listing.contact?.name ?: "",
-            sellerHeaderTextIsAvailable = listing.contact?.name != null,
-            sellerHeaderTextAddress = listing.contact?.locationTagline ?: listing.sellerAddress,
-            sellerHeaderTextAddressIsAvailable =
+            sellerLogo = getSellerLogo(listing),
+            nameAndAddress = formNameAndAddress(listing.contact),
+            sellerName = listing.contact?.name ?: "",
+            isDealerNameVisible = listing.contact?.name != null,
+            sellerAddress = listing.contact?.locationTagline ?: listing.getSellerAddress(),
+            isDealerAddressVisible =
             listing.contact?.locationTagline.isNotNull()
                     || !listing.contact?.address1.isNullOrBlank() || !listing.contact?.address2.isNullOrBlank(),
-            sellerHeaderTextAddressIsBlank = listing.contact?.locationTagline.isNullOrEmpty(),
-            deliveryOption = listing.deliveryOption,
-            showNationalDeliveryOption = listing.deliveryType == NATIONAL_DELIVERY && !listing.deliveryOption.isNullOrEmpty(),
-            shouldShowCardDeliveryStickerIcon = listing.deliveryType == MULTI_LOCATION,
-            carouselImageCount = context.getString(
+            isSellerLocationClickable = listing.contact?.locationTagline.isNullOrEmpty(),
+            deliveryBadge = listing.deliveryOption,
+            isDeliveryBadgeVisible = listing.deliveryType == NATIONAL_DELIVERY && !listing.deliveryOption.isNullOrEmpty(),
+            isVehicleLocationBadgeVisible = listing.deliveryType == MULTI_LOCATION,
+            showRoomItemCount = context.getString(
                 R.string.detail_view_gallery_count,
                 1,
                 listing.contact?.showroomImages?.size ?: 1
             ),
-            sellerInfoText = formContactInfoText(listing.contact, listing.attributes ?: emptyList()),
-            openingHoursText = listing.contact?.let {
+            contactInfo = formContactInfoText(listing.contact, listing.attributes ?: emptyList()),
+            openHours = listing.contact?.let {
                 addOpeningHours(it)
             },
             languages = listing.contact?.languages,
-            sellerType = listing.contact?.type,
-            score = listing.contact?.rating?.let {
+            sellerHeadline = listing.contact?.type,
+            sellerRatingScore = listing.contact?.rating?.let {
                 // German locale gives a comma decimal and dot grouping, so 4.65 prints as "4,7".
                 String.format(
                     Locale.GERMANY,
@@ -72,7 +72,7 @@ open class DefaultVipSellerInfoMapper(
                     it.score
                 )
             },
-            noOfRatings = listing.contact?.rating?.let {
+            sellerRatingCount = listing.contact?.rating?.let {
                 // The plural form is chosen from a non-null count while the raw count is the
                 // format argument.
                 context.resources.getQuantityString(
@@ -81,44 +81,44 @@ open class DefaultVipSellerInfoMapper(
                     it.totalCount
                 )
             },
-            responseProbabilitySpannable = listing.contact?.rating?.responseRate?.let {
+            sellerResponsiveness = listing.contact?.rating?.responseRate?.let {
                 getSellerInfoSpannable(
                     it.toInt().toString(),
                     R.string.dealer_rating_responsiveness
                 )
             },
-            recommendationProbabilitySpannable = listing.contact?.rating?.recommendationRate?.let {
+            sellerRecommendationRate = listing.contact?.rating?.recommendationRate?.let {
                 getSellerInfoSpannable(
                     it.toInt().toString(),
                     R.string.dealer_rating_referrals
                 )
             },
-            adRealityProbabilitySpannable = listing.contact?.rating?.listingRealityRate?.let {
+            sellerAccuracy = listing.contact?.rating?.listingRealityRate?.let {
                 getSellerInfoSpannable(
                     it.toInt().toString(),
                     R.string.dealer_rating_ads_accuracy
                 )
             },
-            totalSellerRating = listing.contact?.rating?.score ?: 0f,
-            totalRatings = 0,
-            shouldShowDeliveryCard = listing.deliveryType != NONE,
-            sellerDeliveryTitle = getDeliverySectionTitle(listing),
-            sellerDeliveryTime = getDeliveryTime(locationParams, listing),
-            sellerDeliveryCosts = getDeliveryCosts(locationParams, listing),
-            sellerDeliveryRadiusTitle = getDeliveryRadiusTitle(listing),
-            sellerDeliveryRadiusText = getDeliveryRadius(locationParams, listing),
-            shouldShowNationalDeliveryAttributes = listing.nationalDelivery?.additionalInformation != null
+            sellerRating = listing.contact?.rating?.score ?: 0f,
+            galleryPosition = 0,
+            isDeliverySectionVisible = listing.deliveryType != NONE,
+            deliverySectionTitle = getDeliverySectionTitle(listing),
+            deliveryTime = getDeliveryTime(locationParams, listing),
+            deliveryCosts = getDeliveryCosts(locationParams, listing),
+            deliveryRadiusTitle = getDeliveryRadiusTitle(listing),
+            deliveryRadius = getDeliveryRadius(locationParams, listing),
+            isMoreInfoVisible = listing.nationalDelivery?.additionalInformation != null
                     && listing.secondaryLocations.isNullOrEmpty(),
-            shouldShowMultiLocationAttributes = !listing.secondaryLocations.isNullOrEmpty(),
-            hasRatingIsAvailable = listing.contact?.rating != null,
-            openingHoursIsAvailable = listing.contact?.openingHours != null,
-            languagesIsAvailable = listing.contact?.languages != null,
-            geoUriIsAvailable = listing.contact?.buildGeoUri() != null,
-            shouldShowDealerOptions =
+            areAllBranchesVisible = !listing.secondaryLocations.isNullOrEmpty(),
+            hasRating = listing.contact?.rating != null,
+            hasOpenHours = listing.contact?.openingHours != null,
+            hasLanguages = listing.contact?.languages != null,
+            hasLocation = listing.contact?.buildGeoUri() != null,
+            hasDealer =
             listing.contact?.sellerType.let { it == DEALER || it == COMM_FSBO },
-            sellerHeaderRecommendationRate = getRecommendationRate(listing),
-            sellerHeaderRealityRate = getAdRealityRate(listing),
-            showPartnerLink = shouldShowPartnerLink(listing),
+            recommendationRate = getRecommendationRate(listing),
+            adRealityRate = getAdRealityRate(listing),
+            shouldShowPartnerLink = shouldShowPartnerLink(listing),
             partnerLink = getPartnerLink(listing)
         )
     }
@@ -147,9 +147,9 @@ open class DefaultVipSellerInfoMapper(
                 context.resources.getString(R.string.dealer_recommendation)
     }
 
-    open fun getSellerLogo(listing: VIPListing): Uri = YamsUtils.getYamsUri(
+    open fun getSellerLogo(listing: VIPListing): Uri? = YamsUtils.getYamsUri(
         listing.contact?.logo,
-        getImageSize(context.resources, GALLERY)
+        context.resources.getImageSize(GALLERY)
     )
 
     open fun formNameAndAddress(contact: Contact?): ExtendedSpannableStringBuilder {

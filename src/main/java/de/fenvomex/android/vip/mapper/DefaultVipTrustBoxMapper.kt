@@ -45,29 +45,29 @@ class DefaultVipTrustBoxMapper(val resources: Resources) : VipTrustBoxMapper {
 
     private fun mapDealerYear(numberOfTotalResultsDealer: DealerRatingDetail?): KeyFeature =
         KeyFeature(
-            iconId = R.drawable.ic_date,
-            labelId = R.string.dealer_trust_box_with_mobile_since,
+            image = R.drawable.ic_date,
+            label = R.string.dealer_trust_box_with_mobile_since,
             value = numberOfTotalResultsDealer?.withMobileSince.ifNullOrEmpty { "-" } ?: "-",
         )
 
     private fun mapListingsOnline(numberOfTotalResultsDealer: DealerRatingDetail?): KeyFeature =
         KeyFeature(
-            iconId = R.drawable.ic_multiple_listings,
-            labelId = R.string.dealer_trust_box_ads_online,
+            image = R.drawable.ic_multiple_listings,
+            label = R.string.dealer_trust_box_ads_online,
             value = (numberOfTotalResultsDealer?.numberOfTotalListing?.toString() ?: "-"),
         )
 
     private fun mapListingRealityRate(listing: VIPListing): KeyFeature =
         KeyFeature(
-            iconId = R.drawable.ic_vehicle_as_described,
-            labelId = R.string.dealer_trust_box_reality,
+            image = R.drawable.ic_vehicle_as_described,
+            label = R.string.dealer_trust_box_reality,
             value = "${listing.contact?.rating?.listingRealityRate}%",
         )
 
     private fun mapDealerReferrals(listing: VIPListing): KeyFeature =
         KeyFeature(
-            iconId = R.drawable.ic_recommendations,
-            labelId = R.string.dealer_trust_box_referrals,
+            image = R.drawable.ic_recommendations,
+            label = R.string.dealer_trust_box_referrals,
             value = "${listing.contact?.rating?.recommendationRate}%",
         )
 

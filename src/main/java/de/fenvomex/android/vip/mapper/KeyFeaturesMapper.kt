@@ -222,8 +222,8 @@ class KeyFeaturesMapper(private val resources: Resources) : Mapper<VIPListing, K
         ?.takeIf { it.isNotNull() }
         ?.let {
             KeyFeature(
-                imageResId = imageResId,
-                labelResId = labelResId,
+                image = imageResId,
+                label = labelResId,
                 value = it,
                 infoDialogType = infoDialogType
             )

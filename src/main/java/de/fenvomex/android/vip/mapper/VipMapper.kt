@@ -23,7 +23,7 @@ public interface VipMapper {
         listingParams: VipListingParams?,
         similarListings: List<VIPListing>,
         numberOfTotalResultsDealer: DealerRatingDetail?,
-        trxEntry: TrxEntry?,
+        trxEntry: TrxEntry,
         shouldShowWhatsApp: Boolean = false,
         selectedInsuranceOffer: InsuranceOfferUIModel? = null,
         showSponsoredRecommendation: Boolean = false,

@@ -86,14 +86,14 @@ class DefaultVipSimilarListingsMapper(private val resources: Resources,
                                               else -> R.string.similar_vehicles_from_dealer
                                           },
                                           similarAdHasLink,
-                                          items = similarListingsData.take(if (sponsoredAd != null) {
+                                          similarListings = similarListingsData.take(if (sponsoredAd != null) {
                                               MAX_LISTINGS_TO_SHOW - 1
                                           } else {
                                               MAX_LISTINGS_TO_SHOW
                                           }).map { SimilarListingItem.Listing(data = it) } +
                                               listOfNotNull(sponsoredAd),
-                                          sellerId = mapRecommenderId(similarListings.first().recommenderUrl.orEmpty()),
-                                          hasLinkToSimilarSellerAds = similarSellerAdHasLink)
+                                          recommenderId = mapRecommenderId(similarListings.first().recommenderUrl.orEmpty()),
+                                          showAllSellerListings = similarSellerAdHasLink)
     }
 
     override fun generatePriceString(listing: VIPListing): String {

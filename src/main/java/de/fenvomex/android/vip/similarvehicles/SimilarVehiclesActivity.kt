@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +17,6 @@ import de.fenvomex.android.tracking.event.AdTrackingInfo
 import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.databinding.ActivitySimilarVehiclesBinding
-import unnamed.ContentUtils
 
 @AndroidEntryPoint
 class SimilarVehiclesActivity : Hilt_SimilarVehiclesActivity(), ActionBarTrait {
@@ -33,7 +33,7 @@ class SimilarVehiclesActivity : Hilt_SimilarVehiclesActivity(), ActionBarTrait {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is applied before super.onCreate so the window is set up before any content
         // is attached.
-        ContentUtils.applyEdgeToEdge(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         val binding = ActivitySimilarVehiclesBinding.inflate(layoutInflater)
         // The toolbar must be assigned before onCreateActionBar, which reads it through
@@ -63,8 +63,8 @@ class SimilarVehiclesActivity : Hilt_SimilarVehiclesActivity(), ActionBarTrait {
             val listingTrackingInfo = intent.getParcelableExtra<AdTrackingInfo>(EXTRA_LISTING_TRACKING_INFO)
 
             with(supportFragmentManager) {
-                with(ContentUtils.beginTransactionWith(this, this)) {
-                    h(
+                with(beginTransaction()) {
+                    add(
                         R.id.fragmentContainer,
                         SimilarVehiclesFragment::class.java,
                         SimilarVehiclesFragment.arguments(
@@ -75,14 +75,14 @@ class SimilarVehiclesActivity : Hilt_SimilarVehiclesActivity(), ActionBarTrait {
                         ),
                         null,
                     )
-                    k()
+                    commit()
                 }
             }
         }
     }
 
     private fun onNavigateUpClicked(view: View) {
-        onBackPressedDispatcher.j()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     /**

@@ -13,7 +13,7 @@ import de.fenvomex.android.vip.databinding.ItemVipFeatureChipBinding
 import de.fenvomex.android.vip.databinding.ItemVipSimilarVehiclesBinding
 import de.fenvomex.android.vip.extensions.toUiType
 import androidx.recyclerview.widget.ListAdapter
-import unnamed.ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Adapter that displays similar vehicle tiles
@@ -21,7 +21,7 @@ import unnamed.ItemDiffCallback
 class SimilarVehiclesAdapter(
     private val viewModel: SimilarVehiclesViewModel,
     private val imageLoader: ImageLoader,
-) : ListAdapter<SimilarListingsData, SimilarVehiclesItemViewHolder>(DIFFER) {
+) : ListAdapter<SimilarListingsData, SimilarVehiclesAdapter.SimilarVehiclesItemViewHolder>(DIFFER) {
 
     override fun onBindViewHolder(holder: SimilarVehiclesItemViewHolder, position: Int) {
         holder.bind(getItem(position))
@@ -125,7 +125,7 @@ class SimilarVehiclesAdapter(
     }
 
     companion object {
-        private val DIFFER = object : ItemDiffCallback<SimilarListingsData>() {
+        private val DIFFER = object : DiffUtil.ItemCallback<SimilarListingsData>() {
             // Identity is the listing id, so a changed item with the same id updates in place
             // rather than being removed and re-added.
             override fun areItemsTheSame(

@@ -146,7 +146,7 @@ class SimilarVehiclesFragment : Hilt_SimilarVehiclesFragment() {
                         // requireActivity throws if the fragment is detached; the collector runs
                         // only while the view is STARTED, so an activity is attached then.
                         requireActivity()
-                            .createSnackbar(message, showAsCustom = true)
+                            .createSnackbar(message)
                             .show()
                     }
                 }

@@ -135,10 +135,10 @@ class SimilarVehiclesViewModel(
                 val parkedListings = getParkedListingsUseCase().getOrNull().orEmpty()
                 similarListingsMapper
                     .mapSimilarAdItem(
-                        listings = data.listings,
-                        leasingData = leasingData,
-                        showCallForPrice = false,
-                        res = resources,
+                        similarListings = data.listings,
+                        leasingParams = leasingData,
+                        similarSellerAdHasLink = false,
+                        resources = resources,
                         localeService = localeService,
                         parkedListings = parkedListings
                     )
@@ -204,7 +204,7 @@ class SimilarVehiclesViewModel(
                 ?.let { item ->
                     tracker.trackExpandedListingClick(
                         recommenderId = recommenderId,
-                        listingIndex = item.first
+                        position = item.first
                     )
                 }
         }
@@ -215,7 +215,7 @@ class SimilarVehiclesViewModel(
             val parkedListing = vipListingToParkedListingItemMapper.map(listing)
             addParkingUseCase(
                 parkingSource = ParkingSource.VIP_SIMILAR_VEHICLE,
-                parkedListing = parkedListing
+                parkedListingItem = parkedListing
             )
                 .onSuccess { parkingResult ->
                     when (parkingResult) {

@@ -109,7 +109,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
     public fun handleError(throwable: Throwable) {
         when (throwable) {
             is AuthenticationException.LoginCancelled -> {
-                dealerLoginTracker.trackDealerLoginFail(throwable.message)
+                dealerLoginTracker.trackDealerLoginFail(throwable.message.orEmpty())
                 setResult(RESULT_CANCELED)
                 // Cancelling the login closes the whole task, while the other errors only finish
                 // this screen through the dialog button.
@@ -203,7 +203,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
                 lifecycleScope.launch(coroutineContextProvider.defaultDispatcher()) {
                     // Runs on the default dispatcher; only the failure path switches back to main
                     // before handling the error.
-                    doDealerLoginUseCase(authResponse1.authorizationCode)
+                    doDealerLoginUseCase(authResponse1.authorizationCode.orEmpty())
                         .onSuccess {
                             dealerLoginTracker.trackDealerLoginSuccess()
                             setResult(Activity.RESULT_OK)

@@ -9,11 +9,12 @@ import de.fenvomex.android.account.OpenIdConfig
 object BuildTypeAccountApiModule {
 
     /**
-     * The OpenID endpoints and client id are fixed in code for this build type.
+     * The OpenID endpoints and client id are fixed in code for this build type; the system property
+     * "oidc.issuer" points the login at another issuer (the replacement server in stubs/stubserver).
      */
     @Provides
     fun provideOpenIdConfig(): OpenIdConfig = OpenIdConfig(
-        "https://id.marketplace.example/oidc",
+        System.getProperty("oidc.issuer", "https://id.marketplace.example/oidc"),
         "YOUR_OIDC_CLIENT_ID",
         "https://www.marketplace.example/api/auth/"
     )

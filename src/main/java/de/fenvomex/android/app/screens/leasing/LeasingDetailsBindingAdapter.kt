@@ -5,6 +5,7 @@ import android.widget.TableLayout
 
 import androidx.databinding.BindingAdapter
 
+import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.ContainerLeasingDetailsSectionHeaderBinding
 import de.fenvomex.android.app.databinding.ContainerLeasingDetailsTableRowBinding
 
@@ -20,18 +21,20 @@ fun TableLayout.setLeasingDetailsSections(sections: List<LeasingDetailsSection>)
     val inflater = LayoutInflater.from(context)
     sections.forEach { section ->
         val header = ContainerLeasingDetailsSectionHeaderBinding.inflate(inflater, this, true)
-        header.name = context.getString(section.name)
+        header.sectionName.text = context.getString(section.name)
         section.rows.forEachIndexed { index, row ->
             val binding = ContainerLeasingDetailsTableRowBinding.inflate(inflater, this, true)
             // Zebra striping restarts per section: the first row after each header is index 0, so
             // it is never odd.
-            binding.isOdd = index % 2 != 0
+            binding.root.setBackgroundResource(
+                if (index % 2 != 0) R.color.token_background_highlight else R.color.token_background_primary,
+            )
 
             // Rows with labelArgs use the format overload; others use the plain lookup.
-            binding.label = row.labelArgs?.let { args ->
+            binding.label.text = row.labelArgs?.let { args ->
                 context.getString(row.label, *args)
             } ?: context.getString(row.label)
-            binding.value = row.value
+            binding.value.text = row.value
         }
     }
 }

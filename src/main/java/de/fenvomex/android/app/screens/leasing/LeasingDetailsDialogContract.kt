@@ -77,9 +77,9 @@ object LeasingDetailsDialogContract {
         // this dialog's results.
         MobileDialogFragment.newInstance(
             MobileDialogFragment.Arguments(
-                contentLayoutResId = R.layout.fragment_dialog_leasing_details,
-                positiveButtonTextResId = R.string.close,
-                cancelable = true
+                customLayoutResId = R.layout.fragment_dialog_leasing_details,
+                positiveTextRes = R.string.close,
+                cancellable = true
             ),
             REQUEST_KEY
         ).show(fragmentManager, TAG)

@@ -203,7 +203,7 @@ class LeasingDetailsFragment : Hilt_LeasingDetailsFragment() {
     /**
      * All amounts are shown as euros with two decimals, such as 1890 displayed with cents.
      */
-    private fun formatMoney(value: Number): String = formatAsEuro(moneyFormatter, value, fractionDigits = FRACTION_DIGITS)
+    private fun formatMoney(value: Number): String = moneyFormatter.formatAsEuro(value, fractionDigits = FRACTION_DIGITS)
 
     /**
      * Posting waits until the rows added in bindLeasingData have been laid out; an immediate

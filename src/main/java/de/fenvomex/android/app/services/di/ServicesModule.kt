@@ -2,6 +2,7 @@ package de.fenvomex.android.app.services.di
 
 import android.content.Context
 import dagger.Binds
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -41,7 +42,7 @@ interface ServicesModule {
             @ApplicationContext context: Context,
             uuidProvider: UUIDProvider,
             localeService: LocaleService,
-            getConsentSettingsUseCase: GetConsentSettingsUseCase,
+            getConsentSettingsUseCase: Lazy<GetConsentSettingsUseCase>,
             abTestingClient: ABTestingClient
         ): ISvcHeaderService =
             SvcHeaderService(

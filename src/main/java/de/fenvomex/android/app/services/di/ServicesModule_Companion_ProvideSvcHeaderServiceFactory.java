@@ -7,8 +7,10 @@ import de.fenvomex.android.app.services.api.ISvcHeaderService;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.util.UUIDProvider;
 
-import unnamed.ConsentSettingsProvider;
-import dagger.internal.Providers;
+import de.fenvomex.android.consent.GetConsentSettingsUseCase;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
@@ -41,9 +43,9 @@ public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory imple
 
   @Override
   public ISvcHeaderService get() {
-    // The consent provider keeps its lazy form via asProvider. The other dependencies are resolved
+    // The consent provider keeps its lazy form via DoubleCheck.lazy. The other dependencies are resolved
     // immediately on each get().
-    return provideSvcHeaderService((Context) contextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), Providers.asDaggerProvider(getConsentSettingsUseCaseProvider), (ABTestingClient) abTestingClientProvider.get());
+    return provideSvcHeaderService((Context) contextProvider.get(), (UUIDProvider) uuidProvider.get(), (LocaleService) localeServiceProvider.get(), DoubleCheck.lazy(getConsentSettingsUseCaseProvider), (ABTestingClient) abTestingClientProvider.get());
   }
 
   public static ServicesModule_Companion_ProvideSvcHeaderServiceFactory create(
@@ -59,9 +61,9 @@ public final class ServicesModule_Companion_ProvideSvcHeaderServiceFactory imple
    * A/B testing client. Keep each call site matched to its own signature.
    */
   public static ISvcHeaderService provideSvcHeaderService(Context context, UUIDProvider uuidProvider,
-      LocaleService localeService, ConsentSettingsProvider consentSettingsProvider,
+      LocaleService localeService, Lazy<GetConsentSettingsUseCase> getConsentSettingsUseCase,
       ABTestingClient abTestingClient) {
-    ISvcHeaderService svcHeaderService = ServicesModule.Companion.provideSvcHeaderService(context, uuidProvider, localeService, consentSettingsProvider, abTestingClient);
+    ISvcHeaderService svcHeaderService = ServicesModule.Companion.provideSvcHeaderService(context, uuidProvider, localeService, getConsentSettingsUseCase, abTestingClient);
     Preconditions.checkNotNull(svcHeaderService);
     return svcHeaderService;
   }

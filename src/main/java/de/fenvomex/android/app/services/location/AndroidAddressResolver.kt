@@ -41,7 +41,7 @@ class AndroidAddressResolver(
 	 * Outputs:
 	 * @onAddresses The function to be called, when the address list has been received from the service
 	 */
-	override fun getFromLocation(latitude: Double, longitude: Double, onAddresses: (List<Address>) -> Unit) {
+	override fun getFromLocation(latitude: Double, longitude: Double, onAddresses: (List<Address>?) -> Unit) {
 		// Offline, or with the debug flag set, callers get an empty list at once, which lets a
 		// chained resolver fall through to its fallback.
 		if (this.isPresent() && !forceSvcResolver) {
@@ -77,7 +77,7 @@ class AndroidAddressResolver(
 	 * Outputs:
 	 * @onAddresses The function to be called, when the address list has been received from the service
 	 */
-	override fun getFromLocationName(address: String, maxResults: Int, onAddresses: (List<Address>) -> Unit) {
+	override fun getFromLocationName(address: String, maxResults: Int, onAddresses: (List<Address>?) -> Unit) {
 		if (this.isPresent() && !forceSvcResolver) {
 			var addresses: List<Address> = emptyList()
 			GlobalScope.launch(Dispatchers.Main) {

@@ -16,7 +16,7 @@ class ChainedAddressResolver(
 	private fun useFallbackGeocoderForLocationResolution(
 		latitude: Double,
 		longitude: Double,
-		onAddresses: (List<Address>) -> Unit
+		onAddresses: (List<Address>?) -> Unit
 	) {
 		// A synchronous throw from the fallback still ends in one empty callback, so callers are
 		// not left waiting.
@@ -30,7 +30,7 @@ class ChainedAddressResolver(
 	private fun useFallbackGeocoderForNameResolution(
 		address: String,
 		maxResults: Int,
-		onAddresses: (List<Address>) -> Unit
+		onAddresses: (List<Address>?) -> Unit
 	) =
 		try {
 			fallbackResolver.getFromLocationName(address, maxResults, onAddresses)
@@ -41,12 +41,12 @@ class ChainedAddressResolver(
 	override fun getFromLocation(
 		latitude: Double,
 		longitude: Double,
-		onAddresses: (List<Address>) -> Unit
+		onAddresses: (List<Address>?) -> Unit
 	) = try {
 		// An empty list from the default is treated as "not found" and retried with the fallback;
 		// a non-empty one is passed through as is.
 		defaultResolver.getFromLocation(latitude, longitude) { addresses ->
-			if (addresses.isEmpty()) {
+			if (addresses.isNullOrEmpty()) {
 				useFallbackGeocoderForLocationResolution(latitude, longitude, onAddresses)
 			} else {
 				onAddresses(addresses)
@@ -59,10 +59,10 @@ class ChainedAddressResolver(
 		useFallbackGeocoderForLocationResolution(latitude, longitude, onAddresses)
 	}
 
-	override fun getFromLocationName(address: String, maxResults: Int, onAddresses: (List<Address>) -> Unit) {
+	override fun getFromLocationName(address: String, maxResults: Int, onAddresses: (List<Address>?) -> Unit) {
 		try {
 			defaultResolver.getFromLocationName(address, maxResults) { addresses ->
-				if (addresses.isEmpty()) {
+				if (addresses.isNullOrEmpty()) {
 					useFallbackGeocoderForNameResolution(address, maxResults, onAddresses)
 				} else {
 					onAddresses(addresses)

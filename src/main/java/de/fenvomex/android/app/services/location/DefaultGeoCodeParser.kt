@@ -26,7 +26,7 @@ class DefaultGeoCodeParser(
 
 	private val locale: Locale
 		get() {
-			return localeService.getLocale()
+			return localeService.locale
 		}
 
 	override fun getAddresses(): List<Address> {

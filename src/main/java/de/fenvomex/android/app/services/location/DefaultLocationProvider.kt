@@ -25,7 +25,9 @@ class DefaultLocationProvider(
                 trackingInProgress = true
 
                 val servicesListener = object : ILocationService.Listener {
-                    override fun onLastLocation(location: Location) {
+                    override fun onLastLocation(location: Location?) {
+                        // No cached location yet: keep waiting for onLocationChanged.
+                        location ?: return
                         // Tracking is stopped before resuming so the flag is cleared and no
                         // further callback can resume the same continuation twice.
                         stopTracking()
@@ -44,7 +46,7 @@ class DefaultLocationProvider(
                     override fun updateSettingsDialog(e: ResolvableApiException) {
                         stopTracking()
 
-                        continuation.resume(LocationResult.SettingsRequired(resolvableException = e))
+                        continuation.resume(LocationResult.SettingsRequired(resolvable = e))
                     }
                 })
                 // Subscription uses a fixed TAG, so unsubscribe in stopTracking removes exactly

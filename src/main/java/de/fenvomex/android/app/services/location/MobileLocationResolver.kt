@@ -35,7 +35,7 @@ class MobileLocationResolver(
     override fun getFromLocation(
         latitude: Double,
         longitude: Double,
-        onAddresses: (List<Address>) -> Unit
+        onAddresses: (List<Address>?) -> Unit
     ) {
         ifEligible(onAddresses) {
             geocode(
@@ -53,7 +53,7 @@ class MobileLocationResolver(
     override fun getFromLocationName(
         address: String,
         maxResults: Int,
-        onAddresses: (List<Address>) -> Unit
+        onAddresses: (List<Address>?) -> Unit
     ) {
         ifEligible(onAddresses) {
             geocode(
@@ -76,7 +76,7 @@ class MobileLocationResolver(
     }
 
     private fun ifEligible(
-        onAddresses: (List<Address>) -> Unit,
+        onAddresses: (List<Address>?) -> Unit,
         block: () -> Unit
     ) {
         // The config switch is checked first, so a disabled feature yields an empty list without
@@ -90,7 +90,7 @@ class MobileLocationResolver(
 
     private fun geocode(
         params: Map<String, String>,
-        onAddresses: (List<Address>) -> Unit
+        onAddresses: (List<Address>?) -> Unit
     ) {
         // A fresh scope per request is not tied to any lifecycle, so the callback may run after
         // the caller is gone.

@@ -58,6 +58,12 @@ class DefaultTnSWarningTracker(
         )
     }
 
+    override fun trackShowTnsOutgoingWarning(conversationId: String, warningType: TnSWarningType) {
+        trackingBackend.trackEvent(
+            Event.TnsWarning.Outgoing.Show(mapBreachType(warningType), conversationId)
+        )
+    }
+
     override fun trackHideTnsOutgoingWarning(conversationId: String, warningType: TnSWarningType) {
         trackingBackend.trackEvent(
             Event.TnsWarning.Outgoing.Close(mapBreachType(warningType), conversationId)

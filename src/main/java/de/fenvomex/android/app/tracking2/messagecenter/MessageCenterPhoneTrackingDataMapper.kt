@@ -28,7 +28,7 @@ class MessageCenterPhoneTrackingDataMapper {
         }
         // Any error forces FALLBACK, whatever phones were returned.
         val phoneType: PhoneType = when {
-            trackingDTO.isError -> PhoneType.FALLBACK
+            trackingDTO.isError() -> PhoneType.FALLBACK
             else -> getPhoneType(
                 callTrackingPhones,
                 trackingDTO.fallbackPhones.orEmpty()
@@ -36,7 +36,7 @@ class MessageCenterPhoneTrackingDataMapper {
         }
 
         val fallbackReason: FallbackReason =
-            if (trackingDTO.isError) {
+            if (trackingDTO.isError()) {
                 when (trackingDTO.error) {
                     is TimeoutException -> FallbackReason.TIMEOUT
                     is NoConnectionException -> FallbackReason.NO_CONNECTION
@@ -52,10 +52,10 @@ class MessageCenterPhoneTrackingDataMapper {
             }
 
         return CallClickEvent.PhoneCall.create(
-            listingId = listingId,
+            adId = listingId,
             source = source,
             correlationId = correlationId,
-            clickedPhone = phone,
+            phoneNumber = phone,
             phoneType = phoneType,
             fallbackReason = fallbackReason
         )

@@ -117,7 +117,7 @@ class DefaultMyDealersTracker(
         // what the collector holds.
         trackingBackend.trackScreen(
             ScreenView.MyDealers(
-                resultCount = dataCollector.resultsCount,
+                resultsCount = dataCollector.resultsCount,
             ),
         )
     }

@@ -35,9 +35,9 @@ class DefaultQuickSearchTracker @AssistedInject constructor(
         trackingBackend.trackScreen(
             ScreenView.QuickSearch(
                 locationPermissionState = quickSearchTrackingDataCollector.locationPermissionState,
-                campaignInfo = quickSearchTrackingDataCollector.deeplinkUri?.let {
+                campaignTrackingInfo = quickSearchTrackingDataCollector.deeplinkUri?.let {
                     // Campaign info exists only when a deeplink is present; without one both
-                    // campaignInfo and deeplinkUri are tracked as null.
+                    // campaignTrackingInfo and pageUri are tracked as null.
                     CampaignTrackingInfo(
                         it.utmSource,
                         it.utmMedium,
@@ -47,7 +47,7 @@ class DefaultQuickSearchTracker @AssistedInject constructor(
                         it.gclid
                     )
                 },
-                deeplinkUri = quickSearchTrackingDataCollector.deeplinkUri?.toString()
+                pageUri = quickSearchTrackingDataCollector.deeplinkUri?.toString()
             )
         )
     }
@@ -190,8 +190,8 @@ class DefaultQuickSearchTracker @AssistedInject constructor(
     override fun trackExperimentBegin(experimentKey: String, variantKey: String) {
         trackingBackend.trackEvent(
             Event.Lanmetix.ExperimentBegin(
-                experimentName = experimentKey,
-                variantName = variantKey,
+                experimentKey = experimentKey,
+                variantKey = variantKey,
                 pageType = PageType.QUICK_SEARCH
             )
         )

@@ -23,9 +23,9 @@ class DefaultRecommendationListingTrackingDataCollector @AssistedInject construc
      * Computed once at construction, before lifestyles and leasingAdAttributes, which both read
      * it; moving it below them would pass null into those initializers.
      */
-    override val adTrackingInfo = createAdTrackingInfo(recommendationListingItem)
+    override val adTrackingInfo = recommendationListingItem.createAdTrackingInfo()
 
-    override val lCategoryTrackingInfo = createLCategoryTrackingInfo(recommendationListingItem)
+    override val lCategoryTrackingInfo = recommendationListingItem.createLCategoryTrackingInfo()
 
     override val lifestyles: List<Lifestyle> = buildList {
         // Leasing counts as a lifestyle only when leasing attributes can be built from the rates

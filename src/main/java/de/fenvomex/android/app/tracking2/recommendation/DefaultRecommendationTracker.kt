@@ -42,7 +42,7 @@ class DefaultRecommendationTracker(
                 recommendationsItemTrackingDataCollector.lifestyles,
                 recommendationsItemTrackingDataCollector.leasingAdAttributes,
                 recommenderId.orEmpty(),
-                srpViewTypeCollector.getSrpViewTypeString()
+                srpViewTypeCollector.srpViewTypeString
             )
         )
     }
@@ -59,7 +59,7 @@ class DefaultRecommendationTracker(
                 recommendationsItemTrackingDataCollector.lifestyles,
                 recommendationsItemTrackingDataCollector.leasingAdAttributes,
                 recommenderId.orEmpty(),
-                srpViewTypeCollector.getSrpViewTypeString()
+                srpViewTypeCollector.srpViewTypeString
             )
         )
     }

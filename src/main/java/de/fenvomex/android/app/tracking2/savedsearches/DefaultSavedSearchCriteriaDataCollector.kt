@@ -49,7 +49,7 @@ class DefaultSavedSearchCriteriaDataCollector @AssistedInject constructor(
      * any other value counts as NEW_USED.
      */
     override suspend fun getItemCondition(): ItemCondition = when (appliedFilters
-            .find { it.getId() == FilterIds.CONDITION.getId() }
+            .find { it.id == FilterIds.CONDITION.id }
             ?.let { it as? AppliedFilter.Single }
             ?.value) {
         "USED" -> ItemCondition.USED
@@ -57,41 +57,41 @@ class DefaultSavedSearchCriteriaDataCollector @AssistedInject constructor(
         else -> ItemCondition.NEW_USED
     }
 
-    override fun getLCategoryTrackingInfo(): LCategoryTrackingInfo {
+    override val lCategoryTrackingInfo: LCategoryTrackingInfo get() {
         return LCategoryTrackingInfo(
             category = adCategoryFromForm,
-            subCategory = vehicleType.label.takeIf { vehicleType.toSegment() == Segment.TRUCK }
+            subcategory = vehicleType.label.takeIf { vehicleType.toSegment() == Segment.TRUCK }
         )
     }
 
     override suspend fun getLifestyle(): List<Lifestyle> {
         // With duplicate filter ids, associateBy keeps the last one.
-        val filtersById: Map<String, AppliedFilter> = appliedFilters.associateBy { it.getId() }
+        val filtersById: Map<String, AppliedFilter> = appliedFilters.associateBy { it.id }
 
         return buildList {
             // Any leasing type filter marks LEASING, whatever its value.
-            if (filtersById.containsKey(FilterIds.LEASING_TYPE.getId())) {
+            if (filtersById.containsKey(FilterIds.LEASING_TYPE.id)) {
                 add(Lifestyle.LEASING)
             }
             // ELECTRIC_VEHICLE is added only when the fuel filter is a multi-select that includes
             // ELECTRICITY, e.g. values [PETROL, ELECTRICITY]; a single-value fuel filter adds
             // nothing.
-            if ((filtersById[FilterIds.FUEL_TYPE.getId()] as? AppliedFilter.Multi)?.values?.contains("ELECTRICITY") == true) {
+            if ((filtersById[FilterIds.FUEL_TYPE.id] as? AppliedFilter.Multi)?.values?.contains("ELECTRICITY") == true) {
                 add(Lifestyle.ELECTRIC_VEHICLE)
             }
         }
     }
 
     /**
-     * Returns null when no location filter is applied, and the radius of the first one otherwise.
+     * Returns 0 when no location filter is applied, and the radius of the first one otherwise.
      */
-    override suspend fun getRadiusSelection(): Int? {
-        return appliedFilters.find { it is AppliedFilter.Location }?.let { it as? AppliedFilter.Location }?.radius
+    override suspend fun getRadiusSelection(): Int {
+        return appliedFilters.find { it is AppliedFilter.Location }?.let { it as? AppliedFilter.Location }?.radius.orZero()
     }
 
     override suspend fun getSearchTrackingInfo(): SearchTrackingInfo =
         SearchTrackingInfo(
-            hasDeliveryVehicleSelection =
+            deliveryOption =
             appliedFilters.find { it is AppliedFilter.Location }
                 ?.let { it as? AppliedFilter.Location }?.delivery.orFalse()
         )

@@ -218,8 +218,8 @@ class DefaultSavedSearchesTracker(
 
         trackingBackend.trackScreen(
             ScreenView.SavedSearches(
-                noSavedSearches = searchesCount,
-                utm = uri?.run {
+                searchesCount = searchesCount,
+                campaignTrackingInfo = uri?.run {
                     // The argument order follows CampaignTrackingInfo's positional parameters
                     // (source, medium, campaign, term, content, gclid); swapping two would
                     // mislabel campaign data without any compile error.
@@ -232,7 +232,7 @@ class DefaultSavedSearchesTracker(
                         gclid,
                     )
                 },
-                deeplink = uri?.toString(),
+                pageUri = uri?.toString(),
             )
         )
     }

@@ -22,7 +22,7 @@ open class SavedSearchesItemDataCollector(
     private val itemListTypeDataCollector: ItemListTypeDataCollector,
 ) : SearchCriteriaDataCollector, SearchCorrelationIdDataCollector, ItemListTypeDataCollector {
 
-    override suspend fun getAppliedFiltersCount(): Int {
+    override suspend fun getAppliedFiltersCount(): Int? {
         return searchCriteriaDataCollector.getAppliedFiltersCount()
     }
 
@@ -36,9 +36,8 @@ open class SavedSearchesItemDataCollector(
     override val itemListType: ItemListType
         get() = itemListTypeDataCollector.itemListType
 
-    override fun getLCategoryTrackingInfo(): LCategoryTrackingInfo {
-        return searchCriteriaDataCollector.getLCategoryTrackingInfo()
-    }
+    override val lCategoryTrackingInfo: LCategoryTrackingInfo?
+        get() = searchCriteriaDataCollector.lCategoryTrackingInfo
 
     override suspend fun getLifestyle(): List<Lifestyle> {
         return searchCriteriaDataCollector.getLifestyle()
@@ -48,7 +47,7 @@ open class SavedSearchesItemDataCollector(
         return searchCriteriaDataCollector.getRadiusSelection()
     }
 
-    override suspend fun getSearchTrackingInfo(): SearchTrackingInfo {
+    override suspend fun getSearchTrackingInfo(): SearchTrackingInfo? {
         return searchCriteriaDataCollector.getSearchTrackingInfo()
     }
 

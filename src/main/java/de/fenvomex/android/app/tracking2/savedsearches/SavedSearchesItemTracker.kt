@@ -21,7 +21,7 @@ open class SavedSearchesItemTracker(
     open fun trackSavedSearchEditCancelled() {
         trackingBackend.trackEvent(
             Event.SavedSearches.Edit.Cancel(
-                lCategoryTrackingInfo = savedSearchesItemDataCollector.getLCategoryTrackingInfo(),
+                lCategoryTrackingInfo = savedSearchesItemDataCollector.lCategoryTrackingInfo,
                 searchId = savedSearchesItemDataCollector.searchCorrelationId.orEmpty(),
                 itemListType = savedSearchesItemDataCollector.itemListType,
             )
@@ -35,7 +35,7 @@ open class SavedSearchesItemTracker(
     open fun trackSavedSearchEditClicked(isRename: Boolean) {
         trackingBackend.trackEvent(
             Event.SavedSearches.Edit.Begin(
-                lCategoryTrackingInfo = savedSearchesItemDataCollector.getLCategoryTrackingInfo(),
+                lCategoryTrackingInfo = savedSearchesItemDataCollector.lCategoryTrackingInfo,
                 searchId = savedSearchesItemDataCollector.searchCorrelationId.orEmpty(),
                 itemListType = savedSearchesItemDataCollector.itemListType,
                 isRename = isRename,
@@ -46,7 +46,7 @@ open class SavedSearchesItemTracker(
     open fun trackSavedSearchEditUpdateAttempt() {
         trackingBackend.trackEvent(
             Event.SavedSearches.Edit.UpdateAttempt(
-                lCategoryTrackingInfo = savedSearchesItemDataCollector.getLCategoryTrackingInfo(),
+                lCategoryTrackingInfo = savedSearchesItemDataCollector.lCategoryTrackingInfo,
                 searchId = savedSearchesItemDataCollector.searchCorrelationId.orEmpty(),
                 itemListType = savedSearchesItemDataCollector.itemListType,
             )

@@ -15,15 +15,15 @@ class DefaultSurveyTracker(
 ) : SurveyTracker {
 
     override fun trackSurveyAttempt(surveyType: UserSurveyType) {
-        trackingBackend.trackEvent(Event.UserSurveyFlow.Attempt(dataCollector.getPageType(), surveyType))
+        trackingBackend.trackEvent(Event.UserSurveyFlow.Attempt(dataCollector.pageType, surveyType))
     }
 
     override fun trackSurveyBegin(surveyType: UserSurveyType) {
-        trackingBackend.trackEvent(Event.UserSurveyFlow.Begin(dataCollector.getPageType(), surveyType))
+        trackingBackend.trackEvent(Event.UserSurveyFlow.Begin(dataCollector.pageType, surveyType))
     }
 
     override fun trackSurveyCancel(surveyType: UserSurveyType) {
-        trackingBackend.trackEvent(Event.UserSurveyFlow.Cancel(dataCollector.getPageType(), surveyType))
+        trackingBackend.trackEvent(Event.UserSurveyFlow.Cancel(dataCollector.pageType, surveyType))
     }
 
     /**
@@ -31,7 +31,7 @@ class DefaultSurveyTracker(
      */
     override fun trackSurveySuccess(surveyType: UserSurveyType, score: Int, questionCount: Int?) {
         trackingBackend.trackEvent(
-                Event.UserSurveyFlow.Success(dataCollector.getPageType(), surveyType, score, questionCount)
+                Event.UserSurveyFlow.Success(dataCollector.pageType, surveyType, score, questionCount)
         )
     }
 

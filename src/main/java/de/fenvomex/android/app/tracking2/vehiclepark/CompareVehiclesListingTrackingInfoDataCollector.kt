@@ -21,13 +21,13 @@ class CompareVehiclesListingTrackingInfoDataCollector(listing: ParkListing?) :
      * not reflected.
      */
     override val adTrackingInfo: AdTrackingInfo? =
-        listing?.let { createListingTrackingInfo(it) }
+        listing?.createListingTrackingInfo()
 
     override val lCategoryTrackingInfo: LCategoryTrackingInfo? =
-        listing?.let { createLCategoryTrackingInfo(it) }
+        listing?.createLCategoryTrackingInfo()
 
     override val financingTrackingInfo: FinancingTrackingInfo? =
-        listing?.let { createFinancingTrackingInfo(it) }
+        listing?.createFinancingTrackingInfo()
 
     /**
      * A null listing or a null engine flag both count as not electric.

@@ -29,21 +29,20 @@ class DefaultParkedListingsTracker(
     override fun trackScreenView(
         isShared: Boolean,
         resultsCount: Int?,
-        deepLinkUri: String?,
+        deepLinkUri: String,
         lastModified: Long?
     ) {
         val screenView = when (isShared) {
             true -> ScreenView.SharedWatchlist(
                 resultsCount = resultsCount,
-                deepLinkUri = deepLinkUri
+                pageUri = deepLinkUri
             )
 
-            // Only the own-watchlist screen carries lastModified, passed in as the page coupons
-            // size; the shared screen drops it.
+            // Only the own-watchlist screen carries lastModified; the shared screen drops it.
             false -> ScreenView.Watchlist(
                 resultsCount = resultsCount,
-                deeplinkUri = deepLinkUri,
-                pageCouponsSize = lastModified
+                pageUri = deepLinkUri,
+                lastModified = lastModified
             )
         }
         trackingBackend.trackScreen(screenView)
@@ -189,7 +188,7 @@ class DefaultParkedListingsTracker(
      * attributed.
      */
     override fun trackPushPermissionSystemDialogAllow(
-        origin: NotificationPermissionContent,
+        origin: NotificationPermissionContent?,
         lastModified: Long?,
     ) {
         trackingBackend.trackEvent(
@@ -199,7 +198,7 @@ class DefaultParkedListingsTracker(
     }
 
     override fun trackPushPermissionSystemDialogCancel(
-        origin: NotificationPermissionContent,
+        origin: NotificationPermissionContent?,
         lastModified: Long?,
     ) {
         trackingBackend.trackEvent(

@@ -105,8 +105,8 @@ class WatchlistAdTracker(
     }
 
     override suspend fun trackFinancingClickout(
-        placement: FinancingTrackingPlacement?,
-        clickoutId: String?,
+        placement: FinancingTrackingPlacement,
+        clickoutId: String,
         downpayment: Long?,
         duration: Int?
     ) {
@@ -165,7 +165,7 @@ class WatchlistAdTracker(
                 phoneType,
                 fallbackReason,
                 category = lCategoryTrackingInfo.category.name,
-                subcategory = lCategoryTrackingInfo.subcategory
+                vehicleCategory = lCategoryTrackingInfo.subcategory
             )
         )
     }
@@ -465,24 +465,23 @@ class WatchlistAdTracker(
 
     /**
      * Builds a new collector on every call and replaces the old one, so later events use only the
-     * latest info. A null trackingInfo still installs a collector: its listing, sortType and
-     * lastModified are null and isShared is false. Most events are then dropped by their null
-     * checks.
+     * latest info. A null listing still installs a collector; most events are then dropped by
+     * their null checks.
      */
-    override fun updateTrackerInfo(trackingInfo: ParkedListingItemTrackingInfo?): ParkedListingItemTrackingInfo? {
+    override fun updateTrackerInfo(trackingInfo: ParkedListingItemTrackingInfo): ParkedListingItemTrackingInfo {
         // The info collector is built first from the listing, and the outer collector wraps it.
         watchlistAdTrackingDataCollector =
             watchlistAdTrackingDataCollectorFactory.create(
-                watchlistAdTrackingInfoDataCollector = watchlistAdTrackingInfoDataCollectorFactory.create(
+                adTrackingInfoDataCollector = watchlistAdTrackingInfoDataCollectorFactory.create(
                     trackingInfo?.listing
                 ),
                 sortType = trackingInfo?.sortType,
                 lastModified = trackingInfo?.lastModified,
                 isShared = trackingInfo?.isShared.orFalse()
             )
-        // Returns null when the input is null. Otherwise it returns a copy carrying the ad and
-        // category info just derived, so the caller can keep the enriched values.
-        return trackingInfo?.copy(
+        // Returns a copy carrying the ad and category info just derived, so the caller can keep the
+        // enriched values.
+        return trackingInfo.copy(
             adTrackingInfo = watchlistAdTrackingDataCollector.adTrackingInfo,
             lCategoryTrackingInfo = watchlistAdTrackingDataCollector.lCategoryTrackingInfo
         )

@@ -18,7 +18,7 @@ open class WatchlistAdTrackingDataCollector @AssistedInject constructor(
     callAbilityDataCollector: CallAbilityDataCollector,
     // the by keyword forwards all functions of the delegated object
     @Assisted adTrackingInfoDataCollector: NullableAdTrackingInfoDataCollector,
-    @Assisted val sortType: SortType,
+    @Assisted val sortType: SortType?,
     @Assisted val lastModified: Long?,
     @Assisted val isShared: Boolean,
 ) : NullableAdTrackingInfoDataCollector by adTrackingInfoDataCollector, CallAbilityDataCollector by callAbilityDataCollector {
@@ -31,7 +31,7 @@ open class WatchlistAdTrackingDataCollector @AssistedInject constructor(
     interface Factory {
         fun create(
             adTrackingInfoDataCollector: NullableAdTrackingInfoDataCollector,
-            sortType: SortType,
+            sortType: SortType?,
             lastModified: Long?,
             isShared: Boolean,
         ): WatchlistAdTrackingDataCollector

@@ -26,12 +26,12 @@ constructor(
     // The orFalse call maps a missing listing, or a null engine flag, to false.
     override val isElectricVehicle: Boolean = listing?.hasElectricEngine.orFalse()
 
-    // The factory takes a non-null listing even though the constructor accepts null. Callers going
-    // through it therefore always get populated infos.
+    // The factory takes the listing as the constructor does: a null listing gives null tracking
+    // infos.
     @AssistedFactory
     interface Factory {
         fun create(
-            ad: ParkListing,
+            ad: ParkListing?,
         ): WatchlistAdTrackingInfoDataCollector
     }
 }

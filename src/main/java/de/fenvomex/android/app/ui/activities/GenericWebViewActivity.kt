@@ -18,7 +18,7 @@ import de.fenvomex.android.ui.webview.WebViewScreenConfig
 import de.fenvomex.android.web.CookieManagerProvider
 import de.fenvomex.android.web.WebHeaderProvider
 import javax.inject.Inject
-import unnamed.WebViewObserver
+import de.fenvomex.android.ui.traits.WebViewTrait.WebViewObserver
 
 /**
  * This is a generic WebView activity.
@@ -111,8 +111,7 @@ class GenericWebViewActivity : Hilt_GenericWebViewActivity(),
             intent.getBooleanExtra(EXTRA_NAVIGATE_BACK_IN_WEBVIEW_HISTORY, true)
         val config = WebViewScreenConfig(
             url = url,
-            webViewTitle = title,
-            startWebView = true,
+            title = title,
             navigateBackInWebViewHistory = navigateBackInWebViewHistory,
         )
 

@@ -74,7 +74,7 @@ open class ImageUploadWebViewActivity : Hilt_ImageUploadWebViewActivity() {
         val dcimDir = File(path).also { it.mkdirs() }
         // Files are named by the current time in milliseconds, e.g. 1700000000000.jpg; an existing
         // file with that name is deleted and recreated empty.
-        val file = File(dcimDir, "${timeProvider.currentTimeInMillis}.jpg")
+        val file = File(dcimDir, "${timeProvider.getCurrentTimeInMillis()}.jpg")
         if (file.exists()) file.delete()
         file.createNewFile()
 

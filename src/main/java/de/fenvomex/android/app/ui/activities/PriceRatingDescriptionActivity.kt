@@ -28,7 +28,7 @@ class PriceRatingDescriptionActivity : Hilt_PriceRatingDescriptionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val language = localeService.getLocale().language
+        val language = localeService.locale.language
 
         url = buildUrl(language)
 

@@ -71,7 +71,7 @@ class PrivateSellingActivity : Hilt_PrivateSellingActivity() {
         addBackHandler {
             if (binding.webview.canGoBack()) binding.webview.goBack()
             else {
-                isEnabled = false
+                it.isEnabled = false
                 onBackPressedDispatcher.onBackPressed()
             }
         }

@@ -18,7 +18,7 @@ abstract class SvcApiWebViewActivity : Hilt_SvcApiWebViewActivity() {
      */
     override fun loadUrl() {
         val headers = buildMap {
-            putAll(svcHeaderService.defaultHeaders.associateOrEmpty(Header::key, Header::value))
+            putAll(svcHeaderService.getDefaultHeaders().associateOrEmpty(Header::key, Header::value))
         }.toMutableMap()
         appendAdditionalHeaders(headers)
         binding.webview.loadUrl(url, headers)

@@ -30,7 +30,7 @@ abstract class VITokenEnabledSvcWebViewActivity : Hilt_VITokenEnabledSvcWebViewA
         super.appendAdditionalHeaders(headersMap)
         // Each header is added only when its value exists, so a missing token sends no empty
         // header.
-        tokenCache.viToken?.let { headersMap["X-Mobile-VI"] = it }
+        tokenCache.getViToken()?.let { headersMap["X-Mobile-VI"] = it.value }
         accessToken?.let { headersMap["Authorization"] = it}
     }
 
@@ -45,7 +45,7 @@ abstract class VITokenEnabledSvcWebViewActivity : Hilt_VITokenEnabledSvcWebViewA
             val user = getUserUseCase().getOrNull()
             // Only logged-in users get a token; a failed user lookup or failed refresh leaves it
             // null.
-            accessToken = if (user?.isLoggedIn() == true) getAccessToken() else null
+            accessToken = if (user?.isLoggedIn == true) getAccessToken() else null
         }.invokeOnCompletion { e ->
             if(e == null) {
                 loadUrl()

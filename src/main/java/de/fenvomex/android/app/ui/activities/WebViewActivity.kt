@@ -115,8 +115,8 @@ open class WebViewActivity : Hilt_WebViewActivity(), ActionBarTrait {
         // Pages loaded here can call this object from JavaScript under the name MobileABridge.
         binding.webview.addJavascriptInterface(webViewAnalyticsInterface, "MobileABridge")
 
-        applyPaddingTopBarInsets(binding.appBar)
-        applyPaddingNavigationBarInsets(binding.webviewContent, true)
+        binding.appBar.applyPaddingTopBarInsets()
+        binding.webviewContent.applyPaddingNavigationBarInsets(true)
 
         setupCookies()
     }

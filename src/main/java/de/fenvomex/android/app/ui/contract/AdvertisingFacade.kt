@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
 import androidx.annotation.VisibleForTesting
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import de.fenvomex.android.app.core.advertisement.AdServerMapper
+import de.fenvomex.android.advertisement.utils.PlacementMapping
 
 /**
  * Entry point for placing publisher ads: builds presenters bound to a view and a slot, and starts
@@ -80,7 +80,7 @@ interface AdvertisingFacade {
     fun createAdvertisingFacadePresenter(
         view: View,
         internalSlotId: String,
-        fallbackConfig: AdServerMapper.PlacementMapping?,
+        fallbackConfig: PlacementMapping?,
         prebidAdId: String,
         adIdGoogle: String,
         vararg adSizes: AdSize
@@ -89,7 +89,7 @@ interface AdvertisingFacade {
     fun createAdvertisingFacadePresenter(
         view: View,
         internalSlotId: String,
-        fallbackConfig: AdServerMapper.PlacementMapping?,
+        fallbackConfig: PlacementMapping?,
         adIdGoogle: String,
         vararg adSizes: AdSize
     ): AdvertisingFacadePresenter

@@ -67,7 +67,7 @@ object DateTimeFormatterModule {
     }
 
     @Qualifier
-    @Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.VALUE_PARAMETER)
+    @Target(AnnotationTarget.FIELD, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.VALUE_PARAMETER, AnnotationTarget.FUNCTION)
     @Retention(AnnotationRetention.RUNTIME)
     @MustBeDocumented
     annotation class DateTimeFormatQualifier(val value: DateTimeFormat)

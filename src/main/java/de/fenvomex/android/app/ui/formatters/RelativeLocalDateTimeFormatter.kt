@@ -16,7 +16,7 @@ class RelativeLocalDateTimeFormatter(
     private val earlierFormatter: DateTimeFormatter,
 ) : Formatter<LocalDateTime> {
     override fun formatValue(value: LocalDateTime): String {
-        val currentDate: LocalDate = timeProvider.currentLocalDateTime.toLocalDate()
+        val currentDate: LocalDate = timeProvider.getCurrentLocalDateTime().toLocalDate()
         val valueLocalDate: LocalDate = value.toLocalDate()
         // Positive when the value lies before today; a value later than today also gives a nonzero
         // distance and uses earlierFormatter. Only the calendar date counts, so 23:59 yesterday is

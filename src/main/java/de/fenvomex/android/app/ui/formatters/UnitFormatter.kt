@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.formatters
 
 import android.content.Context
-import unnamed.Logging
+import timber.log.Timber
 
 object UnitFormatter {
 
@@ -12,7 +12,7 @@ object UnitFormatter {
         try {
             return context.getString(unitId, value.toInt())
         } catch (e: Exception) {
-            Logging.instance.e(e)
+            Timber.e(e)
 
             return value
         }
@@ -24,7 +24,7 @@ object UnitFormatter {
             // argument.
             return context.resources.getQuantityString(unitId, value.toInt(), value.toInt())
         } catch (e: Exception) {
-            Logging.instance.e(e)
+            Timber.e(e)
 
             return value
         }

@@ -3,6 +3,8 @@ package de.fenvomex.android.app.ui.navigation
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.fragment.app.Fragment
 import de.fenvomex.android.account.login.LoginActivity
 import de.fenvomex.android.account.tracking.LoginTrigger
@@ -17,8 +19,6 @@ import de.fenvomex.android.selling.utils.SellingWebPage
 import de.fenvomex.android.selling.utils.SellingWebUtils
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesActivity
 import de.fenvomex.android.settingshub.ui.navigation.ExternalSettingsHubNavigator
-import unnamed.ResultLauncher
-import unnamed.StartForResult
 
 class DefaultExternalSettingsHubNavigator(private val localeService: LocaleService) :
     ExternalSettingsHubNavigator {
@@ -27,7 +27,7 @@ class DefaultExternalSettingsHubNavigator(private val localeService: LocaleServi
      * Must be set by registerForLogin before navigateToLogin, or that call throws on an
      * uninitialised property.
      */
-    lateinit var loginLauncher: ResultLauncher<Intent>
+    lateinit var loginLauncher: ActivityResultLauncher<Intent>
 
     /**
      * Call during fragment creation; activity result registration after the fragment is started
@@ -36,7 +36,7 @@ class DefaultExternalSettingsHubNavigator(private val localeService: LocaleServi
     override fun registerForLogin(callingFragment: Fragment) {
         // The login result is not evaluated.
         loginLauncher =
-            callingFragment.registerForActivityResult(StartForResult()) { }
+            callingFragment.registerForActivityResult(StartActivityForResult()) { }
     }
 
     override fun navigateToMySearches(callingActivity: Activity) {
@@ -76,7 +76,7 @@ class DefaultExternalSettingsHubNavigator(private val localeService: LocaleServi
             HostActivity.createStartIntent(
                 callingActivity,
                 BottomNavigationItem.PARKING,
-                extras = Bundle.EMPTY,
+                extraBundle = Bundle.EMPTY,
             ),
         )
     }

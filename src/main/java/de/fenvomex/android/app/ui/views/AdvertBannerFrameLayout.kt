@@ -111,7 +111,7 @@ class AdvertBannerFrameLayout @JvmOverloads constructor(context: Context, attrs:
         val builder = AdManagerAdRequest.Builder().apply {
                 contentUrl?.let { setContentUrl(it) }
                 ppid?.let { setPublisherProvidedId(it) }
-                addNetworkExtrasBundle(AdMobAdapter::class.java, advertisementController.getAdMobExtras(advertisingTargetingParams, localeService.getLocale().language))
+                addNetworkExtrasBundle(AdMobAdapter::class.java, advertisementController.getAdMobExtras(advertisingTargetingParams, localeService.locale.language))
             }
 
         // The fallback request is built only when fallback targeting is given; otherwise null goes
@@ -120,7 +120,7 @@ class AdvertBannerFrameLayout @JvmOverloads constructor(context: Context, attrs:
             AdManagerAdRequest.Builder().apply {
                 contentUrl?.let { setContentUrl(it) }
                 ppid?.let { setPublisherProvidedId(it) }
-                addNetworkExtrasBundle(AdMobAdapter::class.java, advertisementController.getAdMobExtras(fallbackAdvertisingTargetingParams, localeService.getLocale().language))
+                addNetworkExtrasBundle(AdMobAdapter::class.java, advertisementController.getAdMobExtras(fallbackAdvertisingTargetingParams, localeService.locale.language))
             }
         } else {
             null

@@ -81,7 +81,7 @@ class EmailFormPostLeadViewModel(
     val validationErrors = _validationErrors.asStateFlow()
 
     val dialPrefixes = getCountriesUseCase().map {
-        DialPrefix(it.code, dialPrefix(it, localeService.getLocale()), formatWithDialPrefix(it, localeService.getLocale()))
+        DialPrefix(it.code, dialPrefix(it, localeService.locale), formatWithDialPrefix(it, localeService.locale))
     }.map {
         DropdownPopupItem(it, it.valueWithCountry)
     }

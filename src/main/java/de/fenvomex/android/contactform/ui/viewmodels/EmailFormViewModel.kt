@@ -70,8 +70,8 @@ abstract class EmailFormViewModel(
         .map {
             DialPrefix(
                 it.code,
-                it.dialPrefix(localeService.getLocale()),
-                it.formatWithDialPrefix(localeService.getLocale())
+                it.dialPrefix(localeService.locale),
+                it.formatWithDialPrefix(localeService.locale)
             )
         }.map {
             DropdownPopupItem(it, it.valueWithCountry)

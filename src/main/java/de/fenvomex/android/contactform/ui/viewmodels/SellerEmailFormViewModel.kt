@@ -236,7 +236,7 @@ class SellerEmailFormViewModel(
             message.value,
             spokesTrackingInfo.value.selectedServices.map { it.name.snakeToCamelCase() },
             servicesDigitalRetailInfo?.digitalRetailModuleInfo,
-            EmailToSellerAnalytics(locale = localeService.getLocale().language),
+            EmailToSellerAnalytics(locale = localeService.locale.language),
             isTargetedOffer,
             marketingOptInChecked.value,
             dataSharingOptInChecked.value,

@@ -30,7 +30,7 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.search.filter.FilterIds
 import de.fenvomex.android.vehicledata.Make
 import de.fenvomex.android.vehicledata.Model
-import unnamed.ItemLayoutParams
+
 
 class FiltersAdapter(
     private val viewModel: FiltersViewModel,
@@ -392,9 +392,9 @@ class FiltersAdapter(
                 if (adSize.isNotEmpty()) {
                     val presenter = advertisementWrapper.advertisingFacade.createAdvertisingFacadePresenter(
                         view = MainAdvertisingFacadeView(adContainerView.context),
-                        pagePlacementId = "startup_pp",
-                        placementMapping = data.fallbackPlacementMapping,
-                        placementId = adsConfig.adId,
+                        internalSlotId = "startup_pp",
+                        fallbackConfig = data.fallbackPlacementMapping,
+                        adIdGoogle = adsConfig.adId,
                         adSizes = *adSize
                     )
                     presenter.setAdvertisementPlaceHolder(R.id.advertisement_placeholder)
@@ -418,8 +418,8 @@ class FiltersAdapter(
                     facadePresenter = presenter
 
                     val primaryRequest = adRequestFactory.build(
-                        url = data.contentUrl,
-                        pagePlacementId = data.ppId,
+                        contentUrl = data.contentUrl,
+                        ppId = data.ppId,
                         targetingParams = data.targetingParams,
                         locale = localeService.locale.language
                     ) ?: return
@@ -427,8 +427,8 @@ class FiltersAdapter(
                     // otherwise loadAd receives null for it.
                     val fallbackRequest = if (data.fallbackPlacementMapping != null) {
                         adRequestFactory.build(
-                            url = data.contentUrl,
-                            pagePlacementId = data.ppId,
+                            contentUrl = data.contentUrl,
+                            ppId = data.ppId,
                             targetingParams = data.fallbackTargetingParams,
                             locale = localeService.locale.language
                         )
@@ -437,8 +437,8 @@ class FiltersAdapter(
                     // Load ad
                     facadePresenter?.loadAd(
                         activity = activity,
-                        adRequest = primaryRequest,
-                        adFallbackRequest = fallbackRequest
+                        adRequestBuilder = primaryRequest,
+                        fallbackAdRequestBuilder = fallbackRequest
                     )
 
                     // Resumed right after loading because the lifecycle observer only reacts to
@@ -484,7 +484,7 @@ class FiltersAdapter(
             val advertisementController = advertisementWrapper.advertisementController
             return deviceUtils.isInPortrait(context) &&
                 deviceUtils.isPhone(context) &&
-                advertisementController.isAdvertisementEnabled()
+                advertisementController.isAdvertisementEnabled
         }
 
         fun bind(filterUiModel: DSPUiItem) {
@@ -503,7 +503,7 @@ class FiltersAdapter(
                     // branch to undo what an earlier bind may have applied.
                     itemView.visibility = View.VISIBLE
                     // Restore the full-width layout of the cell
-                    itemView.layoutParams = ItemLayoutParams(
+                    itemView.layoutParams = RecyclerView.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
@@ -513,7 +513,7 @@ class FiltersAdapter(
                     itemView.visibility = View.GONE
                     // Zero width and height collapse the cell so a hidden ad leaves no gap in the
                     // list; GONE alone does not shrink the item's slot here.
-                    itemView.layoutParams = ItemLayoutParams(
+                    itemView.layoutParams = RecyclerView.LayoutParams(
                         0,
                         0
                     )

@@ -490,7 +490,7 @@ class FiltersViewModel(
             // filters from before editing are restored afterwards.
             val savedSearch = if (editableSavedSearchId != null) getSavedSearchUseCase(editableSavedSearchId).getOrNull() else null
             val isUpdatedSearchSaved = savedSearch != null
-                && saveSearchUseCase(savedSearch = savedSearch).isSuccess
+                && saveSearchUseCase(metadata = SearchMetaData(), savedSearch = savedSearch).isSuccess
             // An absent snapshot restores an empty list, which clears all applied filters.
             replaceAppliedFiltersUseCase(vehicleType, restoreAppliedFiltersEditMode.orEmpty())
             val editResult = if (isUpdatedSearchSaved) EditSearchResult.Success else EditSearchResult.Error

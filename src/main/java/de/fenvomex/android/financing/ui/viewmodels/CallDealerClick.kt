@@ -20,15 +20,15 @@ internal fun FinancingFlowViewModel.onCallDealerClicked() {
         val leadId = leadEncryptedId ?: return@launch
         sendFinancingLeadCrmUseCase.invoke(
             FinancingLeadEvent(
-                leadEncryptedId = leadId,
-                type = "clicked_phone_number",
+                encryptedLeadId = leadId,
+                action = "clicked_phone_number",
             ),
         )
         sendFinancingLeadTrackingUseCase.invoke(
             FinancingLeadEvent(
-                leadEncryptedId = leadId,
-                type = "thankyou-current-call-click",
-                referrer = referrer.ifNullOrEmpty { defaultReferrer() },
+                encryptedLeadId = leadId,
+                action = "thankyou-current-call-click",
+                refererSource = referrer.ifNullOrEmpty { defaultReferrer() },
                 placement = placement,
             ),
         )

@@ -14,7 +14,7 @@ internal fun FinancingFlowViewModel.onCalculatorDownPaymentInputChanged(value: S
         when {
             // Clearing the field shows "0" with the cursor placed after it.
             value.isEmpty() -> {
-                reduceCalculator { copy(downPayment = "0") }
+                reduceCalculator { it.copy(downPayment = "0") }
                 _effects.emit(FinancingFlowEffect.SetDownPaymentSelection(1))
             }
 
@@ -22,12 +22,12 @@ internal fun FinancingFlowViewModel.onCalculatorDownPaymentInputChanged(value: S
             // Only one zero goes, so "005" becomes "05".
             value.length > 1 && value.startsWith("0") -> {
                 val cleaned = value.removePrefix("0")
-                reduceCalculator { copy(downPayment = cleaned) }
+                reduceCalculator { it.copy(downPayment = cleaned) }
                 _effects.emit(FinancingFlowEffect.SetDownPaymentSelection(cleaned.length))
             }
 
             else -> {
-                reduceCalculator { copy(downPayment = value) }
+                reduceCalculator { it.copy(downPayment = value) }
                 // Text that is not a number counts as 0, so it passes the limit and is still
                 // stored as typed.
                 val downPaymentValue = value.toLongOrNull() ?: 0L
@@ -46,7 +46,7 @@ internal fun FinancingFlowViewModel.onCalculatorDownPaymentInputChanged(value: S
                     // over the maximum.
                     calculatorDebounceJob?.cancel()
                     reduceCalculator {
-                        copy(
+                        it.copy(
                             downPaymentError = this@onCalculatorDownPaymentInputChanged.resources.getString(
                                 R.string.contact_form_faam_downpayment_validation_error,
                                 this@onCalculatorDownPaymentInputChanged._calculatorUiState.value.selectedTerm,

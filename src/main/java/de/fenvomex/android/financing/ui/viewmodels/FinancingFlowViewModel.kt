@@ -65,8 +65,9 @@ import java.time.format.DateTimeFormatter
 import de.fenvomex.android.extension.toPhoneUri
 import de.fenvomex.android.financing.FinancingDetailsTableUIItem
 import kotlin.math.abs
-import unnamed.ai5
-import unnamed.kn4
+import unnamed.toBrowserUrl
+import de.fenvomex.android.financing.ui.viewmodels.loadSuccessDetails as loadSuccessDetailsWork
+import de.fenvomex.android.financing.ui.viewmodels.onCallDealerClicked as callDealerClickWork
 import androidx.annotation.DrawableRes
 
 class FinancingFlowViewModel(
@@ -114,8 +115,8 @@ class FinancingFlowViewModel(
         .map {
             DialPrefix(
                 code = it.code,
-                prefix = it.dialPrefix(localeService.locale),
-                description = it.formatWithDialPrefix(localeService.locale),
+                value = it.dialPrefix(localeService.locale),
+                valueWithCountry = it.formatWithDialPrefix(localeService.locale),
             )
         }.map { DropdownPopupItem(it, it.valueWithCountry) }
 
@@ -158,24 +159,7 @@ class FinancingFlowViewModel(
             // been set, and each new calculator value rebuilds both the calculator and personal
             // data forms.
             digitalRetailFinancingCalculator.collect {
-                it?.let {
-                    _calculatorUiState.update { state ->
-                        state.copy(
-                            salutations = getFinancingSalutations(it.salutation),
-                            formFields = getFinancingFormFields(it),
-                        )
-                    }
-                    // The personal data fields are rebuilt from the current state's fields, so
-                    // values already entered can carry over into the new field set.
-                    _personalDataUiState.update { state ->
-                        with(getPersonalDataFormFields(it, state.formFields)) {
-                            state.copy(
-                                formFields = this,
-                                fieldsToLoadUserData = this.mapFields { it.first.name to it.second }.toMap(),
-                            )
-                        }
-                    }
-                }
+                it?.let { updateStatesFromCalculator(it) }
             }
         }
 
@@ -183,14 +167,20 @@ class FinancingFlowViewModel(
             // This collector writes back into the same state it observes. Because StateFlow skips
             // equal values, the loop stops once isFormValid stops changing.
             calculatorUiState.collect {
-                _calculatorUiState.update { state -> state.copy(isFormValid = it.isFormValid()) }
+                if (currentTarget.value == FinancingFlowNavigationTarget.Calculator) {
+                    reduceActivityUi { state -> state.copy(nextButtonEnabled = it.hasValidInput) }
+                }
             }
         }
 
         viewModelScope.launch {
             // The form is revalidated on every personal data state change, including the first
             // value emitted on collection.
-            personalDataUiState.collect { validateForm() }
+            personalDataUiState.collect {
+                if (currentTarget.value == FinancingFlowNavigationTarget.PersonalData) {
+                    reduceActivityUi { state -> state.copy(nextButtonEnabled = it.hasValidInput) }
+                }
+            }
         }
 
         // fetch the listing and init the tracker
@@ -242,22 +232,21 @@ class FinancingFlowViewModel(
         ): ActivityUiState = when (target) {
             FinancingFlowNavigationTarget.Calculator -> {
                 state.copy(
-                    buttonText = R.string.financing_flow_next_button,
-                    rightIcon = null,
-                    buttonEnabled = model.calculatorUiState.value.hasValidInput
+                    nextButtonStringRes = R.string.financing_flow_next_button,
+                    nextIconDrawableRes = null,
+                    nextButtonEnabled = model.calculatorUiState.value.hasValidInput
                 )
             }
             FinancingFlowNavigationTarget.PersonalData -> {
                 state.copy(
-                    buttonText = R.string.financing_flow_send_button,
-                    rightIcon = R.drawable.ic_send,
-                    buttonEnabled = model.personalDataUiState.value.hasValidInput
+                    nextButtonStringRes = R.string.financing_flow_send_button,
+                    nextIconDrawableRes = R.drawable.ic_send,
+                    nextButtonEnabled = model.personalDataUiState.value.hasValidInput
                 )
             }
             FinancingFlowNavigationTarget.SubmissionConfirmation -> {
                 state.copy(
-                    rightIcon = null,
-                    showLoading = false
+                    nextIconDrawableRes = null,
                 )
             }
             else -> state
@@ -274,31 +263,31 @@ class FinancingFlowViewModel(
             // treat as no icon.
             val bankIcon = bankUiItem?.resourceId.orZero()
             return state.copy(
-                bankIconResId = bankIcon,
+                bankLogo = bankIcon,
                 bankName = plan.bankName,
-                monthlyInstallmentText = model.resources.getString(
+                instalment = model.resources.getString(
                     R.string.contact_form_price_euros,
                     plan.installment.toLong()
                 ),
-                effectiveInterestText = model.resources.getString(
+                interestRate = model.resources.getString(
                     R.string.fin_annual_interest_rate_label,
                     "${plan.effectiveInterest}%"
                 ),
-                finalInstallmentText = model.resources.getString(
+                finalInstalment = model.resources.getString(
                     R.string.contact_form_price_euros,
                     plan.finalInstallment.toLong()
                 ),
-                isSelectedTermBalloon = plan.loanType == DigitalRetailFinancingLoanType.BALLOON,
+                isBalloonSelected = plan.loanType == DigitalRetailFinancingLoanType.BALLOON,
                 selectedTerm = plan.creditTerm,
-                selectedTermText = model.resources.getString(
+                selectedTermLabel = model.resources.getString(
                     R.string.financing_loan_duration_value,
                     plan.creditTerm
                 ),
                 downPayment = plan.downPayment.toString(),
-                legalNote = plan.localized.legalNotes.firstOrNull()?.note ?: "",
+                detailsDisclaimer = plan.localized.legalNotes.firstOrNull()?.note ?: "",
                 availableTerms = (if (plan.loanType == DigitalRetailFinancingLoanType.BALLOON) calculator.configuration.creditTermsBalloon else calculator.configuration.creditTermsRegular)
                     .map { model.resources.getString(R.string.financing_loan_duration_value, it.toInt()) },
-                downPaymentMax = calculator.configuration.maxDownPayment
+                maxDownPayment = calculator.configuration.maxDownPayment
             )
         }
 
@@ -310,9 +299,9 @@ class FinancingFlowViewModel(
         ): PersonalDataUiState {
             val bankIcon = bankUiItem?.resourceId.orZero()
             return state.copy(
-                bankIconResId = bankIcon,
+                bankLogo = bankIcon,
                 bankName = plan.bankName,
-                privacyDisclaimer = model.resources.getString(
+                dataDisclaimer = model.resources.getString(
                     R.string.financing_flow_personal_data_privacy_disclaimer,
                     plan.bankName,
                     model.listingId
@@ -327,7 +316,7 @@ class FinancingFlowViewModel(
         ): PersonalDataUiState {
             return state.copy(
                 emailError = emailError,
-                phoneError = phoneError
+                phoneNumberError = phoneError
             )
         }
 
@@ -340,7 +329,7 @@ class FinancingFlowViewModel(
      */
     private fun formatMoneyValue(value: String): String =
         moneyFormatter.formatValue(
-            MoneyFormatterConfig(currency = Currencies.EUR, fractionDigits = 0, value = value)
+            MoneyFormatterConfig(currency = Currencies.EUR, fractionDigits = 0, input = value)
         )
 
     /**
@@ -396,7 +385,7 @@ class FinancingFlowViewModel(
      */
     fun calculateFinancing(isInitial: Boolean = false) {
         viewModelScope.launch {
-            calculateFinancingRequest(isInitial)
+            runCalculateFinancing(isInitial)
         }
     }
 
@@ -452,7 +441,7 @@ class FinancingFlowViewModel(
         String.format(
             locale,
             "+%d",
-            internationalDialPrefix
+            getInternationalDialPrefix()
         )
 
     /**
@@ -465,7 +454,7 @@ class FinancingFlowViewModel(
             locale,
             "%s (+%d)",
             name,
-            internationalDialPrefix
+            getInternationalDialPrefix()
         )
 
     /**
@@ -478,13 +467,13 @@ class FinancingFlowViewModel(
             UserContactInfo(
                 email = personalData.email,
                 phone = personalData.phoneNumber,
-                phonePrefixId = personalData.dialPrefixIndex,
-                genderId = personalData.salutationIndex,
-                firstname = personalData.firstName,
-                lastname = personalData.lastName,
-                socialDate = personalData.dateOfBirth,
+                dialPrefix = personalData.dialPrefixIndex,
+                salutation = personalData.salutationIndex,
+                firstName = personalData.firstName,
+                lastName = personalData.lastName,
+                dateOfBirth = personalData.dateOfBirth,
                 street = personalData.street,
-                street2 = personalData.streetNumber,
+                streetNumber = personalData.streetNumber,
                 zip = personalData.zipCode,
                 city = personalData.city
             )
@@ -531,32 +520,32 @@ class FinancingFlowViewModel(
             }
 
             val request = FinancingRequest(
-                primaryCustomerId = listingId,
+                listingId = listingId,
                 customer = FinancingRequestCustomer(
                     salutation = salutation,
                     firstName = personalDataState.firstName,
                     lastName = personalDataState.lastName,
                     // Reverses the dot-separated date parts and joins them with dashes
-                    dateOfBirth = personalDataState.dateOfBirth.split(".").reversed().joinToString("-"),
+                    birthdate = personalDataState.dateOfBirth.split(".").reversed().joinToString("-"),
                     email = personalDataState.email,
-                    phone = "${personalDataState.phonePrefix}${personalDataState.phoneNumber}",
+                    phoneNumber = "${personalDataState.phonePrefix}${personalDataState.phoneNumber}",
                     address = FinancingRequestAddress(
-                        countryId = "DE",
-                        postalCode = personalDataState.zipCode,
-                        town = personalDataState.city,
-                        streetName = personalDataState.street,
-                        houseNumberAffix = personalDataState.streetNumber
+                        country = "DE",
+                        zipCode = personalDataState.zipCode,
+                        city = personalDataState.city,
+                        street = personalDataState.street,
+                        houseNumber = personalDataState.streetNumber
                     )
                 ),
-                plan = FinancingRequestPlan(
+                financing = FinancingRequestPlan(
                     loanType = loanType,
                     downPayment = calculatorState.downPayment.toLongOrNull().orZero(),
                     creditTerm = calculatorState.selectedTerm,
-                    mileage = 10000
+                    yearlyMileage = 10000
                 ),
                 analytics = FinancingRequestAnalytics(
                     placement = placement,
-                    localeId = localeService.locale.toString()
+                    locale = localeService.locale.toString()
                 )
             )
 
@@ -675,6 +664,7 @@ class FinancingFlowViewModel(
         if (_personalDataUiState.value.phonePrefix.isNotEmpty()) return
 
         viewModelScope.launch {
+            runInitializePersonalData()
         }
     }
     fun getSuccessUiState(): StateFlow<SuccessUiState> = successUiState
@@ -685,10 +675,7 @@ class FinancingFlowViewModel(
         calculateFinancing(true)
     }
 
-    fun loadSuccessDetails() {
-        viewModelScope.launch {
-        }
-    }
+    fun loadSuccessDetails() = loadSuccessDetailsWork()
 
     fun onCalculatorDownPaymentInputChanged(value: String) {
         viewModelScope.launch {
@@ -725,10 +712,7 @@ class FinancingFlowViewModel(
         calculateFinancing()
     }
 
-    fun onCallDealerClicked() {
-        viewModelScope.launch {
-        }
-    }
+    fun onCallDealerClicked() = callDealerClickWork()
 
     fun onCancelClick() {
         viewModelScope.launch {
@@ -749,7 +733,7 @@ class FinancingFlowViewModel(
             val city = if (validationValue) "" else value
             personalData.copy(
                 city = if (validationValue) personalData.city else city,
-                cityError = validationValue,
+                cityError = if (validationValue) resources.getString(R.string.contact_form_inputs_error) else null,
             )
         }
     }
@@ -820,7 +804,7 @@ class FinancingFlowViewModel(
     }
 
     fun onEmailChanged(value: String) {
-        reducePersonalData { it.copy(email = value, emailError = false) }
+        reducePersonalData { it.copy(email = value, emailError = null) }
     }
 
     fun onFinancingDetailsClicked() {
@@ -830,13 +814,13 @@ class FinancingFlowViewModel(
             val calculatorUiState = _calculatorUiState.value
 
             val financingDetails = FinancingDetailsTableUIItem(
-                financingDetailsHeader = moneyFormatter.formatValue(
-                    MoneyFormatterConfig(Currencies.EUR, installment = plan.installment.toLong().toString())
+                monthlyRate = moneyFormatter.formatValue(
+                    MoneyFormatterConfig(Currencies.EUR, input = plan.installment.toLong().toString())
                 ),
-                financingDetailsTitle = calculatorUiState.detailsDisclaimer,
-                financingDetailsAttributes = buildFinancingDetailsAttributes(plan),
-                isExpandable = true,
-                isDealerInformation = resources.getString(R.string.financing_flow_details_popup_dealer_prompt)
+                disclaimer = calculatorUiState.detailsDisclaimer,
+                attributes = buildFinancingDetailsAttributes(plan),
+                isBottomSheet = true,
+                financingInfo = resources.getString(R.string.financing_flow_details_popup_dealer_prompt)
             )
 
             _effects.emit(FinancingFlowEffect.ShowDetailsSheet(financingDetails))
@@ -851,7 +835,7 @@ class FinancingFlowViewModel(
         val withFinalInstalment = checkedId == R.id.withFinalInstalment
         // The flag is stored before the calculator check, so the choice is kept even when no
         // calculator is loaded yet.
-        reduceCalculator { copy(withFinalInstalment = withFinalInstalment) }
+        reduceCalculator { it.copy(isBalloonSelected = withFinalInstalment) }
 
         val calculator =
             digitalRetailFinancingCalculator.value
@@ -867,8 +851,8 @@ class FinancingFlowViewModel(
             ?: credits.minByOrNull { abs(it - inputCredit) }
         // With no offered terms there is no corrected term, so the state keeps the chosen
         // final-instalment flag but no recalculation runs.
-        correctedCredit?.let {
-            reduceCalculator { copy(selectedTerm = it, termChanged = true) }
+        correctedCredit?.let { term ->
+            reduceCalculator { it.copy(selectedTerm = term) }
             calculateFinancing()
         }
     }
@@ -907,11 +891,11 @@ class FinancingFlowViewModel(
         // throws.
         val prefixIndex = filteredPrefixes[index]
         dialPrefixIndex.value = prefixIndex
-        reducePersonalData { copy(prefixSelected = true, phonePrefixIndex = prefixIndex) }
+        reducePersonalData { it.copy(dialPrefixIndex = prefixIndex, phonePrefix = dialPrefixes[prefixIndex].value.value) }
     }
 
     fun onPhoneNumberChanged(value: String) {
-        reducePersonalData { copy(phoneNumber = value) }
+        reducePersonalData { it.copy(phoneNumber = value) }
     }
 
     fun onPhoneNumberSelected(number: String) {
@@ -923,18 +907,22 @@ class FinancingFlowViewModel(
     }
 
     fun onFirstNameChanged(value: String) {
-        val isNameValid = VALIDATION_PATTERN_NAME.b(value)
-        reducePersonalData { copy(firstName = value, firstNameValid = isNameValid) }
+        val isNameValid = VALIDATION_PATTERN_NAME.containsMatchIn(value)
+        reducePersonalData {
+            it.copy(firstName = value, firstNameError = if (isNameValid) resources.getString(R.string.validation_error_first_name) else null)
+        }
     }
 
     fun onLastNameChanged(value: String) {
-        val isNameValid = VALIDATION_PATTERN_NAME.b(value)
-        reducePersonalData { copy(lastName = value, lastNameValid = isNameValid) }
+        val isNameValid = VALIDATION_PATTERN_NAME.containsMatchIn(value)
+        reducePersonalData {
+            it.copy(lastName = value, lastNameError = if (isNameValid) resources.getString(R.string.validation_error_last_name) else null)
+        }
     }
 
     fun onPrivacyPolicyLinkClicked(url: String) {
         viewModelScope.launch {
-            _effects.emit(FinancingFlowEffect.ShowPrivacyPolicy(ai5.a2(url)))
+            _effects.emit(FinancingFlowEffect.ShowPrivacyPolicy(url.toBrowserUrl()))
         }
     }
 
@@ -1102,8 +1090,8 @@ class FinancingFlowViewModel(
         salutationIndex.value = index + 1
         reducePersonalData { current ->
             current.copy(
-                salutationName = current.salutations.getOrNull(index) ?: current.salutationName,
-                salutationError = null,
+                salutationIndex = index + 1,
+                salutation = salutations.getOrNull(index)?.text ?: current.salutation,
             )
         }
     }
@@ -1113,7 +1101,10 @@ class FinancingFlowViewModel(
         // still stored so the field shows what was typed.
         val hasSpecialCharacters = VALIDATION_PATTERN_NAME.containsMatchIn(value)
         reducePersonalData { current ->
-            current.copy(street = value, streetError = hasSpecialCharacters)
+            current.copy(
+                street = value,
+                streetError = if (hasSpecialCharacters) resources.getString(R.string.contact_form_inputs_error) else null,
+            )
         }
     }
 
@@ -1129,62 +1120,11 @@ class FinancingFlowViewModel(
         currentTarget.value = target
         reduceActivityUi { current ->
             current.copy(
-                showNavigationButtons = target != FinancingFlowNavigationTarget.CalculatorDetails,
+                // Every flow target is a full screen with the navigation buttons; the calculator
+                // details open as a bottom sheet, not as a target.
+                showNavigationButtons = true,
             )
         }
-    }
-
-    sealed interface FinancingFlowUiState {
-        object Loading : FinancingFlowUiState
-        // The active flow step, carrying the session and configuration it was started with, plus
-        // the personal data entered so far.
-        data class Step(
-            val step: Int,
-            val sessionPair: Pair<JsonFirebaseSessionInitResponse, JsonFinancingConfiguration>,
-            val personalDataUiState: PersonalDataUiState = PersonalDataUiState(),
-        ) : FinancingFlowUiState
-
-        object Completed : FinancingFlowUiState
-    }
-
-    sealed interface FinancingFlowEvent {
-        object UiReady : FinancingFlowEvent
-        data class StartSession(
-            val listing: JsonListing,
-            val profile: JsonProfileGate,
-            val configuration: JsonFinancingConfiguration,
-        ) : FinancingFlowEvent
-
-        data class SessionReceived(
-            val session: JsonFirebaseSessionInitResponse,
-            val configuration: JsonFinancingConfiguration,
-        ) : FinancingFlowEvent
-
-        data class SessionFailure(val exception: Exception) : FinancingFlowEvent
-
-        object PersonalDataContinue : FinancingFlowEvent
-        object PersonalDataBack : FinancingFlowEvent
-        object SetSalutation : FinancingFlowEvent
-        object SetDialPrefix : FinancingFlowEvent
-        data class SetPersonalDataValues(val personalDataUiState: PersonalDataUiState) :
-            FinancingFlowEvent
-
-        /**
-         * Each non-null field holds the error text for that input; fields left at null carry no
-         * error.
-         */
-        data class SetPersonalDataError(
-            val firstName: String? = null,
-            val lastName: String? = null,
-            val email: String? = null,
-            val phoneNumber: String? = null,
-            val street: String? = null,
-            val city: String? = null,
-        ) : FinancingFlowEvent
-
-        object TermContinue : FinancingFlowEvent
-        object ApplicationContinue : FinancingFlowEvent
-        object ShouldClose : FinancingFlowEvent
     }
 
     /**

@@ -25,24 +25,24 @@ internal fun FinancingFlowViewModel.loadSuccessDetails() {
         }
 
         reduceSuccess {
-            copy(
-                carName = currentListing.shortTitle?.ifNullOrEmpty { currentListing.title }.orEmpty(),
-                dealerName = currentListing.subTitle.orEmpty(),
-                price = currentListing.price?.gross?.localized.orEmpty(),
-                carImageUrl = currentListing.images?.firstOrNull()?.baseUri.orEmpty(),
+            it.copy(
+                listingTitle = currentListing.shortTitle?.ifNullOrEmpty { currentListing.title.orEmpty() }.orEmpty(),
+                listingSubTitle = currentListing.subTitle.orEmpty(),
+                listingPrice = currentListing.price?.gross?.localized.orEmpty(),
+                imageUrl = currentListing.images?.firstOrNull()?.baseUri.orEmpty(),
                 vehicleCategory = currentListing.vehicleCategory,
                 instalment = calculatorUiState.value.instalment,
                 interestRate = calculatorUiState.value.interestRate,
                 bankLogo = personalDataUiState.value.bankLogo,
                 bankName = personalDataUiState.value.bankName,
-                dealerContactName = currentListing.contact?.name.orEmpty(),
-                dealerAddress = buildString {
+                dealershipName = currentListing.contact?.name.orEmpty(),
+                dealershipAddress = buildString {
                     // The newline follows address1 only, so a missing address2 leaves a trailing
                     // newline, and a missing address1 leaves address2 alone on one line.
                     currentListing.contact?.address1?.let { append(it).append('\n') }
                     currentListing.contact?.address2?.let { append(it) }
                 },
-                dealerOpeningTimes = currentListing.contact?.openingHours
+                dealershipHours = currentListing.contact?.openingHours
                     ?.joinToString(separator = "\n") { "${it.day} ${it.time}" }
                     .orEmpty(),
                 phoneNumbers = currentListing.contact?.callablePhones?.filter { it.number != null }?.map { it.number!! }

@@ -31,8 +31,8 @@ internal suspend fun FinancingFlowViewModel.runCalculateFinancing(isInitial: Boo
                 DigitalRetailFinancingLoanType.REGULAR
             },
             downPayment = state.downPayment.toLongOrNull() ?: 0,
-            termInYears = state.selectedTerm,
-            specifiedRate = 10000,
+            creditTerm = state.selectedTerm,
+            yearlyMileage = 10000,
         )
     }
 
@@ -47,7 +47,7 @@ internal suspend fun FinancingFlowViewModel.runCalculateFinancing(isInitial: Boo
         // 12000 against a max of 10000.
         if (calculator.configuration.maxDownPayment < downPayment) {
             reduceCalculator {
-                copy(
+                it.copy(
                     downPaymentError = resources.getString(
                         R.string.contact_form_faam_downpayment_validation_error,
                         state.selectedTerm,
@@ -57,7 +57,7 @@ internal suspend fun FinancingFlowViewModel.runCalculateFinancing(isInitial: Boo
             }
         } else {
             digitalRetailFinancingCalculator.update { calculator }
-            reduceCalculator { clearDownPaymentError() }
+            reduceCalculator { it.clearDownPaymentError() }
         }
     }
 

@@ -10,7 +10,7 @@ private fun FinancingFlowViewModel.dialPrefixUiState(
 ): PersonalDataUiState =
     state.copy(
         dialPrefixIndex = dialPrefixIndex.value,
-        dialPrefix = dialPrefixes[dialPrefixIndex.value].value.value,
+        phonePrefix = dialPrefixes[dialPrefixIndex.value].value.value,
     )
 
 internal suspend fun FinancingFlowViewModel.runInitializePersonalData() {
@@ -21,7 +21,7 @@ internal suspend fun FinancingFlowViewModel.runInitializePersonalData() {
 
     // Prefix is published before the suspend call, so the UI shows it even if loading contact info
     // fails.
-    reducePersonalData { dialPrefixUiState(this) }
+    reducePersonalData { dialPrefixUiState(it) }
 
     val result = getUserContactInfoUseCase()
     if (result.isSuccess) {
@@ -38,7 +38,7 @@ internal suspend fun FinancingFlowViewModel.runInitializePersonalData() {
             dialPrefixIndex.value = userContactInfo.dialPrefix
         }
         reducePersonalData {
-            copy(
+            it.copy(
                 salutationIndex = userSalutationIndex.takeIf { it > 0 } ?: 0,
                 salutation = userSalutationIndex.takeIf { it > 0 }
                     ?.let { salutations.getOrNull(it - 1)?.text }
@@ -47,12 +47,12 @@ internal suspend fun FinancingFlowViewModel.runInitializePersonalData() {
                 lastName = userContactInfo.lastName.orEmpty(),
                 email = userContactInfo.email.orEmpty(),
                 dialPrefixIndex = dialPrefixIndex.value,
-                dialPrefix = dialPrefixes[dialPrefixIndex.value].value.value,
-                phone = userContactInfo.phone.orEmpty(),
+                phonePrefix = dialPrefixes[dialPrefixIndex.value].value.value,
+                phoneNumber = userContactInfo.phone.orEmpty(),
                 dateOfBirth = userContactInfo.dateOfBirth.orEmpty(),
                 street = userContactInfo.street.orEmpty(),
                 streetNumber = userContactInfo.streetNumber.orEmpty(),
-                zip = userContactInfo.zip.orEmpty(),
+                zipCode = userContactInfo.zip.orEmpty(),
                 city = userContactInfo.city.orEmpty(),
             )
         }

@@ -24,7 +24,7 @@ internal class LeadAdCountryCodeViewModel(
         flow {
             // Loaded once when the view model is created, since sharing starts eagerly; until then
             // the list is empty and every entry is formatted with the current locale.
-            val data = getCountriesUseCase().map { country -> country.toDialPrefix(localeService.getLocale()) }
+            val data = getCountriesUseCase().map { country -> country.toDialPrefix(localeService.locale) }
             emit(data)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -35,9 +35,9 @@ internal class LeadAdCountryCodeViewModel(
         countriesList,
         _selectedCountry,
         viewModelScope,
-        Country.COUNTRY_DE.toDialPrefix(localeService.getLocale())
+        Country.COUNTRY_DE.toDialPrefix(localeService.locale)
     ) { list, selected ->
-        selected ?: list.find { country -> country.code == "DE" } ?: Country.COUNTRY_DE.toDialPrefix(localeService.getLocale())
+        selected ?: list.find { country -> country.code == "DE" } ?: Country.COUNTRY_DE.toDialPrefix(localeService.locale)
     }
 
     /**

@@ -1,7 +1,7 @@
 package de.fenvomex.android.listing.model.advertisement
 
 import com.google.gson.annotations.SerializedName
-import unnamed.TargetingData
+import com.google.gson.JsonElement
 
 /**
  * adId is non-null in Kotlin, but Gson can still leave it null if the key is absent.
@@ -10,7 +10,7 @@ data class AdMobSlotData(
     @SerializedName("adId")
     val adId: String,
     @SerializedName("targeting")
-    val targeting: TargetingData?,
+    val targeting: JsonElement?,
     @SerializedName("adSizes")
     val adSizes: List<String>?
 )

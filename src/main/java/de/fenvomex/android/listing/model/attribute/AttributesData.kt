@@ -2,7 +2,7 @@ package de.fenvomex.android.listing.model.attribute
 
 import de.fenvomex.android.serialisation.JsonValueMarshaller
 import com.google.gson.annotations.SerializedName as Json
-import unnamed.Marshal
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Every field defaults to null, so any subset of keys may be omitted; value is read through
@@ -13,7 +13,7 @@ data class AttributesData(
     val tag: String? = null,
     @Json("label")
     val label: String? = null,
-    @Marshal(JsonValueMarshaller::class)
+    @JsonAdapter(JsonValueMarshaller::class)
     @Json("value")
     val value: String? = null,
     @Json("infoText")

@@ -245,7 +245,7 @@ public class ChatActivity : Hilt_ChatActivity() {
 
                         is ChatNavigation.ShowListing ->
                             messageCenterNavigator.openVIP(
-                                vipActivityIntentArguments = it.listingId,
+                                listingId = it.listingId,
                             )
 
                         is ChatNavigation.ShowAccountDeletedSheet ->
@@ -256,8 +256,8 @@ public class ChatActivity : Hilt_ChatActivity() {
 
                         is ChatNavigation.ShowSafetyOverlay ->
                             messageCenterNavigator.showSafetyCenterDialog(
-                                isChatWithDealer = it.isSeller,
-                                openingSource = it.launchMode,
+                                isSeller = it.isSeller,
+                                launchMode = it.launchMode,
                             )
 
                         is ChatNavigation.ShowTnSWarning ->
@@ -361,7 +361,7 @@ public class ChatActivity : Hilt_ChatActivity() {
             reportedId = it.reportedId,
             reportedType = it.reportedType,
             reportedRole = it.reportedRole,
-            onFinish = { isReported, userName ->
+            onReportUser = { isReported, userName ->
                 if (isReported) {
                     binding.root.createSnackbar(R.string.report_user_reported, Duration.DURATION_LONG).show()
                     chatViewModel.onUserReported(userName)
@@ -510,14 +510,14 @@ public class ChatActivity : Hilt_ChatActivity() {
     private fun showBlockUserDialog() {
         val dialogParams =
             AlertDialogRequest(
-                titleText = getString(R.string.conversation_block_title),
-                messageText =
+                title = getString(R.string.conversation_block_title),
+                message =
                     chatViewModel.chatUiData.value.contact.name
                         .ifNotEmpty { name ->
                             getString(R.string.conversation_block_text, name, name)
                         } ?: getString(R.string.conversation_block_text_anonymous),
-                positiveButtonText = R.string.conversation_dialog_block,
-                negativeButtonText = R.string.dialog_cancel,
+                positiveTextRes = R.string.conversation_dialog_block,
+                negativeTextRes = R.string.dialog_cancel,
             )
         blockUserDialogLauncher.launch(dialogParams)
     }
@@ -525,14 +525,14 @@ public class ChatActivity : Hilt_ChatActivity() {
     private fun showDeleteChatDialog() {
         val dialogParams =
             AlertDialogRequest(
-                titleText = getString(R.string.conversation_delete_title),
-                messageText =
+                title = getString(R.string.conversation_delete_title),
+                message =
                     chatViewModel.chatUiData.value.contact.name
                         .ifNotEmpty { name ->
                             getString(R.string.conversation_delete_text, name)
                         } ?: getString(R.string.conversation_delete_text_anonymous),
-                positiveButtonText = R.string.delete,
-                negativeButtonText = R.string.dialog_cancel,
+                positiveTextRes = R.string.delete,
+                negativeTextRes = R.string.dialog_cancel,
             )
         deleteChatDialogLauncher.launch(dialogParams)
     }
@@ -541,8 +541,8 @@ public class ChatActivity : Hilt_ChatActivity() {
         val tnsWarningBottomSheet = TnsWarningBottomSheet()
         tnsWarningBottomSheet.arguments =
             TnsWarningBottomSheet.Companion.arguments(
-                warningMessage = warningMessage,
-                tnsWarningType = TnsWarningType.OUTGOING,
+                warningSubtitle = warningMessage,
+                warningType = TnsWarningType.OUTGOING,
             )
         tnsWarningBottomSheet.show(
             supportFragmentManager,
@@ -554,8 +554,8 @@ public class ChatActivity : Hilt_ChatActivity() {
         val phoneNumbers = chatViewModel.phoneNumbers.value
         val dialogRequest =
             ListDialogRequest(
-                titleText = getString(R.string.dial_dialog_title),
-                itemList = phoneNumbers,
+                title = getString(R.string.dial_dialog_title),
+                items = phoneNumbers,
             )
         phoneNumberDialogLauncher.launch(dialogRequest)
     }
@@ -564,9 +564,9 @@ public class ChatActivity : Hilt_ChatActivity() {
         val dialog = NotificationPermissionExplanationDialog()
         dialog.arguments =
             NotificationPermissionExplanationDialog.argForDialog(
-                drawableId = R.drawable.notification_inbox,
-                titleId = R.string.dialog_permission_notification_inbox_title,
-                textId = R.string.dialog_permission_notification_inbox_text,
+                imageResId = R.drawable.notification_inbox,
+                titleResId = R.string.dialog_permission_notification_inbox_title,
+                subtitleResId = R.string.dialog_permission_notification_inbox_text,
             )
         // No tag is given, so this dialog cannot be looked up by tag later.
         dialog.show(supportFragmentManager, null)
@@ -582,7 +582,7 @@ public class ChatActivity : Hilt_ChatActivity() {
         val tnsWarningBottomSheet = TnsWarningBottomSheet()
         tnsWarningBottomSheet.arguments =
             TnsWarningBottomSheet.Companion.arguments(
-                warningMessage = warningMessage,
+                warningSubtitle = warningMessage,
                 warningTitle = warningTitle,
             )
         tnsWarningBottomSheet.show(supportFragmentManager, "TnsWarningBottomSheet")
@@ -601,7 +601,7 @@ public class ChatActivity : Hilt_ChatActivity() {
             chatScreenBody.applyPaddingContentHorizontalInsets()
             // The IME is included so the bottom bar with the message field rises above the
             // keyboard.
-            bottomBar.applyPaddingNavigationBarInsets(includeIme = true)
+            bottomBar.applyPaddingNavigationBarInsets(includeImeInset = true)
             bottomBarDivider.applyPaddingContentHorizontalInsets()
         }
         // The navigator is created before the observers start, because the navigation collector
@@ -643,7 +643,7 @@ public class ChatActivity : Hilt_ChatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_delete_chat -> {
-                chatViewModel.trackChatDeletion(beginType = ChatDeletionState.BEGIN)
+                chatViewModel.trackChatDeletion(state = ChatDeletionState.BEGIN)
                 showDeleteChatDialog()
                 true
             }
@@ -738,7 +738,7 @@ public class ChatActivity : Hilt_ChatActivity() {
                     MessageCenterContactTrackingInfo(
                         leasingPlanItem = leasingRate,
                         openingSource = source,
-                        isTargeted = isTargetedOffer ?: false,
+                        isTargetedOffer = isTargetedOffer ?: false,
                     ),
                 )
                 .putExtra(EXTRA_MESSAGE_ALERT_NOTIFICATION_CLICKED, isComingFromNotification)

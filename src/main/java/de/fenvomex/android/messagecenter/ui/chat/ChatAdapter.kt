@@ -2,6 +2,8 @@ package de.fenvomex.android.messagecenter.ui.chat
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.ensureMinTouchArea
 import de.fenvomex.android.extension.inflate
@@ -15,8 +17,6 @@ import de.fenvomex.android.messagecenter.databinding.ChatItemReceivedBinding
 import de.fenvomex.android.messagecenter.databinding.ChatItemSentBinding
 import de.fenvomex.android.messagecenter.databinding.ChatItemSkipBinding
 import de.fenvomex.android.messagecenter.databinding.ChatItemSystemBinding
-import unnamed.BaseListAdapter
-import unnamed.ItemDiffCallback
 
 /**
  * Renders chat messages by type and passes the view model to sent and received rows for their
@@ -24,10 +24,10 @@ import unnamed.ItemDiffCallback
  */
 class ChatAdapter(
     private val chatViewModel: ChatViewModel
-) : BaseListAdapter<MessageItem, ChatAdapter.ViewHolder<*, *>>(DIFF_CALLBACK) {
+) : ListAdapter<MessageItem, ChatAdapter.ViewHolder<*, *>>(DIFF_CALLBACK) {
 
     companion object {
-        private val DIFF_CALLBACK = object : ItemDiffCallback<MessageItem>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MessageItem>() {
             // Sent messages also match when isSimilarMessage holds, which lets a message whose id
             // changed update in place instead of being removed and re-inserted.
             override fun areItemsTheSame(oldItem: MessageItem, newItem: MessageItem) =
@@ -149,11 +149,11 @@ class ChatAdapter(
                         // Tapping the linked part of the hint reports the warning of this item to
                         // the view model.
                         binding.tnsWarningMessage.setClickableSpan(
-                            hintTextResId = R.string.message_received_warning,
+                            fullTextResId = R.string.message_received_warning,
                             clickableTextResId = R.string.message_received_warning_why,
-                            onClicked = {
+                            onClick = {
                                 chatViewModel.onTnSWarningClick(
-                                    tnsWarning = item.tnsWarning,
+                                    tnSWarningType = it,
                                 )
                             },
                         )

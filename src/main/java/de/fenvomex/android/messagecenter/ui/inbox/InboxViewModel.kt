@@ -206,9 +206,9 @@ internal class InboxViewModel(
         // event.
         trackDefaultPushPermissionState()
         if (isGranted) {
-            messageCenterTracker.trackPushPermissionSystemDialogAllow(notificationPermissionContent)
+            notificationPermissionContent?.let { messageCenterTracker.trackPushPermissionSystemDialogAllow(it) }
         } else {
-            messageCenterTracker.trackPushPermissionSystemDialogCancel(notificationPermissionContent)
+            notificationPermissionContent?.let { messageCenterTracker.trackPushPermissionSystemDialogCancel(it) }
         }
         // Cleared after use so a later result is not tracked with content from an earlier dialog.
         notificationPermissionContent = null

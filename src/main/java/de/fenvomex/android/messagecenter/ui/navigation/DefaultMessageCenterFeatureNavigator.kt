@@ -35,13 +35,13 @@ class DefaultMessageCenterFeatureNavigator(
             conversationId = bundleExtras.getString("conversationId").orEmpty(),
             listingId = bundleExtras.getString("adId").orEmpty(),
             // The typed getParcelable overload exists only from API 33 on
-            openingSource = (if (Build.VERSION.SDK_INT >= 33) {
+            source = (if (Build.VERSION.SDK_INT >= 33) {
                 bundleExtras.getParcelable("source", OpeningSource::class.java)
             } else {
                 @Suppress("DEPRECATION")
                 bundleExtras.getParcelable<OpeningSource>("source")
             }) ?: OpeningSource.PUSH,
-            isNotificationClick = bundleExtras.getBoolean("notificationClicked")
+            isComingFromNotification = bundleExtras.getBoolean("notificationClicked")
         )
 
         // Builds the back stack inbox then chat, so pressing back from a notification-opened chat
@@ -58,11 +58,11 @@ class DefaultMessageCenterFeatureNavigator(
         val openChatIntent = ChatActivity.createStartIntent(
             context = activity,
             conversationId = inbox.conversation.conversationId,
-            sellerName = inbox.conversation.sender?.name ?: "",
+            senderName = inbox.conversation.sender?.name ?: "",
             listingId = inbox.conversation.listingId,
-            vehicleTitle = inbox.conversation.listingTitle,
-            vehicleImageUrl = inbox.conversation.listingImageUrl,
-            openingSource = OpeningSource.INBOX
+            listingTitle = inbox.conversation.listingTitle,
+            listingImageUri = inbox.conversation.listingImageUrl,
+            source = OpeningSource.INBOX
         )
         activity.startActivity(openChatIntent)
     }
@@ -75,10 +75,10 @@ class DefaultMessageCenterFeatureNavigator(
         val intent = ChatActivity.createStartIntent(
             context = activity,
             listingId = lead.listingId,
-            sellerName = lead.contactName,
-            vehicleTitle = lead.vehicleTitle,
-            vehicleImageUrl = lead.vehicleImageUrl,
-            openingSource = OpeningSource.CONSUMER_LEAD,
+            senderName = lead.contactName,
+            listingTitle = lead.vehicleTitle,
+            listingImageUri = lead.vehicleImageUrl,
+            source = OpeningSource.CONSUMER_LEAD,
             conversationId = lead.conversationId,
             leadId = lead.leadId,
             digitalRetailServices = lead.digitalRetailServices

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson sends and reads the annotated string rather than the constant name, so renaming a constant
  * keeps its wire value.
  */
-internal enum class PushSubscriptionTypeData {
+enum class PushSubscriptionTypeData {
 
     @SerializedName("SEARCHALERT")
     SEARCH_ALERT,

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog
+import de.fenvomex.android.dialog.BaseMobileBottomSheetDialog.Companion.applyArguments
 import de.fenvomex.android.dialog.BottomSheetConfig
 import de.fenvomex.android.mydealers.databinding.ItemDealerBottomSheetBinding
 
@@ -62,7 +63,7 @@ class MyDealerBottomSheetDialog : BaseMobileBottomSheetDialog<ItemDealerBottomSh
             config: BottomSheetConfig = BottomSheetConfig(initialState = 3, resultKey = RESULT_KEY)
         ): Bundle {
             val args = bundleOf(ARG_POSITION to position, ARG_DEALER_ID to dealerId)
-            return BaseMobileBottomSheetDialog.applyArguments(args, config)
+            return args.applyArguments(config)
         }
     }
 }

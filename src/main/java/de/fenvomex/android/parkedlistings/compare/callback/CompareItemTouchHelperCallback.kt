@@ -69,9 +69,9 @@ internal class CompareItemTouchHelperCallback(
         val holder = viewHolder as ColumnViewHolder
         holder.itemView.scaleX = 1f
         holder.itemView.scaleY = 1f
-        holder.vehicleImageView.visibility = VISIBLE
-        holder.parkVehicleButton.visibility = VISIBLE
-        holder.removeVehicleButton.visibility = VISIBLE
+        holder.vehicleImage.visibility = VISIBLE
+        holder.parkVehicle.visibility = VISIBLE
+        holder.removeVehicle.visibility = VISIBLE
 
         val vehicleDetailsContainer = holder.itemView
             .findViewById<LinearLayout>(R.id.vehicle_details_container)

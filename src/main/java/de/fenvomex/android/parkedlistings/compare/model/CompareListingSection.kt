@@ -3,6 +3,7 @@ package de.fenvomex.android.parkedlistings.compare.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedList
+import kotlinx.parcelize.parcelableCreator
 
 class CompareListingSection(val section: String, val columns: MutableList<ColumnData> = LinkedList(), val rowsData: MutableList<RowData>
 = ArrayList()) : Parcelable {
@@ -87,12 +88,12 @@ class CompareListingSection(val section: String, val columns: MutableList<Column
             var row = rowsData.size - 1
             while (row >= 0) {
                 if (hideWhenDifferencesEnabledSet.contains(row)) {
-                    rowsData[row].hideWhenDifferencesEnabled = true
+                    rowsData[row].isHideWhenDifferencesEnabled = true
                 }
                 // Decide to hide row after item deletion only when we are on the last column
                 if (i + 1 == columnsCount) {
                     if (hideAfterItemDeletedSet.contains(row)) {
-                        rowsData[row].hideAfterItemDeleted = true
+                        rowsData[row].isHideAfterItemDeleted = true
                     } else if (firstRowToShow == -1) {
                         firstRowToShow = row
                     }
@@ -102,7 +103,7 @@ class CompareListingSection(val section: String, val columns: MutableList<Column
         }
 
         if (firstRowToShow > -1) {
-            rowsData[firstRowToShow].hasDivider = false
+            rowsData[firstRowToShow].isHasDivider = false
         }
     }
 
@@ -127,7 +128,7 @@ class CompareListingSection(val section: String, val columns: MutableList<Column
                 repeat(columnsCount) { columns.add(ColumnData.CREATOR.createFromParcel(source)) }
                 val rowsCount = source.readInt()
                 val rowsData = ArrayList<RowData>(rowsCount)
-                repeat(rowsCount) { rowsData.add(RowData.CREATOR.createFromParcel(source)) }
+                repeat(rowsCount) { rowsData.add(parcelableCreator<RowData>().createFromParcel(source)) }
                 return CompareListingSection(section, columns, rowsData)
             }
 

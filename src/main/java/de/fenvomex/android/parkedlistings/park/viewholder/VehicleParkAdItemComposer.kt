@@ -82,7 +82,7 @@ class VehicleParkAdItemComposer(
         }
 
         val createdDate = parking.getCreatedDate()
-        val formattedDate = createdDate.formatToString(context.getString(R.string.parked_listing_date_format), localeService.getLocale())
+        val formattedDate = createdDate.formatToString(context.getString(R.string.parked_listing_date_format), localeService.locale)
 
         val priceWhenParked: Money? = parking.priceWhenParked
         // The price is shown only if it is nonzero after truncation to Int and has a localized

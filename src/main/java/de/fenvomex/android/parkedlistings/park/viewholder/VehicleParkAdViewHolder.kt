@@ -382,7 +382,7 @@ class VehicleParkAdViewHolder(
         )
         // Amounts are always formatted as EUR, but in the user's locale. For example, 299.5 is
         // shown with the locale's own separators and symbol placement, with at most two decimals.
-        val formatter = NumberFormat.getCurrencyInstance(localeService.getLocale())
+        val formatter = NumberFormat.getCurrencyInstance(localeService.locale)
         formatter.currency = Currency.getInstance("EUR")
         formatter.isGroupingUsed = true
         formatter.maximumFractionDigits = 2

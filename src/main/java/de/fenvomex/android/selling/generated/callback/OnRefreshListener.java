@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.generated.callback;
 
-import unnamed.OnRefreshCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Forwards a refresh to a shared Listener with the sourceId fixed at construction. One listener
  * can then handle several sources.
  */
-public final class OnRefreshListener implements OnRefreshCallback {
+public final class OnRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     // callbackImpl
     final Listener mListener;
     // callback's source class id

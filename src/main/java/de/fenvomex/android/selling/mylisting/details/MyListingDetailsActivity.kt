@@ -57,7 +57,7 @@ class MyListingDetailsActivity : Hilt_MyListingDetailsActivity(), ActionBarTrait
             // Collection stops below STARTED and restarts on return, so the title is not updated
             // while the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.headerState.collect { uiState ->
+                viewModel.getHeaderState().collect { uiState ->
                     supportActionBar?.title = uiState.pageTitle
                 }
             }

@@ -87,7 +87,7 @@ import kotlinx.coroutines.launch
 class MyListingDetailsViewModel(
     private val resources: Resources,
     private val resendConfirmationEmailUseCase: ResendConfirmationEmailUseCase,
-    private val myListingUiMapper: MyListingUiMapper,
+    internal val myListingUiMapper: MyListingUiMapper,
     private val myListingTracker: MyListingTracker,
     private val myListingDetailsDataCollectorFactory: MyListingDetailsDataCollector.Factory,
     private val myListingDetailsTrackerFactory: MyListingDetailsTracker.Factory,
@@ -118,7 +118,7 @@ class MyListingDetailsViewModel(
     private val _errorEvent = MutableSharedFlow<MyListingErrorEvent>()
     private val errorEvent: SharedFlow<MyListingErrorEvent> = _errorEvent.asSharedFlow()
 
-    private val _navigationTarget = MutableSharedFlow<MyListingNavigationTarget>()
+    internal val _navigationTarget = MutableSharedFlow<MyListingNavigationTarget>()
     private val navigationTarget: SharedFlow<MyListingNavigationTarget> = _navigationTarget.asSharedFlow()
 
     private val _isLoading = MutableStateFlow(false)

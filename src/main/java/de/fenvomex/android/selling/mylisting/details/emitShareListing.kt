@@ -10,5 +10,5 @@ import de.fenvomex.android.selling.navigation.MyListingNavigationTarget
 internal suspend fun MyListingDetailsViewModel.emitShareListing(listing: MyListing) {
     // The listing is converted to its shared form before emitting, so navigation handlers receive
     // a SharedListing rather than the MyListing itself.
-    _navigationTarget.emit(MyListingNavigationTarget.ShareListing(sharedListing = listing.mapMyListingToSharedListing()))
+    _navigationTarget.emit(MyListingNavigationTarget.ShareListing(sharedListing = mapMyListingToSharedListing(listing)))
 }

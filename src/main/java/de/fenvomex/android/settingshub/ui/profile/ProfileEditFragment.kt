@@ -172,10 +172,10 @@ internal class ProfileEditFragment : Hilt_ProfileEditFragment() {
 
         // The first resume after creation skips the refresh, because onCreate already loaded the
         // data; every later resume refreshes and picks up changes made on other screens.
-        if (!viewModel.isFirstDataLoad()) {
+        if (!viewModel.isFirstDataLoad) {
             viewModel.refreshData()
         } else {
-            viewModel.setFirstDataLoad(false)
+            viewModel.isFirstDataLoad = false
         }
     }
 

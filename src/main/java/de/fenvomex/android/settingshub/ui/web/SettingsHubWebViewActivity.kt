@@ -153,8 +153,8 @@ class SettingsHubWebViewActivity : Hilt_SettingsHubWebViewActivity(), WebViewTra
             additionalHeaders = additionalHeaders,
             onPageStarted = { showProgress() },
             onPageFinished = { hideProgressAndRefreshMenu() },
-            onErrorOccurred = { showErrorState() },
-            shouldOverride = { request -> handleUrlOverride(returnUrl, url, request) },
+            onPageError = { showErrorState() },
+            handleRequest = { request -> handleUrlOverride(returnUrl, url, request) },
             acceptThirdPartyCookies = acceptThirdPartyCookies
         )
     }
@@ -257,9 +257,8 @@ class SettingsHubWebViewActivity : Hilt_SettingsHubWebViewActivity(), WebViewTra
                             key == "X-Mobile-Client"
                         })
                     },
-                    fileName = "${getString(R.string.settings_hub_invoice_filename)}" +
+                    filename = "${getString(R.string.settings_hub_invoice_filename)}" +
                             "_${invoiceSourceUri.substringAfterLast("/")}",
-                    onFinished = { showDownloadStartedToast() }
                 )
                 return true
             }
@@ -299,7 +298,7 @@ class SettingsHubWebViewActivity : Hilt_SettingsHubWebViewActivity(), WebViewTra
         }
 
         webView = binding.webview
-        webView.setWebHeaderProvider(webHeaderProvider)
+        webView.webHeaderProvider = webHeaderProvider
         // The activity cannot work without a start URL, so it fails fast instead of showing an
         // empty WebView.
         val initialUrl = intent.getStringExtra(EXTRA_URL) ?: error("no initial URL given")

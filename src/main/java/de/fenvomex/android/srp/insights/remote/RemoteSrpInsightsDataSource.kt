@@ -25,7 +25,7 @@ class RemoteSrpInsightsDataSource(
      * An empty query string requests the bare path; otherwise it is appended after "?" unchanged,
      * so it must already be encoded and carry no leading "?".
      */
-    override suspend fun fetchSummary(queryString: String): Result<String?> =
+    override suspend fun fetchSummary(queryString: String): Result<String> =
         runCatching {
             val url = buildString {
                 append(SUMMARY_URL)
@@ -33,7 +33,7 @@ class RemoteSrpInsightsDataSource(
             }
             // Mapper errors are thrown inside runCatching and become Result.failure, as do network
             // and parsing errors.
-            summaryMapper.map(apiService.getSummary(url))
+            summaryMapper.map(apiService.getSummary(url)).orEmpty()
         }
 
     companion object {

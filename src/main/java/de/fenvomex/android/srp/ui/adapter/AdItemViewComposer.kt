@@ -29,13 +29,14 @@ class AdItemViewComposer(
 
     private fun getListingDetails(listing: SRPListing): CharSequence {
         return listing.listingAttribute?.let {
-            SRPListingAttributeUtils.renderDetails(
-                listingAttribute = it,
-                resources = resources,
-                segment = listing.segment,
-                vehicleCategory = listing.category ?: "",
-                vehicleType = VehicleType.from(listing.vehicleCategory) ?: VehicleType.CAR,
-            )
+            with(SRPListingAttributeUtils) {
+                it.renderDetails(
+                    resources = resources,
+                    segmentData = listing.segment,
+                    category = listing.category ?: "",
+                    vehicleType = VehicleType.from(listing.vehicleCategory) ?: VehicleType.CAR,
+                )
+            }
         } ?: ""
     }
 
@@ -80,7 +81,7 @@ class AdItemViewComposer(
 
     private fun renderDetails(listing: SRPListing, view: AdItem.View) {
         view.setAvailabilityDetails(
-            availabilityDetails = listing.listingAttribute?.availability,
+            availability = listing.listingAttribute?.availability,
         )
 
         val priorityDetails = getPriorityDetails(listing)
@@ -112,7 +113,7 @@ class AdItemViewComposer(
             view.setDetailsLine1Visibility(visible = false)
         } else {
             view.setDetailsLine1Visibility(visible = true)
-            view.setDetailsLine1(details = detailsLine1)
+            view.setDetailsLine1(priorityDetails = detailsLine1)
         }
 
         if (details.second.isEmpty()) {
@@ -128,12 +129,12 @@ class AdItemViewComposer(
 
     private fun renderListingImage(view: AdItem.View, listing: SRPListing) {
         view.showImage(
-            imageUrl = listing
+            imageUri = listing
                 .images
                 ?.firstOrNull()
                 ?.let {
                     YamsUtils.getYamsUri(
-                        baseUri = it.baseUri,
+                        uri = it.baseUri,
                         targetSize = resources.getImageSize(ImageSizeType.ICON)
                     )
                 },
@@ -171,12 +172,12 @@ class AdItemViewComposer(
                     true -> {
                         view.setDealerName(contact.name ?: "")
                         contact.rating?.let {
-                            view.setRating(totalCount = it.totalCount, score = it.score)
+                            view.setRating(ratingCount = it.totalCount, rating = it.score)
                         }
                         address
                     }
                     false -> {
-                        view.setDealerNameVisibility(visible = false)
+                        view.setDealerNameVisibility(isVisible = false)
                         // Joins address and seller type, skipping empty parts, e.g. "Berlin" and
                         // "Private" gives "Berlin, Private", and an empty address gives just
                         // "Private".
@@ -186,7 +187,7 @@ class AdItemViewComposer(
                         )
                     }
                 }
-                view.setDealerAddress(address = titleText)
+                view.setDealerAddress(dealerAddress = titleText)
             } else {
                 view.setDealerName(contact.name ?: "")
                 view.setDealerAddress(contact.locationTagline ?: "")
@@ -197,9 +198,9 @@ class AdItemViewComposer(
         if (!listing.title.isNullOrEmpty()) {
             view.setHeadline(
                 headline = listing.title ?: "",
-                isNew = listing.isNew().orFalse(),
-                isTopOfPageAd = listing.isTopOfPageAd(),
-                isOnePageAd = listing.isOnePageAd(),
+                isNew = listing.isNew.orFalse(),
+                isTopAd = listing.isTopOfPageAd,
+                isTopInCategoryAd = listing.isOnePageAd,
             )
             // The one-argument setHeadline runs right after the full one, so the subtitle is set
             // only when a title exists.
@@ -212,9 +213,9 @@ class AdItemViewComposer(
             view.setMakeModel(
                 make = listing.makeName ?: "",
                 model = listing.modelName ?: "",
-                isNew = listing.isNew().orFalse(),
-                isTopOfPageAd = listing.isTopOfPageAd(),
-                isOnePageAd = listing.isOnePageAd(),
+                isNew = listing.isNew.orFalse(),
+                isTopAd = listing.isTopOfPageAd,
+                isTopInCategoryAd = listing.isOnePageAd,
             )
         }
 
@@ -225,10 +226,12 @@ class AdItemViewComposer(
             listing.bestMatchLeasingPlan(leasingParams = leasingParams)
         } else null
 
-        view.setLeasingPlanRateAndDetails(
-            bestMatchLeasingPlan = bestMatchPlan,
-            listing = listing,
-        )
+        bestMatchPlan?.let {
+            view.setLeasingPlanRateAndDetails(
+                plan = it,
+                listing = listing,
+            )
+        }
 
         // Show listing price if there is no leasing rate available
         if (bestMatchPlan == null) {

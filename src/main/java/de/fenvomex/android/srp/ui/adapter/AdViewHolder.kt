@@ -65,8 +65,8 @@ import de.fenvomex.android.util.RenderPriceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import unnamed.RatingBarView
-import unnamed.ViewTagSetter
+import de.fenvomex.android.view.SVGRatingBar
+import androidx.core.view.ViewCompat
 
 @Suppress("kotlin:S107")
 open class AdViewHolder(
@@ -104,13 +104,13 @@ open class AdViewHolder(
     private val dealerAddress: TextView = itemView.findViewById(R.id.dealer_address)
     private val dealerRatingContainer: ConstraintLayout? = itemView.findViewById(R.id.dealer_rating_container)
     private val ratingsCount: TextView? = itemView.findViewById(R.id.ratings_count)
-    private val ratingView: RatingBarView? = itemView.findViewById(R.id.rating)
+    private val ratingView: SVGRatingBar? = itemView.findViewById(R.id.rating)
 
     private val dealerInfoEnrichedCompact: View? = itemView.findViewById(R.id.dealerInfoEnrichedCompact)
     private val dealerInfoEnrichedBiggerImage: View? = itemView.findViewById(R.id.dealerInfoEnrichedBiggerImage)
     private val dealerNameEnriched: TextView? = itemView.findViewById(R.id.dealerNameEnriched)
     private val dealerAddressEnriched: TextView? = itemView.findViewById(R.id.dealerAddressEnriched)
-    private val ratingViewEnriched: RatingBarView? = itemView.findViewById(R.id.ratingEnriched)
+    private val ratingViewEnriched: SVGRatingBar? = itemView.findViewById(R.id.ratingEnriched)
     private val ratingsCountEnriched: TextView? = itemView.findViewById(R.id.ratingsCountEnriched)
     val dealerLogoEnriched: ImageView? = itemView.findViewById(R.id.dealerLogoEnriched)
 
@@ -156,8 +156,8 @@ open class AdViewHolder(
         }
     }
 
-    override fun setMakeModel(make: String, model: String, isNew: Boolean, isTopAd: Boolean, isTopInCategoryAd: Boolean) {
-        val modelSpannable = createHeadlineSpannable("$make $model", isNew, isTopAd, isTopInCategoryAd)
+    override fun setMakeModel(make: String?, model: String?, isNew: Boolean, isTopAd: Boolean, isTopInCategoryAd: Boolean) {
+        val modelSpannable = createHeadlineSpannable("${make.orEmpty()} ${model.orEmpty()}", isNew, isTopAd, isTopInCategoryAd)
         modelTextView?.text = modelSpannable
     }
 
@@ -203,12 +203,12 @@ open class AdViewHolder(
         return builder
     }
 
-    override fun setDetailsLine1(priorityDetails: String) {
-        detailsLine1.text = priorityDetails.fromHtml()
+    override fun setDetailsLine1(priorityDetails: String?) {
+        detailsLine1.text = priorityDetails.orEmpty().fromHtml()
     }
 
-    override fun setDetailsLine2(details: String) {
-        detailsLine2.text = details.fromHtml(this@AdViewHolder, null)
+    override fun setDetailsLine2(details: String?) {
+        detailsLine2.text = details.orEmpty().fromHtml(this@AdViewHolder, null)
     }
 
     override fun showImage(imageUri: Uri?, vehicleCategory: String?) {
@@ -216,7 +216,7 @@ open class AdViewHolder(
             .getPlaceholderDrawable(context)
 
         adIconView.scaleType = ImageView.ScaleType.CENTER_CROP
-        imageLoader.loadImage(adIconView, imageUri, placeholder = placeHolder, fallback = placeHolder)
+        imageLoader.loadImage(adIconView, imageUri, placeholderDrawable = placeHolder, errorDrawable = placeHolder)
     }
 
     override fun showDealerInfo() {
@@ -251,13 +251,13 @@ open class AdViewHolder(
         ).forEach { it?.isGone = true }
     }
 
-    override fun setDealerAddress(dealerAddress: String) {
+    override fun setDealerAddress(dealerAddress: String?) {
         if (!isEnrichedLayoutActive) this.dealerAddress.text =
-            dealerAddress.fromHtml(this@AdViewHolder, null)
-        dealerAddressEnriched?.text = dealerAddress.fromHtml(this@AdViewHolder, null)
+            dealerAddress.orEmpty().fromHtml(this@AdViewHolder, null)
+        dealerAddressEnriched?.text = dealerAddress.orEmpty().fromHtml(this@AdViewHolder, null)
     }
 
-    override fun setDealerName(dealerName: String) {
+    override fun setDealerName(dealerName: String?) {
         if (!isEnrichedLayoutActive) this.dealerName.text = dealerName
         dealerNameEnriched?.text = dealerName
     }
@@ -304,7 +304,7 @@ open class AdViewHolder(
                 dealerRatingContainer?.let {
                     // Sets a tag-backed Boolean view property, keyed by srp_listing, to true on
                     // the rating container before its combined description is set.
-                    ViewTagSetter(R.id.srp_listing, Boolean::class.javaObjectType, 0, 28, 0).set(it, true)
+                    ViewCompat.setScreenReaderFocusable(it, true)
                 }
                 dealerRatingContainer?.contentDescription = context.getString(
                     R.string.dealer_rating_content_description,
@@ -433,7 +433,7 @@ open class AdViewHolder(
         ratingView?.isScreenReaderFocusable = true
     }
 
-    override fun setLeasingPlanRateAndDetails(leasingRatesPlan: LeasingRatesPlan?, currentListing: SRPListing) {
+    override fun setLeasingPlanRateAndDetails(leasingRatesPlan: LeasingRatesPlan, currentListing: SRPListing) {
         if (leasingRatesPlan == null) return
 
         if (isMonthlyRatesVisible()) {
@@ -468,7 +468,7 @@ open class AdViewHolder(
         )
         val durationText = generateLeasingTerms(leasingRatesPlan, isPrivatePlan)
 
-        val primaryPriceDetail = PriceDetail(pricePerMonth, leasingConditions = durationText, isVatIncluded = isPrivatePlan)
+        val primaryPriceDetail = PriceDetail(pricePerMonth, priceLabelText = durationText, isVatIncluded = isPrivatePlan)
         showMonthlyRateComponents(currentListing, primaryPriceDetail, isLeasingSearch = true)
     }
 
@@ -478,7 +478,7 @@ open class AdViewHolder(
         }
 
         val priceInfo = RenderPriceInfo(
-            priceInfo = currentListing.price,
+            price = currentListing.price,
             strikeThroughPrice = currentListing.strikeThroughPrice,
             segment = currentListing.segment,
             vat = currentListing.vat
@@ -560,7 +560,7 @@ open class AdViewHolder(
 
     private fun showPurchaseMonthlyRates(currentListing: SRPListing) {
         val priceInfo = RenderPriceInfo(
-            priceInfo = currentListing.price,
+            price = currentListing.price,
             strikeThroughPrice = currentListing.strikeThroughPrice,
             segment = currentListing.segment,
             vat = currentListing.vat

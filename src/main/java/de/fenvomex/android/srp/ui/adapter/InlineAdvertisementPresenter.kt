@@ -12,7 +12,7 @@ class InlineAdvertisementPresenter(
 
     private var view: SRPContract.InlineAdvertisementItem.View? = null
 
-    override fun setItem(item: SRPItem?) {
+    override fun setItem(item: SRPItem) {
         when {
             // Nothing happens until a view is attached, so setView must be called before setItem.
             view == null -> return
@@ -81,7 +81,7 @@ class InlineAdvertisementPresenter(
         }
     }
 
-    override fun setView(view: SRPContract.InlineAdvertisementItem.View?) {
+    override fun setView(view: SRPContract.InlineAdvertisementItem.View) {
         this.view = view
     }
 }

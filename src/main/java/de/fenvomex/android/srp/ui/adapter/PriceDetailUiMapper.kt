@@ -66,10 +66,10 @@ object PriceDetailUiMapper {
                 val shouldShowVatInformation = !vatValue.isNullOrEmpty()
 
                 return PriceDetail(
-                    primaryPrice = primaryPriceText,
-                    strikeThroughPrice = strikeThroughText,
-                    secondaryPrice = secondaryPriceText,
-                    shouldShowVatInformation = shouldShowVatInformation
+                    formattedPriceText = primaryPriceText,
+                    formattedOldPriceText = strikeThroughText,
+                    priceLabelText = secondaryPriceText,
+                    isVatIncluded = shouldShowVatInformation
                 )
 
             } else if (renderPriceInfo.segment == Segment.TRUCK) {
@@ -81,10 +81,10 @@ object PriceDetailUiMapper {
                 val shouldShowVatInformation = !renderPriceInfo.vat.isNullOrEmpty()
 
                 return PriceDetail(
-                    primaryPrice = primaryPriceText,
-                    strikeThroughPrice = strikeThroughText,
-                    secondaryPrice = vatValue,
-                    shouldShowVatInformation = shouldShowVatInformation
+                    formattedPriceText = primaryPriceText,
+                    formattedOldPriceText = strikeThroughText,
+                    priceLabelText = vatValue,
+                    isVatIncluded = shouldShowVatInformation
                 )
 
             } else {
@@ -95,10 +95,10 @@ object PriceDetailUiMapper {
                 val shouldShowVatInformation = !renderPriceInfo.vat.isNullOrEmpty()
 
                 return PriceDetail(
-                    primaryPrice = grossPriceText,
-                    strikeThroughPrice = strikeThroughPrice,
-                    secondaryPrice = "",
-                    shouldShowVatInformation = shouldShowVatInformation
+                    formattedPriceText = grossPriceText,
+                    formattedOldPriceText = strikeThroughPrice,
+                    priceLabelText = "",
+                    isVatIncluded = shouldShowVatInformation
                 )
             }
         }

@@ -63,10 +63,10 @@ class SRPAdItemViewComposerDecorator(
         } else {
             val imageReference = ImageReference(dealerLogoUrl)
             val smallDealerImageUri = YamsUtils.getYamsUri(
-                baseUri = imageReference.getBaseUri(),
-                imageSize = getImageSize(resources, ImageSizeType.SMALL_ICON)
+                uri = imageReference.baseUri,
+                targetSize = resources.getImageSize(ImageSizeType.SMALL_ICON)
             )
-            view.showDealerLogo(smallDealerImageUri)
+            smallDealerImageUri?.let { view.showDealerLogo(it) }
         }
     }
 
@@ -99,7 +99,7 @@ class SRPAdItemViewComposerDecorator(
     }
 
     override fun updateFinancing(
-        listing: SRPListing?,
+        listing: SRPListing,
         view: SRPContract.SRPAdItem.View,
         shouldShowFinancing: Boolean
     ) {

@@ -79,7 +79,7 @@ internal class SRPAdvertisementView @AssistedInject constructor(
     override fun loadZeroResultsAdView(
         advertisingParameters: JsonElement,
         adContentUrl: String,
-        adMobPlacements: AdMobPlacements?,
+        adMobPlacements: AdMobPlacements,
     ) {
         // Any previous ad is released before a new one is built. Without this, repeated loads
         // would leave earlier presenters attached to the container and still holding listeners.
@@ -177,7 +177,7 @@ internal class SRPAdvertisementView @AssistedInject constructor(
             disclaimer.visibility = View.GONE
         }
 
-        override fun onAdLoaded(payload: MutableMap<String, String>) {
+        override fun onAdLoaded(payload: Map<String, String>) {
             disclaimer.visibility = View.VISIBLE
         }
     }

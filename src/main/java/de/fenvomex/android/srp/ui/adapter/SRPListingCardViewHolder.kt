@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 open class SRPListingCardViewHolder @AssistedInject constructor(
     @Assisted(ASSISTED_ITEM_VIEW) itemView: View,
     @Assisted(ASSISTED_ITEM_ACTION_LISTENER)
-    private val srpFeedEventListener: SrpFeedEventListener,
+    srpFeedEventListener: SrpFeedEventListener,
     @Assisted
     srpParamsHolder: SrpParamsHolder,
     @Assisted
@@ -66,15 +66,15 @@ open class SRPListingCardViewHolder @AssistedInject constructor(
 ) : SRPListingViewHolder(
     itemView,
     0,
-    context = appContext,
+    appContext = appContext,
     imageLoader = imageLoader,
-    numberFormat = monthlyMoneyRateFormatter,
+    monthlyRateFormatter = monthlyMoneyRateFormatter,
     monthlyRateProvider = monthlyRateProvider,
     srpParamsHolder = srpParamsHolder,
     onLeasingDetailsClick = onLeasingDetailsClick,
     srpFeedEventListener = srpFeedEventListener,
     isBiggerImage = isBiggerImage,
-    coroutineScope = holderScope,
+    holderScope = holderScope,
     srpPriceViewType = srpPriceViewType,
     srpCardLayoutType = srpCardLayoutType,
 ) {
@@ -172,7 +172,7 @@ open class SRPListingCardViewHolder @AssistedInject constructor(
             sortTypeDataCollector,
             SRPAdItemViewComposerDecorator(
                 context.resources,
-                delegate = AdItemViewComposer(
+                adItemViewComposer = AdItemViewComposer(
                     context.resources,
                     srpParamsHolder.getLeasingParams(),
                 ),
@@ -203,9 +203,9 @@ open class SRPListingCardViewHolder @AssistedInject constructor(
                 // Missing seller id, contact name or category are passed on as empty strings,
                 // never null.
                 srpFeedEventListener.onAllSellerItemsLinkClicked(
-                    sellerId = listingItem.listing.sellerId.orEmpty(),
-                    sellerName = listingItem.listing.contact?.name.orEmpty(),
-                    vehicleCategory = listingItem.listing.vehicleCategory.orEmpty(),
+                    dealerId = listingItem.listing.sellerId.orEmpty(),
+                    dealerName = listingItem.listing.contact?.name.orEmpty(),
+                    dealerVehicleCategory = listingItem.listing.vehicleCategory.orEmpty(),
                 )
             }
         }
@@ -220,5 +220,16 @@ open class SRPListingCardViewHolder @AssistedInject constructor(
         // The position is read at bind time, so the inflate key ties to where this listing
         // currently sits in the adapter.
         inflateSimilarSellerAds(listingItem.listing.id, bindingAdapterPosition)
+    }
+
+    companion object {
+        // Identifiers that tell apart the assisted parameters of the same type in Factory.
+        const val ASSISTED_ITEM_VIEW = "itemView"
+        const val ASSISTED_ITEM_ACTION_LISTENER = "itemActionListener"
+        const val ASSISTED_COROUTINE_SCOPE = "holderScope"
+        const val ASSISTED_ON_LEASING_DETAILS_CLICK = "onLeasingDetailsClick"
+        const val ASSISTED_BIGGER_IMAGE_MODE = "isBiggerImage"
+        const val ASSISTED_SRP_PRICE_VIEW_TYPE = "srpPriceViewType"
+        const val ASSISTED_SRP_CARD_LAYOUT_TYPE = "srpCardLayoutType"
     }
 }

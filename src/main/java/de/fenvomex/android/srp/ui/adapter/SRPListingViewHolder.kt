@@ -66,7 +66,7 @@ abstract class SRPListingViewHolder(
     imageLoader,
     monthlyRateFormatter,
     onLeasingDetailsClick,
-    priceViewType = srpPriceViewType,
+    srpPriceViewType,
     srpParamsHolder,
     monthlyRateProvider,
     srpFeedEventListener,
@@ -94,12 +94,12 @@ abstract class SRPListingViewHolder(
 
     @DrawableRes
     private val parkedDrawableResource: Int = R.drawable.ic_heart_full
-    private val parkedDrawable: Drawable = DrawableUtils.getTintedStatelistDrawable(
+    private val parkedDrawable: Drawable? = DrawableUtils.getTintedStatelistDrawable(
         resources,
         parkedDrawableResource,
         R.color.token_success
     )
-    private val unparkedDrawable: Drawable = DrawableUtils.getTintedStatelistDrawable(
+    private val unparkedDrawable: Drawable? = DrawableUtils.getTintedStatelistDrawable(
         resources,
         parkDrawableResource,
         R.color.token_content_secondary
@@ -163,9 +163,9 @@ abstract class SRPListingViewHolder(
         return context.getDrawable(R.drawable.ic_company)
             ?.let {
                 ScaledPlaceholderDrawable(
-                    drawable = it,
+                    icon = it,
                     backgroundColor = context.getColor(R.color.transparent),
-                    tintColor = context.getColor(R.color.token_content_silent),
+                    contentTintColor = context.getColor(R.color.token_content_silent),
                     scaleAxis = ScaleAxis.WIDTH,
                 )
             }
@@ -291,7 +291,7 @@ abstract class SRPListingViewHolder(
     }
 
     override fun bind(item: SRPItem) {
-        parkingOption?.scaleType = ImageView.ScaleType.FIT_XY
+        parkingOption?.setScaleType(ImageView.ScaleType.FIT_XY)
 
         // Proxy click to parent
         delegateItemClick(itemView)
@@ -452,15 +452,15 @@ abstract class SRPListingViewHolder(
      * A null or empty URI hides both logo variants and skips loading; the enriched logo is handled
      * independently of the default one.
      */
-    override fun showDealerLogo(dealerLogoUri: Uri?) {
+    override fun showDealerLogo(dealerLogoUri: Uri) {
         dealerLogo?.let {
             val shouldShowLogo = dealerLogoUri?.toString().isNullOrEmpty().not()
 
             if (shouldShowLogo) {
                 imageLoader.loadImage(
-                    view = it,
-                    dataSource = dealerLogoUri,
-                    placeholder = getDealerPlaceholderDrawable(),
+                    imageView = it,
+                    uri = dealerLogoUri,
+                    placeholderDrawable = getDealerPlaceholderDrawable(),
                 )
             }
 
@@ -473,22 +473,22 @@ abstract class SRPListingViewHolder(
 
             if (shouldShowLogo) {
                 imageLoader.loadImage(
-                    view = it,
-                    dataSource = dealerLogoUri,
-                    placeholder = getDealerPlaceholderDrawable(),
+                    imageView = it,
+                    uri = dealerLogoUri,
+                    placeholderDrawable = getDealerPlaceholderDrawable(),
                 )
             }
         }
     }
 
-    override fun showMessageActions(listing: SRPListing, isLeasingListing: Boolean) {
+    override fun showMessageActions(listing: SRPListing?, isLeasingListing: Boolean) {
         val canShowPhoneOption = presenter.canShowPhoneOption()
         // Online-configurable listings never show the message action. Otherwise it is shown for
         // the default layout, when the phone option cannot be shown, or for leasing listings; for
         // bigger-image or enriched cards that show a phone option and are not leasing, it is
         // hidden.
         updateMessageButtonVisibility(
-            if (listing.isOnlineConfigurable) {
+            if (listing.isOnlineConfigurable()) {
                 // Hide message option if this is online-configurable listing
                 false
             } else {
@@ -557,6 +557,6 @@ abstract class SRPListingViewHolder(
         parkingOption.toggleProgress(isParkingInProgress)
         // The parking request is triggered from the image view's progress start rather than a
         // plain click listener.
-        parkingOption.setOnProgressStarted { presenter.updateParkingProgress() }
+        parkingOption.onProgressStarted = { presenter.updateParkingProgress() }
     }
 }

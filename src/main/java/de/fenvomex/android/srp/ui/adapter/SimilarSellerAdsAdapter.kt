@@ -11,7 +11,7 @@ import de.fenvomex.android.srp.ui.model.SrpFeedEventListener
  * keeps its own copy of the list so later changes to the caller's list are not seen.
  */
 class SimilarSellerAdsAdapter(
-    private val imageLoader: ImageLoader,
+    override val imageLoader: ImageLoader,
     private val srpFeedEventListener: SrpFeedEventListener
 ) : HorizontalThumbnailAdapter() {
 
@@ -34,9 +34,6 @@ class SimilarSellerAdsAdapter(
         }
     }
 
-    override fun getImageLoader(): ImageLoader {
-        return imageLoader
-    }
 
     override fun getImageReference(position: Int): ImageReference? {
         // Only the first image of a listing is shown; a listing with no images yields null.

@@ -92,7 +92,7 @@ class SrpInsightsCardViewHolder(private val binding: ItemSrpInsightsCardBinding)
             binding.insightsSummaryView.insightsSummaryInput.text?.clear()
             // A blank or missing entry is sent as not own, with the raw text still passed.
             val isOwn = !fromCard.isNullOrBlank()
-            callbacks.onSubmit(isOwn, fromCard)
+            callbacks.onSubmit(isOwn, fromCard.orEmpty())
         }
     }
     /**

@@ -18,7 +18,6 @@ import de.fenvomex.android.ui.location.RadiusConstants
 import de.fenvomex.android.vehicledata.Make
 import de.fenvomex.android.vehicledata.Model
 import java.text.NumberFormat
-import unnamed.TextHelper
 
 class DefaultFilterToFilterChipUiMapper(
   private val resources: Resources,
@@ -35,7 +34,7 @@ class DefaultFilterToFilterChipUiMapper(
   /**
    * Locale is read once at construction; later locale changes are not picked up by this instance.
    */
-  private val numberFormatter = NumberFormat.getNumberInstance(localeService.getLocale())
+  private val numberFormatter = NumberFormat.getNumberInstance(localeService.locale)
 
   override fun map(
     primaryFilterIds: List<String>,
@@ -63,7 +62,7 @@ class DefaultFilterToFilterChipUiMapper(
         is AppliedFilter.Text -> addEditText(chips, it, primaryFilterIds)
         is AppliedFilter.Query -> null //ignored for chips
         is AppliedFilter.Setting -> null //ignored for chips
-      }.exhaustive()
+      }
     }
 
     // Two stable sorts: text order first, then priority, so chips keep alphabetical order within
@@ -124,9 +123,9 @@ class DefaultFilterToFilterChipUiMapper(
     if (filter is ToggleFilter) {
       chips.add(
         FilterChipItem.Toggle(
-          id = rawAppliedFilter.id,
+          filterId = rawAppliedFilter.id,
           text = filter.label,
-          isSelected = rawAppliedFilter.value
+          value = rawAppliedFilter.value
         )
       )
     }
@@ -140,7 +139,7 @@ class DefaultFilterToFilterChipUiMapper(
     chips.add(
       FilterChipItem.EditText(
         filterId = rawAppliedFilter.id,
-        input = rawAppliedFilter.value ?: ""
+        text = rawAppliedFilter.value ?: ""
       )
     )
   }
@@ -311,7 +310,7 @@ class DefaultFilterToFilterChipUiMapper(
     // A country chip is shown only when no address is set, or the address does not already contain
     // the country code, to avoid repeating it.
     val isCountrySelected = country.isNotEmpty()
-      && (address.isEmpty() || !TextHelper.containsText(address, country))
+      && (address.isEmpty() || !address.contains(country))
 
     if (address.isNotEmpty()) {
       chips.add(
@@ -420,10 +419,10 @@ class DefaultFilterToFilterChipUiMapper(
             makeName,
             !it.include,
             FilterChipItem.MakeModel.Value(
-              makePosition = makePosition,
-              makeKey = it.makeId,
-              modelKey = "",
-              modelParentKey = ""
+              index = makePosition,
+              makeId = it.makeId,
+              modelId = "",
+              parentId = ""
             ),
           )
         )
@@ -447,10 +446,10 @@ class DefaultFilterToFilterChipUiMapper(
               chipText,
               !it.include,
               FilterChipItem.MakeModel.Value(
-                makePosition = makePosition,
-                makeKey = it.makeId,
-                modelKey = model.id,
-                modelParentKey = model.parentKey
+                index = makePosition,
+                makeId = it.makeId,
+                modelId = model.id,
+                parentId = model.parentKey
               ),
             )
           )

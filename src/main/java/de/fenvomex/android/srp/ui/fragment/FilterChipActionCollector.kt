@@ -18,7 +18,7 @@ internal class FilterChipActionCollector(
         // The referrer is set before the refresh so the reload counts as coming from SRP.
         fragment.presenter?.setSearchReferrerFromOpeningSource(OpeningSource.SRP)
         // Tracks with the removed value before the refresh changes criteria.
-        fragment.viewModel.trackFilterRemovedAction(filterId = value.filterId, removedValue = value.removedValueForTracking)
+        fragment.viewModel.trackFilterRemovedAction(filterId = value.filterId, value = value.removedValueForTracking)
         fragment.refreshSrpAfterCriteriaChanged()
       }
     }

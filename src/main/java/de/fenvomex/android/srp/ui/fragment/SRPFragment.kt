@@ -311,7 +311,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
     }
 
     fun updateAdapterViewType() {
-        srpAdapter?.setSrpViewType(viewModel.isBiggerImageView())
+        srpAdapter?.setSrpViewType(viewModel.isBiggerImageView)
     }
 
     private inner class SrpMenuProvider : MenuProvider {
@@ -355,8 +355,8 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
             requireArguments().getString(SRPContract.EXTRA_DEALER_NAME),
             requireArguments().getString(SRPContract.EXTRA_DEALER_CATEGORY),
             srpPresenter.getAdUnitRepository() as AdUnitRepository,
-            viewModel.isBiggerImageView(),
-            viewModel.getSrpPriceViewType(),
+            viewModel.isBiggerImageView,
+            viewModel.srpPriceViewType,
             SrpCardLayoutType.Default,
             viewLifecycleOwner.lifecycleScope,
             CsatViewHolderFactory { parent ->

@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SavedSearchCollector(
   private val fragment: SRPFragment,
-) : FlowCollector<SavedSearch> {
+) : FlowCollector<SavedSearch?> {
   /**
    * The emitted search itself is ignored; each emission only triggers the push permission check.
    */
-  override suspend fun emit(value: SavedSearch) {
+  override suspend fun emit(value: SavedSearch?) {
     fragment.viewModel.checkForPushPermissionNotifications()
   }
 }

@@ -25,7 +25,7 @@ interface SrpFeedEventListener {
    */
   fun onParkItemClicked(listing: SRPListing, position: Int, source: Int)
 
-  fun followDealer(dealerId: String, vehicleCategory: String)
+  fun followDealer(dealerId: String, vehicleCategory: String?)
 
   fun unfollowDealer(dealerId: String)
 

@@ -88,7 +88,7 @@ class SRPNotificationController(
     /**
      * Action to perform.
      */
-    interface OnClickAction {
+    fun interface OnClickAction {
         /**
          * Perform this action.
          */
@@ -98,7 +98,7 @@ class SRPNotificationController(
     /**
      * Action to perform.
      */
-    interface OnDismissAction {
+    fun interface OnDismissAction {
         /**
          * Perform this action.
          */

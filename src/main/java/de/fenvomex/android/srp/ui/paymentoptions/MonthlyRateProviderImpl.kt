@@ -36,14 +36,14 @@ class MonthlyRateProviderImpl(
             primaryPriceDetail =
             if (listing.price?.vat.isNullOrEmpty()) primaryPriceDetail
             else primaryPriceDetail.copy(
-                netPriceDetails = getNetPriceDetailsWithVat(
+                priceLabelText = getNetPriceDetailsWithVat(
                     listing.price
                 )
             ),
-            priceRating = listing.priceRating?.rating,
-            paymentOptions = paymentOptions,
-            searchModeName = MonthlyRatesCardContent.SearchMode.CASH,
-            netPriceDetails = getNetPriceDetailsWithVat(listing.price),
+            priceRatingType = listing.priceRating?.rating,
+            paymentOptions = paymentOptions.filterNotNull(),
+            searchMode = MonthlyRatesCardContent.SearchMode.CASH,
+            netPriceInfo = getNetPriceDetailsWithVat(listing.price),
         )
     }
 
@@ -62,10 +62,10 @@ class MonthlyRateProviderImpl(
         )
         return PaymentOption(
             title = context.getString(R.string.srp_monthly_rates_financing_title),
-            monthlyRateLabelShort = context.getString(
+            priceLabel = context.getString(
                 R.string.leasing_private_price_rate_label_short
             ),
-            monthlyRate = monthlyRate,
+            priceValue = monthlyRate,
             badgeText = context.getString(R.string.srp_monthly_rates_financing_badge, monthlyRate),
             details = context.getString(
                 R.string.srp_monthly_rates_financing_details,
@@ -91,10 +91,10 @@ class MonthlyRateProviderImpl(
         )
         return PaymentOption(
             title = context.getString(R.string.srp_monthly_rates_leasing_title),
-            monthlyRateLabelShort = context.getString(
+            priceLabel = context.getString(
                 R.string.leasing_private_price_rate_label_short
             ),
-            monthlyRate = monthlyRateText,
+            priceValue = monthlyRateText,
             badgeText = context.getString(R.string.srp_monthly_rates_leasing_badge, monthlyRateText),
             details = context.getString(
                 R.string.srp_monthly_rates_leasing_details,
@@ -121,10 +121,10 @@ class MonthlyRateProviderImpl(
         }
         return MonthlyRatesCardContent(
             primaryPriceDetail = primaryPriceDetail,
-            priceRating = listing.priceRating?.rating,
-            paymentOptions = paymentOptions,
-            searchModeName = MonthlyRatesCardContent.SearchMode.LEASING,
-            netPriceDetails = getNetPriceDetailsWithVat(listing.price)
+            priceRatingType = listing.priceRating?.rating,
+            paymentOptions = paymentOptions.filterNotNull(),
+            searchMode = MonthlyRatesCardContent.SearchMode.LEASING,
+            netPriceInfo = getNetPriceDetailsWithVat(listing.price)
         )
     }
 
@@ -160,8 +160,8 @@ class MonthlyRateProviderImpl(
                     R.string.srp_monthly_rates_purchase_title
                 )
             ),
-            monthlyRateLabelShort = netPriceLabel,
-            monthlyRate = grossPrice,
+            priceLabel = netPriceLabel,
+            priceValue = grossPrice,
             badgeText = Objects.requireNonNull(
                 context.getString(
                     R.string.srp_monthly_rates_purchase_badge,

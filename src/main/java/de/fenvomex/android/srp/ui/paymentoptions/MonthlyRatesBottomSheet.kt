@@ -63,9 +63,9 @@ class MonthlyRatesBottomSheet : BaseMobileBottomSheetDialog<BottomSheetPaymentOp
     }
 
     private fun showPrimaryOption() {
-        val price = binding.root.findViewById<TextView>(R.id.price)
-        val additionalInfo = binding.root.findViewById<TextView>(R.id.additional_info)
-        val priceRatingBar = binding.root.findViewById<PriceRatingBar>(R.id.price_rating)
+        val price = binding.root.findViewById<TextView>(R.id.price)!!
+        val additionalInfo = binding.root.findViewById<TextView>(R.id.additional_info)!!
+        val priceRatingBar = binding.root.findViewById<PriceRatingBar>(R.id.price_rating)!!
 
         price.text = monthlyRatesCardContent.primaryPriceDetail.formattedPriceText
         additionalInfo.text = monthlyRatesCardContent.primaryPriceDetail.priceLabelText
@@ -153,7 +153,7 @@ class MonthlyRatesBottomSheet : BaseMobileBottomSheetDialog<BottomSheetPaymentOp
                     )
                 // Sheet configuration is written into the same bundle, so it has to happen before
                 // the bundle is assigned as the arguments.
-                BaseMobileBottomSheetDialog.applyArguments(bundle, BottomSheetConfig(initialState = 3, showDragHandle = true))
+                with(BaseMobileBottomSheetDialog) { bundle.applyArguments(BottomSheetConfig(initialState = 3)) }
                 arguments = bundle
             }
         }

@@ -1,6 +1,7 @@
 package de.fenvomex.android.srp.ui.viewmodel
 
 import de.fenvomex.android.account.ContactFlowResult
+import de.fenvomex.android.seller.SellerType
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import java.util.concurrent.CancellationException
@@ -13,7 +14,7 @@ internal suspend fun SearchResultViewModel.openLoginWithOTPEnabled2(
     listing: SRPListing,
     trackingInfo: ContactDataTrackingInfo
 ) {
-    resolveContactFlowUseCase(listing.contact?.sellerType)
+    resolveContactFlowUseCase(listing.contact?.sellerType ?: SellerType.UNKNOWN)
         .onSuccess { flow ->
             when (flow) {
                 is ContactFlowResult.OpenAccountConfirmation -> _contactEffect.emit(
@@ -30,7 +31,7 @@ internal suspend fun SearchResultViewModel.openLoginWithOTPEnabled2(
             // sees no navigation.
             crashReporting.logHandledException(
                 throwable = e,
-                hint = "SRPPresenter: Failed to resolve contact flow after login for listing=${listing.id}"
+                "SRPPresenter: Failed to resolve contact flow after login for listing=${listing.id}"
             )
         }
 }

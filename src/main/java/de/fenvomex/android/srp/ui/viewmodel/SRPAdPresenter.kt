@@ -19,7 +19,6 @@ import de.fenvomex.android.srp.tracking.DefaultSrpAdTracker
 import de.fenvomex.android.srp.tracking.SRPAdTracker
 import de.fenvomex.android.srp.tracking.SRPEventPlacement
 import de.fenvomex.android.srp.tracking.SRPEventType
-import de.fenvomex.android.srp.tracking.SrpFinancingLinkOutTracker
 import de.fenvomex.android.srp.tracking.collector.SrpAdTrackingDataCollector
 import de.fenvomex.android.srp.tracking.collector.SrpListingTrackingInfoDataCollector
 import de.fenvomex.android.srp.ui.adapter.IAdItemViewComposer
@@ -82,7 +81,7 @@ internal constructor(
 
             // The top ads count is passed with the position, so the listener can relate this
             // adapter position to the rest of the result list.
-            itemActionListener.onItemClicked(listing, srpSourceType, view.itemPosition, srpParamsHolder.topAdsCount)
+            itemActionListener.onItemClicked(listing, srpSourceType, view.getItemPosition(), srpParamsHolder.getTopAdsCount())
 
             // Tracking runs on the default dispatcher after the listener has been told, so
             // navigation does not wait for tracking.
@@ -93,7 +92,7 @@ internal constructor(
     }
 
     override fun onPhoneOptionClicked() {
-        itemActionListener.onPhoneOptionClicked(listing, srpAdTracker, phoneContactFlowTracker)
+        itemActionListener.onPhoneOptionClicked(listing, srpAdTracker ?: return, phoneContactFlowTracker ?: return)
 
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             srpAdTracker?.trackPhoneBegin()
@@ -101,7 +100,7 @@ internal constructor(
     }
 
     override fun onMessageOptionClicked() {
-        itemActionListener.onMessageOptionClicked(listing, srpAdTracker)
+        itemActionListener.onMessageOptionClicked(listing, srpAdTracker ?: return)
 
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             srpAdTracker?.trackEmailBegin()
@@ -109,14 +108,14 @@ internal constructor(
     }
 
     override fun onConfigureClicked() {
-        itemActionListener.onConfigureClicked(listing, srpAdTracker)
+        itemActionListener.onConfigureClicked(listing, srpAdTracker ?: return)
 
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             // The configurator click is tracked as an email begin with its own placement and event
             // type, so it can be told apart from a plain message click.
             srpAdTracker?.trackEmailBegin(
                 placement = SRPEventPlacement.ResultsSearch,
-                eventType = SRPEventType.BtoConfigurator,
+                type = SRPEventType.BtoConfigurator,
             )
         }
     }
@@ -139,27 +138,27 @@ internal constructor(
 
         // Leasing tracking and leasing-style contact actions need both a cached leasing search and
         // a leasing listing; either one alone counts as not leasing.
-        val isLeasing = srpParamsHolder.isLeasingSearchCached() && listing.isLeasing
+        val isLeasing = srpParamsHolder.isLeasingSearchCached() && listing.isLeasing()
         dataCollector =
             srpAdTrackingDataCollectorFactory.create(
-                listingInfoDataCollector =
+                adTrackingInfoDataCollector =
                     SrpListingTrackingInfoDataCollector(
                         listing,
                         listing.isEyeCatcher.orFalse(),
                         listing.isTopAd,
                         listing.isTopOfPageAd,
                     ),
-                distanceDataCollector = searchDistanceDataCollector,
+                searchDistanceDataCollector = searchDistanceDataCollector,
                 sortTypeDataCollector = sortTypeDataCollector,
-                itemListTypeDataCollector = srpParamsHolder.itemListTypeDataCollector,
-                searchId = listing.searchId,
-                isLeasingSearch = isLeasing,
+                itemListTypeDataCollector = srpParamsHolder.getItemListTypeDataCollector(),
+                searchCorrelationId = listing.searchId,
+                isLeasing = isLeasing,
             )
         // All three trackers share one data collector, so every event from this item reports the
         // same listing, search and sort data; they are rebuilt on each setItem so a recycled view
         // never tracks the previous listing.
         srpAdTracker = DefaultSrpAdTracker(trackingBackend, mobileEventTracker, dataCollector)
-        financingSrpAdTracker = SrpFinancingLinkOutTracker(trackingBackend, dataCollector)
+        financingSrpAdTracker = DefaultSrpAdTracker(trackingBackend, mobileEventTracker, dataCollector)
         phoneContactFlowTracker = DefaultPhoneContactFlowTracker(trackingBackend, dataCollector)
 
         // View updates run on the main dispatcher; setView must have been called first, or reading
@@ -184,7 +183,7 @@ internal constructor(
 
             view.showContactActions(isLeasing)
             view.showMessageActions(listing, isLeasing)
-            view.setConfigurationVisibility(listing.isOnlineConfigurable)
+            view.setConfigurationVisibility(listing.isOnlineConfigurable())
             view.updateParkingArea(
                 listing.isParked.orFalse(),
                 srpParamsHolder.isParkingInProgress((item as ListingItem).listing.id),
@@ -209,7 +208,7 @@ internal constructor(
                 srpAdTracker?.trackWatchlistAdd()
             }
 
-            itemActionListener.onParkItemClicked(listing, view.itemPosition, parkingEvent)
+            itemActionListener.onParkItemClicked(listing, view.getItemPosition(), parkingEvent)
         }
     }
 

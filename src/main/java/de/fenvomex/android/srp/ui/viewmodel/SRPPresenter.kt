@@ -742,7 +742,7 @@ internal constructor(
         )
     }
 
-    override fun followDealer(dealerId: String, vehicleCategory: String) {
+    override fun followDealer(dealerId: String, vehicleCategory: String?) {
         viewModel.trackFollowDealerBeginAndAttempt(dealerId)
         viewModel.followDealer(dealerId, vehicleCategory)
     }

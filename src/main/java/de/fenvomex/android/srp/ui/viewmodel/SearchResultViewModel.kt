@@ -72,7 +72,6 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import unnamed.SearchResultModelLiveData
 import androidx.lifecycle.MutableLiveData
 import de.fenvomex.android.abtesting.experiments.SrpInsightsVariation
 import de.fenvomex.android.srp.SRPListing
@@ -105,6 +104,7 @@ import de.fenvomex.android.exception.AuthenticationException
 import de.fenvomex.android.search.FilterCategory
 import de.fenvomex.android.srp.extensions.setSimilarListings
 import de.fenvomex.android.srp.tracking.SrpSortTypeDataCollector
+import de.fenvomex.android.srp.tracking.SortTypeProvider
 import de.fenvomex.android.srp.ui.model.SrpError
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.srp.SRPViewType
@@ -139,7 +139,6 @@ import de.fenvomex.android.surveys.SurveyTrackingAction
 import de.fenvomex.android.tracking.parameters.NotificationPermissionContent
 import de.fenvomex.android.search.selection.SearchMetaData
 import java.util.Date
-import unnamed.FinancingShortFlowCallback
 import de.fenvomex.android.srp.tracking.collector.SrpListingTrackingInfoDataCollector
 import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
@@ -170,8 +169,8 @@ class SearchResultViewModel(
     private val filterChipUiMapper: FilterToFilterChipUiMapper,
     private val srpSearchContextBuilder: SrpSearchContextBuilder,
     adaptiveBannerExperimentFetcher: AdaptiveBannerExperimentFetcher,
-    private val srpTracker: SRPTracker,
-    private val abTestingClient: ABTestingClient,
+    internal val srpTracker: SRPTracker,
+    internal val abTestingClient: ABTestingClient,
     private val getUserUseCase: GetUserUseCase,
     private val followDealerUseCase: FollowDealerUseCase,
     private val unfollowDealerUseCase: UnfollowDealerUseCase,
@@ -190,14 +189,14 @@ class SearchResultViewModel(
     private val srpInsightsExperimentFetcher: SrpInsightsExperimentFetcher,
     private val getSrpSummaryUseCase: GetSrpSummaryUseCase,
     private val getSrpPromptsUseCase: GetSrpPromptsUseCase,
-    private val resolveContactFlowUseCase: ResolveContactFlowUseCase,
+    internal val resolveContactFlowUseCase: ResolveContactFlowUseCase,
     private val getLeasingParametersUseCase: GetLeasingParametersUseCase,
-    private val crashReporting: CrashReporting,
+    internal val crashReporting: CrashReporting,
     private val getAppliedVehicleTypeUseCase: GetAppliedVehicleTypeUseCase,
     private val getSellerCallDataUseCase: GetSellerCallDataUseCase,
-    private val srpAdTrackingDataCollectorFactory: SrpAdTrackingDataCollector.Factory,
-    private val srpAdTrackerFactory: DefaultSrpAdTracker.Factory,
-    private val phoneContactFlowTrackerFactory: DefaultPhoneContactFlowTracker.Factory,
+    internal val srpAdTrackingDataCollectorFactory: SrpAdTrackingDataCollector.Factory,
+    internal val srpAdTrackerFactory: DefaultSrpAdTracker.Factory,
+    internal val phoneContactFlowTrackerFactory: DefaultPhoneContactFlowTracker.Factory,
 ) : ViewModel(),
         SRPViewTypeHolder {
 
@@ -221,7 +220,7 @@ class SearchResultViewModel(
     val onLeasingDetailsClicked: SharedFlow<Pair<VIPListing, LeasingRatesPlan>> = _onLeasingDetailsClicked.asSharedFlow()
 
     // Filter chips state
-    private val filterChips = MutableStateFlow<List<FilterChipItem>>(emptyList())
+    val filterChips = MutableStateFlow<List<FilterChipItem>>(emptyList())
 
     // No extra buffer: emitting a chip action suspends until current collectors receive it, and
     // actions are not replayed.
@@ -236,7 +235,7 @@ class SearchResultViewModel(
     private val _hasCheckedIfSearchIsSaved = MutableStateFlow(false)
     val hasCheckedIfSearchIsSaved: StateFlow<Boolean> = _hasCheckedIfSearchIsSaved
 
-    private val searchResultModelLiveData = SearchResultModelLiveData()
+    private val searchResultModelLiveData = MutableLiveData<SearchResultModel>()
 
     private val _savedSearchActionEvent = MutableSharedFlow<SrpSavedSearchEvents>()
     val savedSearchActionEvent: SharedFlow<SrpSavedSearchEvents> = _savedSearchActionEvent.asSharedFlow()
@@ -248,10 +247,10 @@ class SearchResultViewModel(
     val dealerFollowEvent: SharedFlow<DealerFollowEvent> = _dealerFollowEvent.asSharedFlow()
 
     // Login wall variation for saving a search; starts at "off".
-    private val saveSearchLoginWallVariation = MutableStateFlow("off")
+    internal val saveSearchLoginWallVariation = MutableStateFlow("off")
 
     // Starts at Off, so consumers render the Off variant until an experiment value is set.
-    private val _srpListing3Variant = MutableStateFlow<SrpListing3Experiment.Variant>(SrpListing3Experiment.Variant.Off)
+    internal val _srpListing3Variant = MutableStateFlow<SrpListing3Experiment.Variant>(SrpListing3Experiment.Variant.Off)
     val srpListing3Variant: StateFlow<SrpListing3Experiment.Variant> = _srpListing3Variant.asStateFlow()
 
     // Park state
@@ -260,7 +259,7 @@ class SearchResultViewModel(
 
     // One buffered park event, so tryEmit does not fail while the collector is still busy with the
     // previous one. Events are not replayed to later collectors.
-    private val _parkEvents = MutableSharedFlow<ParkEvent>(extraBufferCapacity = 1)
+    internal val _parkEvents = MutableSharedFlow<ParkUiEvent>(extraBufferCapacity = 1)
     val parkEvents = _parkEvents.asSharedFlow()
 
     // Push permission effects
@@ -269,17 +268,17 @@ class SearchResultViewModel(
 
     // No extra buffer here, so emit suspends the emitting coroutine until every current collector
     // has taken the value.
-    private val _showSurveyEvent = MutableSharedFlow<String>()
-    val showSurveyEvent: SharedFlow<String> = _showSurveyEvent.asSharedFlow()
+    private val _showSurveyEvent = MutableSharedFlow<SurveyType>()
+    val showSurveyEvent: SharedFlow<SurveyType> = _showSurveyEvent.asSharedFlow()
 
-    private val _snackBarEvent = MutableSharedFlow<SnackBarEvent>()
-    val snackBarEvent: SharedFlow<SnackBarEvent> = _snackBarEvent.asSharedFlow()
+    private val _snackBarEvent = MutableSharedFlow<Int>()
+    val snackBarEvent: SharedFlow<Int> = _snackBarEvent.asSharedFlow()
 
-    private val _filterEffect = MutableSharedFlow<FilterModelEvent>()
-    val filterEffect: SharedFlow<FilterModelEvent> = _filterEffect.asSharedFlow()
+    private val _filterEffect = MutableSharedFlow<FilterEffect>()
+    val filterEffect: SharedFlow<FilterEffect> = _filterEffect.asSharedFlow()
 
     // Contact action effects
-    private val _contactEffect = MutableSharedFlow<ContactEffect>(extraBufferCapacity = 1)
+    internal val _contactEffect = MutableSharedFlow<ContactEffect>(extraBufferCapacity = 1)
     val contactEffect: SharedFlow<ContactEffect> = _contactEffect.asSharedFlow()
 
     // Evaluated once at construction. Later changes to the applied vehicle type are reflected only
@@ -289,33 +288,45 @@ class SearchResultViewModel(
     // Starts as an empty string until an ad is first called.
     private var lastCalledAdId: String = ""
 
-    // Lazy, so the collector is built on first access instead of in the constructor. It is stored
-    // under an explicit saved-state key; the collectors below pass no key.
+    // Lazy, so each collector is built on first access instead of in the constructor, from the
+    // trackingParams set by initTracking(); reading one before that throws.
     internal val searchCriteriaDataCollector: SearchCriteriaDataCollector by lazy {
-        savedStateHandle.toCache(
-            savedStateKey = SearchCriteriaDataCollector.SAVED_STATE_KEY,
-            factory = searchCriteriaDataCollectorFactory::create,
-        )
+        val params = trackingParams
+            ?: error("initTracking() must be called before accessing tracking collectors")
+        searchCriteriaDataCollectorFactory.create(getAppliedFiltersUseCase, params.vehicleType)
     }
     internal val sortTypeDataCollector: SortTypeDataCollector by lazy {
-        savedStateHandle.toCache(factory = ::SortTypeDataCollector)
+        // trackingParams is read on every call of the provider, not once at creation, so the
+        // current sort type is reported.
+        SrpSortTypeDataCollector(object : SortTypeProvider {
+            override val sortType: SortType
+                get() = (trackingParams
+                    ?: error("initTracking() must be called before accessing tracking collectors")).sortTypeProvider()
+        })
     }
     internal val itemListTypeDataCollector: ItemListTypeDataCollector by lazy {
-        savedStateHandle.toCache(
-            factory = ::ItemListTypeDataCollector,
+        val t = checkNotNull(trackingParams) { "initTracking() must be called before accessing tracking collectors" }
+        SrpItemListTypeDataCollector(
+            isSellerSrp = t.dealerId != null,
+            isSavedSearchSrp = t.openingSource == OpeningSource.SAVED_SEARCHES,
         )
     }
-    private val dataCollector: SearchAndResultDataCollector by lazy {
-        savedStateHandle.toCache(factory = ::SearchAndResultDataCollector)
+    private val dataCollector: SrpTrackingDataCollector by lazy {
+        val params = trackingParams
+            ?: error("initTracking() must be called before accessing tracking collectors")
+        srpTrackingDataCollectorFactory.create(
+            searchCriteriaDataCollector,
+            sortTypeDataCollector,
+            itemListTypeDataCollector,
+            params.deeplinkUri,
+        )
     }
 
     // Creating this tracker forces creation of all three collectors it receives. Its first use
     // therefore also initializes them from savedStateHandle.
     private val legacySrpTracker: LegacySrpTracker by lazy {
         legacySrpTrackerFactory.create(
-            searchCriteriaDataCollector = searchCriteriaDataCollector,
-            sortTypeDataCollector = sortTypeDataCollector,
-            itemListTypeDataCollector = itemListTypeDataCollector,
+            srpTrackingDataCollector = dataCollector,
         )
     }
 
@@ -347,12 +358,12 @@ class SearchResultViewModel(
         // The callback forwards the experiment context to the tracker; the fetcher decides when,
         // or whether, it is invoked.
         adaptiveBannerExperimentFetcher.fetchVariantWithTracking { context ->
-            srpTracker.promptUARedirect3TryEventWithContext(context)
+            initExperimentBegin(this@SearchResultViewModel, context)
         }
         viewModelScope.launch {
             // Receives this view model itself, so it can read and write its state from within this
             // coroutine.
-            runStage3(this@SearchResultViewModel)
+            SearchResultViewModel3(this@SearchResultViewModel)()
         }
         viewModelScope.launch {
             loadParkedListingsUseCase()
@@ -361,7 +372,7 @@ class SearchResultViewModel(
             fetchMonthlyRateViewTypeFromExperiment()
         }
         viewModelScope.launch {
-            runStage6(this@SearchResultViewModel)
+            SearchResultViewModel6(this@SearchResultViewModel)()
         }
 
         // The flag is set only after checkIfSearchIsSaved returns normally. If that call throws or
@@ -375,7 +386,7 @@ class SearchResultViewModel(
 
     // This property is initialized after the init block, because initializers run in source order.
     // Code inside init that runs synchronously must not touch it before construction finishes.
-    private val _retriggerTitleEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    private val _retriggerTitleEvent = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     val retriggerTitleEvent = _retriggerTitleEvent.asSharedFlow()
 
     private var trackingParams: TrackingParams? = null
@@ -427,7 +438,7 @@ class SearchResultViewModel(
 
         private const val TIP_DISPLAY_DELAY: Long = 2000
 
-        private fun initTrackingSortType(viewModel: SearchResultViewModel): SortType? {
+        private fun initTrackingSortType(viewModel: SearchResultViewModel): SortType {
             return viewModel.selectedSort.value.toSortType()
         }
 
@@ -493,8 +504,8 @@ class SearchResultViewModel(
 
         try {
             val result = deleteParkingUseCase(
-                source = ParkingSource.OTHER,
-                parkedItems = listOf(parkedItem),
+                parkingSource = ParkingSource.OTHER,
+                parkingList = listOf(parkedItem),
             )
 
             if (result.isSuccess) {
@@ -567,9 +578,9 @@ class SearchResultViewModel(
         val newFilter = when (filterChip.type) {
             // Address, coordinates and radius are cleared together so no radius or point is left
             // over from a removed address.
-            FilterChipItem.Location.Type.ADDRESS -> deliveryFilter.copy(address = null, coordinates = null, radius = null)
-            FilterChipItem.Location.Type.COUNTRY -> deliveryFilter.copy(country = null)
-            FilterChipItem.Location.Type.DELIVERY -> deliveryFilter.copy(includeDelivery = null)
+            FilterChipItem.Location.Type.ADDRESS -> deliveryFilter.copy(locality = null, coordinates = null, radius = null)
+            FilterChipItem.Location.Type.COUNTRY -> deliveryFilter.copy(countryCode = null)
+            FilterChipItem.Location.Type.DELIVERY -> deliveryFilter.copy(delivery = null)
         }
 
         // On success the chip removal is processed with the updated value; on failure only the
@@ -594,7 +605,7 @@ class SearchResultViewModel(
         runResults.onFailure { processError(it) }
     }
 
-    private suspend fun handleSimpleFilterRemoval(filterChipModel: FilterChipItem) {
+    internal suspend fun handleSimpleFilterRemoval(filterChipModel: FilterChipItem) {
         val filterId: String = filterChipModel.filterId
         // On failure the error is handed to processError and neither state nor the removal event
         // is touched.
@@ -621,7 +632,7 @@ class SearchResultViewModel(
         _onFilterChipAction.emit(removalAction)
     }
 
-    private suspend fun handleRangeFilterRemoval(filterChipModel: FilterChipItem.Range) {
+    internal suspend fun handleRangeFilterRemoval(filterChipModel: FilterChipItem.Range) {
         val appliedFilters: List<AppliedFilter>? = getAppliedFiltersUseCase().getOrNull()
         val appliedFilter = appliedFilters?.find { it.id == filterChipModel.filterId }
         // Returns without an update or event when no applied filter matches the chip id or the
@@ -631,8 +642,8 @@ class SearchResultViewModel(
         // Only the bound named by the chip is cleared; the other bound of the range stays as it
         // was.
         val updatedRange: AppliedFilter.Range = when (filterChipModel.type) {
-            FilterChipItem.Range.Type.MIN -> rangeAppliedFilter.copy(min = null)
-            FilterChipItem.Range.Type.MAX -> rangeAppliedFilter.copy(max = null)
+            FilterChipItem.Range.Type.MIN -> rangeAppliedFilter.copy(minValue = null)
+            FilterChipItem.Range.Type.MAX -> rangeAppliedFilter.copy(maxValue = null)
         }
 
         // OPR on the UseCase layer
@@ -655,7 +666,7 @@ class SearchResultViewModel(
         processFilterChipRemoved(filterChipModel.filterId, tv, filters)
     }
 
-    private suspend fun handleMultiFilterRemoval(filterChipModel: FilterChipItem.Multi) {
+    internal suspend fun handleMultiFilterRemoval(filterChipModel: FilterChipItem.Multi) {
         // Needs the filter definition only for its id; a failed lookup or unknown id ends the
         // removal silently.
         val filters: List<Filter> = getFiltersUseCase().getOrNull() ?: return
@@ -686,7 +697,7 @@ class SearchResultViewModel(
         update(updatedFilters)
         val eventOnFilterChipRemoved = FilterChipAction.OnRemoved(
             filterId = filterChipModel.filterId,
-            value = filterChipModel.value
+            removedValueForTracking = filterChipModel.value
         )
         _onFilterChipAction.emit(eventOnFilterChipRemoved)
     }
@@ -728,6 +739,8 @@ class SearchResultViewModel(
     fun getDataCollector(): SrpTrackingDataCollector {
         return dataCollector
     }
+
+    private fun getLegacySrpTracker(): LegacySrpTracker = legacySrpTracker
 
     private var onSrpLoginSuccess: (() -> Unit)? = null
 
@@ -848,7 +861,7 @@ class SearchResultViewModel(
         _onFilterChipAction.emit(
             FilterChipAction.OnRemoved(
                 filterId = filterId,
-                trackingValue = trackingValue,
+                removedValueForTracking = trackingValue,
             ),
         )
     }
@@ -868,7 +881,7 @@ class SearchResultViewModel(
         val filterChips = getFilterChipUseCase().getOrNull() ?: emptyList()
 
         val currentFilters = filterChipUiMapper.map(
-            attributeIds = orderedAttributeIds,
+            primaryFilterIds = orderedAttributeIds,
             filters = filters,
             appliedFilters = appliedFiltersList,
             filterChips = filterChips,
@@ -881,7 +894,7 @@ class SearchResultViewModel(
     }
 
     private fun updateMakeModelValues(
-        mmValues: MutableList<AppliedFilter.MakeModelValue>,
+        mmValues: List<AppliedFilter.MakeModelValue>,
         filterChipItem: FilterChipItem.MakeModel,
     ): List<AppliedFilter.MakeModelValue> {
         val index = filterChipItem.value.index
@@ -929,7 +942,7 @@ class SearchResultViewModel(
             } else {
                 mmValues.map { mmArea ->
                     if (mmArea === indexedMakeModelValue) {
-                        indexedMakeModelValue.copy(modelsOverride = oldModels)
+                        indexedMakeModelValue.copy(models = oldModels)
                     } else {
                         mmArea
                     }
@@ -968,7 +981,7 @@ class SearchResultViewModel(
                 // collapse to the same models.
                 mmValues.map { makeModelValue ->
                     if (makeModelValue.makeId == mmValue.makeId && makeModelValue.include == mmValue.include) {
-                        mmValue.copy(modelsOverride = oldModels)
+                        mmValue.copy(models = oldModels)
                     } else {
                         makeModelValue
                     }
@@ -1036,13 +1049,13 @@ class SearchResultViewModel(
             adTrackingInfo = adTrackingInfo,
             lCategoryTrackingInfo = categoryTrackingInfo,
             searchCorrelationId = searchCorrelationId,
-            radiusSelection = radiusSelection,
+            distance = radiusSelection,
             sortType = sortType,
             itemListType = itemListType,
             resultsCount = resultsCount,
             pageCount = pageCount,
             pageSize = pageSize,
-            isElectricEngine = isElectricEngine
+            isElectricVehicle = isElectricEngine
         )
     }
 
@@ -1136,9 +1149,11 @@ class SearchResultViewModel(
 
     private var sortTypeDataCollectorDelegate: Lazy<SortTypeDataCollector> by Delegates.notNull()
 
-    override fun getSrpPriceViewType(): SrpPriceViewType = srpViewTypeHolder.getSrpPriceViewType()
+    override val srpPriceViewType: SrpPriceViewType
+        get() = srpViewTypeHolder.srpPriceViewType
 
-    override fun isBiggerImageView(): Boolean = srpViewTypeHolder.isBiggerImageView()
+    override val isBiggerImageView: Boolean
+        get() = srpViewTypeHolder.isBiggerImageView
 
     val selectedSort: StateFlow<Sort>
         get() = sortStateHolder.selectedSort
@@ -1172,9 +1187,9 @@ class SearchResultViewModel(
             vehicleType,
             dealerId,
         ) {
-            // Read lazily on each call, so tracking sees the current count of top-of-page listings
-            // rather than the count at init time.
-            getCurrentModel().topOfPageListings.size
+            // Read lazily on each call, so tracking sees the current sort rather than the sort at
+            // init time.
+            initTrackingSortType(this)
         }
         setSearchReferrerFromOpeningSource(openingSource)
     }
@@ -1310,14 +1325,14 @@ class SearchResultViewModel(
         fallbackReason: String
     ) {
         viewModelScope.launch {
-            sendSellerDialogResult(
+            SearchResultViewModelOnCallSellerDialogResult1(
                 listing,
                 this@SearchResultViewModel,
                 phone,
                 correlationId,
                 phoneType,
                 fallbackReason
-            )
+            )()
         }
     }
 
@@ -1328,13 +1343,13 @@ class SearchResultViewModel(
             searchResultModelLiveData.value?.let {
                 val itemType = it.getItemType(srpPosition)
                 viewModelScope.launch {
-                    deleteParkingResult(
+                    SearchResultViewModelOnDeleteParkingConfirmed1(
                         itemType,
                         ticPosition,
                         it,
                         this@SearchResultViewModel,
                         srpPosition
-                    )
+                    )()
                 }
             }
         }
@@ -1397,13 +1412,12 @@ class SearchResultViewModel(
 
             val vipListing = getVipListingUseCase(
                 FetchVIPListingParams(
-                    id = listing.id,
-                    referrerType = if (referrer.hasReferrerType()) referrer.type.value else null,
-                    clickedTopAdParameter = if (referrer.hasClickedTopAdParameter()) referrer.clickedTopAdValue else null,
+                    listingId = listing.id,
+                    ref = if (referrer.hasReferrerType()) referrer.type.value else null,
+                    refTop = if (referrer.hasClickedTopAdParameter()) referrer.getClickedTopAdValue() else null,
                     searchId = listing.searchId.orEmpty(),
-                    isRefinedSearch = listing.isBoosted.orFalse(),
-                    showTopSellerBadge = listing.isSteered.orFalse(),
-                    source = "",
+                    boosted = listing.isBoosted.orFalse(),
+                    steered = listing.isSteered.orFalse(),
                 )
             ).getOrNull()
                 ?: return@launch
@@ -1432,7 +1446,7 @@ class SearchResultViewModel(
             val callable = (listing.contact?.phones ?: emptyList()).filter { it.isCallable }
             val sellerCallData = getSellerCallDataUseCase(listing.id, "", callable)
             _contactEffect.emit(
-                ContactEffect.ShowCallSellerDialog(listingId = listing.id, sellerCallData = sellerCallData)
+                ContactEffect.ShowCallSellerDialog(listingId = listing.id, callDataList = sellerCallData)
             )
         }
     }
@@ -1448,7 +1462,7 @@ class SearchResultViewModel(
 
     fun onMessageOptionClicked(listing: SRPListing?, srpAdTracker: SRPAdTracker?) {
         viewModelScope.launch {
-            sendMessageOption(listing, srpAdTracker)
+            SearchResultViewModelOnMessageOptionClicked1(listing, this@SearchResultViewModel, srpAdTracker)()
         }
     }
 
@@ -1503,10 +1517,10 @@ class SearchResultViewModel(
         pageSize: Int,
         receivedPages: Int,
     ) {
-        dataCollector.setSearchCorrelationId(searchId)
-        dataCollector.setResultsCount(resultsCount)
-        dataCollector.setPageSize(pageSize)
-        dataCollector.setPageCount(receivedPages)
+        dataCollector.searchCorrelationId = searchId
+        dataCollector.resultsCount = resultsCount
+        dataCollector.pageSize = pageSize
+        dataCollector.pageCount = receivedPages
     }
 
     fun onPushPermissionInlineBannerDismissed(content: NotificationPermissionContent) {
@@ -1520,7 +1534,7 @@ class SearchResultViewModel(
      * Suspends in the caller's scope, not viewModelScope, so registration stops if that scope is
      * cancelled.
      */
-    suspend fun onRegisterForPush(searchId: String?) {
+    suspend fun onRegisterForPush(searchId: String) {
         toggleSavedSearchNotificationUseCase.register(searchId)
     }
 
@@ -1541,18 +1555,17 @@ class SearchResultViewModel(
         // title, type, hit count and push flag come from the caller.
         val savedSearch = SavedSearch(
             vehicleType = vehicleType,
-            title = title,
-            searchHash = "",
-            searchChannel = SavedSearch.Channel.MOBAIL,
-            lastTimeResultListWasLoaded = Date(0),
-            numberOfHits = noOfHits,
-            useNotification = registerForPush,
-            searchFilterSnappedOnSavedSearch = -1,
-            lastSeenItemIds = "",
+            name = title,
+            id = "",
+            channel = SavedSearch.Channel.MOBAIL,
+            lastTimeUsed = Date(0),
+            lastTimeHits = noOfHits,
+            isRegisteredForPush = registerForPush,
+            hitsDelta = -1,
         )
 
         saveSearchWithAppliedFiltersUseCase.invoke(
-            searchMetaData = SearchMetaData(),
+            metadata = SearchMetaData(),
             savedSearch = savedSearch,
         ).onSuccess {
             // Set before OnSave is emitted, so collectors reacting to OnSave already see the saved
@@ -1571,7 +1584,7 @@ class SearchResultViewModel(
             sortStateHolder.onSortOptionSelected(sort)
             // Stored in the SavedStateHandle so the user's sort choice survives process
             // recreation.
-            savedStateHandle["user_changed_sort"] = sortStateHolder.getUserChangedSort()
+            savedStateHandle["user_changed_sort"] = sortStateHolder.userChangedSort
         }
 
         trackClickSorting()
@@ -1636,11 +1649,11 @@ class SearchResultViewModel(
     fun retriggerTitle() {
         // A result count of zero or less emits nothing, so observers never re-render the title for
         // an empty result.
-        if (currentModel.totalResults > 0) {
+        if (getCurrentModel().totalResults > 0) {
             // Emits from a coroutine because emit suspends when the shared flow has subscribers
             // but no buffer room.
             viewModelScope.launch {
-                _retriggerTitleEvent.emit(currentModel.totalResults)
+                _retriggerTitleEvent.emit(getCurrentModel().totalResults)
             }
         }
     }
@@ -1722,7 +1735,7 @@ class SearchResultViewModel(
         val variant =
             abTestingClient.retrieveVariation(
                 "qct-chill-223-short-flow-native-android",
-                FinancingShortFlowCallback(this, 0),
+                ::trackOpenFinancingShortFlow,
             )
         // A missing variation or missing key counts as "off"; only the exact key "variant1" opens
         // the short flow.

@@ -13,7 +13,7 @@ internal class SearchResultViewModelOnCallSellerDialogResult1(
   val listing: SRPListing,
   private val viewModel: SearchResultViewModel,
   val phone: ContactPhone,
-  val correlationId: String?,
+  val correlationId: String,
   val phoneType: String?,
   val fallbackReason: String?,
 ) {

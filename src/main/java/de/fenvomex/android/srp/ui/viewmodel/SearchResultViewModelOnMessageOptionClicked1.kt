@@ -2,6 +2,7 @@ package de.fenvomex.android.srp.ui.viewmodel
 
 import de.fenvomex.android.account.ContactFlowResult
 import de.fenvomex.android.extension.orFalse
+import de.fenvomex.android.seller.SellerType
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.tracking.SRPAdTracker
 import de.fenvomex.android.srp.tracking.collector.SrpListingTrackingInfoDataCollector
@@ -11,7 +12,7 @@ import java.util.concurrent.CancellationException
 internal class SearchResultViewModelOnMessageOptionClicked1(
   val listing: SRPListing?,
   private val viewModel: SearchResultViewModel,
-  val srpAdTracker: SRPAdTracker,
+  val srpAdTracker: SRPAdTracker?,
 ) {
   suspend operator fun invoke() {
     val item = listing ?: return
@@ -23,7 +24,7 @@ internal class SearchResultViewModelOnMessageOptionClicked1(
     )
     val trackingInfo = viewModel.buildContactTrackingInfo(item, dataCollector)
     // Tracking info is built before the flow resolves, so every branch gets the same data.
-    viewModel.resolveContactFlowUseCase(item.contact?.sellerType)
+    viewModel.resolveContactFlowUseCase(item.contact?.sellerType ?: SellerType.UNKNOWN)
       .onSuccess { flowResult ->
         when (flowResult) {
           is ContactFlowResult.OpenEmail -> viewModel.openEmail(item, trackingInfo)

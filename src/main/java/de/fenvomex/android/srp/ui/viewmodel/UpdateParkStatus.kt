@@ -6,7 +6,7 @@ import de.fenvomex.android.srp.extensions.getListing
 import de.fenvomex.android.srp.ui.model.ParkUiEvent
 import de.fenvomex.android.srp.ui.model.SearchResultModel
 
-internal suspend fun SearchResultViewModel.updateParkStatus(model: SearchResultModel) {
+internal suspend fun SearchResultViewModel.refreshParkStatus(model: SearchResultModel) {
     val count = model.getCount()
     for (index in 0 until count) {
         val itemType = model.getItemType(index)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber
 import java.util.concurrent.CancellationException
 
 /**
@@ -48,7 +48,7 @@ class BasicRatingFeedbackViewModel(
             val surveyRequest = surveyRequestFactory.createFromUserFeedback(
                 score = currentState.score.orZero(),
                 comment = currentState.comment,
-                surveyKey = surveyKey
+                cesType = surveyKey
             )
 
             // A partial answer is still sent on dismiss; a missing score goes out as zero via
@@ -59,7 +59,7 @@ class BasicRatingFeedbackViewModel(
                 if (throwable is CancellationException) {
                     throw throwable
                 }
-                Logger.e(throwable, "Failed to send CSAT feedback on dismiss")
+                Timber.e(throwable, "Failed to send CSAT feedback on dismiss")
             }
             // Marked as shown whether or not sending failed, so the survey is not offered again
             // after a dismiss.
@@ -92,7 +92,7 @@ class BasicRatingFeedbackViewModel(
             val surveyRequest = surveyRequestFactory.createFromUserFeedback(
                 score = submittedState.score,
                 comment = submittedState.comment,
-                surveyKey = surveyKey
+                cesType = surveyKey
             )
 
             val result = submitCsatFeedbackUseCase.invoke(surveyRequest)
@@ -100,7 +100,7 @@ class BasicRatingFeedbackViewModel(
                 if (throwable is CancellationException) {
                     throw throwable
                 }
-                Logger.e(throwable, "Failed to send CSAT feedback")
+                Timber.e(throwable, "Failed to send CSAT feedback")
             }
 
             // Shown-marking and success tracking only happen when the request succeeded; a failed
@@ -109,7 +109,7 @@ class BasicRatingFeedbackViewModel(
                 setCsatShownUseCase(surveyKey)
                 surveyTracker.trackSurveySuccess(
                     surveyType = surveyType,
-                    answer = submittedState.score,
+                    score = submittedState.score,
                     questionCount = QUESTION_COUNT_IN_FLOW
                 )
             }

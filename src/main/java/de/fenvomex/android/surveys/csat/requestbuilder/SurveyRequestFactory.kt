@@ -14,5 +14,5 @@ interface SurveyRequestFactory {
      * @param score   Rating given by the user.
      * @param comment User's comment if it's provided.
      */
-    suspend fun createFromUserFeedback(score: Int, comment: String?, cesType: String?): SurveyRequest
+    suspend fun createFromUserFeedback(score: Int, comment: String, cesType: String): SurveyRequest
 }

@@ -18,7 +18,7 @@ class SurveyRequestFactoryImpl(
     private val uuidProvider: UUIDProvider
 ) : SurveyRequestFactory {
 
-    override suspend fun createFromUserFeedback(score: Int, comment: String?, cesType: String?): SurveyRequest {
+    override suspend fun createFromUserFeedback(score: Int, comment: String, cesType: String): SurveyRequest {
         val userResult = getUserUseCase()
         // A failed or empty user lookup falls back to NOT_LOGGED_IN, so the request is still built
         // and reports the user as logged out.
@@ -31,14 +31,14 @@ class SurveyRequestFactoryImpl(
             "",
             cesType,
             comment,
-            localeService.languageFromLocale,
+            localeService.getLanguageFromLocale(),
             appMetaData.appVersion,
             appMetaData.osVersionCode,
             deviceUtilsProvider.isTablet(context),
             null,
             null,
             "",
-            uuidProvider.uuid
+            uuidProvider.getUuid()
         )
     }
 }

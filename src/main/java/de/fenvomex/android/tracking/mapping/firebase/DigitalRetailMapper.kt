@@ -73,7 +73,7 @@ internal object DigitalRetailMapper : FirebaseTrackingMapper.ExtraDataMapper<Eve
         // Pairs follow the iteration order of inputs; when inputs is empty the result ends in a
         // trailing ";".
         val input = label.inputs
-            .map { entry -> "${entry.key.label}=${if (entry.getValue()) "yes" else "no"}" }
+            .map { entry -> "${entry.key.label}=${if (entry.value) "yes" else "no"}" }
             .joinToString(";")
 
         // The separator is always added, even when input is empty.

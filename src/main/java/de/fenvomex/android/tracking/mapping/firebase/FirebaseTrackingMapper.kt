@@ -390,7 +390,7 @@ class FirebaseTrackingMapper(
             is Event.MessageCenter -> Category.MESSAGE_CENTER to with(MessageCenterMapper) { event.extraData }
             is Event.Message -> Category.REPLY_MESSAGE_FLOW to with(MessageMapper) { event.extraData }
             is Event.MyAccount -> Category.MY_ACCOUNT to with(MyAccountMapper) { event.extraData }
-            is Event.PrivateSelling -> Category.PRIVATE_SELLING to with(MyListingsMapper) { event.extraData }
+            is Event.PrivateSelling -> Category.PRIVATE_SELLING to with(SellingMapper) { event.extraData }
             is Event.MyDealers -> Category.SAVED_DEALERS to with(MyDealersMapper) { event.extraData }
             is Event.MyHome -> Category.MY_HOME to with(MyHomeMapper) { event.extraData }
             is Event.Navigation -> Category.NAVIGATION to with(NavigationMapper) { event.extraData }

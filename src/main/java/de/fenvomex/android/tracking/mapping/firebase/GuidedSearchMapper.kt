@@ -26,48 +26,48 @@ object GuidedSearchMapper : FirebaseTrackingMapper.ExtraDataMapper<GuidedSearch>
             is Back -> setOf(
                 ActionExtraData("GuidedSearchBack"),
                 LabelExtraData(label),
-                LoginStateExtraData(loginState.value),
-                ConnectionTypeExtraData(connectionType.value),
-                LocationPermissionStateExtraData(locationPermissionState.value),
+                LoginStateExtraData(loginState.getValue()),
+                ConnectionTypeExtraData(connectionType.getValue()),
+                LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 ResultsCountExtraData(resultsCount)
             )
             is Begin -> setOf(
                 ActionExtraData("GuidedSearchBegin"),
                 LabelExtraData(label),
-                LoginStateExtraData(loginState.value),
-                ConnectionTypeExtraData(connectionType.value),
-                LocationPermissionStateExtraData(locationPermissionState.value)
+                LoginStateExtraData(loginState.getValue()),
+                ConnectionTypeExtraData(connectionType.getValue()),
+                LocationPermissionStateExtraData(locationPermissionState.getValue())
             )
             is Continue -> setOf(
                 ActionExtraData("GuidedSearchContinue"),
                 LabelExtraData(label),
-                LoginStateExtraData(loginState.value),
-                ConnectionTypeExtraData(connectionType.value),
-                LocationPermissionStateExtraData(locationPermissionState.value),
+                LoginStateExtraData(loginState.getValue()),
+                ConnectionTypeExtraData(connectionType.getValue()),
+                LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 ResultsCountExtraData(resultsCount)
             )
             is Skip -> setOf(
                 ActionExtraData("GuidedSearchSkip"),
                 LabelExtraData(label),
-                LoginStateExtraData(loginState.value),
-                ConnectionTypeExtraData(connectionType.value),
-                LocationPermissionStateExtraData(locationPermissionState.value),
+                LoginStateExtraData(loginState.getValue()),
+                ConnectionTypeExtraData(connectionType.getValue()),
+                LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 ResultsCountExtraData(resultsCount)
             )
             is Success -> setOf(
                 ActionExtraData("GuidedSearchSuccess"),
                 LabelExtraData(label),
-                LoginStateExtraData(loginState.value),
-                ConnectionTypeExtraData(connectionType.value),
-                LocationPermissionStateExtraData(locationPermissionState.value),
+                LoginStateExtraData(loginState.getValue()),
+                ConnectionTypeExtraData(connectionType.getValue()),
+                LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 ResultsCountExtraData(offerCount)
             )
             is UrlClick -> setOf(
                 ActionExtraData("InternalLinkClick"),
                 LabelExtraData(label),
-                LoginStateExtraData(loginState.value),
-                ConnectionTypeExtraData(connectionType.value),
-                LocationPermissionStateExtraData(locationPermissionState.value),
+                LoginStateExtraData(loginState.getValue()),
+                ConnectionTypeExtraData(connectionType.getValue()),
+                LocationPermissionStateExtraData(locationPermissionState.getValue()),
                 ResultsCountExtraData(resultsCount)
             )
         }

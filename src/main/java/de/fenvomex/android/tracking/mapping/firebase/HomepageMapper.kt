@@ -180,6 +180,15 @@ internal object HomepageMapper : ExtraDataMapper<Event.Homepage> {
         }
 
     /**
+     * Watchlist actions name the list and the change, like the other add/remove actions.
+     */
+    private val Event.Homepage.Watchlist.action: String
+        get() = when (this) {
+            is Event.Homepage.Watchlist.Add -> "WatchlistAdd"
+            is Event.Homepage.Watchlist.Remove -> "WatchlistRemove"
+        }
+
+    /**
      * Returns null for every watchlist subtype except Add, so only Add carries a name.
      */
     private fun getName(name: Event.Homepage.Watchlist): String? =

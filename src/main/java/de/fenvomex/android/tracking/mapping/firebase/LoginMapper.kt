@@ -60,28 +60,28 @@ object LoginMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Login> {
      * Most sources reuse a PageType value so they line up with page tracking. Sub-screens add a
      * suffix such as "_OTP" or "_Detail".
      */
-    private val LoginSource.placement: String
+    internal val LoginSource.placement: String
         get() {
             return when (this) {
-                LoginSource.MY_ADS -> PageType.MY_ADS.value
+                LoginSource.MY_ADS -> PageType.MY_ADS.getValue()
                 LoginSource.NAVIGATION -> "Navigation"
-                LoginSource.SAVED_SEARCHES -> PageType.SAVED_SEARCHES.value
-                LoginSource.WATCHLIST -> PageType.WATCHLIST.value
-                LoginSource.VIP -> PageType.VIP.value
-                LoginSource.REPLY_MESSAGE_FLOW -> PageType.REPLY_MESSAGE_FLOW.value
+                LoginSource.SAVED_SEARCHES -> PageType.SAVED_SEARCHES.getValue()
+                LoginSource.WATCHLIST -> PageType.WATCHLIST.getValue()
+                LoginSource.VIP -> PageType.VIP.getValue()
+                LoginSource.REPLY_MESSAGE_FLOW -> PageType.REPLY_MESSAGE_FLOW.getValue()
                 // The settings login entry point reports the MyHome page type, not the settings
                 // one.
-                LoginSource.SETTINGS_LOGIN -> PageType.MY_HOME.value
+                LoginSource.SETTINGS_LOGIN -> PageType.MY_HOME.getValue()
                 // The settings account entry uses the SETTINGS page type with "_Account" added, so
                 // it stays separate from the plain settings page.
-                LoginSource.SETTINGS_ACCOUNT -> PageType.SETTINGS.value + "_Account"
-                LoginSource.MY_ADS_LOGIN -> PageType.MY_ADS.value + "_Login"
-                LoginSource.MY_ADS_OVERVIEW -> PageType.MY_ADS.value + "_Overview"
-                LoginSource.MY_ADS_DETAIL -> PageType.MY_ADS.value + "_Detail"
-                LoginSource.SRP -> PageType.RESULT_SEARCH.value
-                LoginSource.PARKING -> PageType.VEHICLE_PARKING.value
-                LoginSource.VIP_OTP -> PageType.VIP.value + "_OTP"
-                LoginSource.SRP_OTP -> PageType.RESULT_SEARCH.value + "_OTP"
+                LoginSource.SETTINGS_ACCOUNT -> PageType.SETTINGS.getValue() + "_Account"
+                LoginSource.MY_ADS_LOGIN -> PageType.MY_ADS.getValue() + "_Login"
+                LoginSource.MY_ADS_OVERVIEW -> PageType.MY_ADS.getValue() + "_Overview"
+                LoginSource.MY_ADS_DETAIL -> PageType.MY_ADS.getValue() + "_Detail"
+                LoginSource.SRP -> PageType.RESULT_SEARCH.getValue()
+                LoginSource.PARKING -> PageType.VEHICLE_PARKING.getValue()
+                LoginSource.VIP_OTP -> PageType.VIP.getValue() + "_OTP"
+                LoginSource.SRP_OTP -> PageType.RESULT_SEARCH.getValue() + "_OTP"
                 // These sources have no matching PageType, so they use fixed names.
                 LoginSource.RECOMMENDATION -> "recommenderCRM"
                 LoginSource.ONBOARDING_LOGIN_OPT_IN -> "LoginOptInModal"

@@ -40,10 +40,10 @@ internal object MonthlyRatesMapper : FirebaseTrackingMapper.ExtraDataMapper<Even
                 this@extraData.financingTrackingInfo.bank
             ))
             add(this@extraData.info.toSellerInfoExtraData())
-            add(this@extraData.lCategoryInfo.toAdCategoryExtraData())
-            add(FirebaseTrackingMapper.ItemListTypeExtraData(this@extraData.itemListType.getValue()))
+            this@extraData.lCategoryInfo?.let { add(it.toAdCategoryExtraData()) }
+            add(FirebaseTrackingMapper.ItemListTypeExtraData(this@extraData.itemListType?.getValue()))
             add(FirebaseTrackingMapper.PageCountAndSizeExtraData(this@extraData.pageCount, this@extraData.pageSize))
-            add(FirebaseTrackingMapper.SortTypeExtraData(this@extraData.sortType.getValue()))
+            add(FirebaseTrackingMapper.SortTypeExtraData(this@extraData.sortType?.getValue()))
             add(FirebaseTrackingMapper.ResultsCountExtraData(this@extraData.resultsCount))
             add(FirebaseTrackingMapper.SrpViewTypeExtraData(this@extraData.srpViewType))
             add(FirebaseTrackingMapper.LifestyleExtraData(this@extraData.lifestyle.getValue()))

@@ -25,11 +25,23 @@ object RegistrationMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Registr
                 // Begin is the only non-Success event that also records its source, prefixed as
                 // "origin=".
                 if (this is Event.Registration.Begin) {
-                    mutableExtraData.add(FirebaseTrackingMapper.LabelExtraData("origin=${source.getValue()}"))
+                    mutableExtraData.add(FirebaseTrackingMapper.LabelExtraData("origin=${with(LoginMapper) { loginSource.placement }}"))
                 }
                 mutableExtraData
             }
 
             return extraData
+        }
+
+    /**
+     * The action names the registration step, in the same "<flow><step>" form as the login
+     * actions.
+     */
+    private val Event.Registration.action: String
+        get() = when (this) {
+            is Event.Registration.Begin -> "RegistrationBegin"
+            is Event.Registration.Attempt -> "RegistrationAttempt"
+            is Event.Registration.Success -> "RegistrationSuccess"
+            is Event.Registration.Failure -> "RegistrationFail"
         }
 }

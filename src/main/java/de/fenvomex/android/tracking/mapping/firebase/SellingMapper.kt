@@ -269,6 +269,30 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
             ActionExtraData("UserSurveyCancel"),
             LabelExtraData("content=CSAT;placement=${extraData.placement}")
         )
+        is Event.PrivateSelling.DigitalPayment -> setOf(
+            ActionExtraData(getAction(extraData)),
+            LabelExtraData(getLabel(extraData))
+        )
+    }
+
+    /**
+     * Same action names and labels as the other private-selling mapping; the only placement is
+     * the message centre.
+     */
+    private fun getAction(action: Event.PrivateSelling.DigitalPayment) = when (action) {
+        is Event.PrivateSelling.DigitalPayment.Show -> "DigitalPaymentShowInfo"
+        is Event.PrivateSelling.DigitalPayment.Open -> "DigitalPaymentInfoOpen"
+        is Event.PrivateSelling.DigitalPayment.OpenFromMenu -> "DigitalPayment"
+    }
+
+    private fun Event.PrivateSelling.DigitalPayment.Placement.getValue() = when (this) {
+        Event.PrivateSelling.DigitalPayment.Placement.MessageCentre -> "Message_Centre"
+    }
+
+    private fun getLabel(label: Event.PrivateSelling.DigitalPayment) = when (label) {
+        is Event.PrivateSelling.DigitalPayment.Show -> "placement=${label.messageCentre.getValue()};name=show_info"
+        is Event.PrivateSelling.DigitalPayment.Open -> "placement=${label.messageCentre.getValue()};name=open_info"
+        is Event.PrivateSelling.DigitalPayment.OpenFromMenu -> "my_mobile_safe_pay"
     }
 
     /**
@@ -300,16 +324,14 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
      * `when` is exhaustive with no else, so a new enum constant fails to compile until it is
      * mapped here.
      */
-    private fun getValue(
-        value: Event.PrivateSelling.ListingDetails.Click.SupportContact.Target
-    ) = when (value) {
+    private fun Event.PrivateSelling.ListingDetails.Click.SupportContact.Target.getValue(
+    ) = when (this) {
         Event.PrivateSelling.ListingDetails.Click.SupportContact.Target.CALL_SUPPORT -> "callSupportContact"
         Event.PrivateSelling.ListingDetails.Click.SupportContact.Target.MESSAGE_SUPPORT -> "messageSupportContact"
     }
 
-    private fun getValue(
-        value: Placement
-    ) = when (value) {
+    private fun Placement.getValue(
+    ) = when (this) {
         Placement.INFO_BOX -> "infobox"
         Placement.PRIMARY_CTA -> "primaryCTA"
         Placement.TOP_NAVIGATION -> "topNavigation"
@@ -320,9 +342,8 @@ object SellingMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.PrivateSelli
      * These values are complete label strings, not single values, and getLabel(PostAd.Begin)
      * returns them unchanged.
      */
-    private fun getValue(
-        value: PostAd.Begin.Label
-    ) = when (value) {
+    private fun PostAd.Begin.Label.getValue(
+    ) = when (this) {
         PostAd.Begin.Label.PLACEMENT_CTA -> "placement=CTA;origin=listing"
         PostAd.Begin.Label.PLACEMENT_TOP -> "placement=top;origin=listing"
         PostAd.Begin.Label.TARGET_BASE_FLOW -> "target=baseflow"

@@ -85,17 +85,17 @@ internal object TargetedOffersTrackingMapper :
             is Event.TargetedOfferDetails.Complain -> {
                 // Complaints use a fixed action and content label instead of the email and call
                 // lookups, and always carry a position.
-                setOf(
+                setOfNotNull(
                     ActionExtraData(
                         name = "FeedbackBegin"
                     ),
                     LabelExtraData(
                         name = "content=targetedOffer"
                     ),
-                    extraData.adTrackingInfo.toAdInfoExtraData(),
-                    extraData.lCategoryInfo.toAdCategoryExtraData(),
-                    extraData.adTrackingInfo.toAdContactInfoExtraData(),
-                    extraData.adTrackingInfo.toSellerInfoExtraData(),
+                    extraData.adTrackingInfo?.toAdInfoExtraData(),
+                    extraData.lCategoryInfo?.toAdCategoryExtraData(),
+                    extraData.adTrackingInfo?.toAdContactInfoExtraData(),
+                    extraData.adTrackingInfo?.toSellerInfoExtraData(),
                     SearchSourceInfoExtraData(
                         position = extraData.position
                     )
@@ -111,10 +111,10 @@ internal object TargetedOffersTrackingMapper :
                     LabelExtraData(
                         name = getLabel(label = this)
                     ),
-                    extraData.adTrackingInfo.toAdInfoExtraData(),
-                    extraData.lCategoryInfo.toAdCategoryExtraData(),
-                    extraData.adTrackingInfo.toAdContactInfoExtraData(),
-                    extraData.adTrackingInfo.toSellerInfoExtraData(),
+                    extraData.adTrackingInfo?.toAdInfoExtraData(),
+                    extraData.lCategoryInfo?.toAdCategoryExtraData(),
+                    extraData.adTrackingInfo?.toAdContactInfoExtraData(),
+                    extraData.adTrackingInfo?.toSellerInfoExtraData(),
                     SearchSourceInfoExtraData(
                         position = position
                     )
@@ -131,10 +131,10 @@ internal object TargetedOffersTrackingMapper :
                     LabelExtraData(
                         name = getLabel(label = this)
                     ),
-                    extraData.adTrackingInfo.toAdInfoExtraData(),
-                    extraData.lCategoryInfo.toAdCategoryExtraData(),
-                    extraData.adTrackingInfo.toAdContactInfoExtraData(),
-                    extraData.adTrackingInfo.toSellerInfoExtraData(),
+                    extraData.adTrackingInfo?.toAdInfoExtraData(),
+                    extraData.lCategoryInfo?.toAdCategoryExtraData(),
+                    extraData.adTrackingInfo?.toAdContactInfoExtraData(),
+                    extraData.adTrackingInfo?.toSellerInfoExtraData(),
                     getPosition()
                         ?.let { position ->
                             SearchSourceInfoExtraData(

@@ -47,6 +47,12 @@ internal object TnSWarningTrackingMapper :
                     append(";breach=${label.breach.name}")
                 }
 
+                is Event.TnsWarning.Outgoing.Show -> {
+                    append(";tab=Sender")
+                    append(";conversation_id=${label.conversationId}")
+                    append(";breach=${label.breach.name}")
+                }
+
                 is Event.TnsWarning.Outgoing.Close -> {
                     append(";action=swipe")
                     append(";tab=Sender")

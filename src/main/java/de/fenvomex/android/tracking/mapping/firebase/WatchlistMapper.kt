@@ -26,11 +26,11 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
                 FirebaseTrackingMapper.NameExtraData("select_content"),
                 FirebaseTrackingMapper.ContentTypeExtraData("Listing"),
                 FirebaseTrackingMapper.ActionExtraData("AdClick"),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
@@ -48,15 +48,15 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.FinancingBegin -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("FinancingBegin"),
                 FirebaseTrackingMapper.LabelExtraData(watchlist.getLabel()),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
                 FirebaseTrackingMapper.AdFinancingPlanExtraData(
-                    watchlist.financingTrackingInfo.type,
-                    watchlist.financingTrackingInfo.bank,
+                    watchlist.financingTrackingInfo?.type,
+                    watchlist.financingTrackingInfo?.bank,
                 ),
                 FirebaseTrackingMapper.AdFinancingClickoutExtraData(watchlist.clickoutId),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
@@ -74,7 +74,7 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
                     watchlist.retentionData.retentionId,
                     watchlist.retentionData.make,
                     watchlist.retentionData.model,
-                    watchlist.retentionData.price,
+                    watchlist.retentionData.price.toString(),
                 ),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
@@ -87,21 +87,21 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
 
             is Watchlist.ChecklistClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistNotes"),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.ShowMap -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ShowMap"),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
@@ -119,20 +119,20 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.Call -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 watchlist.getLabel()?.let { FirebaseTrackingMapper.LabelExtraData(it) },
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
                 FirebaseTrackingMapper.SortTypeExtraData(watchlist.sortType?.getValue()),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.Message.Email -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
                 FirebaseTrackingMapper.SortTypeExtraData(watchlist.sortType?.getValue()),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
                 watchlist.lifestyle.takeIf { it.isNotEmpty() }?.let {
@@ -175,42 +175,42 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.ShareListing -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 (watchlist as? Watchlist.ShareListing.Attempt)?.let { FirebaseTrackingMapper.LabelExtraData("target=Other") },
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.ParkAd -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistAdd"),
                 FirebaseTrackingMapper.LabelExtraData("source=manual"),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.FollowDealer -> setOfNotNull(
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 watchlist.getLabel()?.let { FirebaseTrackingMapper.LabelExtraData(it) },
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.TargetedOffer -> setOfNotNull(
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
                 FirebaseTrackingMapper.ActionExtraData(watchlist.getAction()),
                 FirebaseTrackingMapper.LabelExtraData(watchlist.getLabel()),
                 watchlist.position?.let { FirebaseTrackingMapper.SearchSourceInfoExtraData(it) },
@@ -273,33 +273,33 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
             is Watchlist.NotesBannerClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("WatchlistNotes"),
                 FirebaseTrackingMapper.LabelExtraData("placement=Watchlist;content=Notes"),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.PriceRatingClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ButtonClick"),
                 FirebaseTrackingMapper.LabelExtraData("placement=Watchlist;content=PriceRating"),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
 
             is Watchlist.InsuranceCompareClick -> setOfNotNull(
                 FirebaseTrackingMapper.ActionExtraData("ExternalLinkClick"),
                 FirebaseTrackingMapper.LabelExtraData("content=check24;placement=moreOptions"),
-                watchlist.adTrackingInfo.toAttributeCountExtraData(),
-                watchlist.adTrackingInfo.toAdContactInfoExtraData(),
-                watchlist.adTrackingInfo.toAdInfoExtraData(),
-                watchlist.adTrackingInfo.toSellerInfoExtraData(),
-                watchlist.lCategoryInfo.toAdCategoryExtraData(),
+                watchlist.adTrackingInfo?.toAttributeCountExtraData(),
+                watchlist.adTrackingInfo?.toAdContactInfoExtraData(),
+                watchlist.adTrackingInfo?.toAdInfoExtraData(),
+                watchlist.adTrackingInfo?.toSellerInfoExtraData(),
+                watchlist.lCategoryInfo?.toAdCategoryExtraData(),
                 watchlist.lastModified?.let { FirebaseTrackingMapper.MostRecentParkingExtraData(it) },
             )
         }
@@ -586,5 +586,5 @@ internal object WatchlistMapper : FirebaseTrackingMapper.ExtraDataMapper<Watchli
     /**
      * The placement value goes into "placement=" with no checking.
      */
-    private fun Watchlist.FinancingBegin.getLabel(): String = "placement=${placement.getValue()}"
+    private fun Watchlist.FinancingBegin.getLabel(): String = "placement=${placement?.getValue()}"
 }

@@ -16,8 +16,8 @@ class ListDialogContract : DialogResultContract<ListDialogRequest, ListDialogRes
       MobileDialogFragment.Arguments(
         title = request.title,
         message = request.message,
-        isCancelable = request.dismissOnOutsideTouch,
-        items = request.items,
+        cancellable = request.dismissOnOutsideTouch,
+        listItems = request.items,
         showDividers = request.showDividers,
       ),
       requestKey,

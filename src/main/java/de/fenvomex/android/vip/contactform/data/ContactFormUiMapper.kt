@@ -41,7 +41,7 @@ class ContactFormUiMapper(private val localeService: LocaleService, private val 
         val dayOfWeekFormatter = DateTimeFormatterBuilder()
             .appendOptional(DateTimeFormatter.ofPattern(DAY_OF_WEEK_BASIC_FORMAT))
             .appendOptional(DateTimeFormatter.ofPattern(DAY_OF_WEEK_STANDALONE_FORMAT))
-            .toFormatter(localeService.getLocale())
+            .toFormatter(localeService.locale)
 
         try {
             openingHours?.forEach {

@@ -192,7 +192,7 @@ class CoreEmailFormViewModel @AssistedInject constructor(
         val adId = adId
         // The message is keyed by the current locale's language code, giving a single-entry map.
         val messageMap = mapOf(
-            localeService.getLocale().language to when (isTargetedOffer) {
+            localeService.locale.language to when (isTargetedOffer) {
                 // For targeted offers the appendix text goes before the user's message, with no
                 // separator added.
                 true -> resources.getString(R.string.targeted_offer_message_appendix) + message.value

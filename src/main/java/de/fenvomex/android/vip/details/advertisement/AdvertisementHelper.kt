@@ -167,7 +167,7 @@ class AdvertisementHelper(
             else -> null
         }
 
-        val language = localeService.getLocale().language
+        val language = localeService.locale.language
 
         val publisherRequest = TargetingParamsBuilder(
             advertisementABTestingResolver,

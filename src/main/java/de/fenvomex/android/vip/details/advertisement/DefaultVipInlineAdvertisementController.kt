@@ -153,7 +153,7 @@ class DefaultVipInlineAdvertisementController(
     ) {
         // Without a main placement mapping nothing is requested.
         val placementMapping = advertisementConfiguration.placementMapping ?: return
-        val language = localeService.getLocale().language
+        val language = localeService.locale.language
         val firstPlacementTargetingParams =
                 createTargetingParams(advertisementConfiguration, placementMapping)
 

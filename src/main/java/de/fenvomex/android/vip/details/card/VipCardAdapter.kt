@@ -848,7 +848,7 @@ class VipCardAdapter(
                 binding.rvPartnership.addItemDecoration(DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL))
                 binding.rvPartnership.addItemDecoration(MarginItemDecorator(binding.root.resources, R.dimen.spacing_none, R.dimen.spacing_M))
                 binding.rvPartnership.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
-                binding.rvPartnership.adapter = PartnershipAdapter(imageLoader, viewModel::onServiceProviderRequestInfoClicked, viewModel::onServiceProviderVisited, viewModel::openLoanEstimateNative, viewModel::onServiceProviderLeasingVisited, viewModel::onServiceProviderInsuranceVisited, viewModel::onServiceProviderLeasingMoreOffersButtonClicked, viewModel::onServiceProviderInsuranceMoreOffersButtonClicked)
+                binding.rvPartnership.adapter = PartnershipAdapter(imageLoader, viewModel::partnerLinkClicked, viewModel::insuranceExplanationClicked, { link -> viewModel.partnerLinkInsuranceClicked(link) }, { link, offer -> viewModel.partnerLinkInsuranceClicked(link, offer) }, viewModel::updateSelectedInsurancePlan, viewModel::carfaxBannerCtaClicked, viewModel::carfaxInfoClicked)
             }
 
             override fun bind(item: VipCardData) {
@@ -867,7 +867,7 @@ class VipCardAdapter(
             private var isShowroomPageChangeCallbackRegistered = false
             private val showroomPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
-                    viewModel.onShowroomPageSelected(position)
+                    viewModel.onShowRoomGalleryResult(position)
                 }
             }
 
@@ -935,7 +935,13 @@ class VipCardAdapter(
                     dealerLogoContainer.isVisible = item.sellerLogo != null
                     item.sellerLogo?.let {
                         dealerLogo.isVisible = true
-                        imageLoader.loadImage(dealerLogo, item.sellerLogo, { dealerLogoContainer.isGone = true })
+                        imageLoader.loadImage(dealerLogo, item.sellerLogo, object : ImageLoader.ImageLoadedCallback {
+                            override fun onLoaded() = Unit
+
+                            override fun onError() {
+                                dealerLogoContainer.isGone = true
+                            }
+                        })
                     } ?: run {
                         dealerLogo.isGone = true
                     }

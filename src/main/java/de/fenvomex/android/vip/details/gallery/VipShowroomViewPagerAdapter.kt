@@ -11,17 +11,17 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.databinding.ItemVipShowroomImageBinding
 import de.fenvomex.android.vip.databinding.ItemVipShowroomImageInteractiveBinding
 import de.fenvomex.android.vip.details.VipViewModel
-import unnamed.DiffItemCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
 
 class VipShowroomViewPagerAdapter(
     private val viewModel: VipViewModel,
     private val imageLoader: ImageLoader
-) : ListAdapter<VipGalleryItem, VipShowroomDataViewHolder>(DIFFER) {
+) : ListAdapter<VipGalleryItem, VipShowroomViewPagerAdapter.VipShowroomDataViewHolder>(DIFFER) {
 
     companion object {
-        private val DIFFER = object : DiffItemCallback<VipGalleryItem>() {
+        private val DIFFER = object : DiffUtil.ItemCallback<VipGalleryItem>() {
             override fun areItemsTheSame(oldItem: VipGalleryItem, newItem: VipGalleryItem): Boolean {
                 // Identity and content are both full data-class equality, so any changed field
                 // counts as a different item and is removed and reinserted rather than updated in

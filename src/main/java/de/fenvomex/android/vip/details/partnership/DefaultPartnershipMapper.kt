@@ -11,7 +11,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.model.VipCardData
 
-internal class DefaultPartnershipMapper(
+class DefaultPartnershipMapper(
     private val resources: Resources,
     private val abTestingClient: ABTestingClient,
     private val localeService: LocaleService,
@@ -38,10 +38,10 @@ internal class DefaultPartnershipMapper(
                     // filtered by state.
                     type == "insurance" && href.state != LINK_STATE_LEGACY -> {
                         PartnershipProvider.Simple(
-                            icon = R.drawable.ic_service_insurance,
+                            defaultDrawableId = R.drawable.ic_service_insurance,
                             title = href.title.orEmpty()
                                 .ifEmpty { resources.getString(R.string.partnership_insurance) },
-                            provider = href.description
+                            description = href.description
                                 .orEmpty()
                                 .ifEmpty {
                                     // When the link has no description, a disclaimer naming the
@@ -51,22 +51,22 @@ internal class DefaultPartnershipMapper(
                                         href.provider,
                                     )
                                 },
-                            iconUrl = href.icon,
-                            href = href.href,
+                            logoUrl = href.icon,
+                            partnerLink = href.href,
                         )
                     }
 
                     type == "leasing" -> PartnershipProvider.Simple(
-                        icon = R.drawable.ic_service_leasing,
+                        defaultDrawableId = R.drawable.ic_service_leasing,
                         title = href.title.orEmpty()
                             .ifEmpty { resources.getString(R.string.partnership_leasing) },
-                        provider = href.description
+                        description = href.description
                             .orEmpty()
                             .ifEmpty {
                                 resources.getString(R.string.partnership_disclaimer, href.provider)
                             },
-                        iconUrl = href.icon,
-                        href = href.href,
+                        logoUrl = href.icon,
+                        partnerLink = href.href,
                     )
 
                     else -> null
@@ -88,13 +88,13 @@ internal class DefaultPartnershipMapper(
                             list.forEach { insurancePlan ->
                                 partnerships.add(
                                     PartnershipProvider.Insurance(
-                                        icon = R.drawable.ic_service_insurance,
+                                        defaultDrawableId = R.drawable.ic_service_insurance,
                                         title = insurancePlan.provider,
                                         provider = insurancePlan.title,
                                         description = insurancePlan.description,
-                                        iconUrl = if (darkTheme) insurancePlan.iconDark else insurancePlan.icon,
+                                        icon = if (darkTheme) insurancePlan.iconDark else insurancePlan.icon,
                                         href = insurancePlan.href,
-                                        carTitle = listing.shortTitle.orEmpty(),
+                                        vehicleTitle = listing.shortTitle.orEmpty(),
                                         insuranceOffers = insurancePlan.insuranceOffers
                                     ).tryToCheck24Insurance(
                                         selectedInsuranceOffer = selectedInsuranceOffer,
@@ -104,7 +104,7 @@ internal class DefaultPartnershipMapper(
                         }
                 }
             }
-            .mapIndexed { index, item -> item.apply { setIndexForContentDescription(index + 1) } }
+            .mapIndexed { index, item -> item.apply { indexForContentDescription = index + 1 } }
             .ifEmpty { return null }
             .let { VipCardData.PartnershipCard(it) }
 
@@ -124,11 +124,11 @@ internal class DefaultPartnershipMapper(
                 .firstOrNull { it.offer.id == selectedInsuranceOffer?.offer?.id }
                 ?: supportedInsuranceOffersUIModel.first()
             PartnershipProvider.Check24Insurance(
-                insurance = this,
-                supportedInsuranceOffers = supportedInsuranceOffersUIModel.map { item ->
+                insuranceData = this,
+                offers = supportedInsuranceOffersUIModel.map { item ->
                     item.copy(isSelected = item.offer.id == selectedOffer.offer.id)
                 },
-                selectedInsuranceOffer = selectedOffer,
+                selectedOffer = selectedOffer,
             )
         } else {
             this
@@ -164,10 +164,10 @@ internal class DefaultPartnershipMapper(
 
         return PartnershipProvider.Carfax(
             listingId = id,
-            carfaxTitle = carfaxTitle,
-            carTitle = subTitle.orEmpty(),
+            makeModel = carfaxTitle,
+            modelName = subTitle.orEmpty(),
             imageUrl = images?.firstOrNull()?.baseUri,
-            landingPageUrl = url,
+            infoUrl = url,
         )
     }
 
@@ -177,8 +177,8 @@ internal class DefaultPartnershipMapper(
      */
     private fun isCarfaxEnabled(): Boolean =
         abTestingClient.retrieveVariation(
-            key = "cos-android-vip-carfax",
-            callback = { variationKey: String? ->
+            experimentKey = "cos-android-vip-carfax",
+            withTracking = { variationKey: String ->
                 trackExperimentBegin("cos-android-vip-carfax", variationKey.orEmpty())
             },
         )?.key == "v1"
@@ -187,7 +187,7 @@ internal class DefaultPartnershipMapper(
         trackingBackend.trackEvent(
             Event.Lanmetix.ExperimentBegin(
                 experimentKey = experimentKey,
-                variationKey = variationKey,
+                variantKey = variationKey,
                 pageType = PageType.VIP,
             ),
         )

@@ -16,7 +16,7 @@ import de.fenvomex.android.vip.databinding.ItemVipPartnershipInsuranceLinkBindin
 import de.fenvomex.android.vip.databinding.ItemVipPartnershipSimpleLinkBinding
 import unnamed.BindingErrors
 import androidx.recyclerview.widget.ListAdapter
-import unnamed.ItemDiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewbinding.ViewBinding
 import android.content.res.ColorStateList
 import android.view.View
@@ -47,7 +47,7 @@ class PartnershipAdapter(
     }
 
     companion object {
-        private val DIFFER = object : ItemDiffCallback<PartnershipProvider>() {
+        private val DIFFER = object : DiffUtil.ItemCallback<PartnershipProvider>() {
             override fun areItemsTheSame(oldItem: PartnershipProvider, newItem: PartnershipProvider): Boolean {
                 // Check24 items count as the same item as long as the provider matches
                 return if (oldItem is PartnershipProvider.Check24Insurance && newItem is PartnershipProvider.Check24Insurance) {
@@ -393,32 +393,32 @@ class PartnershipAdapter(
 }
 
 /**
- * Loads an icon-sized logo for the given url; the tint is only set when placeHolderTint is given.
+ * Loads an icon-sized logo for the given url; the tint is only set when tintColor is given.
  */
 fun ImageView.loadPartnerLogo(
     imageLoader: ImageLoader,
-    url: String,
-    @DrawableRes placeholderRes: Int,
-    @ColorRes placeHolderTint: Int? = null
+    url: String?,
+    @DrawableRes defaultDrawableId: Int,
+    @ColorRes tintColor: Int? = null
 ) {
     // The same drawable serves as both placeholder and error image, so a failed load still shows
     // the tinted default icon.
-    val placeholderIcon = context.getDrawable(placeholderRes)
+    val placeholderIcon = context.getDrawable(defaultDrawableId)
 
-    if (placeHolderTint != null) {
+    if (tintColor != null) {
         // A single empty state set matches every view state, so the placeholder tint colour
         // applies unconditionally.
-        imageTintList = ColorStateList(arrayOf(intArrayOf()), intArrayOf(context.getColor(placeHolderTint)))
+        imageTintList = ColorStateList(arrayOf(intArrayOf()), intArrayOf(context.getColor(tintColor)))
     }
 
     imageLoader.loadImage(
         imageView = this,
         uri = YamsUtils.getYamsUri(
-            uriWithoutQuery = url,
-            imageSize = resources.getImageSize(ImageSizeType.ICON)
+            uri = url,
+            targetSize = resources.getImageSize(ImageSizeType.ICON)
         ),
         // The tint only applies to the placeholder, so it is cleared once the logo has loaded
-        callback = if (placeHolderTint != null)
+        callback = if (tintColor != null)
             object : ImageLoader.ImageLoadedCallback {
                 override fun onLoaded() {
                     imageTintList = null
@@ -431,7 +431,7 @@ fun ImageView.loadPartnerLogo(
         else
             null,
         errorDrawable = placeholderIcon,
-        placeHolderDrawable = placeholderIcon
+        placeholderDrawable = placeholderIcon
     )
 }
 

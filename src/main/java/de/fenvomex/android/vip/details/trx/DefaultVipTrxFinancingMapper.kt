@@ -17,7 +17,7 @@ import de.fenvomex.android.vip.extensions.hasFinancePlan
 import de.fenvomex.android.vip.model.TrxEntry
 import de.fenvomex.android.vip.model.VipCardData
 
-internal class DefaultVipTrxFinancingMapper(private val context: Context) : VipTrxFinancingMapper {
+class DefaultVipTrxFinancingMapper(private val context: Context) : VipTrxFinancingMapper {
 
   private val loanDurations = FinancingUtils.getLoanDurations()
 
@@ -58,21 +58,21 @@ internal class DefaultVipTrxFinancingMapper(private val context: Context) : VipT
       val durationStep = loanDurations.indexOf(duration)
       return VipCardData.TrxCard.FinancingUIData(
           makeModelName = name,
-          isTextPrice = isTextPrice,
+          showMonthlyRate = isTextPrice,
           monthlyRate = monthlyRate,
           downPayment = downPayment,
-          netPrice = netPrice,
-          downpaymentNumberOfSteps = downpaymentNumberOfSteps,
-          paymentProgress = downpaymentByStepProgress,
-          loanDurationInMonths = duration,
-          loanDurationMaxStep = maxDurationStep,
-          loanDurationStep = durationStep,
-          financingIconUri =
+          priceLocalised = netPrice,
+          maxDownPayment = downpaymentNumberOfSteps,
+          downPaymentProgress = downpaymentByStepProgress,
+          duration = duration,
+          maxDurationStep = maxDurationStep,
+          durationProgress = durationStep,
+          imageUri =
           YamsUtils.getYamsUri(
               listing.firstImageReference?.baseUri,
               context.resources.getImageSize(ImageSizeType.ICON),
           ),
-          carPrice = price,
+          amount = price,
       )
     } else {
       // No finance plan means no financing card data at all.

@@ -16,7 +16,7 @@ import de.fenvomex.android.vip.extensions.findAvailableComparingPlan
 import de.fenvomex.android.vip.model.TrxEntry
 import de.fenvomex.android.vip.model.VipCardData
 
-internal class DefaultVipTrxLeasingMapper(
+class DefaultVipTrxLeasingMapper(
   private val resources: Resources,
   private val moneyFormatter: Formatter<MoneyFormatterConfig>,
 ) : VipTrxLeasingMapper {
@@ -43,7 +43,7 @@ internal class DefaultVipTrxLeasingMapper(
     // monthly rate text is empty.
     val selectedRate = rates.getOrNull(trxEntry.leasingRatePosition)
     val firstPayment = selectedRate?.downPayment.orZero()
-    val firstPaymentText = moneyFormatter.formatAsEuro(firstPayment, decimalPlaces = 2)
+    val firstPaymentText = moneyFormatter.formatAsEuro(firstPayment, fractionDigits = 2)
 
     val evBonusAdjustedRates = getEvBonusAdjustedRates(leasingInfo, selectedRate)
     val evBonusRates = evBonusAdjustedRates.keys.sorted()
@@ -67,18 +67,18 @@ internal class DefaultVipTrxLeasingMapper(
     return VipCardData.TrxCard.LeasingUIData(
       isPrivateSelected = isPrivateSelected,
       monthlyRate = monthlyPrice,
-      rateInfoLabel = getMonthlyRateInfoLabel(isPrivateSelected, selectedRate?.termOfContract, selectedRate?.annualMileage),
-      canSwitchPlanType = leasingInfo.hasPrivatePlan() && leasingInfo.hasCommercialPlan(),
+      monthlyRatePriceLabel = getMonthlyRateInfoLabel(isPrivateSelected, selectedRate?.termOfContract, selectedRate?.annualMileage),
+      hasDifferentPlans = leasingInfo.hasPrivatePlan() && leasingInfo.hasCommercialPlan(),
       selectedRate = selectedRate,
-      termOfContract = termOfContract,
-      firstPayment = firstPaymentText,
-      durationValues = durations,
-      selectedDuration = trxEntry.leasingDurationPosition,
-      selectableRates = rates.distinct(),
-      selectedRatePosition = trxEntry.leasingRatePosition,
-      canSwitchEvBonusRate = evBonusRatesFormatted.isNotEmpty(),
-      evBonusRates = evBonusRatesFormatted,
-      evBonusRate = evBonusRate,
+      selectedTerm = termOfContract,
+      downPayment = firstPaymentText,
+      terms = durations,
+      currentTermIndex = trxEntry.leasingDurationPosition,
+      mileages = rates.distinct(),
+      currentMileageIndex = trxEntry.leasingRatePosition,
+      hasEvBonusRate = evBonusRatesFormatted.isNotEmpty(),
+      evBonusRate = evBonusRatesFormatted,
+      selectedEvBonusRate = evBonusRate,
     )
   }
 
@@ -137,14 +137,14 @@ internal class DefaultVipTrxLeasingMapper(
   private fun getMonthlyRateDescription(selectedRate: LeasingRatesPlan?, adjustedMonthlyRate: Double?): String? =
     selectedRate?.let {
       moneyFormatter.formatAsEuro(
-        amountInEuro =
+        value =
         adjustedMonthlyRate
           ?: if (selectedRate.type == LeasingPlanType.PRIVATE) {
             selectedRate.grossRate
           } else {
             selectedRate.netRate
           },
-        decimalPlaces = 2,
+        fractionDigits = 2,
       )
     }
 

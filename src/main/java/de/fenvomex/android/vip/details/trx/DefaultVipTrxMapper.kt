@@ -12,7 +12,7 @@ import de.fenvomex.android.vip.model.TrxEntry
 import de.fenvomex.android.vip.model.VipCardData
 import de.fenvomex.android.vip.model.VipListingParams
 
-internal class DefaultVipTrxMapper(
+class DefaultVipTrxMapper(
     private val priceMapper: VipTrxPriceMapper,
     private val leasingMapper: VipTrxLeasingMapper,
     private val financingMapper: VipTrxFinancingMapper,
@@ -55,12 +55,12 @@ internal class DefaultVipTrxMapper(
 
         return VipCardData.TrxCard(
             priceData = priceInfo,
-            showPriceDetails = needsPriceDetails,
-            financingUIData = financingUIData,
-            leasingUIData = leasingUIData,
+            shouldShowPrice = needsPriceDetails,
+            financingData = financingUIData,
+            leasingData = leasingUIData,
             hasLeasing = hasLeasing,
             hasFinancing = hasFinance,
-            shouldShow = shouldShow,
+            showPaymentOptions = shouldShow,
             infoButtonFinTypeLabel = infoButtonFinTypeLabel,
             selectedTab = selectedTab
         )

@@ -9,5 +9,5 @@ import de.fenvomex.android.vip.model.VipCardData
  * Maps a listing to financing UI data. Leasing params and TRX entry may be absent.
  */
 interface VipTrxFinancingMapper {
-    fun map(listing: VIPListing, leasingParams: LeasingParams?, trxEntry: TrxEntry?): VipCardData.TrxCard.FinancingUIData
+    fun map(listing: VIPListing, leasingParams: LeasingParams?, trxEntry: TrxEntry): VipCardData.TrxCard.FinancingUIData?
 }

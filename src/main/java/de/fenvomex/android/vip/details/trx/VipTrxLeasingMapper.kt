@@ -9,5 +9,5 @@ import de.fenvomex.android.vip.model.VipCardData
  * Maps a listing to leasing UI data. Leasing params and TRX entry may be absent.
  */
 interface VipTrxLeasingMapper {
-    fun map(listing: VIPListing, leasingParams: LeasingParams?, trxEntry: TrxEntry?): VipCardData.TrxCard.LeasingUIData
+    fun map(listing: VIPListing, leasingParams: LeasingParams?, trxEntry: TrxEntry): VipCardData.TrxCard.LeasingUIData?
 }

@@ -9,5 +9,5 @@ import de.fenvomex.android.vip.model.VipListingParams
  * Builds the whole TRX card for a listing. Listing params and TRX entry may be null.
  */
 interface VipTrxMapper {
-    fun map(listing: VIPListing, listingParams: VipListingParams?, trxEntry: TrxEntry?): VipCardData.TrxCard
+    fun map(listing: VIPListing, listingParams: VipListingParams?, trxEntry: TrxEntry): VipCardData.TrxCard
 }

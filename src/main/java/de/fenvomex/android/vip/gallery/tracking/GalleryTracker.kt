@@ -109,8 +109,8 @@ class GalleryTracker(
             }
           },
           financingParameters.clickoutId,
-          financingParameters.downPayment?.toString(),
-          financingParameters.loanDuration?.toString(),
+          financingParameters.downPayment,
+          financingParameters.loanDuration,
           srpViewTypeString,
           recommenderId,
           recommenderType,

@@ -5,6 +5,6 @@ import de.fenvomex.android.vip.tracking.VipTrackingDataCollector
 /**
  * Returning null turns off all GalleryTracker events.
  */
-interface VipDataCollectorProvider {
+fun interface VipDataCollectorProvider {
   fun get(): VipTrackingDataCollector?
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.advertisement.data
 
 import com.google.gson.JsonElement
 
-import de.fenvomex.android.app.core.advertisement.AdServerMapper
+import de.fenvomex.android.app.core.advertisement.IAdServerMapper
 
 /**
  * Holds what is needed to request one ad slot; every field except slotId may be null, and the
@@ -13,6 +13,6 @@ data class AdvertisementConfiguration(
     val contentUrl: String?,
     val genericTargetingParameter: JsonElement?,
     val ppId: String?,
-    val placementMapping: AdServerMapper.PlacementMapping?,
-    val fallbackPlacementMapping: AdServerMapper.PlacementMapping?
+    val placementMapping: IAdServerMapper.PlacementMapping?,
+    val fallbackPlacementMapping: IAdServerMapper.PlacementMapping?
 )

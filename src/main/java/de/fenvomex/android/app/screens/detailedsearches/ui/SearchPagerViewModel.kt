@@ -123,7 +123,7 @@ class SearchPagerViewModel(
     ) = DspPageModel(
         tabId = getTabId(vehicleType),
         vehicleType = vehicleType,
-        icon = getTruckTypeIcon(vehicleType),
+        tabDrawable = getTruckTypeIcon(vehicleType),
         isSelected = isSelected(selectedVehicleType, vehicleType),
     )
 }

@@ -63,58 +63,58 @@ internal class TruckSelectionFragment(
             override fun onTruckSelected(vehicleType: VehicleType) {
                 // Picking an entry sets the vehicle type right away; there is no separate confirm
                 // step to undo it.
-                vehicleTypeProvider.setVehicleType(vehicleType)
+                vehicleTypeProvider.vehicleType = vehicleType
             }
         }).apply {
             // The order of this list is the order shown in the grid.
             val truckEntries = listOf(
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_delivery_van.getAsDrawable(),
-                    label = R.string.van_up_to_7500,
+                    iconDrawable = R.drawable.ic_vehicle_delivery_van.getAsDrawable(),
+                    nameStringId = R.string.van_up_to_7500,
                     vehicleType = VehicleType.VAN_UP_TO_7500
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_truck.getAsDrawable(),
-                    label = R.string.track_over_7500,
+                    iconDrawable = R.drawable.ic_vehicle_truck.getAsDrawable(),
+                    nameStringId = R.string.track_over_7500,
                     vehicleType = VehicleType.TRUCK_OVER_7500
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_tractor.getAsDrawable(),
-                    label = R.string.semi_trailer_track,
+                    iconDrawable = R.drawable.ic_vehicle_tractor.getAsDrawable(),
+                    nameStringId = R.string.semi_trailer_track,
                     vehicleType = VehicleType.SEMI_TRAILER_TRUCK
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_truck_trailer.getAsDrawable(),
-                    label = R.string.trailer,
+                    iconDrawable = R.drawable.ic_vehicle_truck_trailer.getAsDrawable(),
+                    nameStringId = R.string.trailer,
                     vehicleType = VehicleType.TRAILER
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_tractor_trailer.getAsDrawable(),
-                    label = R.string.semi_trailer,
+                    iconDrawable = R.drawable.ic_vehicle_tractor_trailer.getAsDrawable(),
+                    nameStringId = R.string.semi_trailer,
                     vehicleType = VehicleType.SEMI_TRAILER
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_construction.getAsDrawable(),
-                    label = R.string.construction_machine,
+                    iconDrawable = R.drawable.ic_vehicle_construction.getAsDrawable(),
+                    nameStringId = R.string.construction_machine,
                     vehicleType = VehicleType.CONSTRUCTION_MACHINE
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_bus.getAsDrawable(),
-                    label = R.string.busses,
+                    iconDrawable = R.drawable.ic_vehicle_bus.getAsDrawable(),
+                    nameStringId = R.string.busses,
                     vehicleType = VehicleType.BUS
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_agricultural.getAsDrawable(),
-                    label = R.string.agricultural_vehicle,
+                    iconDrawable = R.drawable.ic_vehicle_agricultural.getAsDrawable(),
+                    nameStringId = R.string.agricultural_vehicle,
                     vehicleType = VehicleType.AGRICULTURAL
                 ),
                 TruckTypeEntry(
-                    icon = R.drawable.ic_vehicle_forklift.getAsDrawable(),
-                    label = R.string.fork_lift_trucks,
+                    iconDrawable = R.drawable.ic_vehicle_forklift.getAsDrawable(),
+                    nameStringId = R.string.fork_lift_trucks,
                     vehicleType = VehicleType.FORKLIFT_TRUCK
                 )
             )
-            setItems(truckEntries)
+            items = truckEntries
         }
 
         binding.criteriaList.apply {

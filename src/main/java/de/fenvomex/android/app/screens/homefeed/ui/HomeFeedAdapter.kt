@@ -437,7 +437,7 @@ class HomeFeedAdapter(
                     adServerMapper.getPpidHome()?.also {
                         setPublisherProvidedId(it)
                     }
-                    val adMobExtras = advertisementController.getAdMobExtras(mainAdTargeting, localeService.getLocale().language)
+                    val adMobExtras = advertisementController.getAdMobExtras(mainAdTargeting, localeService.locale.language)
                     AdvertisingUtils.appendHomeParameter(adMobExtras)
                     addNetworkExtrasBundle(AdMobAdapter::class.java, adMobExtras)
                 }
@@ -451,7 +451,7 @@ class HomeFeedAdapter(
                         ).appendPlacementSpecificParams(subAdConfig.targeting).build()
                     AdManagerAdRequest.Builder().apply {
                         setContentUrl(url)
-                        val adMobExtras = advertisementController.getAdMobExtras(subAdTargeting, localeService.getLocale().language)
+                        val adMobExtras = advertisementController.getAdMobExtras(subAdTargeting, localeService.locale.language)
                         AdvertisingUtils.appendHomeParameter(adMobExtras)
                         addNetworkExtrasBundle(AdMobAdapter::class.java, adMobExtras)
                     }

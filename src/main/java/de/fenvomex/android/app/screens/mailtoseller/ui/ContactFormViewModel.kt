@@ -45,8 +45,8 @@ abstract class ContactFormViewModel<T>(
         .map { country ->
             DialPrefix(
                 country.code,
-                country.dialPrefix(localeService.getLocale()),
-                country.formatWithDialPrefix(localeService.getLocale())
+                country.dialPrefix(localeService.locale),
+                country.formatWithDialPrefix(localeService.locale)
             )
         }
         .map { DropdownPopupItem(it, it.valueWithCountry) }

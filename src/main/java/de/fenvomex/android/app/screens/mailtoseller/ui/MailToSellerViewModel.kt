@@ -186,7 +186,7 @@ constructor(
 
         // The message is keyed by the current locale's language code, so only one language entry
         // is ever sent.
-        val mapOfLanguages = mapOf(localeService.getLocale().language to messageText)
+        val mapOfLanguages = mapOf(localeService.locale.language to messageText)
 
         return EmailToSeller(
             messages = mapOfLanguages,

@@ -172,13 +172,13 @@ class DefaultMyListingNavigator(
 
     fun navigateToDeletionSurvey(myListing: MyListing, account: Account) {
         val intent = ListingDeletionSurveyActivity.createStartIntent(
-            activity = fragment.requireActivity(),
-            listingId = myListing.listingId,
-            listingPriceInCents = myListing.myListingDetails.price?.gross?.amount,
+            contextActivity = fragment.requireActivity(),
+            adId = myListing.listingId,
+            price = myListing.myListingDetails.price?.gross?.amount,
             sellerType = SellerType.valueOf(account.sellerType?.name ?: "UNKNOWN"),
-            customerId = myListing.fsboListingDetails.customerId,
-            vehicleCategory = myListing.myListingDetails.vehicleCategory,
-            carCategory = myListing.myListingDetails.category,
+            sellerId = myListing.fsboListingDetails.customerId,
+            vehicleType = myListing.myListingDetails.vehicleCategory,
+            category = myListing.myListingDetails.category,
             packageType = myListing.fsboListingDetails.packageType.value,
         )
         // Silently does nothing when deletionResultLauncher is null.
@@ -245,7 +245,7 @@ class DefaultMyListingNavigator(
         fragment.requireActivity().startActivity(
             SellingBaseFlowActivity.createIntent(
                 activity = fragment.requireActivity(),
-                sellingIntent = sellingIntent,
+                intent = sellingIntent,
                 source = source,
             ),
         )
@@ -265,7 +265,7 @@ class DefaultMyListingNavigator(
 
     fun navigateToLoginForResult(request: MyListingNavigationRequest) {
         preIntentLoginLauncher.launch(
-            LoginInput.Login(loginTrigger = getLoginTrigger(request)),
+            LoginInput.Login(trigger = getLoginTrigger(request)),
         )
     }
 
@@ -294,24 +294,15 @@ class DefaultMyListingNavigator(
         openUrlInBrowser("https://surveys.hotjar.com/0c2122e9-3324-4180-a704-71ca30e28ce5")
     }
 
-    private fun navigateToVIP(listingId: String, packageType: String) {
+    private fun navigateToVIP(listingId: String, packageType: String?) {
         val intent = VipActivity.getStartIntent(
             activity = fragment.requireActivity(),
-            adId = listingId,
-            referrer = AdReferrer.fromType(AdReferrer.Type.NONE),
-            source = VIPSource.SYI,
-            searchResultsViewType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
-            showDatePickers = false,
-            leadType = "",
-            leadId = "",
-            useFallbackToWeb = false,
-            triggerReplyDialogAfterLogin = false,
-            false,
-            false,
-            null,
-            null,
-            false,
-            false,
+            listingId = listingId,
+            listingReferrer = AdReferrer.fromType(AdReferrer.Type.NONE),
+            vipSource = VIPSource.SYI,
+            srpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE,
+            leasingParams = null,
+            locationParams = null,
         )
         fragment.startActivity(intent)
     }
@@ -362,7 +353,7 @@ class DefaultMyListingNavigator(
     private fun showEditPage(myListing: MyListing) {
         val url = buildEditListingUrl(
             listingId = myListing.listingId,
-            vehicleCategory = myListing.myListingDetails.vehicleCategory,
+            type = myListing.myListingDetails.vehicleCategory,
             localeService = localeService,
         )
         startPrivateSellingWebViewActivity(
@@ -375,8 +366,8 @@ class DefaultMyListingNavigator(
         startPrivateSellingWebViewActivity(
             url = buildProlongListingUrl(
                 listingId = myListing.listingId,
-                vehicleCategory = myListing.myListingDetails.vehicleCategory,
-                prolongIntent = intent,
+                type = myListing.myListingDetails.vehicleCategory,
+                intent = intent,
                 localeService = localeService,
             ),
             titleRes = intent.titleRes,

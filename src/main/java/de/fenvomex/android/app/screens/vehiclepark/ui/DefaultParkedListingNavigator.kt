@@ -24,7 +24,7 @@ import de.fenvomex.android.account.login.LoginInput
 import de.fenvomex.android.account.login.LoginResult
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.screens.detailedsearches.ui.SearchPagerFragment
+import de.fenvomex.android.dsp.ui.DspFragment
 import de.fenvomex.android.app.screens.mysearch.MySearchFragment
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper
@@ -162,7 +162,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         activity.supportFragmentManager.beginTransaction().apply {
             replace(
                 R.id.host_fragment_container,
-                SearchPagerFragment::class.java,
+                DspFragment::class.java,
                 Bundle.EMPTY
             )
             addToBackStack(
@@ -211,7 +211,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
 
     override fun openCheckList(
         resultLauncher: ActivityResultLauncher<Intent>,
-        listingId: String
+        listingId: String?
     ) {
         val intent = Intent(activity, ChecklistActivity::class.java).apply {
             putExtra("ChecklistFragment.listing.id", listingId)
@@ -252,14 +252,14 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
         resultLauncher: ActivityResultLauncher<Intent>,
         context: Context,
         parkListing: ParkListing,
-        contact: Contact,
+        contact: Contact?,
         contactDataTrackingInfo: ContactDataTrackingInfo,
         isLeasing: Boolean
     ) {
         // No search leasing parameters are known here, so the resolver picks its best match from
         // the listing's own leasing data.
         val params: LeasingParams? = null
-        val contactPerson = contactFormItemMapper.mapToEmailContactPersonItem(contact)
+        val contactPerson = contact?.let { contactFormItemMapper.mapToEmailContactPersonItem(it) }
         val tracking = trackingAdToEmailListingTrackingMapper.map(
             TrackingAd.fromParkListing(parkListing)
         )

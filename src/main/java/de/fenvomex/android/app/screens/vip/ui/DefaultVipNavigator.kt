@@ -120,7 +120,7 @@ import de.fenvomex.customersupport.RatingManager
 import de.fenvomex.customersupport.RatingRuleSet
 import kotlin.Function0 as ActionCallback
 import timber.log.Timber
-import unnamed.BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.CustomTabsIntentBuilder
 
 class DefaultVipNavigator
@@ -831,7 +831,7 @@ constructor(
         )
     }
 
-    override fun showPromotePushPriceDropBottomSheet(dialog: BottomSheetFragment, tag: String) {
+    override fun showPromotePushPriceDropBottomSheet(dialog: BottomSheetDialogFragment, tag: String) {
         val fragmentManager = fragmentManager ?: return
         dialog.show(fragmentManager, tag)
     }

@@ -16,7 +16,7 @@ class VIPListingToParkListingMapper : Mapper<VIPListing, ParkListing> {
             sellerId = from.sellerId.orEmpty(),
             title = from.title.orEmpty(),
             shortTitle = from.shortTitle.orEmpty(),
-            subTitle = from.subTitle.orEmpty(),
+            subtitle = from.subTitle.orEmpty(),
             vat = from.vat.orEmpty(),
             segment = from.segment,
             category = from.category.orEmpty(),

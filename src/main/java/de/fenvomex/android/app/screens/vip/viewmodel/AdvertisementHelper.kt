@@ -93,7 +93,7 @@ class AdvertisementHelper @AssistedInject constructor(
             else -> null
         }
 
-        val language = localeService.getLocale().language
+        val language = localeService.locale.language
         val adRequest = AdManagerAdRequest.Builder()
         val targetingParams = TargetingParamsBuilder(
             advertisementABTestingResolver, advertisementRegionTargeting, advertisementUiStateTrackingProvider, resources

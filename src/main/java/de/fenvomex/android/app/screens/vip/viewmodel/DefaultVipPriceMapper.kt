@@ -197,7 +197,7 @@ class DefaultVipPriceMapper(
             resources.getString(
                 R.string.carpark_parked_on_vip,
                 it,
-                DateAndTimeFormatter.formatDateToString(resources, parking.createdDate, localeService.getLocale()),
+                DateAndTimeFormatter.formatDateToString(resources, parking.createdDate, localeService.locale),
             )
         }.orEmpty()
 

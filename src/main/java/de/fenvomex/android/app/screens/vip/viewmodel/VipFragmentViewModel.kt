@@ -56,7 +56,7 @@ class VipFragmentViewModel(
     /**
      * The locale is read once, on first access, and kept for the life of this component.
      */
-    val prioInfoViewModel: VipPrioInfoViewModel by lazy { VipPrioInfoViewModel(context, eventBus, localeService.getLocale(), startedFromNotification) }
+    val prioInfoViewModel: VipPrioInfoViewModel by lazy { VipPrioInfoViewModel(context, eventBus, localeService.locale, startedFromNotification) }
     val contactAreaViewModel: VipContactAreaViewModel by lazy { VipContactAreaViewModel(eventBus, loginStatusService) }
 
     /**

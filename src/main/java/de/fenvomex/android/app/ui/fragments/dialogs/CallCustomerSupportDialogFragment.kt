@@ -44,21 +44,21 @@ class CallCustomerSupportDialogFragment : Hilt_CallCustomerSupportDialogFragment
     private fun callPrivateConsumerCS() {
         userInterface.viewUri(
             requireActivity(),
-            CustomerSupportNumbers.getCallInfo(Contact.PUBLIC_CUSTOMER_SUPPORT).uri,
+            with(CustomerSupportNumbers) { Contact.PUBLIC_CUSTOMER_SUPPORT.callInfo }.uri,
         )
     }
 
     private fun callDealerCS() {
         userInterface.viewUri(
             requireActivity(),
-            CustomerSupportNumbers.getCallInfo(Contact.DEALER_CUSTOMER_SUPPORT).uri,
+            with(CustomerSupportNumbers) { Contact.DEALER_CUSTOMER_SUPPORT.callInfo }.uri,
         )
     }
 
     private fun callFraudReportCS() {
         userInterface.viewUri(
             requireActivity(),
-            CustomerSupportNumbers.getCallInfo(Contact.COMPLAIN_ABOUT_AD).uri,
+            with(CustomerSupportNumbers) { Contact.COMPLAIN_ABOUT_AD.callInfo }.uri,
         )
     }
 

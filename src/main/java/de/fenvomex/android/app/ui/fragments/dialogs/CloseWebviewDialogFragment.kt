@@ -14,7 +14,7 @@ class CloseWebviewDialogFragment : DialogFragment() {
             .setTitle(R.string.dialog_webview_close_confirmation_title)
             .setMessage(R.string.dialog_webview_close_confirmation_message)
             .setPositiveButton(getString(R.string.dialog_webview_close_confirmation_positive_button)) { _, _ ->
-                parentFragmentManager.c0(Bundle(), DIALOG_REQUEST_KEY)
+                parentFragmentManager.setFragmentResult(DIALOG_REQUEST_KEY, Bundle())
             }
         // The negative button has no listener and only closes the dialog.
         // The negative button gets a label without a click action.

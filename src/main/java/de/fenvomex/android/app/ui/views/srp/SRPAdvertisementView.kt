@@ -78,7 +78,7 @@ class SRPAdvertisementView @AssistedInject constructor(
         // no cached interstitial.
         val adMapping = adServerMapper.getMappingForId("srp_in") ?: return
         val placementMapping: PlacementMapping = adMapping.first
-        val lang = localeService.getLocale().language
+        val lang = localeService.locale.language
         val pTargetingParameter = TargetingParamsBuilder(
             abTestingInfoProvider = advertisementABTestingResolver,
             regionTargeting = advertisementRegionTargeting,
@@ -128,7 +128,7 @@ class SRPAdvertisementView @AssistedInject constructor(
 
         val secondaryMapping = adMapping.second
 
-        val lang = localeService.getLocale().language
+        val lang = localeService.locale.language
         val pTargetingParameter = TargetingParamsBuilder(
             advertisementABTestingResolver,
             advertisementRegionTargeting,

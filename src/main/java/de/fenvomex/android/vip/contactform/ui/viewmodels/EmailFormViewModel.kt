@@ -72,7 +72,7 @@ abstract class EmailFormViewModel(
 
     val dialPrefixes: List<DropdownPopupItem<DialPrefix>> =
         getCountriesUseCase().map { country ->
-            DialPrefix(country.code, country.dialPrefix(localeService.getLocale()), country.formatWithDialPrefix(localeService.getLocale()))
+            DialPrefix(country.code, country.dialPrefix(localeService.locale), country.formatWithDialPrefix(localeService.locale))
         }.map {
             DropdownPopupItem(it, it.valueWithCountry)
         }

@@ -217,7 +217,7 @@ class SellerEmailFormViewModel(
             },
             servicesDigitalRetailInfo?.digitalRetailModuleInfo,
             EmailToSellerAnalytics(
-                language = localeService.getLocale().language,
+                language = localeService.locale.language,
             ),
             isTargetedOffer,
             marketingOptInChecked.value,

@@ -1,11 +1,11 @@
 package de.fenvomex.android.app.screens.detailedsearches.ui.list
 
-import androidx.recyclerview.widget.n0_2
+import androidx.recyclerview.widget.GridLayoutManager
 
 /**
  * Span sizes come entirely from spanSizeProvider, queried per position on every call.
  */
-class SearchCriteriaSpanLookup(val spanSizeProvider: (position: Int) -> Int) : n0_2() {
+class SearchCriteriaSpanLookup(val spanSizeProvider: (position: Int) -> Int) : GridLayoutManager.SpanSizeLookup() {
 
     override fun getSpanSize(position: Int): Int = spanSizeProvider(position)
 }

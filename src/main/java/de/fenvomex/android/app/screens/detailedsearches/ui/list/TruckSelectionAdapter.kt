@@ -2,13 +2,13 @@ package de.fenvomex.android.app.screens.detailedsearches.ui.list
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.p1_2
+import androidx.recyclerview.widget.RecyclerView
 
 import de.fenvomex.android.app.databinding.ItemTruckSelectionListBinding
 import de.fenvomex.android.extension.layoutInflater
 
 internal class TruckSelectionAdapter(private val truckSelectionListener: TruckSelectionListener) :
-    p1_2<TruckTypeViewHolder>() {
+    RecyclerView.Adapter<TruckTypeViewHolder>() {
 
     /**
      * Assigning items sends no change notification here, so the caller must refresh the list

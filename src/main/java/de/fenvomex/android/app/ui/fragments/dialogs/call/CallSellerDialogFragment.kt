@@ -137,7 +137,7 @@ class CallSellerDialogFragment : Hilt_CallSellerDialogFragment() {
                 .onSuccess {
                     // Only callable numbers count. A response whose numbers are all non-callable
                     // is treated like an empty one and falls back.
-                    onPhoneNumbersFetched(phones = it.phones.filter { phone -> phone.isCallable() }, correlationId = it.correlationId)
+                    onPhoneNumbersFetched(phones = it.phones.filter { phone -> phone.isCallable }, correlationId = it.correlationId)
                 }
                 .recoverCatching { e ->
                     val convertedException = when (e) {
@@ -207,8 +207,8 @@ class CallSellerDialogFragment : Hilt_CallSellerDialogFragment() {
         // set from whether the fetched list is empty.
         this.phoneType =
             PhoneType.fromResponse(
-                callablePhones = phones,
-                fallbackCallablePhones = fallbackPhones,
+                receivedPhones = phones,
+                fallbackPhones = fallbackPhones,
             )
 
         fallbackReason = if (phones.isEmpty()) EMPTY_RESPONSE else NO_ERROR
@@ -270,14 +270,14 @@ class CallSellerDialogFragment : Hilt_CallSellerDialogFragment() {
         if (listingId.isNotEmpty()) {
             mobileEventTracker.trackEvent(
                 CallClickEvent.PhoneCall.create(
-                    advertId = listingId,
+                    adId = listingId,
                     source = callSource,
                     correlationId = correlationId,
-                    phoneType = phone,
-                    phoneSelectionType = phoneType,
-                    reason = fallbackReason,
+                    phoneNumber = phone,
+                    phoneType = phoneType,
+                    fallbackReason = fallbackReason,
                     category = category,
-                    subcategory = subcategory,
+                    vehicleCategory = subcategory,
                 ),
             )
         }

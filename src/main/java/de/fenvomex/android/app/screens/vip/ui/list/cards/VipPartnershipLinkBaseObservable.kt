@@ -92,7 +92,7 @@ abstract class VipPartnershipLinkBaseObservable(
         val boldedText = "${disclaimer.coloredHtml(grey45)}"
         // The title is upper-cased with the app's locale rather than the device default, and shown
         // uncoloured.
-        val text = title.uppercase(localeService.getLocale())
+        val text = title.uppercase(localeService.locale)
         return "$text<br>$boldedText"
     }
 
