@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Exposes only the context; it declares no launching or cancelling members.
  */

@@ -14,7 +14,7 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.util.AppInformation
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -41,10 +41,10 @@ class DefaultCustomerSupportClient(
                     .resources
                     .getString(R.string.support_email_content_header) + "\n",
             )
-            append("app_version=${appInformation.getAppVersionName()}\n")
-            append("app_version_code=${appInformation.getAppVersionCode()}\n")
-            if (user.isLoggedIn()) {
-                append("user_id=${user.getCustomerId()}\n")
+            append("app_version=${appInformation.appVersionName}\n")
+            append("app_version_code=${appInformation.appVersionCode}\n")
+            if (user.isLoggedIn) {
+                append("user_id=${user.customerId}\n")
             }
             listingId?.let { append("ad_id=$listingId\n") }
             append("os_version=${Build.VERSION.RELEASE}\n")
@@ -92,7 +92,7 @@ class DefaultCustomerSupportClient(
         try {
             activity.startActivity(intent)
         } catch (e: Exception) {
-            crashReporting.logHandledException(e, message = "cannot send support email")
+            crashReporting.logHandledException(e, "cannot send support email")
 
             val dialog = MaterialAlertDialogBuilder(
                 activity,

@@ -126,7 +126,7 @@ internal class DefaultAdvertisementController(
         }
 
         // Add 'test' key when it is not production mode
-        if (!shouldUseLiveAdvertisement() && (DevSettingKeys.isInDebugMode() || deviceUtilsProvider.isEmulator())) {
+        if (!shouldUseLiveAdvertisement() && (DevSettingKeys.isInDebugMode || deviceUtilsProvider.isEmulator)) {
             // use persisted 'test' value if available
             stringExtras[PARAM_TEST] = persistentData
                 .get("dev.settings.release.KEY_NOT_EXISTS", VALUE_TEST)
@@ -152,7 +152,7 @@ internal class DefaultAdvertisementController(
     }
 
     override fun shouldUseLiveAdvertisement(): Boolean {
-        return if (DevSettingKeys.isInDebugMode()) {
+        return if (DevSettingKeys.isInDebugMode) {
             // Defaults to non-live in debug builds unless the persisted flag is set.
             persistentData.get("dev.settings.release.KEY_NOT_EXISTS", false)
         } else {

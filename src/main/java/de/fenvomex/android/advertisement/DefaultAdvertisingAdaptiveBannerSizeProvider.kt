@@ -48,8 +48,8 @@ class DefaultAdvertisingAdaptiveBannerSizeProvider(
     private val listOfVipSlotIds = listOf("vip_top", "vip_1", "vip_2", "vip_3")
 
     private fun calculateSrpAvailableWidth():Int {
-        val tabletWidth = resourceValueProvider.getSrpTabletContainerWidthOrNullInDp()
-        val cardWidth = resourceValueProvider.getSrpCardWidthOrNullInDp()
+        val tabletWidth = resourceValueProvider.srpTabletContainerWidthOrNullInDp
+        val cardWidth = resourceValueProvider.srpCardWidthOrNullInDp
 
         // Both widths must be present and equal for the tablet container width to be used.
         val isTabletWidthEqualCardWidth = tabletWidth != null && cardWidth != null && cardWidth == tabletWidth
@@ -59,10 +59,10 @@ class DefaultAdvertisingAdaptiveBannerSizeProvider(
             return tabletWidth
         }
 
-        val paddingStart = resourceValueProvider.getSrpStaggeredGridPaddingStartInDp()
-        val paddingEnd = resourceValueProvider.getSrpStaggeredGridPaddingEndInDp()
+        val paddingStart = resourceValueProvider.srpStaggeredGridPaddingStartInDp
+        val paddingEnd = resourceValueProvider.srpStaggeredGridPaddingEndInDp
         // for both sides of the card
-        val cardViewHorizontalMargin = resourceValueProvider.getCardViewHorizontalMarginInDp() * 2
+        val cardViewHorizontalMargin = resourceValueProvider.cardViewHorizontalMarginInDp * 2
         // Example: 411 dp screen, 8 dp padding each side, 4 dp card margin gives 411 - 8 - 8 - 8 =
         // 387 dp.
         return deviceUtilsProvider.getScreenWidthInDp(context) -
@@ -72,11 +72,11 @@ class DefaultAdvertisingAdaptiveBannerSizeProvider(
     }
 
     private fun calculateVipAvailableWidth(): Int {
-        val vipContentContainerPaddingStart = resourceValueProvider.getVipContentContainerStartInDp()
-        val vipContentContainerPaddingEnd = resourceValueProvider.getVipContentContainerEndInDp()
+        val vipContentContainerPaddingStart = resourceValueProvider.vipContentContainerStartInDp
+        val vipContentContainerPaddingEnd = resourceValueProvider.vipContentContainerEndInDp
         // for both sides of the card
         val vipContentContainerHorizontalMargin =
-            resourceValueProvider.getCardViewHorizontalMarginInDp() * 2
+            resourceValueProvider.cardViewHorizontalMarginInDp * 2
 
         val isTablet = deviceUtilsProvider.isTablet(context)
         val shouldUsePartialWidth = isTablet && !deviceUtilsProvider.isInPortrait(context)

@@ -37,7 +37,7 @@ class DefaultAdvertisingFacade(
         fallbackConfig,
         prebidAdId,
         adIdGoogle,
-        *adSizes,
+        arrayOf(*adSizes),
         advertisementLoadingDebounceCache = advertisementLoadingDebounceCache
     )
 
@@ -55,7 +55,7 @@ class DefaultAdvertisingFacade(
         internalSlotId,
         fallbackConfig,
         adIdGoogle = adIdGoogle,
-        adSizes = *adSizes,
+        adSize = arrayOf(*adSizes),
         advertisementLoadingDebounceCache = advertisementLoadingDebounceCache
     )
 

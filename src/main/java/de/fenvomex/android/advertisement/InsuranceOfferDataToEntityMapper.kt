@@ -12,7 +12,7 @@ class InsuranceOfferDataToEntityMapper : Mapper<InsuranceOfferData, InsuranceOff
         return InsuranceOffer(
             id = from.id,
             name = from.name,
-            startingPrice = from.startPrice,
+            startPrice = from.startPrice,
             href = from.href
         )
     }

@@ -13,7 +13,7 @@ import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 /**
  * The view representation of [AdvertisingFacade].
  */
-internal class MainAdvertisingFacadeView(
+class MainAdvertisingFacadeView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

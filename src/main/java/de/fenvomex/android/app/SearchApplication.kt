@@ -32,6 +32,7 @@ open class SearchApplication : Hilt_SearchApplication() {
 
         internal lateinit var application: Application
 
+        @JvmStatic
         val appContext: Context
             get() = application.applicationContext
 

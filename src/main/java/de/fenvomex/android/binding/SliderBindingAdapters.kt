@@ -9,7 +9,7 @@ import de.fenvomex.android.view.SliderLabeled
 @BindingAdapter("onValueChanged")
 fun Slider.onValueChanged(onChanged: (Slider, Int, Boolean) -> Unit) {
     // Values are truncated to Int before reaching the callback, e.g. 3.9 arrives as 3.
-    this.a(
+    this.addOnChangeListener(
         Slider.OnChangeListener { slider, value, fromUser ->
             onChanged(slider, value.toInt(), fromUser)
         }
@@ -25,9 +25,9 @@ fun SliderLabeled.setCurrentProgress(progress: Int) {
 fun SliderLabeled.setOnValueChangedListener(onSliderValueChanged: ((Slider, Int, Boolean) -> Unit)?) {
     // Runs before adding so rebinding does not stack listeners; a null callback leaves none
     // attached.
-    this.slider.f()
+    this.slider.clearOnChangeListeners()
     onSliderValueChanged?.let {
-        this.slider.a(
+        this.slider.addOnChangeListener(
             Slider.OnChangeListener { slider, value, fromUser ->
                 it(slider, value.toInt(), fromUser)
             }

@@ -4,6 +4,8 @@ import android.view.accessibility.AccessibilityManager
 import android.view.accessibility.AccessibilityManager.FLAG_CONTENT_CONTROLS
 import android.view.accessibility.AccessibilityManager.FLAG_CONTENT_TEXT
 import de.fenvomex.android.coroutine.CoroutineContextProvider
+import de.fenvomex.android.deletion.DelayedDeletionService.DelayDeletionListener
+import de.fenvomex.android.deletion.DelayedDeletionService.Entry
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.log.CrashReporting
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package de.fenvomex.android.dsp;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules; the private constructor keeps it from being instantiated.
@@ -26,8 +26,8 @@ public final class FilterSelectionViewModel_HiltModules {
     }
 
     /**
-     * Lets the view model be resolved as a BaseViewModel.
+     * Lets the view model be resolved as a ViewModel.
      */
-    public abstract BaseViewModel binds(FilterSelectionViewModel vm);
+    public abstract ViewModel binds(FilterSelectionViewModel vm);
   }
 }

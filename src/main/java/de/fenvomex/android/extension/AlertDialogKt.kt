@@ -30,10 +30,10 @@ val AlertDialog.sp: (Int) -> Float
  * Any exception while creating the dialog or restyling its message is swallowed, so a failure here
  * never crashes the caller.
  */
-fun MaterialAlertDialogBuilder.display() {
+fun AlertDialog.Builder.display() {
     try {
-        // Adjust the message text size of the constructed dialog
-        create().run {
+        // Show the dialog, then adjust the message text size of the shown dialog
+        show().run {
             // The message view may be missing, for example when a custom view replaces it, so the
             // size change is skipped.
             findViewById<TextView?>(android.R.id.message)?.textSize = sp(14)

@@ -41,13 +41,13 @@ fun <T> Result<T>.mapError(transform: (Exception) -> T = { throw it }): Result<T
                 else -> RequestFailedException(
                     cause = exception,
                     message = exception.message,
-                    statusCode = exception.code ?: -1,
-                    rawResponse = exception.body,
+                    code = exception.code ?: -1,
+                    errorBody = exception.body,
                     headers = exception.headers,
                 )
             }
             // Other then the specific NetworkExceptions from above are handled as unexpected.
-            else -> RequestFailedException(cause = exception, statusCode = -1, rawResponse = null)
+            else -> RequestFailedException(cause = exception, code = -1, errorBody = null)
         }
         // Whatever transform returns becomes the success value; if it throws, the result stays a
         // failure with that throwable.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.financing;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding that exposes FinancingFeedViewModel as a ViewModelBase and the key marking it
@@ -16,7 +16,7 @@ public final class FinancingFeedViewModel_HiltModules {
 
         }
 
-        public abstract ViewModelBase binds(FinancingFeedViewModel vm);
+        public abstract ViewModel binds(FinancingFeedViewModel vm);
     }
 
     public static final class KeyModule {

@@ -29,16 +29,16 @@ class DefaultImageLoader(
 
     override fun loadImage(
         imageView: ImageView,
-        imageUri: String?,
+        imageUri: String,
         imageSizeType: ImageSizeType,
         callback: ImageLoader.ImageLoadedCallback?,
         placeholderDrawable: Drawable?,
         errorDrawable: Drawable?,
-        vararg transformations: ImageLoader.Transformation?
+        vararg transformations: ImageLoader.Transformation
     ) {
         loadImage(
             imageView,
-            YamsUtils.getYamsUri(imageUri, getImageSize(context.resources, imageSizeType)),
+            YamsUtils.getYamsUri(imageUri, context.resources.getImageSize(imageSizeType)),
             callback,
             placeholderDrawable,
             errorDrawable,
@@ -52,7 +52,7 @@ class DefaultImageLoader(
         callback: ImageLoader.ImageLoadedCallback?,
         placeholderDrawable: Drawable?,
         errorDrawable: Drawable?,
-        vararg transformations: ImageLoader.Transformation?
+        vararg transformations: ImageLoader.Transformation
     ) {
         loadImage(
             imageView,
@@ -70,7 +70,7 @@ class DefaultImageLoader(
         callback: ImageLoader.ImageLoadedCallback?,
         placeholderDrawable: Drawable?,
         errorDrawable: Drawable?,
-        vararg transformations: ImageLoader.Transformation?
+        vararg transformations: ImageLoader.Transformation
     ) {
         loadImage(
             imageView,
@@ -175,7 +175,7 @@ class DefaultImageLoader(
         })
     }
 
-    override fun loadImageFromGlideUrl(imageView: ImageView, url: GlideUrl?, placeholder: Drawable?) {
+    override fun loadImageFromGlideUrl(imageView: ImageView, url: GlideUrl, placeholder: Drawable?) {
         val rp = RequestOptions().placeholder(placeholder)
         val rm = Glide.with(context)
         // Changes the default options of the shared RequestManager, so this placeholder also
@@ -186,7 +186,7 @@ class DefaultImageLoader(
     }
 
     override fun onTrimMemory(level: Int) {
-        Glide[context].onTrimMemory(level)
+        Glide.get(context).onTrimMemory(level)
     }
 
     private companion object {

@@ -74,7 +74,7 @@ interface ImageLoader {
     /**
      * The result arrives through onResult. It is not returned.
      */
-    fun loadIconDrawable(uri: Uri?, onResult: (Drawable) -> Unit)
+    fun loadIconDrawable(uri: Uri?, onResult: (Drawable?) -> Unit)
     /**
      * The level is passed straight through, so callers hand in the platform's trim-memory level.
      */

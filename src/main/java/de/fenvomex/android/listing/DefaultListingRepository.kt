@@ -35,7 +35,7 @@ class DefaultListingRepository(
      * The inner String is nullable, so a successful Result can still carry no report URL; callers
      * must handle both.
      */
-    override suspend fun getCarfaxReportUrl(listingId: String): Result<String?> =
+    override suspend fun getCarfaxReportUrl(listingId: String): Result<String> =
         listingNetworkDataSource.getCarfaxReportUrl(listingId)
 
     override suspend fun getHitCount(
@@ -68,7 +68,7 @@ class DefaultListingRepository(
      * A success may carry null, meaning no rating detail exists for the dealer, which is distinct
      * from a failed request.
      */
-    override suspend fun retrieveDealerRatingDetail(dealerId: String): Result<DealerRatingDetail?> =
+    override suspend fun retrieveDealerRatingDetail(dealerId: String): Result<DealerRatingDetail> =
         listingNetworkDataSource.retrieveDealerRatingDetail(dealerId)
 
     override suspend fun retrieveRecommendedListings(listingIds: List<String>): Result<List<SRPListing>> =

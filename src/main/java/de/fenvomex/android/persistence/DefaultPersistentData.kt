@@ -2,8 +2,7 @@ package de.fenvomex.android.persistence
 
 import android.content.Context
 import android.content.SharedPreferences
-import unnamed.Logger
-import unnamed.SetUtils
+import timber.log.Timber
 import java.util.Objects
 
 /**
@@ -29,17 +28,17 @@ class DefaultPersistentData(
             // A read failure is logged and an empty set is returned instead of throwing.
             preferences.all.keys
         } catch (e: Throwable) {
-            Logger.e(e.toString())
-            SetUtils.emptySet()
+            Timber.e(e.toString())
+            emptySet()
         }
     }
 
-    override fun getDataSubset(subsetId: String): PersistentData {
+    override fun getDataSubset(subsetId: String?): PersistentData {
         // Each subset is a separate preferences file named by subsetId, sharing this context.
         return DefaultPersistentData(context, Objects.requireNonNull(getDefaultPreferences(context, subsetId)))
     }
 
-    override fun getRootPathPersistentData(): PersistentData {
+    override val rootPathPersistentData: PersistentData get() {
         return DefaultPersistentData(context, Objects.requireNonNull(getRootPathPreferences(context)))
     }
 
@@ -51,7 +50,7 @@ class DefaultPersistentData(
         return try {
             preferences.getLong(id, defaultValue)
         } catch (e: Throwable) {
-            Logger.e(e.toString())
+            Timber.e(e.toString())
             defaultValue
         }
     }
@@ -61,7 +60,7 @@ class DefaultPersistentData(
             // Doubles are stored as Float, so precision beyond float is lost on a round trip.
             preferences.getFloat(id, defaultValue.toFloat()).toDouble()
         } catch (e: Throwable) {
-            Logger.e(e.toString())
+            Timber.e(e.toString())
             defaultValue
         }
     }
@@ -70,16 +69,16 @@ class DefaultPersistentData(
         return try {
             preferences.getBoolean(id, defaultValue)
         } catch (e: Throwable) {
-            Logger.e(e.toString())
+            Timber.e(e.toString())
             defaultValue
         }
     }
 
-    override fun get(id: String, defaultValue: String): String {
+    override fun get(id: String, defaultValue: String?): String? {
         return try {
             preferences.getString(id, defaultValue)
         } catch (e: Throwable) {
-            Logger.e(e.toString())
+            Timber.e(e.toString())
             defaultValue
         }
     }
@@ -88,7 +87,7 @@ class DefaultPersistentData(
         return try {
             preferences.getInt(id, defaultValue)
         } catch (e: Throwable) {
-            Logger.e(e.toString())
+            Timber.e(e.toString())
             defaultValue
         }
     }

@@ -64,8 +64,8 @@ class RecommendationActivity : Hilt_RecommendationActivity(), ActionBarTrait {
             setContentView(root)
             onCreateActionBar(
                 activity = this@RecommendationActivity,
-                titleRes = R.string.recommendation_landing_page_default_header,
-                onClick = { onBackPressedDispatcher.onBackPressed() },
+                titleResId = R.string.recommendation_landing_page_default_header,
+                onNavigationClicked = { onBackPressedDispatcher.onBackPressed() },
             )
         }
     }

@@ -46,7 +46,7 @@ object NetworkLayerResultMapper : ResultMapper<NetworkLayerError> {
                 body?.let {
                     Result.success(body)
                 } ?: Result.failure(
-                NetworkLayerError.Remote(response = null, statusCode = code(), headers = headers().toMultimap())
+                NetworkLayerError.Remote(body = null, code = code(), headers = headers().toMultimap())
             )
             }
         } else {
@@ -64,7 +64,7 @@ object NetworkLayerResultMapper : ResultMapper<NetworkLayerError> {
                 body()?.let {
                     Result.success(ResponseWrapper(it, code(), Objects.requireNonNull(headers())))
                 } ?: Result.failure(
-                    NetworkLayerError.Remote(response = null, statusCode = code(), headers = headers().toMultimap())
+                    NetworkLayerError.Remote(body = null, code = code(), headers = headers().toMultimap())
                 )
             }
         } else {
@@ -79,8 +79,8 @@ object NetworkLayerResultMapper : ResultMapper<NetworkLayerError> {
      * gives an empty string.
      */
     private fun getErrorFromErrorBody(errorBody: ResponseBody?, code: Int?, headers: Headers?) = NetworkLayerError.Remote(
-        response = errorBody?.string() ?: "",
-        statusCode = code,
+        body = errorBody?.string() ?: "",
+        code = code,
         headers = headers?.toMultimap()
     )
 }

@@ -5,7 +5,7 @@ import de.fenvomex.android.tracking.backend.TrackingBackend;
 import de.fenvomex.android.util.UUIDProvider;
 
 import javax.inject.Provider;
-import unnamed.x70;
+import dagger.internal.Preconditions;
 
 public final class SearchChatTrackingModule_ProvideSearchChatTrackerFactory implements Provider {
     private final Provider trackingBackendProvider;
@@ -24,7 +24,7 @@ public final class SearchChatTrackingModule_ProvideSearchChatTrackerFactory impl
         // The module method may hand back null; the check below makes that fail here rather than
         // inside a consumer.
         SearchChatTracker tracker = SearchChatTrackingModule.INSTANCE.provideSearchChatTracker(trackingBackend, uUIDProvider);
-        x70.d(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 

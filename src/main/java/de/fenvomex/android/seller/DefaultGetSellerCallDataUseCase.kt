@@ -27,7 +27,7 @@ class DefaultGetSellerCallDataUseCase(
                     if (validPhones.isEmpty()) FallbackReason.EMPTY_RESPONSE
                     else FallbackReason.NO_ERROR
                 val phones = validPhones.ifEmpty { fallbackPhones }
-                phones.map { CallData(phone = it, seller.correlationId, phoneType, fallbackReason) }
+                phones.map { CallData(callablePhone = it, seller.correlationId, phoneType, fallbackReason) }
             }
             .getOrElse { e ->
                 val fallbackReason =

@@ -6,7 +6,7 @@ import com.google.android.material.button.MaterialButton
 
 import de.fenvomex.android.common.R
 
-import unnamed.ContextColors
+import androidx.core.content.ContextCompat
 
 /**
  * Shared layout for every button style: padding, minimum touch height, icon placement, text
@@ -42,11 +42,11 @@ private fun MaterialButton.applyBaseStyle() {
 fun MaterialButton.applySecondarySmallStyle() {
     applyBaseStyle()
     setTextColor(context.getColor(R.color.button_secondary_text_color))
-    iconTint = ContextColors.getColorStateList(context, R.color.button_secondary_text_color)
-    backgroundTintList = ContextColors.getColorStateList(context, R.color.button_secondary_background_color)
-    strokeColor = ContextColors.getColorStateList(context, R.color.button_secondary_border_color)
+    iconTint = ContextCompat.getColorStateList(context, R.color.button_secondary_text_color)
+    backgroundTintList = ContextCompat.getColorStateList(context, R.color.button_secondary_background_color)
+    strokeColor = ContextCompat.getColorStateList(context, R.color.button_secondary_border_color)
     // The ripple uses a border token rather than the background colour.
-    rippleColor = ContextColors.getColorStateList(context, R.color.token_button_secondary_border)
+    rippleColor = ContextCompat.getColorStateList(context, R.color.token_button_secondary_border)
 }
 
 /**
@@ -56,8 +56,8 @@ fun MaterialButton.applySecondarySmallStyle() {
 fun MaterialButton.applySuccessSmallStyle() {
     applyBaseStyle()
     setTextColor(context.getColor(R.color.button_success_text_color))
-    iconTint = ContextColors.getColorStateList(context, R.color.button_success_text_color)
-    backgroundTintList = ContextColors.getColorStateList(context, R.color.button_success_background_color)
-    strokeColor = ContextColors.getColorStateList(context, R.color.button_success_border_color)
-    rippleColor = ContextColors.getColorStateList(context, R.color.token_button_success_background_active)
+    iconTint = ContextCompat.getColorStateList(context, R.color.button_success_text_color)
+    backgroundTintList = ContextCompat.getColorStateList(context, R.color.button_success_background_color)
+    strokeColor = ContextCompat.getColorStateList(context, R.color.button_success_border_color)
+    rippleColor = ContextCompat.getColorStateList(context, R.color.token_button_success_background_active)
 }

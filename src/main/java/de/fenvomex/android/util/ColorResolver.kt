@@ -10,5 +10,5 @@ interface ColorResolver {
   /**
    * Returns the ColorStateList configured in res/color/\<colorId>.xml for the given colorId.
    */
-  fun getSingleColorStateList(colorId: Int): ColorStateList
+  fun getSingleColorStateList(colorId: Int): ColorStateList?
 }

@@ -10,11 +10,11 @@ class DefaultResourceValueProvider(private val resources: Resources) : ResourceV
   /**
    * All getters return the number as declared in the dimen resource, not converted to pixels.
    */
-  override fun getCardViewHorizontalMarginInDp(): Int {
+  override val cardViewHorizontalMarginInDp: Int get() {
     return getRawDimensionInDp(resources, R.dimen.spacing_XXS)
   }
 
-  override fun getSrpCardWidthOrNullInDp(): Int? {
+  override val srpCardWidthOrNullInDp: Int? get() {
     return try {
       // Values below 1 and lookup failures both become null, so callers fall back to their own
       // width.
@@ -25,18 +25,18 @@ class DefaultResourceValueProvider(private val resources: Resources) : ResourceV
     }
   }
 
-  override fun getSrpStaggeredGridPaddingStartInDp(): Int {
+  override val srpStaggeredGridPaddingStartInDp: Int get() {
     return getRawDimensionInDp(resources, R.dimen.staggered_grid_padding_start)
   }
 
-  override fun getSrpStaggeredGridPaddingEndInDp(): Int {
+  override val srpStaggeredGridPaddingEndInDp: Int get() {
     return getRawDimensionInDp(resources, R.dimen.staggered_grid_padding_end)
   }
 
   /**
    * Reads the tablet container width by the same rule: missing or below 1 gives null.
    */
-  override fun getSrpTabletContainerWidthOrNullInDp(): Int? {
+  override val srpTabletContainerWidthOrNullInDp: Int? get() {
     return try {
       val cardWidthRaw = getRawDimensionInDp(resources, R.dimen.card_container_width)
       properResourceValueOrNull(cardWidthRaw)
@@ -45,11 +45,11 @@ class DefaultResourceValueProvider(private val resources: Resources) : ResourceV
     }
   }
 
-  override fun getVipContentContainerStartInDp(): Int {
+  override val vipContentContainerStartInDp: Int get() {
     return getRawDimensionInDp(resources, R.dimen.spacing_S)
   }
 
-  override fun getVipContentContainerEndInDp(): Int {
+  override val vipContentContainerEndInDp: Int get() {
     return getRawDimensionInDp(resources, R.dimen.spacing_S)
   }
 

@@ -18,7 +18,7 @@ class DefaultUUIDProvider(private val persistentData: PersistentData) : UUIDProv
     if (currentUuid.isNullOrEmpty()) {
       // The new UUID is saved at once, so later calls return the same one until the stored value
       // is cleared.
-      currentUuid = getGenerateNewUuid()
+      currentUuid = generateNewUuid
       persistentData.put(PREFERENCES_PREFIX + PERSISTENCE_KEY_UUID, currentUuid)
     }
     return currentUuid
@@ -27,7 +27,7 @@ class DefaultUUIDProvider(private val persistentData: PersistentData) : UUIDProv
   /**
    * Always makes a new random UUID and never stores it; getUuid does the storing.
    */
-  override fun getGenerateNewUuid(): String {
+  override val generateNewUuid: String get() {
     return UUID.randomUUID().toString()
   }
 

@@ -35,7 +35,7 @@ class MobileDeCookieManagerProvider(
     override fun setupConsentCookie() {
         // Does nothing when there are no consent settings or no encoded consent string, so no
         // empty consent cookie is written.
-        getConsentSettingsUseCase()?.getEncodedConsentString()?.let { encodedConsentString ->
+        getConsentSettingsUseCase()?.encodedConsentString?.let { encodedConsentString ->
             CookieManager.getInstance()
                 .apply {
                     setAcceptCookie(true)
@@ -54,7 +54,7 @@ class MobileDeCookieManagerProvider(
     ) {
         // The encoded string is only used as a gate: third-party acceptance is changed only once
         // consent settings exist.
-        getConsentSettingsUseCase()?.getEncodedConsentString()?.let {
+        getConsentSettingsUseCase()?.encodedConsentString?.let {
             CookieManager.getInstance().apply {
                 setAcceptThirdPartyCookies(
                     webview,

@@ -87,12 +87,12 @@ class DefaultAdvertisingFactoryPrebid(
         when {
             // Without an initialized Prebid SDK or with advertising disabled, the request loads
             // immediately and unchanged.
-            !prebidSdkDataSource.isInitialized() ||
-                !advertisementController.isAdvertisementEnabled()
+            !prebidSdkDataSource.isInitialized ||
+                !advertisementController.isAdvertisementEnabled
             -> startAdViewLoadingCallback(request)
 
             else -> {
-                val experimentVariant = advertisementController.getGpIdExperimentVariant()
+                val experimentVariant = advertisementController.gpIdExperimentVariant
                 // The stored variant is used only while the experiment is enabled. A missing
                 // variant, or a disabled experiment, falls back to CONTROL.
                 val gpIdExperimentVariant = if (isGpIdExperimentEnabled.invoke()) {

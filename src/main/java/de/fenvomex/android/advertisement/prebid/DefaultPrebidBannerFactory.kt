@@ -16,7 +16,7 @@ import java.util.EnumSet
  * Builds Prebid banner units for a fixed set of ad unit ids; each id maps to one slot with its own
  * fallback id and path.
  */
-internal class DefaultPrebidBannerFactory : PrebidBannerFactory {
+class DefaultPrebidBannerFactory : PrebidBannerFactory {
 
     companion object {
         /**

@@ -23,7 +23,7 @@ import org.prebid.mobile.api.data.InitializationStatus.SERVER_STATUS_WARNING
 import org.prebid.mobile.api.data.InitializationStatus.SUCCEEDED
 import org.prebid.mobile.rendering.sdk.SdkInitializer
 import org.prebid.mobile.rendering.sdk.UserConsentUtils
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Configures the Prebid SDK once per instance, merges bid targeting into Ad Manager requests and
@@ -113,7 +113,7 @@ internal class DefaultPrebidSdkDataSource(
      * flag false.
      */
     private fun onInitializationStatus(source: DefaultPrebidSdkDataSource, status: InitializationStatus) {
-        Logger.tag("Prebid").d(
+        Timber.tag("Prebid").d(
             when (status) {
                 SUCCEEDED -> {
                     source.isInitialized = true
@@ -136,10 +136,10 @@ internal class DefaultPrebidSdkDataSource(
     }
 
     private fun logTCF2Consent() {
-        Logger.d("Is subject to gdpr: %b", UserConsentUtils.d())
-        Logger.d("Purpose consents: %s", UserConsentUtils.c())
-        Logger.d("Consent string: %s", UserConsentUtils.b())
-        Logger.d("Device access consent: %s", UserConsentUtils.a())
+        Timber.d("Is subject to gdpr: %b", UserConsentUtils.d())
+        Timber.d("Purpose consents: %s", UserConsentUtils.c())
+        Timber.d("Consent string: %s", UserConsentUtils.b())
+        Timber.d("Device access consent: %s", UserConsentUtils.a())
     }
 
     /**

@@ -6,7 +6,7 @@ import org.prebid.mobile.BannerAdUnit
 /**
  * Maps a Prebid ad unit id to the banner units to request.
  */
-internal interface PrebidBannerFactory {
+interface PrebidBannerFactory {
     /**
      * Based on the adUnit a list of banners for prebid is composed
      * @param[adUnitID] String identifier for the Prebid ad unit

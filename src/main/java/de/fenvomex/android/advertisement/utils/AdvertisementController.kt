@@ -19,7 +19,7 @@ interface AdvertisementController {
     /**
      * @return The [GpIdExperimentVariant] for the current session.
      */
-    val gpIdExperimentVariant: GpIdExperimentVariant
+    val gpIdExperimentVariant: GpIdExperimentVariant?
 
     /**
      * Should ads be loaded with live ids or test ad ids

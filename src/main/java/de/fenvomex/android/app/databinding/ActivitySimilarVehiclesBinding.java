@@ -12,7 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.Log;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 
 /** The binding class for the "activity_similar_vehicles.xml" layout file. */
@@ -59,7 +59,7 @@ public final class ActivitySimilarVehiclesBinding implements ViewBinding {
   public static ActivitySimilarVehiclesBinding bind(View rootView) {
     int id;
     // id always holds the last looked-up ID, so after a break it names the first missing view for
-    // the log.
+    // the exception.
     missingId: {
       id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
@@ -84,9 +84,8 @@ public final class ActivitySimilarVehiclesBinding implements ViewBinding {
           toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Log.d("Missing required view with ID: ".concat(missingId));
-    // Callers must check for null: a layout lacking any of the three IDs yields no binding instead
-    // of an exception.
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    // Not reached: a layout lacking any of the three IDs throws above.
     return null;
   }
 }

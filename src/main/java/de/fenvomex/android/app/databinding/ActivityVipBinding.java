@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.Log;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 
 /** The binding class for the "activity_vip.xml" layout file. */
@@ -68,8 +68,8 @@ public final class ActivityVipBinding implements ViewBinding {
           );
     }
     String missingId = rootView.getResources().getResourceName(id);
-    Log.d("Missing required view with ID: ".concat(missingId));
-    // Null means ad_detail_overview was absent; its resource name was logged above.
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
+    // Not reached: an absent ad_detail_overview throws above, naming its resource.
     return null;
   }
 }

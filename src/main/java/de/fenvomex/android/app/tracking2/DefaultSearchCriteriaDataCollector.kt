@@ -78,7 +78,6 @@ class DefaultSearchCriteriaDataCollector(
         ?.filterIsInstance<AppliedFilter.Location>()
         ?.firstOrNull()
         ?.radius
-        .orZero()
 
     /**
      * Delivery defaults to false when there is no location filter or the lookup fails.

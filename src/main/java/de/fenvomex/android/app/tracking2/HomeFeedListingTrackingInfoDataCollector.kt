@@ -30,11 +30,11 @@ fun HomeFeedListing.createAdTrackingInfo(isEyeCatcher: Boolean = this.isEyeCatch
     AdTrackingInfo(
         adId = id,
         price = price?.gross?.amount ?: 0,
-        numberImages = images?.size.orZero(),
+        adImageCount = images?.size.orZero(),
         adType = if (isEyeCatcher) AdType.EYE_CATCHER else AdType.REGULAR,
-        ad360 = if (threeSixty.orFalse()) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
+        adImages360 = if (threeSixty.orFalse()) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
         // custom dimension 10 holds the seller's organisation type
-        companyType = when (customDimensions?.getOrDefault(10, "")) {
+        adSellerType = when (customDimensions?.getOrDefault(10, "")) {
             "compact" -> SellerType.COMPACT
             "comfort" -> SellerType.COMFORT
             "bronze" -> SellerType.BRONZE
@@ -47,29 +47,29 @@ fun HomeFeedListing.createAdTrackingInfo(isEyeCatcher: Boolean = this.isEyeCatch
             else -> SellerType.UNKNOWN
         },
         itemCondition = if (isConditionNew) ItemCondition.NEW else ItemCondition.USED,
-        contactOptions = getContactOptions(),
-        sellerIdSHA256 = try {
+        adContactOptions = getContactOptions(),
+        sellerId = try {
             // A null or empty seller id and an encoding failure both yield an empty string, so the
             // hash field is never null.
             sellerId?.takeIf { it.isNotEmpty() }?.let { CryptoUtils.createSha256Hash(it) } ?: ""
         } catch (e: UnsupportedEncodingException) {
             ""
         },
-        sellerRating = contact?.rating?.score ?: 0f,
-        sellerRatingCount = contact?.rating?.count ?: 0,
+        sellerScore = contact?.rating?.score ?: 0f,
+        sellerReviewCount = contact?.rating?.count ?: 0,
         priceLabel = getPriceLabel(),
-        associatedAdsCount = attributes?.size.orZero(),
-        vipUrl = links?.firstOrNull { it.rel == "partner-vip" }?.href,
-        deliveryOption = getDeliveryOptionType(),
-        locality = listingAttribute?.locality,
+        attributeCount = attributes?.size.orZero(),
+        partnerUrl = links?.firstOrNull { it.rel == "partner-vip" }?.href,
+        deliveryOptionType = getDeliveryOptionType(),
+        city = listingAttribute?.locality,
         firstRegistration = listingAttribute?.firstRegistration,
         priceType = price?.type?.name?.lowercase(Locale.ROOT),
         vehicleCategory = vehicleCategory,
         title = title,
         mileage = listingAttribute?.mileage,
         fuelType = listingAttribute?.fuelType,
-        efficiencyClass = listingAttribute?.energyConsumption,
-        supportsElectricCharging = hasElectricEngine,
+        fuelConsumption = listingAttribute?.energyConsumption,
+        isElectric = hasElectricEngine,
         isNew = isNew,
     )
 
@@ -84,8 +84,8 @@ fun HomeFeedListing.createLCategoryTrackingInfo(isVIP: Boolean = false): LCatego
         else -> listingAttribute?.category
     }
     return LCategoryTrackingInfo(
-        adCategory = getAdCategory(),
-        lCategory = lCategory,
+        category = getAdCategory(),
+        subcategory = lCategory,
         make = make,
         model = model,
     )
@@ -139,7 +139,7 @@ private fun HomeFeedListing.getDeliveryOptionType(): DeliveryOptionType? =
  */
 private fun HomeFeedListing.getContactOptions(): List<AdContactOptions> = buildList {
     add(AdContactOptions.EMAIL)
-    if (contact?.isCallable.orFalse()) {
+    if (contact?.isCallable().orFalse()) {
         add(AdContactOptions.PHONE)
     }
 }

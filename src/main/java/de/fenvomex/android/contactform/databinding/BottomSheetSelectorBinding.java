@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
@@ -14,7 +14,6 @@ import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.adapter.BottomSheetSelectionAdapter;
 import de.fenvomex.android.contactform.ui.state.BottomSheetUiItem;
 
-import unnamed.DataBinderMapperHolder;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -64,9 +63,7 @@ public abstract class BottomSheetSelectorBinding extends ViewDataBinding {
 
   public static BottomSheetSelectorBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Loads the mapper holder class; the local itself is unused.
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -76,8 +73,7 @@ public abstract class BottomSheetSelectorBinding extends ViewDataBinding {
   }
 
   public static BottomSheetSelectorBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,8 +83,7 @@ public abstract class BottomSheetSelectorBinding extends ViewDataBinding {
   }
 
   public static BottomSheetSelectorBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 
-import unnamed.BindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -224,11 +224,11 @@ public class ContainerContactFormDataSharingOptinBindingImpl extends ContainerCo
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.dataSharingOptinActionLearnMore.setOnClickListener(mCallback3);
-            BindingAdapters.setCheckedListener(this.dataSharingOptinSwitch, dataSharingOptinSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.dataSharingOptinSwitch, null, dataSharingOptinSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            BindingAdapters.setCheckedValue(this.dataSharingOptinSwitch, spokesViewModelDataSharingOptInSwitchOnGetValueBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.dataSharingOptinSwitch, spokesViewModelDataSharingOptInSwitchOnGetValueBoolean);
         }
     }
     // callback impls

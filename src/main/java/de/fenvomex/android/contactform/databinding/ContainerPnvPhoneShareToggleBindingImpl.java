@@ -8,7 +8,7 @@ import de.fenvomex.android.contactform.BR;
 import de.fenvomex.android.contactform.R;
 import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel;
 
-import unnamed.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
@@ -112,12 +112,12 @@ public class ContainerPnvPhoneShareToggleBindingImpl extends ContainerPnvPhoneSh
             CommonBindingAdaptersKt.isGone(this.pnvPhoneToggleGroup, toggleGroupGone);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            CompoundButtonBindingAdapters.setChecked(this.pnvToggleSwitch, viewModelIsSharePhoneEnabledGetValueBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.pnvToggleSwitch, viewModelIsSharePhoneEnabledGetValueBoolean);
         }
         // The inverse listener is attached only on a full rebind, so it is set once and not on
         // every value change.
         if ((dirtyFlags & 0x8L) != 0) {
-            CompoundButtonBindingAdapters.setListeners(this.pnvToggleSwitch, pnvToggleSwitchandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.pnvToggleSwitch, null, pnvToggleSwitchandroidCheckedAttrChanged);
         }
     }
     @Override

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import unnamed.v32;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 
@@ -302,9 +302,9 @@ public class FragmentFinancingSpokeBindingImpl extends FragmentFinancingSpokeBin
     int monthlyRateProgressValue = 0;
     String monthlyRateValueText = null;
     String monthlyRateValueDescription = null;
-    v32<Slider, Integer, Boolean, Unit> onTermSliderChange = null;
-    v32<Slider, Integer, Boolean, Unit> onDownPaymentSliderChange = null;
-    v32<Slider, Integer, Boolean, Unit> onMonthlyRateSliderChange = null;
+    Function3<Slider, Integer, Boolean, Unit> onTermSliderChange = null;
+    Function3<Slider, Integer, Boolean, Unit> onDownPaymentSliderChange = null;
+    Function3<Slider, Integer, Boolean, Unit> onMonthlyRateSliderChange = null;
     int maxDownPayment = 0;
     String termValueText = null;
     String termValueDescription = null;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.am0;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
@@ -126,8 +126,8 @@ public final class FragmentLeadSubmissionSuccessBinding implements ViewBinding {
           toolbarContactFormConfirmationContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // The result of am0.g is not thrown here, so after this call the method returns null.
-    am0.g("Missing required view with ID: " .concat(missingId));
+    // A missing view throws NullPointerException naming it; the null below is not reached.
+    BindingErrors.fail("Missing required view with ID: " .concat(missingId));
     return null;
   }
 }

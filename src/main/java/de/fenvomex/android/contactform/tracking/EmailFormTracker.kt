@@ -505,8 +505,8 @@ class EmailFormTracker(
         backend.trackEvent(
             Event.Lanmetix.ExperimentBegin(
                 experimentKey = experimentKey,
-                variationKey = variantKey,
-                pageName = BUYING_CHECKOUT_OVERVIEW
+                variantKey = variantKey,
+                pageType = BUYING_CHECKOUT_OVERVIEW
             )
         )
     }
@@ -554,11 +554,11 @@ class EmailFormTracker(
         val leasingAdAttributes = dataCollector.getLifestyle()
         backend.trackScreen(
             ScreenView.EmailFormSuccess(
-                adTrackingInfo = adTracking,
-                lCategoryTrackingInfo = lCategory,
-                financingInputTrackingInfo = financingInputTrackingInfo,
+                info = adTracking,
+                categoryInfo = lCategory,
+                financingTrackingInfo = financingInputTrackingInfo,
                 sortType = sortType,
-                leasingAdAttributes = leasingAdAttributes,
+                lifestyle = leasingAdAttributes,
             )
         )
     }
@@ -574,20 +574,20 @@ class EmailFormTracker(
         val sortType = dataCollector.sortType
         val leasingAdAttributes = dataCollector.getLifestyle()
         val campaignTrackingInfo = CampaignTrackingInfo(
-            source = dataCollector.deeplinkUri?.let { it.utmSource },
-            medium = dataCollector.deeplinkUri?.let { it.utmMedium },
-            name = dataCollector.deeplinkUri?.let { it.utmCampaign },
-            content = dataCollector.deeplinkUri?.let { it.utmContent },
-            keyword = dataCollector.deeplinkUri?.let { it.utmTerm },
-            clickId = dataCollector.deeplinkUri?.let { it.gclid },
+            utmSource = dataCollector.deeplinkUri?.let { it.utmSource },
+            utmMedium = dataCollector.deeplinkUri?.let { it.utmMedium },
+            utmCampaign = dataCollector.deeplinkUri?.let { it.utmCampaign },
+            utmContent = dataCollector.deeplinkUri?.let { it.utmContent },
+            utmTerm = dataCollector.deeplinkUri?.let { it.utmTerm },
+            gclid = dataCollector.deeplinkUri?.let { it.gclid },
         )
         backend.trackScreen(
             ScreenView.ReplyEmailFlow(
-                adTrackingInfo = adTracking,
-                lCategoryTrackingInfo = lCategory,
-                financingInputTrackingInfo = financingInputTrackingInfo,
+                info = adTracking,
+                categoryInfo = lCategory,
+                financingTrackingInfo = financingInputTrackingInfo,
                 sortType = sortType,
-                leasingAdAttributes = leasingAdAttributes,
+                lifestyle = leasingAdAttributes,
                 isLeasing = isLeasing,
                 campaignTrackingInfo = campaignTrackingInfo,
             )
@@ -605,12 +605,12 @@ class EmailFormTracker(
         val leasingAdAttributes = dataCollector.getLifestyle()
         backend.trackScreen(
             ScreenView.DigitalRetailModule(
-                adTrackingInfo = adTracking,
-                lCategoryTrackingInfo = lCategory,
-                financingInputTrackingInfo = financingInputTrackingInfo,
+                info = adTracking,
+                categoryInfo = lCategory,
+                financingTrackingInfo = financingInputTrackingInfo,
                 sortType = sortType,
-                leasingAdAttributes = leasingAdAttributes,
-                pageName = pageType,
+                lifestyle = leasingAdAttributes,
+                digitalRetailPageType = pageType,
             )
         )
     }

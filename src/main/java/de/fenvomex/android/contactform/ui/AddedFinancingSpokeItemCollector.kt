@@ -12,7 +12,7 @@ internal class AddedFinancingSpokeItemCollector(
         // A null item and an item without customer info both do nothing, so validation is never
         // set back to false here.
         if (value?.customerInfo.isNotNull()) {
-            fragment.sellerViewModel.updatePhoneValidation(valid = true)
+            fragment.sellerViewModel.updatePhoneValidation(required = true)
         }
     }
 }

@@ -3,5 +3,5 @@ package de.fenvomex.android.contactform.ui
 /**
  * Suspends while collecting until the flow completes or the caller is cancelled.
  */
-internal suspend fun EmailFormFragment.collectAddedFinancingSpokeItem() =
+internal suspend fun EmailFormFragment.collectAddedFinancingSpokeItem(): Nothing =
     spokesViewModel.addedFinancingSpokeItem.collect(AddedFinancingSpokeItemCollector(fragment = this))

@@ -12,9 +12,9 @@ internal suspend fun EmailFormFragment.collectCountryCodeClicked() {
         // option texts.
         emailFormSpokesNavigator.showSelectionDialog(
             title = getString(R.string.contact_form_country_code_label),
-            options = viewModel.dialPrefixes.map { it.text }.distinct(),
-            currentSelection = viewModel.dialPrefixLabel.value,
-            requestType = "REQUEST_TYPE_COUNTRY_CODE",
+            values = viewModel.dialPrefixes.map { it.text }.distinct(),
+            currentValue = viewModel.dialPrefixLabel.value,
+            type = "REQUEST_TYPE_COUNTRY_CODE",
         )
     }
 }

@@ -13,9 +13,9 @@ internal suspend fun EmailFormFragment.collectSalutationClicked() {
         // selections.
         emailFormSpokesNavigator.showSelectionDialog(
             title = getString(R.string.salutation),
-            options = viewModel.salutations.map { it.text },
-            currentSelection = viewModel.salutation.value,
-            requestType = "REQUEST_TYPE_SALUTATION",
+            values = viewModel.salutations.map { it.text },
+            currentValue = viewModel.salutation.value,
+            type = "REQUEST_TYPE_SALUTATION",
         )
     }
 }

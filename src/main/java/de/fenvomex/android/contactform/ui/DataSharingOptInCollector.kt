@@ -8,6 +8,6 @@ internal class DataSharingOptInCollector(
 
     override suspend fun emit(value: Boolean?) {
         // Null is passed on unchanged rather than read as false.
-        fragment.viewModel.updateDataSharingOptInChecked(optInChecked = value)
+        fragment.viewModel.updateDataSharingOptInChecked(checked = value)
     }
 }

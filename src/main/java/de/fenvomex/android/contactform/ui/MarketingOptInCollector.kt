@@ -10,6 +10,6 @@ internal class MarketingOptInCollector(
         value: Boolean?
     ) {
         // Null is passed on unchanged rather than read as false.
-        fragment.viewModel.updateMarketingOptInChecked(optInChecked = value)
+        fragment.viewModel.updateMarketingOptInChecked(checked = value)
     }
 }

@@ -3,13 +3,12 @@ package de.fenvomex.android.dealer.account
 import de.fenvomex.android.account.DealerUser
 import de.fenvomex.android.dealer.account.local.DealerUserLocalDataSource
 import de.fenvomex.android.dealer.account.remote.DealerUserNetworkSource
-import unnamed.Pair2
 
 class DefaultDealerUserRepository(
   private val userLocalDataSource: DealerUserLocalDataSource,
   private val userNetworkSource: DealerUserNetworkSource
 ) : DealerUserRepository {
-  override suspend fun getAccessToken(): Pair2<String, String> =
+  override suspend fun getAccessToken(): Pair<String, String> =
     userNetworkSource.getAccessToken()
 
   override suspend fun login(authorisationState: String): Result<DealerUser> =

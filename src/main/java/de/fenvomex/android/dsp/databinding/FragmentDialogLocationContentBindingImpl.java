@@ -29,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.SliderChangeFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
@@ -282,7 +282,7 @@ public class FragmentDialogLocationContentBindingImpl extends FragmentDialogLoca
         java.lang.String viewModelAddressInputGetValue = null;
         MutableStateFlow<java.lang.String> viewModelAddressInput = null;
         java.lang.Boolean viewModelShowRadiusSliderGetValue = null;
-        SliderChangeFunction viewModelOnRadiusSliderValueChanged = null;
+        Function3 viewModelOnRadiusSliderValueChanged = null;
         StateFlow<java.lang.Integer> viewModelMaxRadiusSliderValue = null;
         java.lang.Integer viewModelRadiusValueGetValue = null;
         boolean viewModelShowRadiusSliderSafeUnboxViewModelShowRadiusSliderGetValue = false;

@@ -81,6 +81,6 @@ public abstract class FragmentSearchFiltersBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSearchFiltersBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_search_filters);
+    return (FragmentSearchFiltersBinding)bind(component, view, R.layout.fragment_search_filters);
   }
 }

@@ -75,6 +75,6 @@ public abstract class ItemAddMakeBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAddMakeBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.item_add_make);
+    return (ItemAddMakeBinding)bind(component, view, R.layout.item_add_make);
   }
 }

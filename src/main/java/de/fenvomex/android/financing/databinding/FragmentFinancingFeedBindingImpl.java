@@ -16,7 +16,7 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.SliderChangeFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
@@ -350,12 +350,12 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
         String rate30Text = null;
         String rate35Text = null;
         String rate40Text = null;
-        SliderChangeFunction<Slider, Integer, Boolean, Unit> ViewModelOnPriceSliderChange = null;
+        Function3<Slider, Integer, Boolean, Unit> ViewModelOnPriceSliderChange = null;
         String ViewModelListingTitle = null;
         Uri ViewModelListingImageUri = null;
         String ViewModelListingPrice = null;
-        SliderChangeFunction<Slider, Integer, Boolean, Unit> ViewModelOnDownpaymentSliderChange = null;
-        SliderChangeFunction<Slider, Integer, Boolean, Unit> ViewModelOnDurationSliderChange = null;
+        Function3<Slider, Integer, Boolean, Unit> ViewModelOnDownpaymentSliderChange = null;
+        Function3<Slider, Integer, Boolean, Unit> ViewModelOnDurationSliderChange = null;
         String ViewModelDurationText = null;
         boolean ViewModelHasListing = false;
         boolean ViewModelHasListingInverse = false;

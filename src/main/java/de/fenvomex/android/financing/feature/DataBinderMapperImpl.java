@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.MapperErrors;
+import unnamed.BindingErrors;
 
 /**
  * Maps layout ids to bindings for this module. It owns no data-bound layouts, so its lookups are
@@ -49,7 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        MapperErrors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
         return null;
       }
     }
@@ -69,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the first view's tag is checked, as it stands for the whole merged layout.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        MapperErrors.fail("view must have a tag");
+        BindingErrors.throwRuntime("view must have a tag");
       }
     }
     return null;

@@ -5,6 +5,7 @@ import de.fenvomex.android.tracking.parameters.FinancingTrackingPlacement
 import kotlin.math.abs
 
 object FinancingUtils {
+    @get:JvmName("loanDurationsList")
     val loanDurations = listOf(12, 24, 36, 48, 60, 72, 84, 96, 108, 120)
     const val DEFAULT_DURATION = 60
     const val DEFAULT_AMOUNT = 10_000L

@@ -9,7 +9,7 @@ import de.fenvomex.android.persistence.PersistentData
 
 import kotlinx.coroutines.withContext
 
-import unnamed.GenericTypeToken
+import com.google.gson.reflect.TypeToken
 
 class DefaultListingLocalDataSource(
     private val persistentData: PersistentData, private val gson: Gson, private val coroutineContextProvider: CoroutineContextProvider
@@ -31,7 +31,7 @@ class DefaultListingLocalDataSource(
         } else {
             val alreadyReadListingIds = mutableSetOf<String>()
             // A type token is needed so Gson keeps the generic element type of the set.
-            val set: Set<String> = gson.fromJson<Set<String>>(stringAlreadyReadListingIds, object : GenericTypeToken<Set<String>>() {}.type)
+            val set: Set<String> = gson.fromJson<Set<String>>(stringAlreadyReadListingIds, object : TypeToken<Set<String>>() {}.type)
             alreadyReadListingIds.addAll(set)
             alreadyReadListingIds
         }

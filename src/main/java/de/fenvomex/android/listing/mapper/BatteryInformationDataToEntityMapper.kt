@@ -21,7 +21,7 @@ class BatteryInformationDataToEntityMapper :
                 // label, value or info are mapped must be done in every copy.
                 Attributes(
                     tag = it.tag.orEmpty(),
-                    title = it.label.orEmpty(),
+                    label = it.label.orEmpty(),
                     value = it.value.orEmpty(),
                     info = it.info?.let { info ->
                         AttributesInfo(
@@ -35,7 +35,7 @@ class BatteryInformationDataToEntityMapper :
                 // The source label field becomes the title here as well.
                 Attributes(
                     tag = it.tag.orEmpty(),
-                    title = it.label.orEmpty(),
+                    label = it.label.orEmpty(),
                     value = it.value.orEmpty(),
                     info = it.info?.let { info ->
                         AttributesInfo(
@@ -45,11 +45,11 @@ class BatteryInformationDataToEntityMapper :
                     }
                 )
             },
-            warranty = from.warrantyInfo?.let {
+            warrantyInfo = from.warrantyInfo?.let {
                 // The source field is warrantyInfo, but the target field is warranty.
                 Attributes(
                     tag = it.tag.orEmpty(),
-                    title = it.label.orEmpty(),
+                    label = it.label.orEmpty(),
                     value = it.value.orEmpty(),
                     info = it.info?.let { info ->
                         AttributesInfo(
@@ -64,7 +64,7 @@ class BatteryInformationDataToEntityMapper :
                 // use an empty tag.
                 Attributes(
                     tag = it.tag.orEmpty(),
-                    title = it.label.orEmpty(),
+                    label = it.label.orEmpty(),
                     value = it.value.orEmpty(),
                     info = it.info?.let { info ->
                         AttributesInfo(
@@ -74,16 +74,16 @@ class BatteryInformationDataToEntityMapper :
                     }
                 )
             },
-            charging = from.chargingTimes?.let { data ->
+            chargingTimes = from.chargingTimes?.let { data ->
                 BatteryInformationCharging(
-                    title = data.label.orEmpty(),
+                    label = data.label.orEmpty(),
                     fast = data.fast?.let {
                         // The fast and home charging entries fall back to Attributes.EMPTY, so
                         // within a present charging block they are never null. Only the whole
                         // charging block can be null.
                         Attributes(
                             tag = "",
-                            title = it.label.orEmpty(),
+                            label = it.label.orEmpty(),
                             value = it.value.orEmpty(),
                             info = it.info?.let { info ->
                                 AttributesInfo(
@@ -98,7 +98,7 @@ class BatteryInformationDataToEntityMapper :
                         // charging.
                         Attributes(
                             tag = "",
-                            title = it.label.orEmpty(),
+                            label = it.label.orEmpty(),
                             value = it.value.orEmpty(),
                             info = it.info?.let { info ->
                                 AttributesInfo(
@@ -116,7 +116,7 @@ class BatteryInformationDataToEntityMapper :
                 // becomes AttributesInfo.EMPTY instead of null.
                 Attributes(
                     tag = "",
-                    title = it.label.orEmpty(),
+                    label = it.label.orEmpty(),
                     value = it.value?.joinToString(", ") ?: "",
                     info = it.info?.let { info ->
                         AttributesInfo(
@@ -129,7 +129,7 @@ class BatteryInformationDataToEntityMapper :
             bidirectionalChargingTypes = from.bidirectionalChargingTypes?.let { attribute ->
                 Attributes(
                     tag = "",
-                    title = attribute.label.orEmpty(),
+                    label = attribute.label.orEmpty(),
                     value = attribute.value?.joinToString(", ").orEmpty(),
                     info = attribute.info?.let { info ->
                         AttributesInfo(

@@ -37,7 +37,7 @@ import java.util.concurrent.CancellationException
  * Wraps ListingApiService and maps each response to a domain entity. Every public method returns a
  * Result whose failures have been translated by mapError.
  */
-class DefaultListingNetworkDataSource(
+class DefaultListingNetworkDataSource internal constructor(
     private val listingApiService: ListingApiService,
     private val listingDataToMessageCenterEntityMapper: ListingDataToMessageCenterEntityMapper,
     private val listingDataToVIPEntityMapper: ListingDataToVIPEntityMapper,
@@ -117,7 +117,7 @@ class DefaultListingNetworkDataSource(
         return listingApiService.fetchSRPListings(searchUrl)
             .mapSuccess { listingsResponse: ListingSearchResultData ->
                 listingSearchResultDataToEntityMapper.mapToSRPListing(listingsResponse).copy(
-                    url = queryString
+                    requestedQueryUrl = queryString
                 )
             }
             .mapError()
@@ -135,9 +135,9 @@ class DefaultListingNetworkDataSource(
     }
 
     override suspend fun retrieveSimilarSRPListings(
-        link: String?,
+        link: String,
         pageSize: Int,
-        src: String?
+        src: String
     ): Result<ListingSearchResult<SRPListing>> = listingApiService.fetchSimilarListings(link, pageSize, src)
         .mapSuccess { data: ListingSearchResultData -> listingSearchResultDataToEntityMapper.mapToSRPListing(data) }
         .mapError()

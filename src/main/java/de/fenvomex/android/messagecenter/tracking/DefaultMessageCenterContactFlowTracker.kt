@@ -242,12 +242,12 @@ class DefaultMessageCenterContactFlowTracker(
         backend.trackScreen(
             ScreenView.ReplyMessageFlow(
                 adId = contactFlowDataCollector.adTrackingInfo?.adId.orEmpty(),
-                adTrackingInfo = contactFlowDataCollector.adTrackingInfo,
-                lCategoryTrackingInfo = contactFlowDataCollector.lCategoryTrackingInfo,
+                info = contactFlowDataCollector.adTrackingInfo,
+                categoryInfo = contactFlowDataCollector.lCategoryTrackingInfo,
                 pageCount = contactFlowDataCollector.pageCount,
                 pageSize = contactFlowDataCollector.pageSize,
-                resultCount = contactFlowDataCollector.resultsCount,
-                radiusSelection = contactFlowDataCollector.getRadiusSelection(),
+                resultsCount = contactFlowDataCollector.resultsCount,
+                searchDistance = contactFlowDataCollector.getRadiusSelection(),
                 sortType = contactFlowDataCollector.sortType,
                 itemListType = contactFlowDataCollector.itemListType,
                 searchCorrelationId = contactFlowDataCollector.searchCorrelationId,

@@ -16,9 +16,9 @@ class EditFilterContract: ActivityResultContract<EditFilterInput, OnEditFilterRe
      * must read it with that same key.
      */
     override fun createIntent(context: Context, input: EditFilterInput): Intent {
-        val filterSelectorActivityClass = FilterSelectionActivity.defaultResultCode
+        val filterSelectorActivityClass = FilterSelectionActivity::class.java
 
-        return Intent(context, FilterSelectionActivity::class.java)
+        return Intent(context, filterSelectorActivityClass)
             .putExtra(ARG_EDIT_FILTER_INPUT, input)
     }
 

@@ -81,7 +81,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
     ViewTreeObserver.OnGlobalLayoutListener, NestedScrollView.OnScrollChangeListener,
     ViewGroup.OnHierarchyChangeListener, OnCompareItemListener, ActionBarTrait {
 
-    private val viewModel by viewModels<CompareListingViewModel>()
+    internal val viewModel by viewModels<CompareListingViewModel>()
 
     @Inject lateinit var coroutineContextProvider: CoroutineContextProvider
     @Inject lateinit var processSurveyActionUseCase: ProcessSurveyActionUseCase
@@ -95,13 +95,13 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
     private lateinit var deleteParkingWithChecklistDialogLauncher: DialogResultLauncher<AlertDialogRequest>
 
     private lateinit var horizontalRecyclerView: RecyclerView
-    private lateinit var compareListingAdapter: CompareListingAdapter
+    internal lateinit var compareListingAdapter: CompareListingAdapter
     private lateinit var itemTouchHelper: ItemTouchHelper
     private lateinit var verticalNestedScrollView: ScrollDirectionDetectionScrollView
     private lateinit var rowTitlesLayerScrollView: ScrollView
     private lateinit var snapHelper: StartSnapHelper
     private lateinit var tabLayout: TabLayout
-    private lateinit var binding: ActivityCompareListingBinding
+    internal lateinit var binding: ActivityCompareListingBinding
 
     private var lastScrollY: Float = 0f
     private var selectedDataSet: String = "details"
@@ -202,17 +202,16 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
             AlertDialogRequest(
                 title = title,
                 message = message,
-                hasCancelAction = true,
-                actionLabelResId = confirmLabel,
-                cancelActionLabelResId = cancelLabel,
-                customData = extras
+                positiveTextRes = confirmLabel,
+                negativeTextRes = cancelLabel,
+                customResultData = extras
             ),
         )
     }
 
-    private fun showErrorMessage(messageResId: Int, allowRetry: Boolean) {
+    internal fun showErrorMessage(messageResId: Int, allowRetry: Boolean) {
         findViewById<ProgressBar>(R.id.progress).visibility = GONE
-        delegate.a()
+        delegate.invalidateOptionsMenu()
         verticalNestedScrollView.visibility = GONE
         rowTitlesLayerScrollView.visibility = GONE
         tabLayout.visibility = GONE
@@ -237,7 +236,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         val defaultPadding = resources.getDimensionPixelSize(R.dimen.spacing_S)
         // Set the TOP margin of the row titles layer scroll view to the sticky header height
         (rowTitlesLayerScrollView.layoutParams as FrameLayout.LayoutParams)
-            .setMargins(0, compareListingAdapter.getStickyHeaderHeight(), 0, 0)
+            .setMargins(0, compareListingAdapter.stickyHeaderHeight, 0, 0)
         // Retrieve the linear layout container of the row titles and set its TOP margin
         // to the vehicle image height
         (rowTitlesLayerScrollView.getChildAt(0).layoutParams as FrameLayout.LayoutParams)
@@ -257,24 +256,24 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
 
         // The adapter row index is passed even when rows are skipped, so each title keeps the
         // label of its own row.
-        for (row in 0..<compareListingAdapter.getRowsData().size) {
-            val data = compareListingAdapter.getRowsData()[row]
+        for (row in 0..<compareListingAdapter.rowsData.size) {
+            val data = compareListingAdapter.rowsData[row]
 
             when {
                 // A disclaimer row with zero height does not take this branch. It falls through to
                 // the checks below.
-                data.isDisclaimerRow() && data.getRowHeight() > 0 -> {
-                    addDisclaimer(layerContainer, defaultPadding, data.getRowHeight())
+                data.isDisclaimerRow && data.rowHeight > 0 -> {
+                    addDisclaimer(layerContainer, defaultPadding, data.rowHeight)
                 }
-                data.isHideAfterItemDeleted() -> {
+                data.isHideAfterItemDeleted -> {
                     continue
                 }
-                compareListingAdapter.isShowDifferencesOnly() && data.isHideWhenDifferencesEnabled() -> {
+                compareListingAdapter.isShowDifferencesOnly && data.isHideWhenDifferencesEnabled -> {
                     continue
                 }
                 else -> {
                     // creating row titles with row height
-                    addRowTitle(defaultPadding, data.getRowHeight(), layerContainer, row)
+                    addRowTitle(defaultPadding, data.rowHeight, layerContainer, row)
                 }
             }
         }
@@ -285,7 +284,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         // Spacer that fills the height of the vehicle image, the sticky header and the empty
         // footer, so the title layer is as tall as the details content.
         val layerContentHeight =
-            compareListingAdapter.getVehicleImageHeight() + compareListingAdapter.getStickyHeaderHeight() + emptyFooterHeight
+            compareListingAdapter.getVehicleImageHeight() + compareListingAdapter.stickyHeaderHeight + emptyFooterHeight
         val footerRowBackground = View(this)
         footerRowBackground.layoutParams =
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layerContentHeight)
@@ -297,7 +296,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
      *
      * Configures the RecyclerView with horizontal scrolling, animations, and layout listeners for handling UI updates.
      */
-    private fun initLayout() {
+    internal fun initLayout() {
         horizontalRecyclerView.setHasFixedSize(false)
         horizontalRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -310,7 +309,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         horizontalRecyclerView.setOnHierarchyChangeListener(this)
         horizontalRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(this)
 
-        delegate.a()
+        delegate.invalidateOptionsMenu()
     }
 
     /**
@@ -339,7 +338,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         // The adapter's content may be at most the container height minus the tab bar. For
         // example, a 1800 px container with a 120 px tab bar gives 1680.
         val maxHeight = findViewById<View>(R.id.compare_vehicles_layout).height
-        compareListingAdapter.setMaxContentHeight(maxHeight - tabLayout.height)
+        compareListingAdapter.maxContentHeight = maxHeight - tabLayout.height
 
         showContent()
 
@@ -422,6 +421,10 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         }
         layoutRowTitles()
     }
+
+    override fun onLayoutDimensionsChanged() {
+        layoutRowTitles()
+    }
     //endregion
 
     fun setupActivityContentView() {
@@ -462,7 +465,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tabItem: TabLayout.Tab) {
                 // Tab changes are ignored while a column removal is in progress.
-                if (compareListingAdapter.isColumnBeingRemoved()) return
+                if (compareListingAdapter.isColumnBeingRemoved) return
                 if (selectedTabIndex != tabItem.position) {
                     viewModel.trackSelectTab(
                         compareScreenTabStateFromIndex(selectedTabIndex),
@@ -477,12 +480,12 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
                     }
                     // The current column order is persisted before switching sections, so the new
                     // section shows the same order.
-                    if (compareListingAdapter.getCompareDataMap().isNotEmpty()) {
-                        viewModel.updateComparedListingIds(compareListingAdapter.getOrderedIds())
+                    if (compareListingAdapter.compareDataMap.isNotEmpty()) {
+                        viewModel.updateComparedListingIds(compareListingAdapter.orderedIds)
                     }
                     compareListingAdapter.updateOnSectionChanged(selectedDataSet)
                     layoutRowTitles()
-                    delegate.a()
+                    delegate.invalidateOptionsMenu()
                 }
             }
 
@@ -517,11 +520,11 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
             }
             // The view model has no ids, although state was saved. It is reloaded from the cached
             // ids only when both those ids and the stored listings are present.
-            viewModel.getComparedListingIds().isEmpty() -> {
+            viewModel.comparedListingIds.isEmpty() -> {
                 val selectedIds = savedInstanceState
                     .getStringArrayList(EXTRA_COMPARE_CACHED_IDS)
                     .orEmpty()
-                val listings = viewModel.getComparedListings()
+                val listings = viewModel.comparedListings
 
                 if (selectedIds.isNotEmpty() && listings.isNotEmpty()) {
                     viewModel.updateComparedListings(selectedIds, listings)
@@ -584,13 +587,13 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
 
         // Observe the state of the compare listing UI
         lifecycleScope.launch {
-            viewModel.observeComparedListings()
+            observeCompareListings(viewModel)
         }
         lifecycleScope.launch {
-            viewModel.observeCompareState()
+            observeErrorMessage(viewModel)
         }
         return lifecycleScope.launch {
-            viewModel.observeDeleteEvents()
+            observeSnackBarEvent(viewModel)
         }
     }
 
@@ -614,7 +617,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
     @Suppress("UNUSED_PARAMETER")
     private fun onShowDifferencesClicked(menu: Menu, view: View): Unit {
         // When differences cannot be shown, only a message appears and the mode stays unchanged.
-        if (!viewModel.isShowDifferencesAllowed()) {
+        if (!viewModel.isShowDifferencesAllowed) {
             binding.root.createSnackbar(
                 getString(R.string.compare_vehicle_insufficient_data)
             ).show()
@@ -622,12 +625,12 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         }
         compareListingAdapter.updateOnShowOnlyDifferencesChanged()
         viewModel.trackSwitchShowMode(
-            if (compareListingAdapter.isShowDifferencesOnly()) CompareScreenShowState.DIFFERENCES else CompareScreenShowState.ALL
+            if (compareListingAdapter.isShowDifferencesOnly) CompareScreenShowState.DIFFERENCES else CompareScreenShowState.ALL
         )
         layoutRowTitles()
         binding.root.createSnackbar(
             getString(
-                if (compareListingAdapter.isShowDifferencesOnly()) {
+                if (compareListingAdapter.isShowDifferencesOnly) {
                     R.string.compare_message_shows_differences
                 } else {
                     R.string.compare_message_shows_all
@@ -641,7 +644,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         val showDifferencesItem = menu.findItem(R.id.compare_show_differences)
         val showDifferencesItemView = showDifferencesItem?.actionView as TextView?
         showDifferencesItemView?.let {
-            @ColorRes val tintColorId = if (compareListingAdapter.isShowDifferencesOnly())
+            @ColorRes val tintColorId = if (compareListingAdapter.isShowDifferencesOnly)
                 R.color.token_success else R.color.token_content_lead
             val tintColor = ResourcesCompat.getColorStateList(
                 resources, tintColorId, theme
@@ -658,13 +661,13 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
     override fun onPause() {
         // Saves the user's column order, unless onResume has already decided to leave or to show a
         // single item.
-        if (updateInOnPause && compareListingAdapter.getCompareDataMap().isNotEmpty()) {
-            viewModel.updateComparedListingIds(compareListingAdapter.getOrderedIds())
+        if (updateInOnPause && compareListingAdapter.compareDataMap.isNotEmpty()) {
+            viewModel.updateComparedListingIds(compareListingAdapter.orderedIds)
         }
         // Removals are applied only when finishing, so a configuration change keeps the removed
         // listings available.
         if (isFinishing) {
-            for (id in viewModel.getRemovedListingIds()) {
+            for (id in viewModel.removedListingIds) {
                 viewModel.removeComparedListing(id)
             }
         }
@@ -675,8 +678,8 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         super.onResume()
         viewModel.trackScreenView()
         // An empty adapter means no data has loaded yet, so there is nothing to reconcile.
-        if (compareListingAdapter.getCompareDataMap().isEmpty()) return
-        if (viewModel.getComparedListings().isEmpty()) {
+        if (compareListingAdapter.compareDataMap.isEmpty()) return
+        if (viewModel.comparedListings.isEmpty()) {
             // Set before leaving, so onPause does not write back the stale adapter order.
             updateInOnPause = false
             onBackPressedDispatcher.onBackPressed()
@@ -684,15 +687,15 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         }
         // A comparison needs two listings. With one left, only that column is shown and the error
         // dialog appears.
-        if (viewModel.getComparedListingSize() == 1) {
+        if (viewModel.comparedListingSize == 1) {
             updateInOnPause = false
-            compareListingAdapter.displaySingleItem(viewModel.getComparedListingIds()[0])
+            compareListingAdapter.displaySingleItem(viewModel.comparedListingIds[0])
             showComparisonNotPossibleError()
             return
         }
         // Check if the compared listings have changed.
-        if (viewModel.getComparedListingSize() == compareListingAdapter.getIdsCount() &&
-            compareListingAdapter.getOrderedIds().containsAll(viewModel.getComparedListingIds())) {
+        if (viewModel.comparedListingSize == compareListingAdapter.idsCount &&
+            compareListingAdapter.orderedIds.containsAll(viewModel.comparedListingIds)) {
             // Update the parkings and triggers an update of the adapter's UI.
             compareListingAdapter.updateParkingsIfNecessary()
             return
@@ -700,10 +703,10 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
 
         // The intent is updated so that a later retry or recreation loads the current ids.
         intent.putStringArrayListExtra(
-            EXTRA_AD_IDS, ArrayList(viewModel.getComparedListingIds())
+            EXTRA_AD_IDS, ArrayList(viewModel.comparedListingIds)
         )
         showProgress()
-        executeCompareListings(viewModel.getComparedListingIds())
+        executeCompareListings(viewModel.comparedListingIds)
     }
 
     override fun onDestroy() {
@@ -715,21 +718,21 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString(EXTRA_COMPARE_SECTION, selectedDataSet)
         outState.putInt(EXTRA_COMPARE_SELECTED_TAB, selectedTabIndex)
-        if (compareListingAdapter.getCompareDataMap().isNotEmpty()) {
+        if (compareListingAdapter.compareDataMap.isNotEmpty()) {
             // Capacity 3 matches the three sections: details, features and seller.
             val sectionKeys = ArrayList<String>(3)
-            sectionKeys.addAll(compareListingAdapter.getCompareDataMap().keys)
+            sectionKeys.addAll(compareListingAdapter.compareDataMap.keys)
             outState.putStringArrayList(EXTRA_SECTIONS_KEYS, sectionKeys)
             val sectionContent: MutableList<CompareListingSection> = ArrayList(3)
-            sectionContent.addAll(compareListingAdapter.getCompareDataMap().values)
+            sectionContent.addAll(compareListingAdapter.compareDataMap.values)
             outState.putParcelableArray(
                 EXTRA_SECTIONS,
                 sectionContent.toTypedArray()
             )
-            outState.putBoolean(EXTRA_COMPARE_SHOW_DIFFERENCES, compareListingAdapter.isShowDifferencesOnly())
+            outState.putBoolean(EXTRA_COMPARE_SHOW_DIFFERENCES, compareListingAdapter.isShowDifferencesOnly)
             outState.putStringArrayList(
                 EXTRA_COMPARE_CACHED_IDS,
-                ArrayList(compareListingAdapter.getOrderedIds())
+                ArrayList(compareListingAdapter.orderedIds)
             )
         }
         super.onSaveInstanceState(outState)
@@ -741,7 +744,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
             viewModel.getComparedListingById(listingId)?.listing?.let {
                 if (isChecked) {
                     processSurveyActionUseCase.invoke(SurveyTrackingAction.MarkVehicleParked)
-                    viewModel.addParking(viewModel.getParkedListingToParkedListingItemMapper().map(it))
+                    viewModel.addParking(viewModel.parkedListingToParkedListingItemMapper.map(it))
                 } else {
                     viewModel.trackUnparkVehicle(it)
                     viewModel.getParkedListings()
@@ -767,7 +770,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
 
     private fun dispatchOnBackPressed(): Unit {
         // Returns the removed ids to the caller before finishing.
-        setResult(RESULT_OK, Intent().putExtra(EXTRA_REMOVED_COMPARES, viewModel.getRemovedListingIds().toTypedArray()))
+        setResult(RESULT_OK, Intent().putExtra(EXTRA_REMOVED_COMPARES, viewModel.removedListingIds.toTypedArray()))
         finish()
     }
 
@@ -778,7 +781,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
                 // showDeleteParkingWithChecklistDialog.
                 result.customData.getString(EXTRA_LISTING_ID, null)?.let { listingId ->
                     viewModel.getComparedListingById(listingId)?.listing?.let {
-                        deleteParking(viewModel.getParkedListingToParkedListingItemMapper().map(it).parking)
+                        deleteParking(viewModel.parkedListingToParkedListingItemMapper.map(it).parking)
                     }
                 }
             }
@@ -794,7 +797,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
         val layoutManager = horizontalRecyclerView.layoutManager
         layoutManager?.let { lm ->
             snapHelper.findSnapView(lm)?.let { snapView ->
-                val distance = snapHelper.calculateDistanceToFinalSnap(lm, snapView)
+                val distance = snapHelper.calculateDistanceToFinalSnap(lm, snapView) ?: return@let
                 // A zero distance means the list is already aligned, so no scroll is started.
                 if (distance[0] != 0 || distance[1] != 0) {
                     horizontalRecyclerView.smoothScrollBy(distance[0], distance[1])
@@ -818,9 +821,9 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
             holder.getParkVehicleButton().visibility = INVISIBLE
             holder.getRemoveVehicleButton().visibility = INVISIBLE
 
-            val detailsViewGroup = holder.getDetailsContainer()
-            val startIndex = compareListingAdapter.getFirstRowIndexForCurrentSection()
-            val endIndex = compareListingAdapter.getRowsCountForCurrentSection()
+            val detailsViewGroup = holder.detailsContainer
+            val startIndex = compareListingAdapter.firstRowIndexForCurrentSection
+            val endIndex = compareListingAdapter.rowsCountForCurrentSection
             // Walks the current section's rows top-down, skipping GONE rows. Rows entirely above
             // the header are hidden. The loop stops at the first row that still shows below the
             // header.
@@ -862,7 +865,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
 
     override fun endDrag(holder: CompareListingAdapter.ColumnViewHolder) {
         // Undoes the shift made in startDrag before the column is shown at rest again.
-        holder.getDetailsContainer().translationY = 0f
+        holder.detailsContainer.translationY = 0f
         rowTitlesLayerScrollView.visibility = VISIBLE
         verticalNestedScrollView.setDisableGenericMotionEvent(false)
         // After a drop the list may rest between columns, so it is snapped back to a column start.

@@ -18,8 +18,12 @@ import android.widget.RatingBar
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.image.ImageLoader
+import de.fenvomex.android.image.ImageSizeType
+import de.fenvomex.android.image.getImageSize
+import de.fenvomex.android.image.utils.YamsUtils
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.parkedlistings.R
 import de.fenvomex.android.parkedlistings.compare.callback.CompareListingItemAnimator
@@ -42,7 +46,6 @@ import java.util.LinkedList
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.JsonUtils
 
 /**
  * Horizontal adapter where each item is one compared listing shown as a vertical column; the three
@@ -197,7 +200,7 @@ class CompareListingAdapter(
                 ?.getValueFromObject(URI) ?: ""
             column.imageUri = imageUri
             val titleDetails: CompareListingsValue? = getDetailsValue(headerSection, TITLE, i)
-            val title: String = titleDetails?.let { getListingsValue(it).value } ?: ""
+            val title: String = titleDetails?.let { getListingsValue(it).getValue() } ?: ""
             column.title = title
             val priceDetails: CompareListingsValue? = getDetailsValue(headerSection, PRICE, i)
             val price: String = priceDetails
@@ -207,7 +210,7 @@ class CompareListingAdapter(
             val deliveryPriceDetails: CompareListingsValue? =
                 getDetailsValue(headerSection, DELIVERY_COST, i)
             val deliveryPrice: String =
-                deliveryPriceDetails?.let { getListingsValue(it).value } ?: ""
+                deliveryPriceDetails?.let { getListingsValue(it).getValue() } ?: ""
             column.deliveryPrice = deliveryPrice
             // Delivery info is read from the price entry of the header, not from the delivery cost
             // entry.
@@ -253,7 +256,7 @@ class CompareListingAdapter(
         return try {
             val valueJson: CompareListingsValue = dataRow.values[index]
             if ("rating" != dataRow.tag) {
-                val value: String? = getListingsValue(valueJson).value
+                val value: String? = getListingsValue(valueJson).getValue()
                 value ?: ""
             } else if (!getListingsValue(valueJson).containsValue(SCORE_LOCALIZED)) {
                 VALUE_NOT_AVAILABLE
@@ -925,16 +928,24 @@ class CompareListingAdapter(
                 return
             }
             itemView.layoutParams.width = columnWidth
+            (detailsContainer.layoutParams as ViewGroup.MarginLayoutParams)
+                .setMargins(0, currentSectionWrapper.minColumnHeight, 0, 0)
             // Reset the enlarged scale set by onLongClick when the dragged view is reused.
             itemView.scaleX = 1.0f
             itemView.scaleY = 1.0f
             vehicleImage.layoutParams.width = columnWidth
             vehicleImage.layoutParams.height = getVehicleImageHeight()
-            imageLoader.loadPicture(
-                context = context,
-                url = column.imageUri,
-                imageView = vehicleImage
-            )
+            if (column.imageUri.isNotEmpty()) {
+                val uri = YamsUtils.getYamsUri(
+                    column.imageUri,
+                    context.resources.getImageSize(ImageSizeType.GALLERY),
+                )
+                vehicleImage.scaleType = ImageView.ScaleType.CENTER_CROP
+                imageLoader.loadImage(vehicleImage, uri)
+            } else {
+                vehicleImage.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                vehicleImage.setImageResource(R.drawable.ic_photo_placeholder)
+            }
 
             (detailsStickyHeader.layoutParams as? ViewGroup.MarginLayoutParams)?.setMargins(
                 0,
@@ -992,15 +1003,8 @@ class CompareListingAdapter(
             notifyItemChanged(bindingAdapterPosition)
 
             val isLiked = isListingParked(listingId)
-            if (isLiked) {
-                val evaluation = listing.parking?.lastEvaluation
-                viewModel.deleteFavoriteById(
-                    listingId,
-                    evaluation
-                )
-            } else {
-                viewModel.favoriteAd(listingId)
-            }
+            // The listener asks for the opposite of the current parked state.
+            onCompareItemListener.onParkingCheckedChanged(listingId, !isLiked)
         }
 
         private fun hasNoContent(position: Int, column: ColumnData): Boolean {
@@ -1044,7 +1048,7 @@ class CompareListingAdapter(
             val envkvView = container.getChildAt(0) as EnvkvView
             envkvView.layoutParams = FrameLayout.LayoutParams(columnWidth, rowData.rowHeight)
             envkvView.setPadding(defaultPadding, 0, defaultPadding, 0)
-            envkvView.setEnvkvValue(value)
+            envkvView.envkvValue = value
             envkvView.visibility = if (isDataUnavailable) View.GONE else View.VISIBLE
             val textView = container.getChildAt(1) as TextView
             textView.layoutParams = FrameLayout.LayoutParams(columnWidth, rowData.rowHeight)
@@ -1392,7 +1396,7 @@ class CompareListingAdapter(
         }
 
         private fun getListingsValue(value: CompareListingsValue?): CompareListingsValueJsonHelper {
-            val jsonParsed = value?.value?.let { JsonUtils.parseObject(it) }
+            val jsonParsed = value?.value?.let { JsonParser.parseString(it) }
             return CompareListingsValueJsonHelper(jsonParsed)
         }
 

@@ -6,7 +6,7 @@ import de.fenvomex.android.vehiclepark.compare.CompareListings
 /**
  * Observer for the compare vehicle list.
  */
-private suspend fun CompareListingActivity.observeCompareListings(compareListingViewModel: CompareListingViewModel) {
+internal suspend fun CompareListingActivity.observeCompareListings(compareListingViewModel: CompareListingViewModel) {
     // Suspends for as long as the flow stays open, so each new compare list is handled in turn.
     compareListingViewModel.compareListings.collect { comparedListings: CompareListings ->
         if (comparedListings.numberOfItems >= 2 && viewModel.comparedListingSize >= 2) {

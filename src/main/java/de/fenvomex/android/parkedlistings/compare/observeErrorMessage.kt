@@ -1,6 +1,6 @@
 package de.fenvomex.android.parkedlistings.compare
 
-private suspend fun CompareListingActivity.observeErrorMessage(compareListingViewModel: CompareListingViewModel) {
+internal suspend fun CompareListingActivity.observeErrorMessage(compareListingViewModel: CompareListingViewModel) {
     // Each emitted string resource is shown as an error, with true passed where the
     // insufficient-data case passes false.
     compareListingViewModel.errorMessage.collect { errorMessageResource: Int ->

@@ -3,7 +3,7 @@ package de.fenvomex.android.parkedlistings.compare
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.parkedlistings.common.SnackBarEvent
 
-private suspend fun CompareListingActivity.observeSnackBarEvent(compareListingViewModel: CompareListingViewModel) {
+internal suspend fun CompareListingActivity.observeSnackBarEvent(compareListingViewModel: CompareListingViewModel) {
     compareListingViewModel.snackBarEvent.collect { snackBarEvent: SnackBarEvent ->
         if (snackBarEvent is SnackBarEvent.ShowSnackBar) {
             // A messageId of -1 marks that no resource is set, so the plain message text is used

@@ -40,31 +40,31 @@ internal class DefaultPriceRetentionLocalDataSource(
             // The timestamp is written first, so if date parsing below throws, the new timestamp
             // sits beside old fields.
             persistentData.put(
-                key = LRS_LAST_UPDATE,
-                value = timeProvider.getCurrentTimeInMillis()
+                id = LRS_LAST_UPDATE,
+                newValue = timeProvider.getCurrentTimeInMillis()
             )
             val payload = priceRetentionData.payload
-            persistentData.put(key = LRS_TITLE, value = payload?.car?.modelDescription)
-            persistentData.put(key = LRS_MAKE, value = payload?.car?.make)
-            persistentData.put(key = LRS_MODEL, value = payload?.car?.model)
+            persistentData.put(id = LRS_TITLE, newValue = payload?.car?.modelDescription)
+            persistentData.put(id = LRS_MAKE, newValue = payload?.car?.make)
+            persistentData.put(id = LRS_MODEL, newValue = payload?.car?.model)
             // Created per call because SimpleDateFormat is not thread safe.
             val simpleDateFormat = SimpleDateFormat(DATE_TIME_FORMAT, Locale.US)
             // Throws ParseException if the date does not match the pattern, including an empty
             // string.
             val date = simpleDateFormat.parse(payload?.car?.firstRegistrationDate.orEmpty())
-            persistentData.put(key = LRS_FIRST_REGISTRATION, value = date?.time ?: 0L)
+            persistentData.put(id = LRS_FIRST_REGISTRATION, newValue = date?.time ?: 0L)
             // Missing numbers are stored as -1, which get returns as is rather than its 0 default.
-            persistentData.put(key = LRS_MILEAGE, value = payload?.car?.mileage ?: -1)
-            persistentData.put(key = LRS_POWER, value = payload?.car?.power?.amountKW ?: -1)
-            persistentData.put(key = LRS_RETENTION_ID, value = payload?.retentionId)
-            persistentData.put(key = LRS_PRICE, value = payload?.quotation?.purchasePrice ?: -1)
+            persistentData.put(id = LRS_MILEAGE, newValue = payload?.car?.mileage ?: -1)
+            persistentData.put(id = LRS_POWER, newValue = payload?.car?.power?.amountKW ?: -1)
+            persistentData.put(id = LRS_RETENTION_ID, newValue = payload?.retentionId)
+            persistentData.put(id = LRS_PRICE, newValue = payload?.quotation?.purchasePrice ?: -1)
         }
     }
 
     override fun clear() {
         // Resetting the timestamp to zero alone makes get return null; removing the rest frees
         // storage.
-        persistentData.put(key = LRS_LAST_UPDATE, value = 0)
+        persistentData.put(id = LRS_LAST_UPDATE, newValue = 0)
         persistentData.remove(LRS_TITLE)
         persistentData.remove(LRS_MAKE)
         persistentData.remove(LRS_MODEL)
@@ -96,8 +96,8 @@ internal class DefaultPriceRetentionLocalDataSource(
     // Stored data counts as current for less than 60 days after the last update
     override fun isUpToDate(): Boolean =
         lastUpdate() > 0L && timeProvider.calculateDaysBetween(
-            fromTimeInMillis = lastUpdate(),
-            toTimeInMillis = timeProvider.getCurrentTimeInMillis()
+            firstTimestamp = lastUpdate(),
+            secondTimestamp = timeProvider.getCurrentTimeInMillis()
         ) < 60L
 
     companion object {

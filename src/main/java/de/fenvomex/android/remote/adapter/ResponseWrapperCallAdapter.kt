@@ -1,7 +1,7 @@
 package de.fenvomex.android.remote.adapter
 
 import de.fenvomex.android.log.CrashReporting
-import de.fenvomex.android.remote.NetworkLayerResultMapper.getNetworkLayerError
+import de.fenvomex.android.remote.NetworkLayerResultMapper.networkLayerError
 import de.fenvomex.android.remote.NetworkLayerResultMapper.getResponseWrapperResult
 import de.fenvomex.android.remote.ResponseWrapper
 import de.fenvomex.android.remote.ResultMapper
@@ -118,7 +118,8 @@ class ResponseWrapperCallAdapter<T, E : Throwable>(
                     override fun onResponse(call: Call<T>, response: Response<T>) {
                         // The type argument unwrapped by the factory is passed in so the body can
                         // be mapped into ResponseWrapper<T>.
-                        val result = getResponseWrapperResult(response, type)
+                        @Suppress("UNCHECKED_CAST")
+                        val result = response.getResponseWrapperResult(type) as Result<ResponseWrapper<T>>
                         // Only a failed result is reported; a successful one is passed on without
                         // logging.
                         result.exceptionOrNull()?.let { crashReporting.logHandledException(it) }
@@ -130,12 +131,12 @@ class ResponseWrapperCallAdapter<T, E : Throwable>(
                         // Transport errors such as timeouts are converted to a network-layer error
                         // and wrapped in a successful Retrofit response, so callers need no
                         // separate failure path.
-                        callback.onResponse(this@ResponseCall, success(failure(t.getNetworkLayerError())))
+                        callback.onResponse(this@ResponseCall, success(failure(t.networkLayerError)))
                     }
                 })
             } catch (t: Exception) {
                 crashReporting.logHandledException(t)
-                callback.onResponse(this@ResponseCall, success(failure(t.getNetworkLayerError())))
+                callback.onResponse(this@ResponseCall, success(failure(t.networkLayerError)))
             }
         }
 

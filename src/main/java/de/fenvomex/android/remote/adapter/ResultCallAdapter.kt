@@ -1,11 +1,11 @@
 package de.fenvomex.android.remote.adapter
 
 import de.fenvomex.android.log.CrashReporting
-import de.fenvomex.android.remote.NetworkLayerResultMapper.getNetworkLayerError
+import de.fenvomex.android.remote.NetworkLayerResultMapper.networkLayerError
 import de.fenvomex.android.remote.NetworkLayerResultMapper.getResult
 import de.fenvomex.android.remote.ResponseWrapper
 import de.fenvomex.android.remote.ResultMapper
-import de.fenvomex.android.remote.getName
+import de.fenvomex.android.remote.name
 import kotlin.Result.Companion.failure
 import okhttp3.Request
 import okio.Timeout
@@ -48,11 +48,11 @@ class ResultCallAdapter<T, E : Throwable> private constructor(
         @Suppress("ReturnCount")
         override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
             if (Call::class.java != getRawType(returnType)) return null
-            check(returnType is ParameterizedType) { "(ResultCallAdapter) Return type must be parameterized as ${returnType.getName()}<Foo> or ${returnType.getName()}<out Foo>" }
+            check(returnType is ParameterizedType) { "(ResultCallAdapter) Return type must be parameterized as ${returnType.name}<Foo> or ${returnType.name}<out Foo>" }
 
             val result = getParameterUpperBound(0, returnType as ParameterizedType)
             if (Result::class.java != getRawType(result)) return null
-            check(result is ParameterizedType) { "(ResultCallAdapter) Container type must be parameterized as ${result.getName()}<Foo> or ${result.getName()}<out Foo>" }
+            check(result is ParameterizedType) { "(ResultCallAdapter) Container type must be parameterized as ${result.name}<Foo> or ${result.name}<out Foo>" }
 
             // ResponseWrapper results are handled by ResponseWrapperCallAdapter.
             if (ResponseWrapper::class.java == getRawType(getParameterUpperBound(0, result))) return null
@@ -95,7 +95,8 @@ class ResultCallAdapter<T, E : Throwable> private constructor(
             try {
                 delegate.enqueue(object : Callback<T> {
                     override fun onResponse(call: Call<T>, response: Response<T>) {
-                        val result = getResult(response, type)
+                        @Suppress("UNCHECKED_CAST")
+                        val result = response.getResult(type) as Result<T>
                         result.exceptionOrNull()?.let { crashReporting.logHandledException(it) }
                         callback.onResponse(this@ResultCall, success(result))
                     }
@@ -104,12 +105,12 @@ class ResultCallAdapter<T, E : Throwable> private constructor(
                         crashReporting.logHandledException(t)
                         // Transport failures are logged and then mapped into the same error type
                         // that is used for mapped HTTP errors.
-                        callback.onResponse(this@ResultCall, success(failure(t.getNetworkLayerError())))
+                        callback.onResponse(this@ResultCall, success(failure(t.networkLayerError)))
                     }
                 })
             } catch (t: Exception) {
                 crashReporting.logHandledException(t)
-                callback.onResponse(this@ResultCall, success(failure(t.getNetworkLayerError())))
+                callback.onResponse(this@ResultCall, success(failure(t.networkLayerError)))
             }
         }
 

@@ -82,13 +82,13 @@ class RetryCallAdapter<R, T> private constructor(
             val retryConfig = annotations.filterIsInstance<Retry>().firstOrNull()
             return RetryCallAdapter(
                 retryConfig
-                    ?.overrideInitialTimeoutMillis()
+                    ?.overrideInitialTimeoutMillis
                     ?.takeUnless { it == -1L }
                     ?.let { Duration.ofMillis(it) }
                     ?: defaultInitialTimeout,
-                retryConfig?.overrideMaxNumberOfRetries()?.takeUnless { it == -1 }
+                retryConfig?.overrideMaxNumberOfRetries?.takeUnless { it == -1 }
                     ?: defaultMaxNumberOfRetries,
-                retryConfig?.overrideBackoffMultiplier()?.takeUnless { it.isNaN() }
+                retryConfig?.overrideBackoffMultiplier?.takeUnless { it.isNaN() }
                     ?: defaultBackoffMultiplier,
                 delegatedCallAdapter
             )

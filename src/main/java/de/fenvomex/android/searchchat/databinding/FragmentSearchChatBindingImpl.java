@@ -27,10 +27,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import unnamed.to3;
-import unnamed.u33;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.wk2;
+import androidx.databinding.InverseBindingListener;
 
 public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding implements OnClickListener.Listener {
     private static final IncludedLayouts sIncludes;
@@ -38,12 +38,12 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
     private final CircularProgressIndicator mboundView4;
     private long mDirtyFlags;
     private final LayoutChatLoadErrorBinding mboundView5;
-    private wk2 searchChatMessageInputandroidTextAttrChanged;
+    private InverseBindingListener searchChatMessageInputandroidTextAttrChanged;
     private final ConstraintLayout searchChatMessageInputwrapperscroll_wrapper;
     private final View.OnClickListener sendMessageClickListener;
 
     // Writes the edited message text back into the view model's user query.
-    class MessageInputTextChangedListener implements wk2 {
+    class MessageInputTextChangedListener implements InverseBindingListener {
         MessageInputTextChangedListener() {
         }
 
@@ -52,7 +52,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
             String textValue = TextViewBindingAdapter.getTextString(FragmentSearchChatBindingImpl.this.searchChatMessageInput);
             SearchChatViewModel searchChatViewModel = FragmentSearchChatBindingImpl.this.mViewModel;
             if (searchChatViewModel != null) {
-                to3<String> userQuery = searchChatViewModel.getUserQuery();
+                MutableStateFlow<String> userQuery = searchChatViewModel.getUserQuery();
                 if (userQuery != null) {
                     userQuery.setValue(textValue);
                 }
@@ -65,7 +65,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         // indices 6 and 7 are plain id lookups for scroll-to-bottom and the divider.
         IncludedLayouts arrayTable = new IncludedLayouts(8);
         sIncludes = arrayTable;
-        arrayTable.a(0, new String[]{"layout_chat_load_error"}, new int[]{5}, new int[]{R.layout.layout_chat_load_error});
+        arrayTable.setIncludes(0, new String[]{"layout_chat_load_error"}, new int[]{5}, new int[]{R.layout.layout_chat_load_error});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.scroll_to_bottom, 6);
@@ -145,7 +145,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
     }
 
     @Override
-    public void setLifecycleOwner(u33 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView5.setLifecycleOwner(lifecycleOwner);
     }
@@ -155,7 +155,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         // Field ids 0 to 4 map to dirty bits 1, 2, 4, 8 and 16 in the same order used by rc6.c in
         // executeBindings(); they must stay aligned.
         if (i == 0) {
-            return onChangeViewModelUserQuery((to3) obj, i2);
+            return onChangeViewModelUserQuery((MutableStateFlow) obj, i2);
         }
         if (i == 1) {
             return onChangeViewModelShouldEnableUserInput((StateFlow) obj, i2);
@@ -172,7 +172,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         return onChangeViewModelSearchChatUiData((StateFlow) obj, i2);
     }
 
-    private boolean onChangeViewModelUserQuery(to3<String> mutableStateFlow, int i) {
+    private boolean onChangeViewModelUserQuery(MutableStateFlow<String> mutableStateFlow, int i) {
         // Only a whole-value change marks the binding dirty; other property ids are ignored and
         // reported as unhandled.
         if (i != BR._all) {
@@ -257,7 +257,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
         // null but are also not applied below.
         if ((dirtyFlags & 0x7fL) != 0L) {
             if ((dirtyFlags & 0x61L) != 0L) {
-                to3<String> userQuery;
+                MutableStateFlow<String> userQuery;
                 if (searchChatViewModel != null) {
                     userQuery = searchChatViewModel.getUserQuery();
                 } else {

@@ -22,7 +22,7 @@ import de.fenvomex.android.searchchat.databinding.ItemChatUserBinding
 class ChatAdapter(
     private val searchChatViewModel: SearchChatViewModel,
     private val imageLoader: ImageLoader,
-    private val onSourceClicked: (ChatSourceData) -> Unit,
+    private val onSourceClicked: (ChatSourceData?) -> Unit,
     private val onCopyClicked: (String, ImageView) -> Unit,
     private val onHeaderClicked: (SearchChatUiItem.ContextHeader) -> Unit,
     private val onLinkClicked: (String) -> Unit = {},
@@ -117,7 +117,7 @@ class ChatAdapter(
                     onCopyClicked,
                     onLinkClicked,
                     onAnimatingBotMessage,
-                    onSaveStateRequested = { key, state ->
+                    onSaveScrollState = { key, state ->
                         layoutManagerStates[key] = state
                     },
                 )
@@ -142,7 +142,7 @@ class ChatAdapter(
         if (holder is BotViewHolder) {
             // Saved before the holder is reused, so the next bind of the same message text can
             // restore it.
-            val (key, state) = holder.scrollState
+            val (key, state) = holder.getScrollState()
             layoutManagerStates[key] = state
             holder.cancelAnimation()
         }

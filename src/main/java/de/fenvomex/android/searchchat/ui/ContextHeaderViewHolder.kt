@@ -46,7 +46,7 @@ class ContextHeaderViewHolder(
         item.imageUrl?.let {
             imageLoader.loadImage(
                 imageView = binding.contextHeaderThumbnail,
-                imageUri =
+                uri =
                     YamsUtils.getYamsUri(
                         it,
                         binding.root.resources.getImageSize(ImageSizeType.SMALL_ICON),

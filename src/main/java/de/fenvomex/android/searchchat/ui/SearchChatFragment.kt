@@ -109,10 +109,10 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
             resetChatDialogLauncher.launch(
                 AlertDialogRequest(
                     title = getString(R.string.search_chat_start_new_chat_title),
-                    description = getString(R.string.search_chat_start_new_chat_description),
-                    positiveButton = R.string.yes,
-                    negativeButton = R.string.dialog_cancel,
-                    isCancelable = false
+                    message = getString(R.string.search_chat_start_new_chat_description),
+                    positiveTextRes = R.string.yes,
+                    negativeTextRes = R.string.dialog_cancel,
+                    dismissOnOutsideTouch = false
                 )
             )
             // Returning true marks the item as handled, so it is not passed to other menu
@@ -134,14 +134,14 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
 
         copyDrawable = DrawableUtils.getTintedDrawable(
             resources = requireContext().resources,
-            drawableId = R.drawable.ic_copy,
-            colorId = R.color.token_content_secondary
+            resDrawableId = R.drawable.ic_copy,
+            resColorId = R.color.token_content_secondary
         )
 
         copiedSuccessDrawable = DrawableUtils.getTintedDrawable(
             resources = requireContext().resources,
-            drawableId = R.drawable.ic_check_bullet,
-            colorId = R.color.token_success
+            resDrawableId = R.drawable.ic_check_bullet,
+            resColorId = R.color.token_success
         )
 
         // The binding is assigned before the adapter is created and before the scroll listener can
@@ -152,20 +152,20 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
 
         val messagesList = binding.messagesList
         chatAdapter = ChatAdapter(
-            viewModel = searchChatViewModel,
+            searchChatViewModel = searchChatViewModel,
             imageLoader = imageLoader,
-            onSourcesClick = { onSourcesClick(it) },
-            onCopyClick = { text, iconView -> onCopyClick(text, iconView) },
-            onCollapsedMessageClick = { onContextHeaderClick(it) },
-            onLinkClick = { onLinkClick(it) },
-            scrollToBottom = { messagesList.scrollToEndWhenLaidOut() }
+            onSourceClicked = { onSourcesClick(it) },
+            onCopyClicked = { text, iconView -> onCopyClick(text, iconView) },
+            onHeaderClicked = { onContextHeaderClick(it) },
+            onLinkClicked = { onLinkClick(it) },
+            onAnimatingBotMessage = { messagesList.scrollToEndWhenLaidOut() }
         )
 
         binding.messagesList.addItemDecoration(
             MarginItemDecorator(
                 resources = resources,
-                topId = R.dimen.spacing_none,
-                bottomId = R.dimen.spacing_S
+                marginLeftRight = R.dimen.spacing_none,
+                marginTopBottom = R.dimen.spacing_S
             )
         )
         binding.messagesList.adapter = chatAdapter
@@ -200,7 +200,7 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
         // The launcher is keyed by TAG_RESET_CHAT_DIALOG, so the dialog result can still be routed
         // back to onResetChatResult after recreation.
         resetChatDialogLauncher = registerForDialogResult(
-            tag = TAG_RESET_CHAT_DIALOG,
+            requestKey = TAG_RESET_CHAT_DIALOG,
             contract = AlertDialogContract(),
             onResult = { result -> onResetChatResult(result) }
         )
@@ -220,7 +220,7 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
                                 searchChatNavigator.openSRP(
                                     activity = requireActivity(),
                                     url = target.url,
-                                    lastOpenedTrackingServiceId = searchChatViewModel.serviceId
+                                    serviceId = searchChatViewModel.serviceId
                                 )
                             }
 
@@ -250,10 +250,8 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
 
                 launch {
                     searchChatViewModel.showSnackBar.collect { (messageId, duration) ->
-                        snackBar = createSnackbar(
-                            parentView = binding.root,
-                            actionText = "",
-                            messageId = messageId,
+                        snackBar = binding.root.createSnackbar(
+                            stringId = messageId,
                             duration = duration
                         ).also { it.show() }
                     }
@@ -294,7 +292,7 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
         SourcesBottomSheetSelectorDialog
             .newInstance()
             .apply {
-                setSources(sources?.metaDataSources)
+                this.sources = sources?.metaDataSources
             }
             .show(childFragmentManager, "source_selector")
         // The source click is tracked after the sheet is shown.
@@ -310,10 +308,9 @@ class SearchChatFragment : Hilt_SearchChatFragment(), MenuProvider {
     }
 
     private fun onCopyClick(text: String, icon: ImageView) {
-        copyTextToClipboard(
-            context = requireContext(),
+        requireContext().copyTextToClipboard(
             text = text,
-            charactersToRemoveWithReplacement = mapOf("**" to "", "`" to "", "#" to "")
+            replacements = mapOf("**" to "", "`" to "", "#" to "")
         )
         searchChatViewModel.trackChatCopyClick()
         searchChatViewModel.showSnackBar(

@@ -17,8 +17,8 @@ class DefaultSRPExperimentTracker(
 		// the result search page.
 		trackingBackend.trackEvent(
 			Event.Lanmetix.ExperimentBegin(
-				experimentName = experimentName,
-				variationName = variationName,
+				experimentKey = experimentName,
+				variantKey = variationName,
 				pageType = PageType.RESULT_SEARCH
 			)
 		)

@@ -457,8 +457,8 @@ open class LegacySrpTracker(
         // that adds deeplink campaign data and searchTrackingInfo to the common search context.
         trackingBackend.trackScreen(
             ScreenView.Srp(
-                info = srpTrackingDataCollector.lCategoryTrackingInfo,
-                attributeCount = srpTrackingDataCollector.getAppliedFiltersCount(),
+                info = srpTrackingDataCollector.lCategoryTrackingInfo!!,
+                attributeCount = srpTrackingDataCollector.getAppliedFiltersCount()!!,
                 searchCorrelationId = srpTrackingDataCollector.searchCorrelationId,
                 resultsCount = srpTrackingDataCollector.resultsCount,
                 searchDistance = srpTrackingDataCollector.getRadiusSelection(),
@@ -481,7 +481,7 @@ open class LegacySrpTracker(
                     )
                 },
                 pageUri = srpTrackingDataCollector.deeplinkUri?.toString(),
-                searchTrackingInfo = srpTrackingDataCollector.getSearchTrackingInfo(),
+                searchTrackingInfo = srpTrackingDataCollector.getSearchTrackingInfo()!!,
                 srpViewType = srpTrackingDataCollector.srpViewTypeString,
             )
         )

@@ -31,13 +31,13 @@ internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData?> {
                 )
                 is Event.Srp.Watchlist.Add -> mapOf(
                     Pair("ad_id", event.info.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                 )
                 is Event.Homepage.Watchlist.Add -> mapOf(
-                    Pair("ad_id", event.adTrackingInfo.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                 )
                 is Event.Watchlist.RecommenderItem.Park -> mapOf(
                     Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
@@ -45,9 +45,9 @@ internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData?> {
                     Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                 )
                 is Event.Watchlist.ParkAd -> mapOf(
-                    Pair("ad_id", event.adTrackingInfo.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                 )
                 else -> null
             }
@@ -79,8 +79,8 @@ internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData?> {
                 "seller_contacted",
                 mapOf(
                     Pair("ad_id", event.info.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                     Pair("contact_method", "Phone"),
                     Pair("seller_type", event.info.adSellerType.getValue()),
                 ),
@@ -113,33 +113,33 @@ internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData?> {
             BatchEventTrackingData(
                 "seller_contacted",
                 mapOf(
-                    Pair("ad_id", event.adTrackingInfo.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                     Pair("contact_method", "Phone"),
-                    Pair("seller_type", event.adTrackingInfo.adSellerType.getValue()),
+                    Pair("seller_type", event.adTrackingInfo?.adSellerType?.getValue().orEmpty()),
                 ),
             )
         is Event.TargetedOfferDetails.Call.Attempt ->
             BatchEventTrackingData(
                 "seller_contacted",
                 mapOf(
-                    Pair("ad_id", event.adTrackingInfo.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                     Pair("contact_method", "Phone"),
-                    Pair("seller_type", event.adTrackingInfo.adSellerType.getValue()),
+                    Pair("seller_type", event.adTrackingInfo?.adSellerType?.getValue().orEmpty()),
                 ),
             )
         is Event.Srp.Email.Success ->
             BatchEventTrackingData(
                 "seller_contacted",
                 mapOf(
-                    Pair("ad_id", event.info.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.info?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                     Pair("contact_method", "Email"),
-                    Pair("seller_type", event.info.adSellerType.getValue()),
+                    Pair("seller_type", event.info?.adSellerType?.getValue().orEmpty()),
                 ),
             )
         is Event.Vip.Email.Success ->
@@ -158,22 +158,22 @@ internal class BatchTrackingMapper : TrackingMapper<BatchEventTrackingData?> {
             BatchEventTrackingData(
                 "seller_contacted",
                 mapOf(
-                    Pair("ad_id", event.adTrackingInfo.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                     Pair("contact_method", "Email"),
-                    Pair("seller_type", event.adTrackingInfo.adSellerType.getValue()),
+                    Pair("seller_type", event.adTrackingInfo?.adSellerType?.getValue().orEmpty()),
                 ),
             )
         is Event.TargetedOfferDetails.Email.Success ->
             BatchEventTrackingData(
                 "seller_contacted",
                 mapOf(
-                    Pair("ad_id", event.adTrackingInfo.adId),
-                    Pair("make_name", event.lCategoryInfo.make.orEmpty()),
-                    Pair("model_name", event.lCategoryInfo.model.orEmpty()),
+                    Pair("ad_id", event.adTrackingInfo?.adId.orEmpty()),
+                    Pair("make_name", event.lCategoryInfo?.make.orEmpty()),
+                    Pair("model_name", event.lCategoryInfo?.model.orEmpty()),
                     Pair("contact_method", "Email"),
-                    Pair("seller_type", event.adTrackingInfo.adSellerType.getValue()),
+                    Pair("seller_type", event.adTrackingInfo?.adSellerType?.getValue().orEmpty()),
                 ),
             )
 

@@ -94,7 +94,7 @@ sealed class Event {
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -108,7 +108,7 @@ sealed class Event {
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -122,7 +122,7 @@ sealed class Event {
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -145,7 +145,7 @@ sealed class Event {
             val pageCount: Int?,
             val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -423,9 +423,9 @@ sealed class Event {
             override val leasingAdAttributes: List<Lifestyle>,
             override val sortType: SortType?,
             override val digitalRetailModuleType: DigitalRetailModuleType,
-            val dataCheckboxForm: Map<DigitalRetailInputType, Boolean>,
+            val dataCheckboxForm: Map<DigitalRetailInputType, Boolean>?,
         ) : DigitalRetailModule() {
-            val inputs: Map<DigitalRetailInputType, Boolean>
+            val inputs: Map<DigitalRetailInputType, Boolean>?
                 get() = dataCheckboxForm
         }
     }
@@ -439,13 +439,13 @@ sealed class Event {
             val itemCondition: ItemCondition,
             val appliedFiltersCount: Int?,
             val resultsCount: Int?,
-            val radiusSelectionKm: Int,
+            val radiusSelectionKm: Int?,
             val lifestyle: List<Lifestyle>,
             val searchCorrelationId: SearchTrackingInfo?,
         ) : Dsp() {
             val attributeCount: Int?
                 get() = appliedFiltersCount
-            val searchDistance: Int
+            val searchDistance: Int?
                 get() = radiusSelectionKm
             val searchTrackingInfo: SearchTrackingInfo?
                 get() = searchCorrelationId
@@ -466,24 +466,24 @@ sealed class Event {
         sealed class SavedSearchEdit : Dsp() {
             abstract val appliedFiltersCount: Int?
             abstract val resultsCount: Int?
-            abstract val radiusSelectionKm: Int
+            abstract val radiusSelectionKm: Int?
             abstract val searchCorrelationId: String?
             val attributeCount: Int?
                 get() = appliedFiltersCount
-            val searchDistance: Int
+            val searchDistance: Int?
                 get() = radiusSelectionKm
             data class Cancel(
                 override val leadCategory: LCategoryTrackingInfo?,
                 override val appliedFiltersCount: Int?,
                 override val resultsCount: Int?,
-                override val radiusSelectionKm: Int,
+                override val radiusSelectionKm: Int?,
                 override val searchCorrelationId: String?,
             ) : SavedSearchEdit()
             data class UpdateAttempt(
                 override val leadCategory: LCategoryTrackingInfo?,
                 override val appliedFiltersCount: Int?,
                 override val resultsCount: Int?,
-                override val radiusSelectionKm: Int,
+                override val radiusSelectionKm: Int?,
                 override val searchCorrelationId: String?,
             ) : SavedSearchEdit()
         }
@@ -980,7 +980,7 @@ sealed class Event {
             override val pageCount: Int?,
             override val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             override val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -996,7 +996,7 @@ sealed class Event {
             override val pageCount: Int?,
             override val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             override val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -1011,7 +1011,7 @@ sealed class Event {
             override val pageCount: Int?,
             override val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             override val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -1027,7 +1027,7 @@ sealed class Event {
             override val pageCount: Int?,
             override val pageSize: Int?,
             val resultsCount: Int?,
-            val searchDistance: Int,
+            val searchDistance: Int?,
             override val sortType: SortType?,
             val itemListType: ItemListType?,
             override val searchCorrelationId: String?,
@@ -2257,7 +2257,7 @@ sealed class Event {
             val financing: FinancingTrackingInfo,
             val correlationId: String?,
             val resultsTotal: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             val sorting: SortType,
             override val itemListType: ItemListType?,
             override val lifestyle: List<Lifestyle>,
@@ -2283,7 +2283,7 @@ sealed class Event {
             val appliedFiltersCount: Int?,
             override val searchCorrelationId: String?,
             override val resultsCount: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             val pageCount: Int?,
             val pageSize: Int?,
             override val sortType: SortType?,
@@ -2297,10 +2297,13 @@ sealed class Event {
                 get() = srpViewTypeString
             override val lCategoryInfo: LCategoryTrackingInfo?
                 get() = lCategory
+            val attributeCount: Int?
+                get() = appliedFiltersCount
         }
         sealed class Email : Srp() {
             abstract val additionalServices: List<ContactFormAdditionalService>
-            abstract val availableAdditionalServices: String?
+            abstract val availableAdditionalServices: List<ContactFormAdditionalService>
+            abstract val info: AdTrackingInfo?
             abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract override val lifestyle: List<Lifestyle>
@@ -2311,7 +2314,7 @@ sealed class Event {
                 val adTrackingInfo: AdTrackingInfo?,
                 override val searchCorrelationId: String?,
                 val srpTotalResult: Int?,
-                val srpSearchRadius: Int,
+                val srpSearchRadius: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
@@ -2323,35 +2326,42 @@ sealed class Event {
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val pageName: PageType,
                 val providedPhoneNumber: Boolean,
-                val dataSharingOptInState: DataSharingOptInState,
+                val dataSharingOptInState: DataSharingOptInState?,
                 val viewType: String,
-                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
-                override val resultsCount: Int? = null,
-                override val searchDistance: Int? = null,
-                override val srpViewType: String? = null,
             ) : Email() {
-                val info: AdTrackingInfo?
+                override val info: AdTrackingInfo?
                     get() = adTrackingInfo
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
+                override val additionalServices: List<ContactFormAdditionalService>
+                    get() = selectedServices
+                override val availableAdditionalServices: List<ContactFormAdditionalService>
+                    get() = availableServices
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+                override val resultsCount: Int?
+                    get() = srpTotalResult
+                override val searchDistance: Int?
+                    get() = srpSearchRadius
+                override val srpViewType: String?
+                    get() = viewType
+                val hasProvidedPhone: Boolean
+                    get() = providedPhoneNumber
             }
             data class Begin(
                 val lCategory: LCategoryTrackingInfo,
                 val ad: AdTrackingInfo,
                 val correlationId: String?,
                 val resultsTotal: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 val sorting: SortType,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
                 val placement: String?,
                 val type: String?,
                 override val srpViewType: String?,
-                val info: AdTrackingInfo? = null,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
+                override val availableAdditionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
@@ -2367,6 +2377,8 @@ sealed class Event {
                     get() = correlationId
                 override val sortType: SortType?
                     get() = sorting
+                override val info: AdTrackingInfo?
+                    get() = ad
             }
             data class Cancel(
                 val pageName: PageType,
@@ -2374,24 +2386,30 @@ sealed class Event {
                 val adTrackingInfo: AdTrackingInfo?,
                 override val searchCorrelationId: String?,
                 val srpTotalResult: Int?,
-                val srpSearchRadius: Int,
+                val srpSearchRadius: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
                 val viewType: String,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
+                override val availableAdditionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val financingInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                override val resultsCount: Int? = null,
-                override val searchDistance: Int? = null,
-                override val srpViewType: String? = null,
             ) : Email() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
+                override val info: AdTrackingInfo?
+                    get() = adTrackingInfo
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+                override val resultsCount: Int?
+                    get() = srpTotalResult
+                override val searchDistance: Int?
+                    get() = srpSearchRadius
+                override val srpViewType: String?
+                    get() = viewType
             }
             data class Failure(
                 val pageName: PageType,
@@ -2399,7 +2417,7 @@ sealed class Event {
                 val adTrackingInfo: AdTrackingInfo?,
                 override val searchCorrelationId: String?,
                 val srpTotalResult: Int?,
-                val srpSearchRadius: Int,
+                val srpSearchRadius: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
@@ -2411,14 +2429,21 @@ sealed class Event {
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val viewType: String,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
-                override val resultsCount: Int? = null,
-                override val searchDistance: Int? = null,
-                override val srpViewType: String? = null,
             ) : Email() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
+                override val info: AdTrackingInfo?
+                    get() = adTrackingInfo
+                override val availableAdditionalServices: List<ContactFormAdditionalService>
+                    get() = availableServices
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+                override val resultsCount: Int?
+                    get() = srpTotalResult
+                override val searchDistance: Int?
+                    get() = srpSearchRadius
+                override val srpViewType: String?
+                    get() = viewType
             }
             data class Success(
                 val pageName: PageType,
@@ -2426,7 +2451,7 @@ sealed class Event {
                 val adTrackingInfo: AdTrackingInfo?,
                 override val searchCorrelationId: String?,
                 val srpTotalResult: Int?,
-                val srpSearchRadius: Int,
+                val srpSearchRadius: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val leasingAdAttributes: List<Lifestyle>,
@@ -2437,20 +2462,30 @@ sealed class Event {
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val providedPhoneNumber: Boolean,
-                val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                val marketingOptInCheckboxState: MarketingOptInCheckboxState?,
                 val viewType: String,
-                val dataSharingOptInState: DataSharingOptInState,
-                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
-                override val resultsCount: Int? = null,
-                override val searchDistance: Int? = null,
-                override val srpViewType: String? = null,
+                val dataSharingOptInState: DataSharingOptInState?,
             ) : Email() {
-                val info: AdTrackingInfo?
+                override val info: AdTrackingInfo?
                     get() = adTrackingInfo
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
+                override val additionalServices: List<ContactFormAdditionalService>
+                    get() = selectedServices
+                override val availableAdditionalServices: List<ContactFormAdditionalService>
+                    get() = availableServices
+                override val lifestyle: List<Lifestyle>
+                    get() = leasingAdAttributes
+                override val resultsCount: Int?
+                    get() = srpTotalResult
+                override val searchDistance: Int?
+                    get() = srpSearchRadius
+                override val srpViewType: String?
+                    get() = viewType
+                val hasProvidedPhone: Boolean
+                    get() = providedPhoneNumber
+                val marketingOptInState: MarketingOptInCheckboxState?
+                    get() = marketingOptInCheckboxState
             }
         }
 
@@ -2458,7 +2493,7 @@ sealed class Event {
             val lCategory: LCategoryTrackingInfo?,
             override val searchCorrelationId: String?,
             override val resultsCount: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             override val sortType: SortType?,
             override val lifestyle: List<Lifestyle>,
             override val itemListType: ItemListType?,
@@ -2475,7 +2510,7 @@ sealed class Event {
             val lCategory: LCategoryTrackingInfo?,
             override val searchCorrelationId: String?,
             override val resultsCount: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             override val sortType: SortType?,
             override val lifestyle: List<Lifestyle>,
             override val itemListType: ItemListType?,
@@ -2493,12 +2528,14 @@ sealed class Event {
             abstract val appliedFiltersCount: Int?
             abstract val pageCount: Int?
             abstract val pageSize: Int?
+            val attributeCount: Int?
+                get() = appliedFiltersCount
             data class Remove(
                 val lCategory: LCategoryTrackingInfo?,
                 override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val pageCount: Int?,
                 override val pageSize: Int?,
                 override val sortType: SortType?,
@@ -2513,6 +2550,8 @@ sealed class Event {
                     get() = srpViewTypeString
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategory
+                val filterKeyAndValue: FilterKeyAndValue
+                    get() = filter
             }
         }
 
@@ -2522,7 +2561,7 @@ sealed class Event {
             val financing: FinancingTrackingInfo,
             val correlationId: String?,
             val resultsTotal: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             val sorting: SortType,
             override val itemListType: ItemListType?,
             val productPaidListingCount: Int?,
@@ -2548,6 +2587,12 @@ sealed class Event {
                 get() = ad
             val financingTrackingInfo: FinancingTrackingInfo
                 get() = financing
+            val pageCount: Int?
+                get() = productPaidListingCount
+            val pageSize: Int?
+                get() = itemPaidListingPosition
+            val downpayment: Long?
+                get() = downPayment
         }
         data class FinancingInternalLinkClick(
             val lCategory: LCategoryTrackingInfo,
@@ -2555,7 +2600,7 @@ sealed class Event {
             val financing: FinancingTrackingInfo,
             val correlationId: String?,
             val resultsTotal: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             val sorting: SortType,
             override val itemListType: ItemListType?,
             val productPaidListingCount: Int?,
@@ -2564,7 +2609,6 @@ sealed class Event {
             val targetPlacement: FinancingTrackingPlacement?,
             override val lifestyle: List<Lifestyle>,
             override val srpViewType: String?,
-            val target: String? = null,
         ) : Srp() {
             override val searchDistance: Int?
                 get() = radiusSelection
@@ -2580,6 +2624,12 @@ sealed class Event {
                 get() = ad
             val financingTrackingInfo: FinancingTrackingInfo
                 get() = financing
+            val pageCount: Int?
+                get() = productPaidListingCount
+            val pageSize: Int?
+                get() = itemPaidListingPosition
+            val target: FinancingTrackingPlacement?
+                get() = targetPlacement
         }
         sealed class FollowDealer : Srp() {
             abstract val sellerId: String?
@@ -2587,7 +2637,7 @@ sealed class Event {
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
@@ -2605,7 +2655,7 @@ sealed class Event {
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
@@ -2623,7 +2673,7 @@ sealed class Event {
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
@@ -2641,7 +2691,7 @@ sealed class Event {
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val lifestyle: List<Lifestyle>,
                 override val itemListType: ItemListType?,
@@ -2662,7 +2712,7 @@ sealed class Event {
             val appliedFiltersCount: Int?,
             override val searchCorrelationId: String?,
             override val resultsCount: Int?,
-            val radiusSelection: Int,
+            val radiusSelection: Int?,
             val pageCount: Int?,
             val pageSize: Int?,
             override val sortType: SortType?,
@@ -2676,6 +2726,8 @@ sealed class Event {
                 get() = srpViewTypeString
             override val lCategoryInfo: LCategoryTrackingInfo?
                 get() = lCategory
+            val attributeCount: Int?
+                get() = appliedFiltersCount
         }
         sealed class LoginWall : Srp() {
             abstract val lCategoryTrackingInfo: LCategoryTrackingInfo?
@@ -2685,7 +2737,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
             ) : LoginWall() {
@@ -2702,7 +2754,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
             ) : LoginWall() {
@@ -2719,7 +2771,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
             ) : LoginWall() {
@@ -2736,7 +2788,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
             ) : LoginWall() {
@@ -2753,7 +2805,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val source: String?,
@@ -2798,7 +2850,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -2819,7 +2871,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -2841,7 +2893,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val adTrackingInfo: AdTrackingInfo,
@@ -2859,13 +2911,14 @@ sealed class Event {
         }
 
         sealed class Phone : Srp() {
+            abstract val info: AdTrackingInfo
             data class Attempt(
                 override val lCategoryInfo: LCategoryTrackingInfo?,
-                val info: AdTrackingInfo,
+                override val info: AdTrackingInfo,
                 val financingTrackingInfo: FinancingTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 val callAbility: CallAbilityState,
@@ -2883,7 +2936,7 @@ sealed class Event {
                 val ad: AdTrackingInfo,
                 val correlationId: String?,
                 val resultsTotal: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 val sorting: SortType,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -2901,7 +2954,7 @@ sealed class Event {
                     get() = sorting
                 val financingTrackingInfo: FinancingTrackingInfo
                     get() = financing
-                val info: AdTrackingInfo
+                override val info: AdTrackingInfo
                     get() = ad
             }
         }
@@ -2912,7 +2965,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -2935,7 +2988,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -2956,7 +3009,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -2979,7 +3032,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -2999,7 +3052,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -3022,7 +3075,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -3048,7 +3101,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -3069,7 +3122,7 @@ sealed class Event {
                     val lCategory: LCategoryTrackingInfo?,
                     override val searchCorrelationId: String?,
                     override val resultsCount: Int?,
-                    val radiusSelection: Int,
+                    val radiusSelection: Int?,
                     override val sortType: SortType?,
                     override val itemListType: ItemListType?,
                     override val lifestyle: List<Lifestyle>,
@@ -3095,7 +3148,7 @@ sealed class Event {
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3112,7 +3165,7 @@ sealed class Event {
                 val lCategory: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3131,13 +3184,17 @@ sealed class Event {
             abstract val appliedFiltersCount: Int?
             abstract val pageCount: Int?
             abstract val pageSize: Int?
+            open val name: String?
+                get() = null
+            val attributeCount: Int?
+                get() = appliedFiltersCount
             data class Attempt(
                 val searchQuery: String,
                 val lCategory: LCategoryTrackingInfo?,
                 override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val pageCount: Int?,
                 override val pageSize: Int?,
                 override val sortType: SortType?,
@@ -3145,7 +3202,6 @@ sealed class Event {
                 val searchAgent: SearchAgent,
                 override val lifestyle: List<Lifestyle>,
                 val srpViewTypeString: String,
-                val name: SellingInputType? = null,
             ) : SavedSearches() {
                 override val searchDistance: Int?
                     get() = radiusSelection
@@ -3153,13 +3209,15 @@ sealed class Event {
                     get() = srpViewTypeString
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategory
+                override val name: String?
+                    get() = searchQuery
             }
             data class Begin(
                 val lCategory: LCategoryTrackingInfo?,
                 override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val pageCount: Int?,
                 override val pageSize: Int?,
                 override val sortType: SortType?,
@@ -3179,7 +3237,7 @@ sealed class Event {
                 override val appliedFiltersCount: Int?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val pageCount: Int?,
                 override val pageSize: Int?,
                 override val sortType: SortType?,
@@ -3202,7 +3260,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3220,7 +3278,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3238,7 +3296,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3256,7 +3314,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3274,7 +3332,7 @@ sealed class Event {
                 override val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 override val searchCorrelationId: String?,
                 override val resultsCount: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 override val sortType: SortType?,
                 override val itemListType: ItemListType?,
                 override val lifestyle: List<Lifestyle>,
@@ -3291,12 +3349,15 @@ sealed class Event {
         }
 
         sealed class Watchlist : Srp() {
+            abstract val info: AdTrackingInfo
+            abstract val pageCount: Int?
+            abstract val pageSize: Int?
             data class Add(
                 val ad: AdTrackingInfo,
                 val lCategory: LCategoryTrackingInfo,
                 val correlationId: String?,
                 val resultsTotal: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 val productPaidListingCount: Int?,
                 val itemPaidListingPosition: Int?,
                 val sorting: SortType,
@@ -3314,15 +3375,19 @@ sealed class Event {
                     get() = correlationId
                 override val sortType: SortType?
                     get() = sorting
-                val info: AdTrackingInfo
+                override val info: AdTrackingInfo
                     get() = ad
+                override val pageCount: Int?
+                    get() = productPaidListingCount
+                override val pageSize: Int?
+                    get() = itemPaidListingPosition
             }
             data class Remove(
                 val ad: AdTrackingInfo,
                 val lCategory: LCategoryTrackingInfo,
                 val correlationId: String?,
                 val resultsTotal: Int?,
-                val radiusSelection: Int,
+                val radiusSelection: Int?,
                 val productPaidListingCount: Int?,
                 val itemPaidListingPosition: Int?,
                 val sorting: SortType,
@@ -3340,8 +3405,12 @@ sealed class Event {
                     get() = correlationId
                 override val sortType: SortType?
                     get() = sorting
-                val info: AdTrackingInfo
+                override val info: AdTrackingInfo
                     get() = ad
+                override val pageCount: Int?
+                    get() = productPaidListingCount
+                override val pageSize: Int?
+                    get() = itemPaidListingPosition
             }
         }
 
@@ -3376,7 +3445,7 @@ sealed class Event {
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
                 val providedPhoneNumber: Boolean,
-                val dataSharingOptInState: DataSharingOptInState,
+                val dataSharingOptInState: DataSharingOptInState?,
             ) : Email() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
                     get() = lCategoryTrackingInfo
@@ -3427,8 +3496,8 @@ sealed class Event {
                 override val adTrackingInfo: AdTrackingInfo?,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo?,
                 val leasingAdAttributes: List<Lifestyle>,
-                val dataSharingOptInState: DataSharingOptInState,
-                val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                val dataSharingOptInState: DataSharingOptInState?,
+                val marketingOptInCheckboxState: MarketingOptInCheckboxState?,
                 val providedPhoneNumber: Boolean,
             ) : Email() {
                 override val lCategoryInfo: LCategoryTrackingInfo?
@@ -3437,7 +3506,7 @@ sealed class Event {
                     get() = leasingAdAttributes
                 val hasProvidedPhone: Boolean
                     get() = providedPhoneNumber
-                val marketingOptInState: MarketingOptInCheckboxState
+                val marketingOptInState: MarketingOptInCheckboxState?
                     get() = marketingOptInCheckboxState
             }
         }
@@ -3523,6 +3592,10 @@ sealed class Event {
                 get() = lCategoryTrackingInfo
             val leasingAttributes: LeasingAdAttributes?
                 get() = leasingAdAttributes
+            val srpViewType: String
+                get() = srpViewTypeString
+            val placement: Event.Vip.ContactPlacement
+                get() = contactPlacement
         }
         enum class CardType {
             DESCRIPTION,
@@ -3615,6 +3688,8 @@ sealed class Event {
                     get() = lifestyles
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                val position: Int
+                    get() = point
             }
             data class ShowAllBranches(
                 override val adTrackingInfo: AdTrackingInfo,
@@ -3647,9 +3722,9 @@ sealed class Event {
         sealed class Email : Vip() {
             abstract val lCategoryTrackingInfo: LCategoryTrackingInfo
             abstract val adTrackingInfo: AdTrackingInfo
-            abstract val leasingAdAttributes: LeasingAdAttributes?
             abstract val additionalServices: List<ContactFormAdditionalService>
-            abstract val availableAdditionalServices: String?
+            abstract val availableAdditionalServices: List<ContactFormAdditionalService>
+            abstract val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
             abstract val financingInputTrackingInfo: FinancingTrackingInfo?
             abstract val financingTrackingInfo: FinancingTrackingInfo?
@@ -3669,26 +3744,21 @@ sealed class Event {
                 override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                override val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributes: List<Lifestyle>,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 val availableServices: List<ContactFormAdditionalService>,
                 val selectedServices: List<ContactFormAdditionalService>,
-                val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+                override val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val pageName: PageType,
                 val providedPhoneNumber: Boolean,
                 val viewType: String,
-                val dataSharingOptInState: DataSharingOptInState,
+                val dataSharingOptInState: DataSharingOptInState?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
-                val srpViewType: String? = null,
-                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
-                override val financingTrackingInfo: FinancingTrackingInfo? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
                 override val name: SellingInputType? = null,
                 override val type: PageType? = null,
             ) : Email() {
@@ -3697,9 +3767,21 @@ sealed class Event {
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
                 override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributesPier
+                override val lifestyle: List<Lifestyle>
                     get() = leasingAdAttributes
                 override val placement: Event.Vip.ContactPlacement?
                     get() = contactPlacement
+                override val additionalServices: List<ContactFormAdditionalService>
+                    get() = selectedServices
+                override val availableAdditionalServices: List<ContactFormAdditionalService>
+                    get() = availableServices
+                override val financingTrackingInfo: FinancingTrackingInfo?
+                    get() = financingInputTrackingInfo
+                val srpViewType: String?
+                    get() = viewType
+                val hasProvidedPhone: Boolean
+                    get() = providedPhoneNumber
             }
             data class Begin(
                 override val adTrackingInfo: AdTrackingInfo,
@@ -3708,14 +3790,13 @@ sealed class Event {
                 override val searchCorrelationId: String?,
                 override val placement: Event.Vip.ContactPlacement?,
                 override val lifestyle: List<Lifestyle>,
-                override val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributes: LeasingAdAttributes?,
                 val srpViewTypeString: String,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
+                override val availableAdditionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                override val financingInputTrackingInfo: FinancingTrackingInfo? = null,
                 override val name: SellingInputType? = null,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
@@ -3727,6 +3808,12 @@ sealed class Event {
                     get() = lCategoryTrackingInfo
                 override val leasingAttributes: LeasingAdAttributes?
                     get() = leasingAdAttributes
+                override val financingInputTrackingInfo: FinancingTrackingInfo?
+                    get() = financingTrackingInfo
+                override val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                    get() = null
+                val srpViewType: String
+                    get() = srpViewTypeString
             }
             data class Cancel(
                 val pageName: PageType,
@@ -3734,16 +3821,14 @@ sealed class Event {
                 override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                override val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributes: List<Lifestyle>,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
+                override val availableAdditionalServices: List<ContactFormAdditionalService> = emptyList(),
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
-                override val financingTrackingInfo: FinancingTrackingInfo? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
                 override val name: SellingInputType? = null,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>? = null,
@@ -3752,11 +3837,17 @@ sealed class Event {
                 override val info: AdTrackingInfo
                     get() = adTrackingInfo
                 override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributesPier
+                override val lifestyle: List<Lifestyle>
                     get() = leasingAdAttributes
                 override val placement: Event.Vip.ContactPlacement?
                     get() = contactPlacement
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                override val financingTrackingInfo: FinancingTrackingInfo?
+                    get() = financingInputTrackingInfo
+                override val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?
+                    get() = null
             }
             data class Failure(
                 val pageName: PageType,
@@ -3764,12 +3855,12 @@ sealed class Event {
                 override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                override val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributes: List<Lifestyle>,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 val availableServices: List<ContactFormAdditionalService>,
                 val selectedServices: String?,
-                val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+                override val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
@@ -3777,22 +3868,26 @@ sealed class Event {
                 override val recommenderId: String?,
                 override val recommenderType: String?,
                 val source: String? = null,
-                val srpViewType: String? = null,
                 override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
-                override val financingTrackingInfo: FinancingTrackingInfo? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
                 override val name: SellingInputType? = null,
                 override val type: PageType? = null,
             ) : Email() {
                 override val info: AdTrackingInfo
                     get() = adTrackingInfo
                 override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributesPier
+                override val lifestyle: List<Lifestyle>
                     get() = leasingAdAttributes
                 override val placement: Event.Vip.ContactPlacement?
                     get() = contactPlacement
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                override val availableAdditionalServices: List<ContactFormAdditionalService>
+                    get() = availableServices
+                override val financingTrackingInfo: FinancingTrackingInfo?
+                    get() = financingInputTrackingInfo
+                val srpViewType: String?
+                    get() = viewType
             }
             data class Success(
                 val pageName: PageType,
@@ -3800,26 +3895,21 @@ sealed class Event {
                 override val adTrackingInfo: AdTrackingInfo,
                 override val searchCorrelationId: String?,
                 val contactPlacement: Event.Vip.ContactPlacement,
-                override val leasingAdAttributes: LeasingAdAttributes?,
+                val leasingAdAttributes: List<Lifestyle>,
                 val leasingAdAttributesPier: LeasingAdAttributes?,
                 override val financingInputTrackingInfo: FinancingTrackingInfo?,
                 val availableServices: List<ContactFormAdditionalService>,
                 val selectedServices: List<ContactFormAdditionalService>,
-                val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>,
+                override val financingModuleInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val tradeInInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                 val providedPhoneNumber: Boolean,
-                val marketingOptInCheckboxState: MarketingOptInCheckboxState,
+                val marketingOptInCheckboxState: MarketingOptInCheckboxState?,
                 val viewType: String,
-                val dataSharingOptInState: DataSharingOptInState,
+                val dataSharingOptInState: DataSharingOptInState?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
-                val srpViewType: String? = null,
-                override val additionalServices: List<ContactFormAdditionalService> = emptyList(),
-                override val availableAdditionalServices: String? = null,
-                override val financingTrackingInfo: FinancingTrackingInfo? = null,
-                override val lifestyle: List<Lifestyle> = emptyList(),
                 override val name: SellingInputType? = null,
                 override val type: PageType? = null,
             ) : Email() {
@@ -3828,9 +3918,23 @@ sealed class Event {
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
                 override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributesPier
+                override val lifestyle: List<Lifestyle>
                     get() = leasingAdAttributes
                 override val placement: Event.Vip.ContactPlacement?
                     get() = contactPlacement
+                override val additionalServices: List<ContactFormAdditionalService>
+                    get() = selectedServices
+                override val availableAdditionalServices: List<ContactFormAdditionalService>
+                    get() = availableServices
+                override val financingTrackingInfo: FinancingTrackingInfo?
+                    get() = financingInputTrackingInfo
+                val srpViewType: String?
+                    get() = viewType
+                val hasProvidedPhone: Boolean
+                    get() = providedPhoneNumber
+                val marketingOptInState: MarketingOptInCheckboxState?
+                    get() = marketingOptInCheckboxState
             }
         }
 
@@ -3852,6 +3956,8 @@ sealed class Event {
                 get() = adTrackingInfo
             override val lCategoryInfo: LCategoryTrackingInfo
                 get() = lCategoryTrackingInfo
+            val srpViewType: String
+                get() = srpViewTypeString
         }
         data class FinancingInternalLinkClick(
             val adTrackingInfo: AdTrackingInfo,
@@ -4006,10 +4112,11 @@ sealed class Event {
             val galleryScrollDirection: GalleryScrollDirection,
             val recommenderId: String?,
             val recommenderType: String?,
-            val galleryAdvertisementSlot: String? = null,
         ) : Vip() {
             override val lCategoryInfo: LCategoryTrackingInfo
                 get() = lCategoryTrackingInfo
+            val galleryAdvertisementSlot: GalleryAdvertisementSlot
+                get() = slot
         }
         data class GalleryArrowClick(
             override val info: AdTrackingInfo,
@@ -4170,6 +4277,8 @@ sealed class Event {
                 get() = adTrackingInfo
             override val lCategoryInfo: LCategoryTrackingInfo
                 get() = lCategoryTrackingInfo
+            val cardType: Event.Vip.CardType
+                get() = clickedCard
         }
         data class OpenEvBonusInfo(
             val adTrackingInfo: AdTrackingInfo,
@@ -4344,6 +4453,8 @@ sealed class Event {
                         get() = adTrackingInfo
                     override val lCategoryInfo: LCategoryTrackingInfo
                         get() = lCategoryTrackingInfo
+                    val target: NotificationPermissionSource
+                        get() = source
                 }
                 data class Cancel(
                     override val adTrackingInfo: AdTrackingInfo,
@@ -4381,7 +4492,7 @@ sealed class Event {
                     override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     val source: NotificationPermissionSource,
-                    val content: NotificationPermissionContent,
+                    val content: NotificationPermissionContent?,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : RequestPermissionPrompt() {
@@ -4395,7 +4506,7 @@ sealed class Event {
                     override val lCategoryTrackingInfo: LCategoryTrackingInfo,
                     override val lifestyle: List<Lifestyle>,
                     val source: NotificationPermissionSource,
-                    val content: NotificationPermissionContent,
+                    val content: NotificationPermissionContent?,
                     override val recommenderId: String?,
                     override val recommenderType: String?,
                 ) : RequestPermissionPrompt() {
@@ -4499,12 +4610,13 @@ sealed class Event {
             abstract val lifestyle: List<Lifestyle>
             abstract val recommenderId: String?
             abstract val recommenderType: String?
+            abstract val leasingAttributes: LeasingAdAttributes?
             data class Attempt(
                 override val info: AdTrackingInfo,
                 val lCategoryTrackingInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
                 override val lifestyle: List<Lifestyle>,
-                val leasingAttributes: LeasingAdAttributes?,
+                override val leasingAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
             ) : Share() {
@@ -4519,7 +4631,10 @@ sealed class Event {
                 val leasingAdAttributes: LeasingAdAttributes?,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
-            ) : Share()
+            ) : Share() {
+                override val leasingAttributes: LeasingAdAttributes?
+                    get() = leasingAdAttributes
+            }
         }
 
         sealed class TrustBox : Vip() {
@@ -4537,12 +4652,13 @@ sealed class Event {
                 val badgeType: List<Event.Vip.TrustBox.DealerBadgeType>,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
-                val dealerBadgeType: String? = null,
             ) : TrustBox() {
                 override val info: AdTrackingInfo
                     get() = adTrackingInfo
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                val dealerBadgeType: List<Event.Vip.TrustBox.DealerBadgeType>
+                    get() = badgeType
             }
             enum class DealerBadgeType {
                 CONSULTANCY,
@@ -4558,12 +4674,13 @@ sealed class Event {
                 val badgeType: List<Event.Vip.TrustBox.DealerBadgeType>,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
-                val dealerBadgeType: String? = null,
             ) : TrustBox() {
                 override val info: AdTrackingInfo
                     get() = adTrackingInfo
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                val dealerBadgeType: List<Event.Vip.TrustBox.DealerBadgeType>
+                    get() = badgeType
             }
         }
 
@@ -4598,11 +4715,12 @@ sealed class Event {
             abstract val recommenderId: String?
             abstract val recommenderType: String?
             abstract val searchCorrelationId: String?
+            abstract val source: Event.Vip.WatchlistSource?
             data class Add(
                 override val info: AdTrackingInfo,
                 override val lCategoryInfo: LCategoryTrackingInfo,
                 override val searchCorrelationId: String?,
-                val source: Event.Vip.WatchlistSource,
+                override val source: Event.Vip.WatchlistSource,
                 override val lifestyle: List<Lifestyle>,
                 override val leasingAdAttributes: LeasingAdAttributes?,
                 val srpViewType: String,
@@ -4629,6 +4747,8 @@ sealed class Event {
                     get() = leasingAdAttributes
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                override val source: Event.Vip.WatchlistSource?
+                    get() = null
             }
         }
 
@@ -4655,7 +4775,6 @@ sealed class Event {
                 val whatsappActions: WhatsappActions,
                 override val recommenderId: String?,
                 override val recommenderType: String?,
-                val attemptedAction: String? = null,
                 override val name: SellingInputType? = null,
             ) : WhatsApp() {
                 override val info: AdTrackingInfo
@@ -4664,6 +4783,8 @@ sealed class Event {
                     get() = leasingAdAttributes
                 override val lCategoryInfo: LCategoryTrackingInfo
                     get() = lCategoryTrackingInfo
+                val attemptedAction: WhatsappActions
+                    get() = whatsappActions
             }
             data class Begin(
                 override val info: AdTrackingInfo,
@@ -4678,6 +4799,8 @@ sealed class Event {
             ) : WhatsApp() {
                 override val leasingAttributes: LeasingAdAttributes?
                     get() = leasingAdAttributes
+                val srpViewType: String
+                    get() = srpViewTypeString
             }
             data class ContactConfirmation(
                 val adTrackingInfo: AdTrackingInfo,
@@ -4831,7 +4954,7 @@ sealed class Event {
                     override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     val pageName: PageType,
                     val providedPhoneNumber: Boolean,
-                    val dataSharingOptInState: DataSharingOptInState,
+                    val dataSharingOptInState: DataSharingOptInState?,
                 ) : Email() {
                     override val lCategoryInfo: LCategoryTrackingInfo?
                         get() = lCategoryTrackingInfo
@@ -4977,8 +5100,8 @@ sealed class Event {
                     override val testDriveInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     override val deliveryInputTrackingInfo: Map<DigitalRetailInputType, Boolean>?,
                     val providedPhoneNumber: Boolean,
-                    val marketingOptInCheckboxState: MarketingOptInCheckboxState,
-                    val dataSharingOptInState: DataSharingOptInState,
+                    val marketingOptInCheckboxState: MarketingOptInCheckboxState?,
+                    val dataSharingOptInState: DataSharingOptInState?,
                 ) : Email() {
                     override val lCategoryInfo: LCategoryTrackingInfo?
                         get() = lCategoryTrackingInfo
@@ -4992,7 +5115,7 @@ sealed class Event {
                         get() = availableServices
                     val hasProvidedPhone: Boolean
                         get() = providedPhoneNumber
-                    val marketingOptInState: MarketingOptInCheckboxState
+                    val marketingOptInState: MarketingOptInCheckboxState?
                         get() = marketingOptInCheckboxState
                 }
             }

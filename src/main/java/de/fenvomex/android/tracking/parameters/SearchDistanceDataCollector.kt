@@ -8,5 +8,5 @@ interface SearchDistanceDataCollector {
      * Suspending, so it must be called from a coroutine; the tracker sends the returned radius
      * selection.
      */
-    suspend fun getRadiusSelection(): Int
+    suspend fun getRadiusSelection(): Int?
 }

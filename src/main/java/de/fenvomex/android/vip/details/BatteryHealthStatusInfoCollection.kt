@@ -1,8 +1,10 @@
 package de.fenvomex.android.vip.details
 
+import kotlinx.coroutines.flow.filterNotNull
+
 /**
  * Suspends for as long as the flow is collected or until cancellation.
  */
 internal suspend fun VipFragment.collectBatteryHealthStatusInfoClicked() {
-    vipViewModel.batteryHealthStatusInfoClicked.collect(BatteryHealthStatusInfoCollector(this))
+    vipViewModel.batteryHealthStatusInfoClicked.filterNotNull().collect(BatteryHealthStatusInfoCollector(this))
 }

@@ -19,5 +19,5 @@ private class CallButtonV1VisibilityCollector(private val fragment: VipFragment)
 }
 
 suspend fun VipFragment.collectCallButtonV1Visibility() {
-  vipViewModel.isPhoneButtonVisibleRow.collect(CallButtonV1VisibilityCollector(this))
+  vipViewModel.isPhoneButtonVisibleV1.collect(CallButtonV1VisibilityCollector(this))
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import android.view.View
 import de.fenvomex.android.vip.R
 
-private suspend fun VipFragment.collectEvBonusEligible() {
+internal suspend fun VipFragment.collectEvBonusEligible() {
     vipViewModel.evBonusEligible.collect { eligible ->
         vipBinding?.apply {
             evBonusBadge?.visibility = if (eligible) View.VISIBLE else View.GONE

@@ -17,13 +17,13 @@ suspend fun collectGalleryItemClicks(fragment: VipFragment) {
       // shown.
       fragment.navigator.openGridViewGallery(
         fragment.openGridViewGalleryForResult,
-        VipListingToParcelableMapper.toParcelable(vipListing),
+        with(VipListingToParcelableMapper) { vipListing.toParcelable() },
         fragment.galleryViewModel.mapImageIndexToGridIndex(fragment.galleryViewModel.realIndex.value),
         fragment.vipListingParams,
         VipGalleryType.GRID_VIEW,
         fragment.vipActivityTracker.trackingAd,
         fragment.vipViewModel.createContactDataTrackingInfo(),
-        fragment.vipContactPlacementProvider.getPlacement(),
+        fragment.vipContactPlacementProvider.placement,
         fragment.vipViewModel.leasingSelected.value,
         fragment.vipViewModel.trackingSessionId
       )

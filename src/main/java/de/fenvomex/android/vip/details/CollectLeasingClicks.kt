@@ -6,5 +6,5 @@ package de.fenvomex.android.vip.details
 suspend fun collectLeasingClicks(fragment: VipFragment) {
   // Suspends for as long as the flow is active, so this only returns when the collecting coroutine
   // is cancelled or the flow completes.
-  fragment.vipViewModel.leasingClickEvent.collect(LeasingClickCollector(fragment))
+  fragment.vipViewModel.leasingClickEvent.collect(LeasingConditionClickCollector(fragment))
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.R
 
-private suspend fun VipFragment.collectOpenInAppBrowser() {
+internal suspend fun VipFragment.collectOpenInAppBrowser() {
     vipViewModel.openInAppBrowser.collect {
 
         // Every URL from this flow opens under the EV bonus info title, whatever page it points

@@ -5,6 +5,6 @@ internal suspend fun VipFragment.collectOpenMobeeChat() {
     // Runs until the calling coroutine is cancelled; each emitted value is handed to a fresh
     // collector bound to this fragment.
     vipViewModel.openMobeeChat.collect {
-        OpenMobeeChatCollector(fragment = this).emit(it)
+        MobeeChatSourceCollector(fragment = this).emit(it)
     }
 }

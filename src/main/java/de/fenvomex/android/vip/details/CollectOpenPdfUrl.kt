@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-private suspend fun VipFragment.collectOpenPdfUrl() {
+internal suspend fun VipFragment.collectOpenPdfUrl() {
     vipViewModel.openPdfUrl.collect {
 
         // PDFs go to an external app rather than the in-app browser.

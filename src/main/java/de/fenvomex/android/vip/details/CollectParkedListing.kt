@@ -5,6 +5,6 @@ package de.fenvomex.android.vip.details
  */
 internal suspend fun VipFragment.collectParkedListing() {
     vipViewModel.parkedListing.collect { parkedListing ->
-        vipMenuViewModel.setParkedListing(data = parkedListing)
+        vipMenuViewModel.parkedListing = parkedListing
     }
 }

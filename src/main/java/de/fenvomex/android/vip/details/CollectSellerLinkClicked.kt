@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-private suspend fun VipFragment.collectSellerLinkClicked() {
+internal suspend fun VipFragment.collectSellerLinkClicked() {
     vipViewModel.sellerLinkClicked.collect {
 
         // The emitted value is ignored; each emission just triggers the handler.

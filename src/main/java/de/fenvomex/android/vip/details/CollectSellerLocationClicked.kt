@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.vip.extensions.buildGeoUri
 
-private suspend fun VipFragment.collectSellerLocationClicked() {
+internal suspend fun VipFragment.collectSellerLocationClicked() {
     vipViewModel.sellerLocationClicked.collect {
 
         // Nothing opens when the listing, its contact or the geo URI is null.

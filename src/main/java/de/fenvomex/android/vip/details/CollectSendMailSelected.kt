@@ -23,14 +23,14 @@ internal suspend fun VipFragment.collectSendMailSelected() {
                 contactPlacement,
             )
             vipActivityTracker.trackContactFormShown(
-                contactPlacement = contactPlacement,
-                isLeasingRequest = true,
+                placement = contactPlacement,
+                isLeasing = true,
             )
             return@collect
         } else {
             vipActivityTracker.trackContactFormShown(
-                contactPlacement = vipContactPlacementProvider.placement,
-                isLeasingRequest = false,
+                placement = vipContactPlacementProvider.placement,
+                isLeasing = false,
             )
         }
 
@@ -41,11 +41,11 @@ internal suspend fun VipFragment.collectSendMailSelected() {
         val leasingSettings = fullItem.leasing?.automaticLeasingSettings
 
         navigator.openMailToSeller(
-            calledFromResult = mailToSellerActivityResultLauncher,
+            resultLauncher = mailToSellerActivityResultLauncher,
             contact = fullItem.contact,
-            ad = trackingAd(fullItem),
-            definition = messageOption,
-            leasingPlan = bestMatchLeasingPlan,
+            trackingAd = trackingAd(fullItem),
+            contactDataTrackingInfo = messageOption,
+            leasingRatesPlan = bestMatchLeasingPlan,
             automaticLeasingSettings = leasingSettings,
         )
     }

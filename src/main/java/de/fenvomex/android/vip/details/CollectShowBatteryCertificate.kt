@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-private suspend fun VipFragment.collectShowBatteryCertificate() {
+internal suspend fun VipFragment.collectShowBatteryCertificate() {
     vipViewModel.showBatteryCertificate.collect {
 
         // Each emitted certificate value is forwarded to the navigator unchanged.

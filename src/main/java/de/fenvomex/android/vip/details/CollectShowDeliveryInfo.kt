@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details
 
-private suspend fun VipFragment.collectShowDeliveryInfo() {
+internal suspend fun VipFragment.collectShowDeliveryInfo() {
     // Each emitted payload is passed to the navigator as is.
     vipViewModel.showDeliveryInfo.collect { payload ->
 

@@ -14,7 +14,7 @@ suspend fun collectShowroomItemClicks(fragment: VipFragment) {
     fragment.listing?.let { vipListing ->
       fragment.navigator.openFullScreenGallery(
         fragment.openShowroomForResult,
-        VipListingToParcelableMapper.toParcelable(vipListing),
+        with(VipListingToParcelableMapper) { vipListing.toParcelable() },
         it,
         fragment.vipListingParams,
         VipGalleryType.SHOWROOM_FULLSCREEN,

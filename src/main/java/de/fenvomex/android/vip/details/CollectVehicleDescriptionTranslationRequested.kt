@@ -4,7 +4,7 @@ import de.fenvomex.android.vip.R
 
 // Opens the translation of the vehicle description in the in-app browser.
 
-private suspend fun VipFragment.collectVehicleDescriptionTranslationRequested() {
+internal suspend fun VipFragment.collectVehicleDescriptionTranslationRequested() {
     vipViewModel.vehicleDescriptionTranslationRequested.collect {
 
         // The trailing false is a navigator option whose meaning is not shown here; keep it when

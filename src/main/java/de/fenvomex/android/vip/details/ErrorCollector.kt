@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private class ErrorCollector(private val fragment: VipFragment) : FlowCollector<VipError?> {
   override suspend fun emit(value: VipError?) {
     // A null error clears the title to an empty string instead of leaving the previous message.
-    fragment.vipBinding?.title?.text = value?.errorMessage ?: ""
+    fragment.vipBinding?.title?.text = value?.let { fragment.getString(it.errorMessage) } ?: ""
   }
 }
 

@@ -12,8 +12,7 @@ internal suspend fun VipFragment.collectExceededParking() {
         if (isAdded) {
             // Uses a long duration with a 2-line limit to fit the message with the parking limit.
             vipBinding?.root?.let { view ->
-                createSnackbar(
-                    view,
+                view.createSnackbar(
                     getString(R.string.my_mobile_too_many_parkings, maxNumberOfParkedListings),
                     Duration.DURATION_LONG,
                     2,

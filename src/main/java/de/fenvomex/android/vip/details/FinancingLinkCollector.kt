@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class FinancingLinkCollector(
     private val fragment: VipFragment,
-) : FlowCollector<Uri?> {
-    override suspend fun emit(value: Uri?) {
+) : FlowCollector<Uri> {
+    override suspend fun emit(value: Uri) {
         fragment.navigator.openFinancingLink(value)
     }
 }

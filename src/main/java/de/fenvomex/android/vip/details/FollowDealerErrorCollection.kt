@@ -8,5 +8,5 @@ internal suspend fun collectFollowDealerError(fragment: VipFragment) {
     // collect never returns while the flow stays active, so this call suspends until the calling
     // coroutine is cancelled.
     val followDealerErrorFlow = fragment.vipViewModel.followDealerError
-    followDealerErrorFlow.collect(FollowDealerErrorCollector(fragment))
+    followDealerErrorFlow.collect(VipFragmentErrorCollector(fragment))
 }

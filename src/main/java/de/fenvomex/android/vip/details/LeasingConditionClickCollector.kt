@@ -14,28 +14,28 @@ internal class LeasingConditionClickCollector(private val fragment: VipFragment)
                 val title = fragment.getString(R.string.leasing_duration_label)
                 // Durations use the months plural, so 1 gives the singular form and 36 gives the
                 // plural.
-                val values = fragment.vipViewModel.leasingDurations
+                val values = fragment.vipViewModel.getLeasingDurations()
                     .map { months -> fragment.resources.getQuantityString(R.plurals.unit_months, months, months) }
                 // This uses the same format as the list entries so the current choice can match
                 // one of them textually.
-                val currentValue = fragment.vipViewModel.selectedLeasingRate?.let { rate ->
+                val currentValue = fragment.vipViewModel.getSelectedLeasingRate()?.let { rate ->
                     fragment.resources.getQuantityString(R.plurals.unit_months, rate.termOfContract, rate.termOfContract)
                 }
                 // With no selected rate, an empty string is passed as the current value. The
                 // request key tells the caller's result handler which condition was picked.
-                fragment.navigator.showSelectionDialog(title, null, values, currentValue ?: "", "REQUEST_TYPE_LEASING_DURATION")
+                fragment.navigator.showSelectionDialog(title, "", values, currentValue ?: "", "REQUEST_TYPE_LEASING_DURATION")
             }
 
             VipViewModel.LeasingConditionClickEvent.Mileage -> {
                 val title = fragment.getString(R.string.leasing_mileage_per_year_label)
-                val values = fragment.vipViewModel.leasingMileages
+                val values = fragment.vipViewModel.getLeasingMileages()
                     .map { km -> fragment.resources.getString(R.string.unit_km, km) }
-                val currentValue = fragment.vipViewModel.selectedLeasingRate?.let { rate ->
+                val currentValue = fragment.vipViewModel.getSelectedLeasingRate()?.let { rate ->
                     fragment.resources.getString(R.string.unit_km, rate.annualMileage)
                 }
                 // The key must differ from the duration key, so that results for the two dialogs
                 // are told apart.
-                fragment.navigator.showSelectionDialog(title, null, values, currentValue ?: "", "REQUEST_TYPE_LEASING_MILEAGE")
+                fragment.navigator.showSelectionDialog(title, "", values, currentValue ?: "", "REQUEST_TYPE_LEASING_MILEAGE")
             }
 
             is VipViewModel.LeasingConditionClickEvent.EvBonusRate -> {
@@ -44,7 +44,7 @@ internal class LeasingConditionClickCollector(private val fragment: VipFragment)
                 // lookup happens here.
                 fragment.navigator.showSelectionDialog(
                     title,
-                    null,
+                    "",
                     value.values,
                     value.currentValue,
                     "REQUEST_TYPE_LEASING_EV_BONUS_RATE"

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * [FlowCollector] that binds the selected leasing pricing info to the header leasing info views.
  */
 internal class LeasingPricingInfoCollector(private val fragment: VipFragment) :
-    FlowCollector<VipHeaderPricingInfo.Leasing> {
-    override suspend fun emit(value: VipHeaderPricingInfo.Leasing) {
+    FlowCollector<VipHeaderPricingInfo.Leasing?> {
+    override suspend fun emit(value: VipHeaderPricingInfo.Leasing?) {
         // A null binding or missing leasing view drops the emission silently, so values arriving
         // before the view exists or after it is destroyed are never bound.
         fragment.headerPricingBinding?.leasingPricingInfo?.let {
-            bind(it, value, fragment.vipViewModel)
+            it.bind(value, fragment.vipViewModel)
         }
     }
 }

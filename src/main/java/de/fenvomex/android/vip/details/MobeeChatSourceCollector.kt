@@ -10,9 +10,9 @@ class MobeeChatSourceCollector(private val fragment: VipFragment) : FlowCollecto
             fragment.navigator.openMobeeChat(
                 source = value,
                 listingId = it.id,
-                listingTitle = it.shortTitle.ifNullOrEmpty { it.title },
+                listingTitle = it.shortTitle.ifNullOrEmpty { it.title.orEmpty() },
                 listingPrice = it.price?.gross?.localized,
-                imageUrls = it.images?.mapNotNull { imageReference -> imageReference.baseUri }?.let { urls -> ArrayList(urls) }
+                listingImages = it.images?.mapNotNull { imageReference -> imageReference.baseUri }?.let { urls -> ArrayList(urls) }
             )
         }
     }

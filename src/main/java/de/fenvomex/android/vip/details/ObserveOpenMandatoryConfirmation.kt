@@ -4,5 +4,5 @@ package de.fenvomex.android.vip.details
  * Suspends for as long as the flow is collected, so it must run in its own coroutine per observer.
  */
 internal suspend fun VipFragment.observeOpenMandatoryConfirmation() {
-    vipViewModel.openMandatoryConfirmation.collect(OpenMandatoryConfirmationCollector(this))
+    vipViewModel.openMandatoryConfirmation.collect(MandatoryAccountConfirmationCollector(this))
 }

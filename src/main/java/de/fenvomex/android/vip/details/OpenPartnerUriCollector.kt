@@ -10,7 +10,7 @@ internal class OpenPartnerUriCollector(
     /**
      * Opens every emitted Uri as given, with no filtering here.
      */
-    override suspend fun emit(value: Uri) = with(fragment) {
-        navigator.viewUri(value)
+    override suspend fun emit(value: Uri) {
+        with(fragment) { navigator.viewUri(value) }
     }
 }

@@ -24,7 +24,7 @@ internal suspend fun VipFragment.collectShareEvent(coroutineScope: CoroutineScop
             // Leasing params are passed only when the navigation params carry them, otherwise
             // null.
             val shareIntentProvider = shareIntentProviderFactory.create(
-                legacyShareListing = SharedListingLegacyMapper.from(requireActivity(), listing),
+                sharedListing = SharedListingLegacyMapper.from(requireActivity(), listing),
                 openingSource = OpeningSource.VIP,
                 leasingParams = vipListingParams.leasingParams?.mapFromNavigationLeasingParams(),
             )

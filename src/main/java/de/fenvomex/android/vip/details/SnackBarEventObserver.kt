@@ -5,5 +5,5 @@ package de.fenvomex.android.vip.details
  * this fragment.
  */
 internal suspend fun VipFragment.observeSnackBarEvents() {
-    vipViewModel.snackBarEvent.collect(SnackBarEventHandler(this))
+    vipViewModel.snackBarEvent.collect(SnackbarEmitter(this))
 }

@@ -47,7 +47,7 @@ internal class VehicleParkSnackbarCollector(
         val binding = fragment.vipBinding ?: return
         val rootView = binding.root ?: return
 
-        val snackbar = createSnackbar(rootView, messageId) ?: return
+        val snackbar = rootView.createSnackbar(messageId) ?: return
         snackbar.show()
     }
 
@@ -59,11 +59,11 @@ internal class VehicleParkSnackbarCollector(
         val message = fragment.resources.getUnparkedSuccessMessage(
             hasMemoOrChecklist,
         )
-        val snackbar = createSnackbar(rootView, message) ?: return
+        val snackbar = rootView.createSnackbar(message) ?: return
         snackbar.show()
     }
 
-    private fun showExceededParking(maxSize: Int) {
+    private fun showExceededParking(maxSize: String) {
         val binding = fragment.vipBinding ?: return
         val rootView = binding.root ?: return
 
@@ -73,8 +73,7 @@ internal class VehicleParkSnackbarCollector(
 
         // This is the only case that uses the long duration, so the limit message stays visible
         // longer.
-        createSnackbar(
-            rootView,
+        rootView.createSnackbar(
             message,
             Duration.DURATION_LONG,
             2,
@@ -84,7 +83,7 @@ internal class VehicleParkSnackbarCollector(
     private fun showError(@StringRes messageId: Int) {
         val binding = fragment.vipBinding ?: return
 
-        val snackbar = createSnackbar(binding.root, messageId) ?: return
+        val snackbar = binding.root.createSnackbar(messageId) ?: return
         snackbar.show()
     }
 }

@@ -11,7 +11,7 @@ internal suspend fun VipFragment.collectVehicleParked() {
         // The binding is null when the view is gone; the snackbar is skipped but parking is still
         // refetched.
         vipBinding?.root?.let { view ->
-            createSnackbar(view, R.string.carpark_vehicle_parked)?.show()
+            view.createSnackbar(R.string.carpark_vehicle_parked)?.show()
         }
         // Refetches parking after the snackbar so the screen reflects the newly parked vehicle.
         vipViewModel.fetchParking()

@@ -167,7 +167,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
     }
 
-    private var shouldShowMobeeFAB = false
+    internal var shouldShowMobeeFAB = false
 
     @Inject
     internal lateinit var performanceMonitoringHandler: PerformanceMonitoringHandler
@@ -194,7 +194,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
     internal lateinit var vipInlineAdvertisementControllerFactory:
             DefaultVipInlineAdvertisementController.Factory
 
-    private var vipContactPlacementProvider: VipContactPlacementProvider? = null
+    internal lateinit var vipContactPlacementProvider: VipContactPlacementProvider
 
     @Inject
     internal lateinit var vipAdvertisementUiStateContainer: VipAdvertisementUiStateContainer
@@ -217,17 +217,17 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
     @Inject
     internal lateinit var vipTrackingSessionRegistry: VipTrackingSessionRegistry
 
-    private val vipMenuViewModel by viewModels<VipMenuViewModel>()
-    private val vipViewModel by activityViewModels<VipViewModel>()
-    private val galleryViewModel by viewModels<GalleryViewModel>()
+    internal val vipMenuViewModel by viewModels<VipMenuViewModel>()
+    internal val vipViewModel by activityViewModels<VipViewModel>()
+    internal val galleryViewModel by viewModels<GalleryViewModel>()
 
-    private var headerPricingBinding: ContainerVipHeaderPricingBinding? = null
+    internal var headerPricingBinding: ContainerVipHeaderPricingBinding? = null
 
     private var srpType: SrpType = SrpType.REGULAR_SRP_OR_OTHER_SOURCE
-    private var vipToolbar: MaterialToolbar by autoCleared()
-    private var vipRecyclerView: ExcludedFocusRecyclerView by autoCleared()
+    internal var vipToolbar: MaterialToolbar by autoCleared()
+    internal var vipRecyclerView: ExcludedFocusRecyclerView by autoCleared()
 
-    private val requestNotificationPermissionLauncher =
+    internal val requestNotificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             vipViewModel.trackPushPermissionRequestResult(
                 NotificationPermissionSource.SYSTEM_DIALOG,
@@ -236,26 +236,26 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             vipViewModel.continueWithPushPermission()
         }
 
-    private val openSettingsToEnablePushesLauncher =
+    internal val openSettingsToEnablePushesLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
             vipViewModel.trackPushPermissionRequestResult(NotificationPermissionSource.SYSTEM_SETTINGS)
             vipViewModel.continueWithPushPermission()
         }
 
-    private val checklistResultLauncher =
+    internal val checklistResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 onChecklistRequestResult(result.data)
             }
         }
-    private val sellerInfoResultLauncher =
+    internal val sellerInfoResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 onSellerInfoResult(result.data)
             }
         }
 
-    private val vipGalleryViewPagerAdapter by lazy {
+    internal val vipGalleryViewPagerAdapter by lazy {
         vipGalleryViewPagerAdapterFactory.create(
             galleryViewModel,
             ScreenSizeUtils.getScreenSize(requireContext()),
@@ -269,7 +269,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
 
-    private val openGridViewGalleryForResult =
+    internal val openGridViewGalleryForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.extras?.let { extras ->
@@ -294,7 +294,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
 
-    private val openReportListingForResult =
+    internal val openReportListingForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -307,7 +307,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
 
-    private val openShowroomForResult =
+    internal val openShowroomForResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.extras?.let { extras ->
@@ -318,14 +318,14 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
 
-    private var listing: VIPListing? = null
+    internal var listing: VIPListing? = null
     private var vipSource: VIPSource? = null
-    private lateinit var vipListingParams: VipListingParams
+    internal lateinit var vipListingParams: VipListingParams
     private var fromSimilarListing = false
     private var hasIntentActionView = false
     private var hasPlacedCall = false
-    private lateinit var navigator: VipNavigator
-    private var vipBinding: FragmentVipBinding? = null
+    internal lateinit var navigator: VipNavigator
+    internal var vipBinding: FragmentVipBinding? = null
     private var whatsappActionsBottomSheet: MobileBottomSheetDialogFragment? = null
     private lateinit var deleteParkingWithChecklistDialogLauncher:
             DialogResultLauncher<AlertDialogRequest>
@@ -511,6 +511,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                 // Keeps one gallery page on each side already laid out, so swiping does not show
                 // an empty page.
                 offscreenPageLimit = 1
+                registerOnPageChangeCallback(GalleryPageChangeListener(this@VipFragment))
                 registerOnPageChangeCallback(
                     object : ViewPager2.OnPageChangeCallback() {
                         override fun onPageSelected(position: Int) {
@@ -674,6 +675,8 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
                 ) { result ->
                     onDeleteParkingDialogResult(result)
                 }
+
+            launchViewCreatedBlocks(this@VipFragment, viewLifecycleOwner.lifecycleScope)
         }
     }
 
@@ -863,7 +866,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun resetInlineAdvertisement() {
+    internal fun resetInlineAdvertisement() {
         vipAdvertisementUiStateContainer.destroyAds()
         vipAdvertisementUiStateContainer.resetAdvertisementConfiguration()
     }
@@ -892,7 +895,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun hidePromotePushPriceDropBottomSheet() {
+    internal fun hidePromotePushPriceDropBottomSheet() {
         val fragment =
             parentFragmentManager.findFragmentByTag(
                 PROMOTE_PRICE_DROP_BOTTOM_SHEET_TAG,
@@ -919,7 +922,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun showWhatsappContactConfirmationDialog() {
+    internal fun showWhatsappContactConfirmationDialog() {
         whatsAppContactConfirmationDialogLauncher.launch(
             AlertDialogRequest(
                 getString(R.string.vip_whatsapp_contact_confirmation_headline),
@@ -930,7 +933,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         )
     }
 
-    private fun showDeleteParkingWithChecklistDialog() {
+    internal fun showDeleteParkingWithChecklistDialog() {
         deleteParkingWithChecklistDialogLauncher.launch(
             AlertDialogRequest(
                 getString(R.string.dialog_dismiss_checklist_on_delete_parking_title),
@@ -942,7 +945,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         )
     }
 
-    private fun requestNotificationPermission(listingTitle: String) {
+    internal fun requestNotificationPermission(listingTitle: String) {
         NotificationPermissionExplanationDialog().showVehicleParkDialog(
             parentFragmentManager,
             listingTitle,
@@ -990,12 +993,12 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         navigator.navigateToMyDealer()
     }
 
-    private fun handleListingLoadActions() {
+    internal fun handleListingLoadActions() {
         vipViewModel.fetchParking()
         vipViewModel.updateFollowing(listing)
     }
 
-    private fun trackVipScreenView() {
+    internal fun trackVipScreenView() {
         viewLifecycleOwner.lifecycleScope.launch {
             vipViewModel.vipTracker.filterNotNull().first().trackScreenView()
         }
@@ -1016,7 +1019,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
 
     private fun onWhatsappCancelClicked(v: View) = vipViewModel.onWhatsAppCancelActionClick()
 
-    private fun initialiseTracking(listing: VIPListing) {
+    internal fun initialiseTracking(listing: VIPListing) {
         vipActivityTracker.initWithAd(listing)
         mutableMapOf(
             GoogleAnalyticsCustomDimension.VIP_AD_ID to listing.id,
@@ -1043,7 +1046,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
 
     private fun VIPListing.getTrackingModelValue() = toTrackingValue(modelName, modelId)
 
-    private fun trackingAd(listing: VIPListing) =
+    internal fun trackingAd(listing: VIPListing) =
         TrackingAd.fromVIPListing(listing).apply {
             listing.retrieveLtmDimensions().forEach { entry ->
                 addCustomDimensionPrefix(entry.key, entry.value)
@@ -1079,12 +1082,12 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun stopPerformanceMetrics() {
+    internal fun stopPerformanceMetrics() {
         performanceMonitoringHandler.stop(SrpToVipLoadTime)
         performanceMonitoringHandler.stop(DeeplinkVipLoadTime)
     }
 
-    private fun handleSellerLinkClicked() {
+    internal fun handleSellerLinkClicked() {
         // Scrolls to the trust card or, when it is absent (-1), to the seller card; when neither
         // exists nothing is scrolled but the click is still tracked.
         var cardPosition: Int
@@ -1104,7 +1107,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun handleLeasingAttributeClicked() {
+    internal fun handleLeasingAttributeClicked() {
         with(vipRecyclerView) {
             vipViewModel.onTrxLeasingTabSelected(false)
             val position = (adapter as VipCardAdapter).getLeasingPosition()
@@ -1129,7 +1132,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             )
     }
 
-    private fun performWhatsappAction(whatsAppAction: (() -> Unit)?) {
+    internal fun performWhatsappAction(whatsAppAction: (() -> Unit)?) {
         whatsappActionsBottomSheet?.dismiss()
         whatsAppAction?.invoke()
     }
@@ -1155,7 +1158,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun handleFinancingMonthlyRateInfo() {
+    internal fun handleFinancingMonthlyRateInfo() {
         val listing = listing ?: return
         val financePlanOffer = listing.financePlans?.firstOrNull()?.offer ?: return
         navigator.showMonthlyRateInfoPopup(listing.price?.gross?.localized.orEmpty(), financePlanOffer)
@@ -1201,7 +1204,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         )
     }
 
-    private fun openLeasingContactForm(
+    internal fun openLeasingContactForm(
         listing: VIPListing,
         leasingRatesPlan: LeasingRatesPlan,
         contactDataTrackingInfo: ContactDataTrackingInfo,
@@ -1238,7 +1241,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
     }
 
-    private fun bindHeaderSpecialConditions(model: VipLeasingSpecialConditionData?) {
+    internal fun bindHeaderSpecialConditions(model: VipLeasingSpecialConditionData?) {
         vipBinding?.apply {
             loyaltyBonus?.let { bindHeaderSpecialCondition(it, model?.loyaltyBonus) }
             disabilityDiscount?.let { bindHeaderSpecialCondition(it, model?.disabilityDiscount) }
@@ -1260,7 +1263,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
      * Events that arrive before a listing is loaded are dropped, not queued, because of the null
      * check on listing.
      */
-    private suspend fun collectOpenContactFormDeeplink() {
+    internal suspend fun collectOpenContactFormDeeplink() {
         vipViewModel.openContactFormDeeplink.collect { (contactDataTrackingInfo, schemeUri) ->
             listing?.let { vipListing ->
                 // Only open the contact form when tracking info came with the deeplink
@@ -1283,12 +1286,12 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
     }
-    private suspend fun collectRadioButtonPaymentTypeVisible() {
+    internal suspend fun collectRadioButtonPaymentTypeVisible() {
         vipViewModel.radioButtonPaymentTypeVisible.collect {
             vipBinding?.containerFinancing?.isVisible = it
         }
     }
-    private suspend fun collectOpenDealerFinancingShortFlow() {
+    internal suspend fun collectOpenDealerFinancingShortFlow() {
         vipViewModel.openDealerFinancingShortFlow.collect { financingPlacement ->
             listing?.let { vipListing ->
                 navigator.openDealerFinancingShortFlow(
@@ -1299,7 +1302,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
     }
-    private suspend fun collectGalleryOpenDealerFinancingShortFlow() {
+    internal suspend fun collectGalleryOpenDealerFinancingShortFlow() {
         // The gallery event carries no placement, so the gallery placement is always used; the VIP
         // flow instead takes the placement from the emitted value.
         galleryViewModel.openDealerFinancingShortFlow.collect { _ ->
@@ -1312,7 +1315,7 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
             }
         }
     }
-    private suspend fun collectBuyingSelected() {
+    internal suspend fun collectBuyingSelected() {
         vipViewModel.isBuyingSelected.collect { isSelected ->
             vipBinding?.btnBuying?.isChecked = isSelected
         }
@@ -1321,12 +1324,12 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
      * Leasing visibility and checked state come from separate flows, so a hidden leasing button
      * can still be checked.
      */
-    private suspend fun collectLeasingSelected() {
+    internal suspend fun collectLeasingSelected() {
         vipViewModel.leasingSelected.collect { isSelected ->
             vipBinding?.btnLeasing?.isChecked = isSelected
         }
     }
-    private suspend fun collectShouldDisplayLeasingTab() {
+    internal suspend fun collectShouldDisplayLeasingTab() {
         vipViewModel.shouldDisplayLeasingTab.collect {
             vipBinding?.btnLeasing?.isVisible = it
         }

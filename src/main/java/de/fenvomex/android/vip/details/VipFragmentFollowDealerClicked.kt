@@ -5,6 +5,6 @@ package de.fenvomex.android.vip.details
  */
 internal suspend fun VipFragment.collectFollowDealerClicked() {
     vipViewModel.followDealerClicked.collect {
-        toggleFollowDealer(shouldFollowDealer = true)
+        toggleFollowDealer(enable = true)
     }
 }

@@ -5,6 +5,6 @@ package de.fenvomex.android.vip.details
  */
 internal suspend fun VipFragment.collectUnFollowDealerClicked() {
     vipViewModel.unFollowDealerClicked.collect {
-        toggleFollowDealer(shouldFollowDealer = false)
+        toggleFollowDealer(enable = false)
     }
 }

@@ -17,7 +17,7 @@ internal class VipListingCollector(
     // A null emission is skipped and leaves the previously stored listing in place.
     value ?: return
     fragment.listing = value
-    fragment.vipMenuViewModel.setListing(value)
+    fragment.vipMenuViewModel.listing = value
     fragment.initialiseTracking(value)
     fragment.trackVipScreenView()
     fragment.handleListingLoadActions()

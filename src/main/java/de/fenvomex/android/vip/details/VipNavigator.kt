@@ -73,7 +73,7 @@ interface VipNavigator {
         listingParams: VipListingParams?,
         galleryType: VipGalleryType,
         trackingAd: TrackingAd,
-        contactDataTrackingInfo: ContactDataTrackingInfo,
+        contactDataTrackingInfo: ContactDataTrackingInfo?,
         placement: Event.Vip.ContactPlacement,
         leasingSelected: Boolean,
         trackingSessionId: String
@@ -188,7 +188,7 @@ interface VipNavigator {
 
     fun showDeliveryInfo(payload: VipDeliveryOptionPayload)
 
-    fun openWhatsAppIntegration(uri: String, listingId: String)
+    fun openWhatsAppIntegration(uri: String, listingId: String?)
 
     fun openBatteryHealthStatusInfoDialog(attribute: Attributes)
 

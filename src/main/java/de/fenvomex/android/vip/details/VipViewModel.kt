@@ -247,7 +247,7 @@ class VipViewModel(
     val _trxEntry = MutableStateFlow(TrxEntry.DEFAULT)
 
     private val _error = MutableStateFlow<VipError?>(null)
-    private val error: StateFlow<VipError?> = _error.asStateFlow()
+    internal val error: StateFlow<VipError?> = _error.asStateFlow()
 
     // _listing is still null while these properties are built, so every stateIn initial value here
     // works out to its "no listing" case. The name falls back to title when shortTitle is null or
@@ -282,7 +282,7 @@ class VipViewModel(
             },
         )
 
-    private val showModelName: StateFlow<Boolean> = modelName
+    internal val showModelName: StateFlow<Boolean> = modelName
         .map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, modelName.value.isNotEmpty())
 
@@ -292,20 +292,20 @@ class VipViewModel(
 
     // Only VipError.NoConnection shows the reload button. Every other error, and the null "no
     // error" state, hides it.
-    private val showReloadButton: StateFlow<Boolean> = _error
+    internal val showReloadButton: StateFlow<Boolean> = _error
         .map { error -> error is VipError.NoConnection }
         .stateIn(viewModelScope, SharingStarted.Eagerly, _error.value is VipError.NoConnection)
 
     private val _parkedListing = MutableStateFlow<ParkedListingItem?>(null)
-    private val parkedListing: StateFlow<ParkedListingItem?> = _parkedListing.asStateFlow()
+    internal val parkedListing: StateFlow<ParkedListingItem?> = _parkedListing.asStateFlow()
 
     // replay = 1 keeps the last survey type. A dialog emitted in init, before the UI starts
     // collecting, still reaches the first collector that subscribes later.
     private val _showSurveyDialog = MutableSharedFlow<SurveyType>(replay = 1)
-    private val showSurveyDialog: SharedFlow<SurveyType> = _showSurveyDialog.asSharedFlow()
+    internal val showSurveyDialog: SharedFlow<SurveyType> = _showSurveyDialog.asSharedFlow()
 
     // Emits string resource ids, not text. A null listing gets the request label.
-    private val priceCardLeasingButtonText: StateFlow<Int> = _listing
+    internal val priceCardLeasingButtonText: StateFlow<Int> = _listing
         .map { listing ->
             if (listing != null && listing.isOnlineConfigurable()) {
                 R.string.leasing_partner_bto_button
@@ -325,18 +325,18 @@ class VipViewModel(
             },
         )
 
-    private val deliveryBadge: StateFlow<String> = _listing
+    internal val deliveryBadge: StateFlow<String> = _listing
         .map { listing -> listing?.deliveryOption ?: "" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.deliveryOption ?: "")
 
-    private val evBonusEligible: StateFlow<Boolean> = _listing
+    internal val evBonusEligible: StateFlow<Boolean> = _listing
         .map { listing -> listing?.evBonusEligible.orFalse() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, _listing.value?.evBonusEligible.orFalse())
 
     // The linkout label appears only when there is no BTO param and the listing is not
     // online-configurable. Either one switches the label to the BTO text. A null listing counts as
     // not configurable.
-    private val linkoutButtonText: StateFlow<Int> = _listing
+    internal val linkoutButtonText: StateFlow<Int> = _listing
         .map { listing ->
             if (!hasBtoParam && !listing?.isOnlineConfigurable().orFalse()) {
                 R.string.leasing_partner_linkout_button
@@ -433,7 +433,7 @@ class VipViewModel(
             selectedPricingInfo.value as? VipHeaderPricingInfo.Financing,
         )
 
-    private val selectedEbikeFinancingVisible: StateFlow<Boolean> = selectedPricingInfo
+    internal val selectedEbikeFinancingVisible: StateFlow<Boolean> = selectedPricingInfo
         .map { it is VipHeaderPricingInfo.EbikeFinancing }
         .stateIn(
             viewModelScope,
@@ -503,7 +503,7 @@ class VipViewModel(
     lateinit var leasingClickEvent: SharedFlow<LeasingConditionClickEvent>
         private set
     private val _whatsappActionState: MutableSharedFlow<WhatsappActionState> = MutableSharedFlow()
-    private lateinit var whatsappActionState: SharedFlow<WhatsappActionState>
+    internal lateinit var whatsappActionState: SharedFlow<WhatsappActionState>
     private val _attributesInfoIconClicked = MutableSharedFlow<VipAttributesData>()
     lateinit var attributesInfoIconClicked: SharedFlow<VipAttributesData>
         private set
@@ -520,7 +520,7 @@ class VipViewModel(
     lateinit var batteryDetailInfoClicked: SharedFlow<Unit>
         private set
     private lateinit var _vehicleFeaturesDetailsClicked: MutableSharedFlow<List<VipTableData>>
-    private lateinit var vehicleFeaturesDetailsClicked: SharedFlow<List<VipTableData>>
+    internal lateinit var vehicleFeaturesDetailsClicked: SharedFlow<List<VipTableData>>
     private val _insuranceExplanationClicked: MutableSharedFlow<InsuranceExplanationUIObject>
     lateinit var insuranceExplanationClicked: SharedFlow<InsuranceExplanationUIObject>
         private set
@@ -538,7 +538,7 @@ class VipViewModel(
     private lateinit var _financingInfoClicked: MutableSharedFlow<Boolean>
     lateinit var financingInfoClicked: SharedFlow<Boolean>
         private set
-    private lateinit var vipVehicleParkSnackbar: SharedFlow<VehicleParkSnackbarState?>
+    internal lateinit var vipVehicleParkSnackbar: SharedFlow<VehicleParkSnackbarState>
     lateinit var followDealerVisible: StateFlow<Boolean>
         private set
     /**
@@ -1194,7 +1194,7 @@ class VipViewModel(
 
     //region Leasing only
     private val _leasingRequestClicked =
-        MutableSharedFlow<Pair<ContactDataTrackingInfo?, LeasingRatesPlan?>>()
+        MutableSharedFlow<Pair<ContactDataTrackingInfo?, LeasingRatesPlan>>()
 
     //region A/B testing for leasing contact CTA display
 
@@ -1338,13 +1338,13 @@ class VipViewModel(
     private var isAppBarCollapsed: Boolean = false
     private val _monthlyRateInfoClicked: MutableSharedFlow<Unit> = MutableSharedFlow()
     internal val _dealerRatingClicked: MutableSharedFlow<ContactDealerRating> = MutableSharedFlow()
-    private val dealerRatingClicked: SharedFlow<ContactDealerRating> = _dealerRatingClicked.asSharedFlow()
+    internal val dealerRatingClicked: SharedFlow<ContactDealerRating> = _dealerRatingClicked.asSharedFlow()
     private val _priceDropBottomSheetEvent: MutableSharedFlow<PromotePushPriceDropEvents> = MutableSharedFlow()
 
     private val _hasOpenedWhatsApp: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     private val _deliveryMoreInfoClicked: MutableSharedFlow<Unit> = MutableSharedFlow()
-    private val deliveryMoreInfoClicked: SharedFlow<Unit> = _deliveryMoreInfoClicked.asSharedFlow()
+    internal val deliveryMoreInfoClicked: SharedFlow<Unit> = _deliveryMoreInfoClicked.asSharedFlow()
 
     fun continueWithPushPermission() {
         viewModelScope.launch {
@@ -1623,10 +1623,10 @@ class VipViewModel(
     private val _vehicleDescriptionTranslationRequested = MutableSharedFlow<String>()
     val vehicleDescriptionTranslationRequested = _vehicleDescriptionTranslationRequested.asSharedFlow()
 
-    private val _openPdfUrl = MutableSharedFlow<String?>()
+    private val _openPdfUrl = MutableSharedFlow<String>()
     val openPdfUrl = _openPdfUrl.asSharedFlow()
 
-    private val _showBatteryCertificate = MutableSharedFlow<String?>()
+    private val _showBatteryCertificate = MutableSharedFlow<String>()
     val showBatteryCertificate = _showBatteryCertificate.asSharedFlow()
 
     private val _showDeliveryInfo = MutableSharedFlow<VipDeliveryOptionPayload>()
@@ -1663,7 +1663,7 @@ class VipViewModel(
     private val _openMobeeChat = MutableSharedFlow<VipMobeeChatSource>()
     val openMobeeChat = _openMobeeChat.asSharedFlow()
 
-    private val _openPartnerUri = MutableSharedFlow<Uri?>()
+    private val _openPartnerUri = MutableSharedFlow<Uri>()
     val openPartnerUri = _openPartnerUri.asSharedFlow()
 
     private val _multiLocationItemClicked = MutableSharedFlow<Uri>()

@@ -42,7 +42,7 @@ internal class WhatsappActionCollector(private val fragment: VipFragment) :
         private fun openCallIntegration(fragment: VipFragment, call: WhatsappActionState.Call) {
             // The listing may be null, in which case a null id is passed along with the uri.
             val listing: VIPListing? = fragment.listing
-            fragment.navigator.openWhatsAppIntegration(call.uri, listing?.id)
+            fragment.navigator.openWhatsAppIntegration(call.phoneNumber, listing?.id)
         }
 
         /**

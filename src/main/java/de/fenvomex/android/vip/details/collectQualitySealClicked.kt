@@ -10,7 +10,7 @@ internal suspend fun VipFragment.collectQualitySealClicked() {
     vipViewModel.qualitySealClicked.collect {
         // With no listing, or no seal details after mapping, the click opens nothing.
         listing?.let {
-            VipListingToParcelableMapper.toParcelable(it)?.sealDetails
+            with(VipListingToParcelableMapper) { it.toParcelable() }.sealDetails
                 ?.let {
                     navigator.openQualitySealInfo(it)
                 }

@@ -16,7 +16,7 @@ internal suspend fun GalleryViewModel.applyItemChange(value: Int) {
         adapterItemPositionNotifier.emit(
             GalleryViewModel.GalleryPositionUpdate(
                 position = initial,
-                isCaptionVisible = true
+                isProgrammatic = true
             )
         )
     } else {

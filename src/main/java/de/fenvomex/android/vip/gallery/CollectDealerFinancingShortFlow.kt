@@ -5,5 +5,5 @@ package de.fenvomex.android.vip.gallery
  * coroutine.
  */
 internal suspend fun GridViewGalleryActivity.collectDealerFinancingShortFlow() {
-    galleryViewModel.openDealerFinancingShortFlow.collect(DealerFinancingShortCollector(this))
+    galleryViewModel.openDealerFinancingShortFlow.collect(DealerFinancingShortFlowCollector(this))
 }

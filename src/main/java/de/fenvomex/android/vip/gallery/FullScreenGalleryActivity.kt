@@ -312,7 +312,7 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
             contextActivity: Activity,
             vipListing: ParcelableVIPListing,
             currentPosition: Int,
-            listingParams: VipListingParams,
+            listingParams: VipListingParams?,
             galleryType: VipGalleryType,
             trackingSessionId: String,
         ) = Intent(contextActivity, FullScreenGalleryActivity::class.java).apply {

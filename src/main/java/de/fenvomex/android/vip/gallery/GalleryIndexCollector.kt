@@ -36,18 +36,18 @@ internal class GalleryIndexCollector(
                 if (direction != null) {
                     viewModel.vipGalleryTracker?.trackGalleryArrowClick(
                         direction = direction,
-                        newIndex = index,
-                        listingType = viewModel.galleryItems.value[viewModel.realIndex.value].type(),
-                        galleryType = viewModel.galleryType
+                        newPositionIndex = index,
+                        newPositionType = viewModel.galleryItems.value[viewModel.realIndex.value].type(),
+                        vipGalleryType = viewModel.galleryType
                     )
                 }
             } else {
                 if (direction != null) {
                     viewModel.vipGalleryTracker?.trackGallerySwipe(
                         direction = direction,
-                        newIndex = index,
-                        listingType = viewModel.galleryItems.value[viewModel.realIndex.value].type(),
-                        galleryType = viewModel.galleryType
+                        newPositionIndex = index,
+                        newPositionType = viewModel.galleryItems.value[viewModel.realIndex.value].type(),
+                        vipGalleryType = viewModel.galleryType
                     )
                 }
             }
@@ -60,7 +60,7 @@ internal class GalleryIndexCollector(
         viewModel.adapterItemPositionNotifier.emit(
             GalleryViewModel.GalleryPositionUpdate(
                 position = value,
-                isCaptionVisible = isProgrammatic
+                isProgrammatic = isProgrammatic
             )
         )
     }

@@ -19,7 +19,7 @@ class GalleryItemsCollector(
 ) : FlowCollector<List<VipGalleryItem>> {
 
     override suspend fun emit(value: List<VipGalleryItem>) {
-        val mediaCount = galleryMediaItemCount(value)
+        val mediaCount = value.galleryMediaItemCount()
         // The plural form and the displayed number both use the media count, not value.size.
         activity.supportActionBar?.title = activity.resources.getQuantityString(R.plurals.gridview_gallery_title, mediaCount, mediaCount)
         // Scrolling happens in the commit callback so the target position exists in the adapter.

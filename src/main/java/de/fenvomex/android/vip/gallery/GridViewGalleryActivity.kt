@@ -72,7 +72,7 @@ class GridViewGalleryActivity :
             contextActivity: Activity,
             parcelableVipListing: ParcelableVIPListing,
             currentPosition: Int,
-            listingParams: VipListingParams,
+            listingParams: VipListingParams?,
             galleryType: VipGalleryType,
             trackingAd: TrackingAd,
             contactDataTrackingInfo: ContactDataTrackingInfo?,
@@ -105,13 +105,13 @@ class GridViewGalleryActivity :
     // that value is passed on unchanged and the grid is not scrolled.
     private var returnPosition: Int? = null
 
-    private lateinit var gridViewGalleryAdapter: GridViewGalleryAdapter
+    internal lateinit var gridViewGalleryAdapter: GridViewGalleryAdapter
 
     private var hasTrackedContentImpression = false
 
     override lateinit var toolbar: Toolbar
 
-    private lateinit var binding: ActivityGridviewGalleryBinding
+    internal lateinit var binding: ActivityGridviewGalleryBinding
 
     /**
      * Missing extra gives an empty id; vipTracker then depends on what the registry returns for
@@ -139,7 +139,7 @@ class GridViewGalleryActivity :
     @Inject
     internal lateinit var vipTrackingSessionRegistry: VipTrackingSessionRegistry
 
-    private lateinit var navigator: VipNavigator
+    internal lateinit var navigator: VipNavigator
 
     private val trackingAd: TrackingAd by lazy {
         intent.extras?.getParcelable(EXTRA_GALLERY_TRACKING_AD) ?: TrackingAd.EMPTY
@@ -172,7 +172,7 @@ class GridViewGalleryActivity :
      * The listing extra is required; reading it without one fails checkNotNull and crashes the
      * activity on first access.
      */
-    private val vipListing: VIPListing by lazy {
+    internal val vipListing: VIPListing by lazy {
         with(ParcelableVipListingToEntityMapper) {
             checkNotNull(intent.extras?.getParcelable<ParcelableVIPListing>(EXTRA_LISTING)).toEntity()
         }
@@ -188,8 +188,8 @@ class GridViewGalleryActivity :
     @Inject
     internal lateinit var imageLoader: ImageLoader
 
-    private val galleryViewModel: GalleryViewModel by viewModels()
-    private val ctaViewModel: CtaViewModel by viewModels()
+    internal val galleryViewModel: GalleryViewModel by viewModels()
+    internal val ctaViewModel: CtaViewModel by viewModels()
 
     private val checkListActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -229,7 +229,7 @@ class GridViewGalleryActivity :
 
     private var notificationTopBarController: NotificationTopBarController? = null
 
-    private fun callSeller() {
+    internal fun callSeller() {
         galleryViewModel.callSeller()
     }
 
@@ -237,7 +237,7 @@ class GridViewGalleryActivity :
      * A leasing plan is only looked up when leasing was chosen by the caller or the listing is
      * leasing only; otherwise the plain mail form is used.
      */
-    private fun emailSeller() {
+    internal fun emailSeller() {
         val leasingPlan =
             if (leasingSelected || vipListing.isLeasingOnly()) {
                 vipListing
@@ -465,8 +465,30 @@ class GridViewGalleryActivity :
                 }
             },
         )
+        // The tracker is set up and the items are loaded before the collectors start, as in the
+        // full screen gallery. -12 (the financing item) loads from the first item, scrolls to the
+        // end and is handed back unchanged unless another position is picked.
         lifecycleScope.launch {
-            getTrackingCollector()
+            galleryViewModel.initTracker({ getTrackingCollector() }, vipListing)
+            val currentPosition = intent.extras?.getInt(EXTRA_CURRENT_POSITION) ?: 0
+            val isFinancingSentinel = currentPosition == GalleryViewModel.FINANCING_POSITION_SENTINEL
+            if (isFinancingSentinel) returnPosition = currentPosition
+            galleryViewModel.loadGalleryItems(vipListing, if (isFinancingSentinel) 0 else currentPosition)
+
+            launch { collectGalleryItems(isFinancingSentinel, currentPosition) }
+            launch { collectPhoneButtonVisible() }
+            launch { collectEmailButtonVisible() }
+            launch { collectCallSelected() }
+            launch { collectCallSellerDialog() }
+            launch { collectSendMailSelected() }
+            launch { collectDealerFinancingShortFlow() }
+            launch { collectFinancingLinkClicked(this@GridViewGalleryActivity) }
+            launch { collectMonthlyRateInfoClicked(this@GridViewGalleryActivity) }
+            launch { collectAutopanoramaLinkClicked(this@GridViewGalleryActivity) }
+            launch { collectOpenLeadSubmissionSuccess(this@GridViewGalleryActivity) }
+            launch { collectShowSnackBarString(this@GridViewGalleryActivity) }
+            launch { collectShowSnackBarStringRes(this@GridViewGalleryActivity) }
+            launch { collectSnackBarEvent(this@GridViewGalleryActivity) }
         }
 
         // Closing always returns RESULT_OK with the position and whether an email request was

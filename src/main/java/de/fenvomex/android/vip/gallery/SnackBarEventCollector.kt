@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SnackBarEventCollector(
     private val activity: GridViewGalleryActivity
-) : FlowCollector<@StringRes Int> {
-    override suspend fun emit(value: Int) {
+) : FlowCollector<Int> {
+    override suspend fun emit(@StringRes value: Int) {
         activity.createSnackbar(
             activity.getString(value)
         ).show()

@@ -3,12 +3,12 @@ package de.fenvomex.android.vip.similarvehicles;
 import de.fenvomex.android.image.ImageLoader;
 
 import javax.inject.Provider;
-import unnamed.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the navigator factory and image loader into the fragment's fields.
  */
-public final class SimilarVehiclesFragment_MembersInjector implements InstanceInjector<SimilarVehiclesFragment> {
+public final class SimilarVehiclesFragment_MembersInjector implements MembersInjector<SimilarVehiclesFragment> {
   private final Provider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider;
 
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -20,7 +20,7 @@ public final class SimilarVehiclesFragment_MembersInjector implements InstanceIn
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static InstanceInjector<SimilarVehiclesFragment> create(
+  public static MembersInjector<SimilarVehiclesFragment> create(
       Provider<SimilarVehiclesNavigator.Factory> navigatorFactoryProvider,
       Provider<ImageLoader> imageLoaderProvider) {
     return new SimilarVehiclesFragment_MembersInjector(navigatorFactoryProvider, imageLoaderProvider);

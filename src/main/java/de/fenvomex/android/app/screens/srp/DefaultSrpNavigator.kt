@@ -167,7 +167,9 @@ class DefaultSrpNavigator @AssistedInject constructor(
         startActivity(HostActivity.createStartIntent(context, BottomNavigationItem.DETAILED_SEARCH))
     }
 
-    override fun navigateToEditDSP(vehicleType: VehicleType, searchId: String?, shouldOpenAllFilters: Boolean) {
+    override fun navigateToEditDSP(vehicleType: VehicleType?, searchId: String?, shouldOpenAllFilters: Boolean) {
+        // EditSearchActivity cannot be built without a vehicle type.
+        vehicleType ?: return
         fragment.run {
             val context = requireActivity()
             startActivity(EditSearchActivity.createIntentFromSRP(vehicleType, context, searchId, shouldOpenAllFilters))
@@ -188,7 +190,7 @@ class DefaultSrpNavigator @AssistedInject constructor(
         startActivity(
             HostActivity.createStartIntent(
                 context = context,
-                bottomNavigationItem = BottomNavigationItem.MY_SEARCH,
+                targetNavigationItem = BottomNavigationItem.MY_SEARCH,
                 favoriteItem = FavoriteItem.MY_DEALER,
             ),
         )
@@ -215,26 +217,26 @@ class DefaultSrpNavigator @AssistedInject constructor(
         // failing.
         val emailContactPersonItem = listing.contact?.let(contactFormItemMapper::mapToEmailContactPersonItem)
         val emailListingTracking = EmailListingTracking(
-            listingId = listing.id,
-            isNew = listing.isConditionNew.orFalse(),
-            inStock = listing.isOnStock.orFalse(),
+            id = listing.id,
+            isConditionNew = listing.isConditionNew.orFalse(),
+            isOnStock = listing.isOnStock.orFalse(),
             isPreRegistration = listing.isPreRegistration.orFalse(),
         )
         // A null leasingParams means the resolver picks its best match from the listing's own
         // leasing data alone. If nothing matches, no leasing plan is preselected.
         val leasingPlan =
-            leasingPlanResolver.findBestMatchLeasingPlan(listingLeasing = listing.leasing, leasingParams = null)
+            leasingPlanResolver.findBestMatchLeasingPlan(leasing = listing.leasing, leasingParams = null)
         startActivityForResult(
             EmailFormActivity.createStartIntent(
                 context = context,
-                contactPerson = emailContactPersonItem,
+                person = emailContactPersonItem,
                 emailListingTracking = emailListingTracking,
-                contactDataTrackingInfo = trackingInfo,
-                contactPlacement = null,
-                emailFormName = "",
-                selectedLeasingPlan = leasingPlan?.let(contactFormItemMapper::mapToEmailLeasingPlanItem),
-                containsEmailAddress = false,
-                shouldAutoOpenKeyboard = false,
+                contactTrackingData = trackingInfo,
+                placement = null,
+                message = "",
+                leasingRateItem = leasingPlan?.let(contactFormItemMapper::mapToEmailLeasingPlanItem),
+                isLeasing = false,
+                isTargetedOffer = false,
                 bank = null,
                 openingSource = OpeningSource.SRP,
             ),
@@ -258,23 +260,23 @@ class DefaultSrpNavigator @AssistedInject constructor(
         val context = requireContext()
         val emailContactPersonItem = listing.contact?.let(contactFormItemMapper::mapToEmailContactPersonItem)
         val emailListingTracking = EmailListingTracking(
-            listingId = listing.id,
-            isNew = listing.isConditionNew.orFalse(),
-            inStock = listing.isOnStock.orFalse(),
+            id = listing.id,
+            isConditionNew = listing.isConditionNew.orFalse(),
+            isOnStock = listing.isOnStock.orFalse(),
             isPreRegistration = listing.isPreRegistration.orFalse(),
         )
         // Request code 41 separates leasing-form results from the plain contact form (14).
         startActivityForResult(
             EmailFormActivity.createStartIntent(
                 context = context,
-                contactPerson = emailContactPersonItem,
+                person = emailContactPersonItem,
                 emailListingTracking = emailListingTracking,
-                contactDataTrackingInfo = trackingInfo,
-                contactPlacement = Event.Vip.ContactPlacement.LEASING,
-                emailFormName = leasingRatesPlanToRequestMapper.map(leasingRatesPlan),
-                selectedLeasingPlan = contactFormItemMapper.mapToEmailLeasingPlanItem(leasingRatesPlan),
-                containsEmailAddress = true,
-                shouldAutoOpenKeyboard = false,
+                contactTrackingData = trackingInfo,
+                placement = Event.Vip.ContactPlacement.LEASING,
+                message = leasingRatesPlanToRequestMapper.map(leasingRatesPlan),
+                leasingRateItem = contactFormItemMapper.mapToEmailLeasingPlanItem(leasingRatesPlan),
+                isLeasing = true,
+                isTargetedOffer = false,
                 bank = listing.leasing?.automaticLeasingSettings?.bank,
                 openingSource = OpeningSource.SRP,
             ),
@@ -302,11 +304,11 @@ class DefaultSrpNavigator @AssistedInject constructor(
         }
 
         val intent = SearchChatActivity.getStartIntent(
-            context = activity,
+            activity = activity,
             searchParams = searchParams,
-            totalCount = totalCount,
-            listingIds = listingIds,
-            isTopAd = isTopAd,
+            totalResultCount = totalCount,
+            searchResultIds = listingIds,
+            searchResultTopAds = isTopAd,
             source = chatSource,
             initialMessage = initialMessage,
         )
@@ -327,14 +329,14 @@ class DefaultSrpNavigator @AssistedInject constructor(
                     number = it,
                     uri = callData.callablePhone.uri,
                     correlationId = callData.correlationId,
-                    accountPackage = callData.phoneType.name,
+                    phoneType = callData.phoneType.name,
                     fallbackReason = callData.fallbackReason.name,
                 )
             }
         }
         val requestModel = CallSellerDialogRequest(
-            callSellerContactPhones = phones,
-            adAdKey = listingId,
+            phones = phones,
+            listingId = listingId,
         )
         // The same tag is used for creating the dialog and for showing it, so the duplicate check
         // above finds it.
@@ -360,13 +362,13 @@ class DefaultSrpNavigator @AssistedInject constructor(
             FinancingAfterContactDialogFragment::class.java.name,
         )
         financingDialog.arguments = FinancingAfterContactDialogFragment.arguments(
-            listingId = listingId,
-            listingImageUrl = listingImageUrl,
+            adId = listingId,
+            adImageUrl = listingImageUrl,
             make = make,
             model = model,
             grossPrice = grossPrice,
             placement = placement,
-            isCallFlow = fromCall,
+            fromCall = fromCall,
         )
         (financingDialog as FinancingAfterContactDialogFragment).show(fragment.parentFragmentManager, null)
     }
@@ -378,22 +380,22 @@ class DefaultSrpNavigator @AssistedInject constructor(
         // flag.
         val info = FinancingFeedInfo(
             listingId = listing.id,
-            imageUrl = listing.images?.firstOrNull()?.baseUri ?: "",
-            listingName = listing.title ?: "",
-            listingPrice = listing.price?.gross?.amount,
-            listingPriceLocalized = listing.price?.gross?.localized,
-            offerRate = listing.financePlans?.firstOrNull()?.offer?.interestRateEffective,
-            listingPlanType = getFinanceListingPlanType(listing),
+            listingImageUrl = listing.images?.firstOrNull()?.baseUri ?: "",
+            listingTitle = listing.title ?: "",
+            price = listing.price?.gross?.amount,
+            priceLocalized = listing.price?.gross?.localized,
+            interestRate = listing.financePlans?.firstOrNull()?.offer?.interestRateEffective,
+            financingPlanType = getFinanceListingPlanType(listing),
             listingTrackingInfo = listing.createListingTrackingInfo(),
-            lTrackingInfo = listing.createLCategoryTrackingInfo(),
+            categoryTrackingInfo = listing.createLCategoryTrackingInfo(),
             financingTrackingInfo = listing.createFinancingTrackingInfo(),
-            hasElectricEngine = listing.hasElectricEngine.orFalse(),
-            hasMultipleFinanceOffers = listing.hasMultipleFinancePlans(),
+            isElectric = listing.hasElectricEngine.orFalse(),
+            hasMultipleFinancePlans = listing.hasMultipleFinancePlans(),
             isDealerFinancing =
             listing.financePlans
                 ?.firstOrNull()
                 ?.type in arrayOf(FinancePlanType.DEALER_FINANCING, FinancePlanType.DEALER_FINANCING_LIGHT),
-            outlinkUrl = listing.financePlans?.firstOrNull()?.url
+            financingLinkoutUrl = listing.financePlans?.firstOrNull()?.url
                 ?: "https://www.carsite.example/finanzierung/route/outlink/ao",
         )
 
@@ -432,10 +434,10 @@ class DefaultSrpNavigator @AssistedInject constructor(
         shouldScrollToFootnote: Boolean,
     ) = LeasingDetailsDialogContract.show(
         fragmentManager = fragmentManager,
-        targetFragment = fragment,
+        lifecycleOwner = fragment,
         leasingRatesPlan = leasingRatesPlan,
         leasingLender = leasingLender,
-        leasingGrossPrice = leasingGrossPrice,
+        leasingGrossListPrice = leasingGrossPrice,
         shouldScrollToFootnote = shouldScrollToFootnote,
     )
 
@@ -444,8 +446,8 @@ class DefaultSrpNavigator @AssistedInject constructor(
     override fun showRegisterFlow() = registrationLauncher.launch(LoginInput.Register(trigger = LoginTrigger.SRP))
 
     override fun showSRPDealer(
-        dealerId: String?,
-        dealerName: String?,
+        dealerId: String,
+        dealerName: String,
         dealerVehicleCategory: String?,
         fromFollowedDealers: Boolean,
         showDealerVehicleCategory: Boolean,
@@ -454,13 +456,13 @@ class DefaultSrpNavigator @AssistedInject constructor(
         val context = requireActivity()
         startActivity(
             SRPActivity.createStartIntentForSellerFlow(
-                context = context,
+                contextActivity = context,
                 dealerId = dealerId,
                 dealerName = dealerName,
-                dealerSearchName = dealerVehicleCategory,
-                fromMyDealers = fromFollowedDealers,
+                dealerVehicleCategory = dealerVehicleCategory,
+                fromFollowedDealers = fromFollowedDealers,
                 sortByDate = sortByDate,
-                showDealerVehicleCategory = showDealerVehicleCategory,
+                showOnlyDealerVehicleCategory = showDealerVehicleCategory,
                 openingSource = OpeningSource.SRP,
             ),
         )
@@ -468,7 +470,7 @@ class DefaultSrpNavigator @AssistedInject constructor(
 
     @AssistedFactory
     interface Factory : SrpNavigator.Factory {
-        fun create(
+        override fun create(
             fragment: Fragment,
             onEditFilterChanged: SrpNavigator.OnEditFilterChanged,
             onAccountConfirmationMailRequested: () -> Unit,
@@ -492,8 +494,8 @@ class DefaultSrpNavigator @AssistedInject constructor(
         } else {
             AdReferrer.fromListing(
                 listing = listing,
-                adPosition = itemPosition ?: RecyclerView.NO_POSITION,
-                totalTopAdCount = topAdsCount ?: -1,
+                position = itemPosition ?: RecyclerView.NO_POSITION,
+                topAdsCount = topAdsCount ?: -1,
             )
         }
         // A listing whose referrer resolves to NONE is still counted as an ordinary SRP ad. This
@@ -531,7 +533,7 @@ class DefaultSrpNavigator @AssistedInject constructor(
         fragment.startActivity(intent)
     }
 
-    override fun showSurveyDialog(surveyType: SurveyType?) {
+    override fun showSurveyDialog(surveyType: SurveyType) {
         // A null survey type and NONE are handled alike: nothing is shown.
         val dialogFragmentClass: Class<out DialogFragment> = when (surveyType) {
             SurveyType.MIM -> MimSurveyDialogFragment::class.java
@@ -576,7 +578,7 @@ class DefaultSrpNavigator @AssistedInject constructor(
         adId: String,
         fromSimilarListing: Boolean,
         srpType: SrpType,
-        searchId: String,
+        searchId: String?,
         dmhParams: String,
         isSteered: Boolean,
         isBoosted: Boolean,
@@ -590,10 +592,10 @@ class DefaultSrpNavigator @AssistedInject constructor(
         // The leasing parameters are converted to the older format that VipActivity takes. Null
         // stays null.
         return VipActivity.getStartIntent(
-            callingActivity = callingActivity,
-            adId = adId,
-            adReferrer = adReferrer,
-            source = vipSource,
+            activity = callingActivity,
+            listingId = adId,
+            listingReferrer = adReferrer,
+            vipSource = vipSource,
             srpType = srpType,
             fromSimilarListing = fromSimilarListing,
             searchId = searchId,
@@ -602,10 +604,10 @@ class DefaultSrpNavigator @AssistedInject constructor(
             isBoosted = isBoosted,
             isEyeCatcher = isEyeCatcher,
             isTop = isTop,
-            leasingParams = leasingParams?.let(ListingToAdMapper::mapToOldLeasingParams),
+            leasingParams = leasingParams?.let { with(ListingToAdMapper) { it.mapToOldLeasingParams() } },
             locationParams = locationParams,
             hasBtoParams = hasBtoParams,
-            isTopOfPageAd = isTopOfPage,
+            isTopOfPage = isTopOfPage,
         )
     }
 

@@ -83,10 +83,10 @@ class DefaultSavedSearchCriteriaDataCollector @AssistedInject constructor(
     }
 
     /**
-     * Returns 0 when no location filter is applied, and the radius of the first one otherwise.
+     * Returns null when no location filter is applied, and the radius of the first one otherwise.
      */
-    override suspend fun getRadiusSelection(): Int {
-        return appliedFilters.find { it is AppliedFilter.Location }?.let { it as? AppliedFilter.Location }?.radius.orZero()
+    override suspend fun getRadiusSelection(): Int? {
+        return appliedFilters.find { it is AppliedFilter.Location }?.let { it as? AppliedFilter.Location }?.radius
     }
 
     override suspend fun getSearchTrackingInfo(): SearchTrackingInfo =

@@ -43,7 +43,7 @@ open class SavedSearchesItemDataCollector(
         return searchCriteriaDataCollector.getLifestyle()
     }
 
-    override suspend fun getRadiusSelection(): Int {
+    override suspend fun getRadiusSelection(): Int? {
         return searchCriteriaDataCollector.getRadiusSelection()
     }
 

@@ -107,7 +107,7 @@ class QualitySealInfoActivity : Hilt_QualitySealInfoActivity(), ActionBarTrait {
         const val EXTRA_SEAL_DETAILS = "EXTRA_SEAL_DETAILS"
         fun createQualitySealActivityIntent(
             context: Context?,
-            sealDetails: ParcelableSealDetails
+            sealDetails: ParcelableSealDetails?
         ): Intent {
             return Intent(context, QualitySealInfoActivity::class.java).apply {
                 putExtra(EXTRA_SEAL_DETAILS, sealDetails)

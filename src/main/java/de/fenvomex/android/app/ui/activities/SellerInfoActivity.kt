@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.appbar.AppBarLayout
@@ -33,8 +35,6 @@ import de.fenvomex.android.seller.SellerInfo
 import de.fenvomex.android.ui.traits.ActionBarTrait
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ColorResources
-import unnamed.SystemBars
 
 /**
  * This activity shows the seller info.
@@ -127,7 +127,7 @@ class SellerInfoActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         // System bars are set up before super.onCreate, and insets are padded onto the app bar and
         // content views after the layout is set, so content is not drawn under the bars.
-        SystemBars.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         val binding = ActivitySellerInfoBinding.inflate(layoutInflater)
         toolbar = binding.toolbar
@@ -158,8 +158,8 @@ class SellerInfoActivity :
 
         // 8 dp is the gap between the check icon and its text and below each group title; 4 dp is
         // the gap below each service line.
-        drawablePadding = dpToPx(this, 8)
-        serviceValuePadding = dpToPx(this, 4)
+        drawablePadding = dpToPx(8)
+        serviceValuePadding = dpToPx(4)
     }
 
     override fun onStart() {
@@ -176,7 +176,7 @@ class SellerInfoActivity :
             setTextAppearance(R.style.Widget_App_Text_Copy)
             setTextColor(context.getColor(R.color.token_content_lead))
             setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_check, 0, 0, 0)
-            val colorStateList = ColorResources.getColorStateList(context, R.color.token_content_lead)
+            val colorStateList = AppCompatResources.getColorStateList(context, R.color.token_content_lead)
             // The compound drawable tint list can only be set from API 23; on older versions the
             // check icon keeps its own colour.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -256,8 +256,7 @@ class SellerInfoActivity :
         // Carriage returns are turned into newlines before the HTML is parsed; the list tag
         // handler renders list tags that the default parser does not handle.
         @Suppress("DEPRECATION")
-        text?.text = fromHtml(
-                markingText.replace('\r', '\n'),
+        text?.text = markingText.replace('\r', '\n').fromHtml(
                 null,
                 ListTagHandler(),
         )

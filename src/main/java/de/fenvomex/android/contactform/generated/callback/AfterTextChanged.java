@@ -2,9 +2,7 @@ package de.fenvomex.android.contactform.generated.callback;
 
 import android.text.Editable;
 
-import unnamed.TextChangeListener;
-
-public final class AfterTextChanged implements TextChangeListener {
+public final class AfterTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
 
     public interface Listener {
         void _internalCallbackAfterTextChanged(int sourceId, Editable editable);

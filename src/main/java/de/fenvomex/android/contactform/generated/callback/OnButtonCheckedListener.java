@@ -2,9 +2,7 @@ package de.fenvomex.android.contactform.generated.callback;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import unnamed.ButtonCheckedListener;
-
-public final class OnButtonCheckedListener implements ButtonCheckedListener {
+public final class OnButtonCheckedListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     public interface Listener {
         void _internalCallbackOnButtonChecked(int sourceId, MaterialButtonToggleGroup materialButtonToggleGroup, int i, boolean b);

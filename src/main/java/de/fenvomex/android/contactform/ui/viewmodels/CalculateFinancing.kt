@@ -15,12 +15,12 @@ internal suspend fun EmailFormSpokesViewModel.calculateFinancing(isInitial: Bool
     // are ignored.
     val inputs = if (isInitial) FinancingBankCalculatorRequest.default(adId) else
         FinancingBankCalculatorRequest(
-            adId = adId,
+            listingId = adId,
             loanType = if (finCalculatorBalloonSelected.value)
                 DigitalRetailFinancingLoanType.BALLOON else DigitalRetailFinancingLoanType.REGULAR,
             downPayment = finCalculatorDownPayment.value.toLong(),
             creditTerm = finCalculatorSelectedTerm.value.toInt(),
-            paymentInterval = 10000
+            yearlyMileage = 10000
         )
     val result = getDigitalRetailFinancingCalculatorUseCase(inputs)
     result.onSuccess { newFinancingCalculatorData ->

@@ -56,9 +56,9 @@ import kotlinx.coroutines.launch
  * reloads the filters.
  */
 class FiltersViewModel(
-    private val getFiltersByVehicleTypeUseCase: GetFiltersByVehicleTypeUseCase,
-    private val getFilterCategoriesByVehicleTypeUseCase: GetFilterCategoriesByVehicleTypeUseCase,
-    private val getAppliedFiltersByVehicleTypeUseCase: GetAppliedFiltersByVehicleTypeUseCase,
+    internal val getFiltersByVehicleTypeUseCase: GetFiltersByVehicleTypeUseCase,
+    internal val getFilterCategoriesByVehicleTypeUseCase: GetFilterCategoriesByVehicleTypeUseCase,
+    internal val getAppliedFiltersByVehicleTypeUseCase: GetAppliedFiltersByVehicleTypeUseCase,
     private val updateAppliedFilterUseCase: UpdateAppliedFilterUseCase,
     private val updateAppliedMakeModelUseCase: UpdateAppliedMakeModelUseCase,
     private val removeAppliedMakeModelUseCase: RemoveAppliedMakeModelUseCase,

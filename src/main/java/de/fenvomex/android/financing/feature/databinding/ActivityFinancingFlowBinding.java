@@ -17,7 +17,7 @@ import com.google.android.material.divider.MaterialDivider;
 
 import de.fenvomex.android.financing.feature.R;
 
-import unnamed.BindErrors;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -145,7 +145,7 @@ public final class ActivityFinancingFlowBinding implements ViewBinding {
     }
     // The id is turned into its resource name so the failure message says which view is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    BindErrors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     // Only reached if fail returns normally. Callers should not count on this null despite the
     // NonNull annotation.
     return null;

@@ -22,7 +22,7 @@ import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.BindErrors;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -330,7 +330,7 @@ public final class FragmentFinancingFlowCalculatorBinding implements ViewBinding
     }
     // The numeric id is resolved to its resource name so the failure names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    BindErrors.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     // Only reached if fail returns normally, and then the NonNull contract is broken.
     return null;
   }

@@ -654,12 +654,6 @@ class FinancingFlowViewModel(
         return null
     }
 
-    fun getActivityUiState(): StateFlow<ActivityUiState> = activityUiState
-    fun getCalculatorUiState(): StateFlow<CalculatorUiState> = calculatorUiState
-    fun getDialPrefixes(): List<DropdownPopupItem<DialPrefix>> = dialPrefixes
-    fun getEffects(): SharedFlow<FinancingFlowEffect> = effects
-    fun getPersonalDataUiState(): StateFlow<PersonalDataUiState> = personalDataUiState
-    fun getSalutations(): List<DropdownPopupItem<String>> = salutations
     fun initializePersonalData() {
         if (_personalDataUiState.value.phonePrefix.isNotEmpty()) return
 
@@ -667,7 +661,6 @@ class FinancingFlowViewModel(
             runInitializePersonalData()
         }
     }
-    fun getSuccessUiState(): StateFlow<SuccessUiState> = successUiState
 
     fun initializeCalculator() {
         // Only initialize once

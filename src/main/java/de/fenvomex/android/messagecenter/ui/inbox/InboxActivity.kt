@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.extension.applyPaddingTopBarInsets
@@ -41,7 +42,7 @@ class InboxActivity : Hilt_InboxActivity(), ActionBarTrait {
         }
     }
 
-    private fun createFragment(pageType: PageType) = when (pageType) {
+    private fun createFragment(pageType: PageType): Fragment = when (pageType) {
         PageType.INBOX -> InboxFragment()
         PageType.LEAD -> LeadOverviewFragment()
     }

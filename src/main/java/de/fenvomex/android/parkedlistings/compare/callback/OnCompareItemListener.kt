@@ -9,7 +9,7 @@ import de.fenvomex.android.vehiclepark.compare.ComparedListing
  */
 interface OnCompareItemListener {
     fun onItemClicked(listingId: String)
-    fun onRemoveItem(comparedListing: ComparedListing)
+    fun onRemoveItem(comparedListing: ComparedListing?)
     fun onLayoutDimensionsChanged()
     fun onParkingCheckedChanged(listingId: String, isChecked: Boolean)
     fun startDrag(viewHolder: CompareListingAdapter.ColumnViewHolder)

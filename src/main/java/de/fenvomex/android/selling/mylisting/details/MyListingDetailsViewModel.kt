@@ -645,10 +645,6 @@ class MyListingDetailsViewModel(
         }
     }
 
-    fun isLoading(): StateFlow<Boolean> = isLoading
-
-    fun isRefreshing(): StateFlow<Boolean> = isRefreshing
-
     /**
      * Formats the first day of the given month at midnight in the formatter's zone. For example,
      * year 2015 and month 3 become 2015-03-01T00:00 in that zone. LocalDate.of throws for a month

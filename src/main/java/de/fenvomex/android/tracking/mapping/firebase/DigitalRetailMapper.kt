@@ -70,9 +70,9 @@ internal object DigitalRetailMapper : FirebaseTrackingMapper.ExtraDataMapper<Eve
             DigitalRetailModuleType.TEST_DRIVE -> "DRModule=testdrive"
             DigitalRetailModuleType.DELIVERY -> "DRModule=delivery"
         }
-        // Pairs follow the iteration order of inputs; when inputs is empty the result ends in a
-        // trailing ";".
-        val input = label.inputs
+        // Pairs follow the iteration order of inputs; when inputs is empty or null the result ends
+        // in a trailing ";".
+        val input = label.inputs.orEmpty()
             .map { entry -> "${entry.key.label}=${if (entry.value) "yes" else "no"}" }
             .joinToString(";")
 

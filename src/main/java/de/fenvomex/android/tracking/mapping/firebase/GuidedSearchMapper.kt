@@ -4,6 +4,7 @@ import de.fenvomex.android.tracking.event.Event.GuidedSearch
 import de.fenvomex.android.tracking.event.Event.GuidedSearch.Back
 import de.fenvomex.android.tracking.event.Event.GuidedSearch.Begin
 import de.fenvomex.android.tracking.event.Event.GuidedSearch.Continue
+import de.fenvomex.android.tracking.event.Event.GuidedSearch.Selections
 import de.fenvomex.android.tracking.event.Event.GuidedSearch.Skip
 import de.fenvomex.android.tracking.event.Event.GuidedSearch.Step
 import de.fenvomex.android.tracking.event.Event.GuidedSearch.Success
@@ -99,6 +100,16 @@ object GuidedSearchMapper : FirebaseTrackingMapper.ExtraDataMapper<GuidedSearch>
      */
     val UrlClick.label: String
         get() = "origin=${currentStep.value};target=${url};selection=${selection.trackingString}"
+
+    /**
+     * A Url selection is reported as its url. The other selections have no tracking value of
+     * their own, so they are reported by their class name.
+     */
+    val Selections.trackingString: String
+        get() = when (this) {
+            is Selections.Url -> url
+            else -> javaClass.simpleName
+        }
 
     /**
      * Maps steps to tracking names. Some names differ from the enum name, e.g. OWNER gives

@@ -31,7 +31,7 @@ object SavedSearchesMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.SavedS
                 // A fixed action and target are used here instead of getAction, so this event
                 // reports as a search submit.
                 setOf(FirebaseTrackingMapper.ActionExtraData("SubmitSearch"),
-                    FirebaseTrackingMapper.LabelExtraData("target=DetailedSearches;content=" + content.getValue()))
+                    FirebaseTrackingMapper.LabelExtraData("target=DetailedSearches;content=" + content))
             }
             is Event.SavedSearches.PushPermissionFlow -> {
                 // Every push-permission event produces a non-null label, so plain setOf is enough.

@@ -88,13 +88,13 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
                 // Chat start sends only action and label, without the core search data the other
                 // branches add.
                 setOf(
-                    FirebaseTrackingMapper.ActionExtraData(trackingEvent.action),
+                    FirebaseTrackingMapper.ActionExtraData("ChatBegin"),
                     FirebaseTrackingMapper.LabelExtraData("origin=ResultsSearch;source=${trackingEvent.placement.trackingName}"),
                 )
             }
             is Event.Srp.SrpInsights -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
-                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
+                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.javaClass.simpleName))
                 trackingEvent.getSrpInsightsLabel()?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }
             }
             is Event.Srp.ClickAd -> buildSet {
@@ -114,15 +114,15 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
             is Event.Srp.SRPToggleView -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
                 add(FirebaseTrackingMapper.ActionExtraData("ToggleClick"))
-                add(FirebaseTrackingMapper.LabelExtraData(trackingEvent.label))
+                add(FirebaseTrackingMapper.LabelExtraData(trackingEvent.javaClass.simpleName))
             }
             is Event.Srp.Phone -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
-                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
+                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.getAction()))
                 add(trackingEvent.info.toAdInfoExtraData())
                 add(trackingEvent.info.toAdContactInfoExtraData())
                 add(trackingEvent.info.toSellerInfoExtraData())
-                trackingEvent.name?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
+                trackingEvent.getName()?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
                 trackingEvent.getLabel()?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }
                 // For phone, the attempt is the final tracked step, so only Attempt carries the
                 // method.
@@ -132,11 +132,11 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
             }
             is Event.Srp.Email -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
-                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
-                add(trackingEvent.info.toAdInfoExtraData())
-                add(trackingEvent.info.toAdContactInfoExtraData())
-                add(trackingEvent.info.toSellerInfoExtraData())
-                trackingEvent.name?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
+                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.getAction()))
+                trackingEvent.info?.let { add(it.toAdInfoExtraData()) }
+                trackingEvent.info?.let { add(it.toAdContactInfoExtraData()) }
+                trackingEvent.info?.let { add(it.toSellerInfoExtraData()) }
+                trackingEvent.getName()?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
                 // The method entry marks a completed email contact, so only Success gets it. For
                 // phone, Attempt gets it instead.
                 if (trackingEvent is Event.Srp.Email.Success) {
@@ -153,6 +153,8 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
                     is Event.Srp.Email.Begin -> {
                         trackingEvent.getLabel()?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }
                     }
+                    // Cancel and Failure are sent without a label.
+                    is Event.Srp.Email.Cancel, is Event.Srp.Email.Failure -> Unit
                 }
                 // Availability is sent only when the form offered at least one service. It lists
                 // every offered service, whether or not it was used.
@@ -185,15 +187,15 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
 
             is Event.Srp.Watchlist -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
-                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
+                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.getAction()))
                 add(trackingEvent.info.toAdInfoExtraData())
                 add(trackingEvent.info.toSellerInfoExtraData())
                 // Watchlist takes its attribute count from the ad info, while the other paging
                 // events take it from the event itself.
                 add(trackingEvent.info.toAttributeCountExtraData())
                 add(FirebaseTrackingMapper.PageCountAndSizeExtraData(trackingEvent.pageCount, trackingEvent.pageSize))
-                trackingEvent.name?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
-                trackingEvent.label?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }
+                trackingEvent.getName()?.let { add(FirebaseTrackingMapper.NameExtraData(it)) }
+                trackingEvent.getLabel()?.let { add(FirebaseTrackingMapper.LabelExtraData(it)) }
             }
 
             is Event.Srp.ClickSorting -> buildSet {
@@ -206,7 +208,7 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
 
             is Event.Srp.Filter -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
-                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
+                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.javaClass.simpleName))
                 add(FirebaseTrackingMapper.LabelExtraData(trackingEvent.getLabel()))
                 add(FirebaseTrackingMapper.AttributeCountExtraData(trackingEvent.attributeCount))
                 add(FirebaseTrackingMapper.PageCountAndSizeExtraData(trackingEvent.pageCount, trackingEvent.pageSize))
@@ -214,7 +216,7 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
 
             is Event.Srp.SavedSearches -> buildSet {
                 addAll(coreSrpExtraData(trackingEvent))
-                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.action))
+                add(FirebaseTrackingMapper.ActionExtraData(trackingEvent.getAction()))
                 add(FirebaseTrackingMapper.AttributeCountExtraData(trackingEvent.attributeCount))
                 add(FirebaseTrackingMapper.PageCountAndSizeExtraData(trackingEvent.pageCount, trackingEvent.pageSize))
                 trackingEvent.name?.let {
@@ -276,7 +278,7 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
     }
 
     private fun Event.Srp.ClickSorting.getLabel() =
-        "sortBy=${this.sortType.getValue()}"
+        "sortBy=${this.sortType?.getValue()}"
 
     /**
      * The when has a single branch. A new Filter subtype needs its own label here before it
@@ -362,13 +364,13 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
      */
     private fun Event.Srp.FinancingBegin.getLabel(): String =
         listOfNotNull(
-            "placement=${this.placement.getValue()}",
+            "placement=${this.placement?.getValue()}",
             if (this.downpayment != null) "downPayment=${this.downpayment}" else null,
             if (this.duration != null) "creditTerm=${this.duration}" else null,
         ).joinToString(separator = ";")
 
     private fun Event.Srp.FinancingInternalLinkClick.getLabel(): String =
-        "placement=${this.placement.getValue()};target=${this.target.getValue()}"
+        "placement=${this.placement?.getValue()};target=${this.target?.getValue()}"
 
     private fun Event.Srp.FollowDealer.getAction(): String = when (this) {
         is Event.Srp.FollowDealer.Begin -> "SaveDealerBegin"
@@ -390,6 +392,50 @@ object SrpMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Srp> {
             is Event.Srp.Phone.Attempt -> "callAbility=${this.callAbility.getValue()}"
             else -> null
         }
+
+    private fun Event.Srp.Phone.getAction(): String = when (this) {
+        is Event.Srp.Phone.Begin -> "R2SPhoneBegin"
+        is Event.Srp.Phone.Attempt -> "R2SPhoneAttempt"
+    }
+
+    /**
+     * The attempt is the final phone step, so only it is sent as a lead.
+     */
+    private fun Event.Srp.Phone.getName(): String? =
+        if (this is Event.Srp.Phone.Attempt) "generate_lead" else null
+
+    private fun Event.Srp.Email.getAction(): String = when (this) {
+        is Event.Srp.Email.Begin -> "R2SEmailBegin"
+        is Event.Srp.Email.Attempt -> "R2SEmailAttempt"
+        is Event.Srp.Email.Cancel -> "R2SEmailCancel"
+        is Event.Srp.Email.Failure -> "R2SEmailFail"
+        is Event.Srp.Email.Success -> "R2SEmailSuccess"
+    }
+
+    /**
+     * Success is the final email step, so only it is sent as a lead.
+     */
+    private fun Event.Srp.Email.getName(): String? =
+        if (this is Event.Srp.Email.Success) "generate_lead" else null
+
+    private fun Event.Srp.Watchlist.getAction(): String = when (this) {
+        is Event.Srp.Watchlist.Add -> "WatchlistAdd"
+        is Event.Srp.Watchlist.Remove -> "WatchlistRemove"
+    }
+
+    private fun Event.Srp.Watchlist.getName(): String? =
+        if (this is Event.Srp.Watchlist.Add) "add_to_wishlist" else null
+
+    /**
+     * The search result page's watchlist events carry no value for a label, so none is sent.
+     */
+    private fun Event.Srp.Watchlist.getLabel(): String? = null
+
+    private fun Event.Srp.SavedSearches.getAction(): String = when (this) {
+        is Event.Srp.SavedSearches.Begin -> "SaveSearchBegin"
+        is Event.Srp.SavedSearches.Attempt -> "SaveSearchAttempt"
+        is Event.Srp.SavedSearches.DeleteAttempt -> "SavedSearchDeleteAttempt"
+    }
 
     private fun Event.Srp.Email.getDRAvailability() =
         this.availableAdditionalServices.joinToString(separator = ";") { it.getValue() }

@@ -95,12 +95,12 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                     setOf(
                         // Core VIP
                         *coreVipExtraData(event).toTypedArray(),
-                        ActionExtraData(event.action),
+                        ActionExtraData(event.getAction()),
                         event.info.toAdContactInfoExtraData(),
                         event.info.toSellerInfoExtraData(),
                         event.info.toAttributeCountExtraData(),
                         SearchCorrelationIdExtraData(event.searchCorrelationId),
-                        event.name?.let { NameExtraData(it) },
+                        event.getName()?.let { NameExtraData(it) },
                         LabelExtraData(event.getLabel()),
                         event.takeIf { it is Event.Vip.Email.Success }?.let { MethodExtraData("Email") },
                         event.financingTrackingInfo?.let { AdFinancingPlanExtraData(it.type, null) },
@@ -116,7 +116,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                             // entry at all.
                             DigitalRetailAdoptionExtraData(it)
                         },
-                        event.financingInputTrackingInfo?.let { DigitalRetailFinancingExtraData(it.getTracking()) },
+                        event.financingModuleInputTrackingInfo?.let { DigitalRetailFinancingExtraData(it.getTracking()) },
                         event.tradeInInputTrackingInfo?.let { DigitalRetailTradeInExtraData(it.getTracking()) },
                         event.testDriveInputTrackingInfo?.let { DigitalRetailTestDriveExtraData(it.getTracking()) },
                         LifestyleExtraData(event.lifestyle.getValue()),
@@ -132,8 +132,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                     setOf(
                         // Core VIP
                         *coreVipExtraData(event).toTypedArray(),
-                        ActionExtraData(event.action),
-                        NameExtraData(event.name),
+                        ActionExtraData(event.getAction()),
                         MethodExtraData("WhatsApp"),
                         LabelExtraData(event.getLabel()),
                         event.info.toAdContactInfoExtraData(),
@@ -153,7 +152,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                     setOf(
                         // Core VIP
                         *coreVipExtraData(event).toTypedArray(),
-                        ActionExtraData(event.action),
+                        ActionExtraData("ChatBegin"),
                         LabelExtraData("placement=${event.placement.trackingName}"),
                         event.info.toAdContactInfoExtraData(),
                         event.info.toSellerInfoExtraData(),
@@ -228,10 +227,10 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                     setOf(
                         // Core VIP
                         *coreVipExtraData(event).toTypedArray(),
-                        ActionExtraData(event.action),
+                        ActionExtraData(event.getAction()),
                         event.info.toSellerInfoExtraData(),
                         SearchCorrelationIdExtraData(event.searchCorrelationId),
-                        event.name?.let { NameExtraData(it) },
+                        event.getName()?.let { NameExtraData(it) },
                         event.getLabel()?.let { LabelExtraData(it) },
                         LifestyleExtraData(event.lifestyle.getValue()),
                         event.leasingAttributes?.let { LeasingAdAttributesExtraData(it) },
@@ -286,7 +285,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                         *coreVipExtraData(event).toTypedArray(),
                         ActionExtraData("InternalLinkClick"),
                         LabelExtraData(event.getLabel()),
-                        AdFinancingPlanExtraData(event.financingTrackingInfo.type, null),
+                        AdFinancingPlanExtraData(event.financingTrackingInfo?.type, null),
                         event.info.toAdContactInfoExtraData(),
                         event.info.toSellerInfoExtraData(),
                         SearchCorrelationIdExtraData(event.searchCorrelationId),
@@ -305,12 +304,12 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                         *coreVipExtraData(event).toTypedArray(),
                         ActionExtraData("InternalLinkClick"),
                         LabelExtraData("target=Null-Leasing"),
-                        AdFinancingPlanExtraData(event.financingTrackingInfo.type, event.financingTrackingInfo.bank),
+                        AdFinancingPlanExtraData(event.financingTrackingInfo?.type, event.financingTrackingInfo?.bank),
                         event.info.toSellerInfoExtraData(),
                         SearchCorrelationIdExtraData(event.searchCorrelationId),
                         event.info.toAttributeCountExtraData(),
                         LifestyleExtraData(event.lifestyle.getValue()),
-                        LeasingAdAttributesExtraData(event.leasingAttributes),
+                        event.leasingAttributes?.let { LeasingAdAttributesExtraData(it) },
                         RecommenderIdExtraData(event.recommenderId),
                         RecommenderTypeExtraData(event.recommenderType)
                     ).filterNotNull().toSet()
@@ -328,7 +327,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                         SearchCorrelationIdExtraData(event.searchCorrelationId),
                         event.info.toAttributeCountExtraData(),
                         LifestyleExtraData(event.lifestyle.getValue()),
-                        LeasingAdAttributesExtraData(event.leasingAttributes),
+                        event.leasingAttributes?.let { LeasingAdAttributesExtraData(it) },
                         RecommenderIdExtraData(event.recommenderId),
                         RecommenderTypeExtraData(event.recommenderType)
                     ).filterNotNull().toSet()
@@ -346,7 +345,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                         SearchCorrelationIdExtraData(event.searchCorrelationId),
                         event.info.toAttributeCountExtraData(),
                         LifestyleExtraData(event.lifestyle.getValue()),
-                        LeasingAdAttributesExtraData(event.leasingAttributes),
+                        event.leasingAttributes?.let { LeasingAdAttributesExtraData(it) },
                         RecommenderIdExtraData(event.recommenderId),
                         RecommenderTypeExtraData(event.recommenderType)
                     ).filterNotNull().toSet()
@@ -437,7 +436,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
                         ActionExtraData(event.getAction()),
                         event.info.toSellerInfoExtraData(),
                         LifestyleExtraData(event.lifestyle.getValue()),
-                        LeasingAdAttributesExtraData(event.leasingAttributes),
+                        event.leasingAttributes?.let { LeasingAdAttributesExtraData(it) },
                         RecommenderIdExtraData(event.recommenderId),
                         RecommenderTypeExtraData(event.recommenderType)
                     ).filterNotNull().toSet()
@@ -804,14 +803,15 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
         run {
             when (this) {
                 is Event.Vip.FollowDealer.SaveDealer.Open -> "target=SavedDealers"
-                is Event.Vip.FollowDealer.SaveDealer.Begin -> when (placement) {
+                is Event.Vip.FollowDealer.SaveDealer.Begin -> when (val placement = placement) {
                     // Both placement values produce the same label form. The inner when stays
                     // exhaustive, so a new placement value must be handled here before this
-                    // compiles.
+                    // compiles. A Begin without a placement sends no label.
                     FollowDealerPlacement.DETAILS -> "placement=${placement.getValue()}"
                     FollowDealerPlacement.SELLER_INFO -> "placement=${placement.getValue()}"
+                    null -> null
                 }
-                is Event.Vip.FollowDealer.DeleteDealer.Begin -> when (placement) {
+                is Event.Vip.FollowDealer.DeleteDealer.Begin -> when (val placement = placement) {
                     FollowDealerPlacement.DETAILS -> "placement=${placement.getValue()}"
                     FollowDealerPlacement.SELLER_INFO -> "placement=${placement.getValue()}"
                 }
@@ -903,13 +903,45 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
             is Event.Vip.PushPermissionFlow.RequestPermissionPrompt.Allow -> "NotificationPermissionSuccess"
         }
 
+    private fun Event.Vip.Email.getAction(): String = when (this) {
+        is Event.Vip.Email.Begin -> "R2SEmailBegin"
+        is Event.Vip.Email.Attempt -> "R2SEmailAttempt"
+        is Event.Vip.Email.Cancel -> "R2SEmailCancel"
+        is Event.Vip.Email.Failure -> "R2SEmailFail"
+        is Event.Vip.Email.Success -> "R2SEmailSuccess"
+    }
+
+    /**
+     * Success is the final email step, so only it is sent as a lead.
+     */
+    private fun Event.Vip.Email.getName(): String? =
+        if (this is Event.Vip.Email.Success) "generate_lead" else null
+
+    private fun Event.Vip.Watchlist.getAction(): String = when (this) {
+        is Event.Vip.Watchlist.Add -> "WatchlistAdd"
+        is Event.Vip.Watchlist.Remove -> "WatchlistRemove"
+    }
+
+    private fun Event.Vip.Watchlist.getName(): String? =
+        if (this is Event.Vip.Watchlist.Add) "add_to_wishlist" else null
+
+    /**
+     * The confirmation step has no action name of its own in the code, so it is named after its
+     * event.
+     */
+    private fun Event.Vip.WhatsApp.getAction(): String = when (this) {
+        is Event.Vip.WhatsApp.Begin -> "R2SWhatsAppBegin"
+        is Event.Vip.WhatsApp.ActionAttempt -> "R2SWhatsAppAttempt"
+        is Event.Vip.WhatsApp.ContactConfirmation -> "R2SWhatsAppContactConfirmation"
+    }
+
     /**
      * Each optional part is prefixed with ";" only when it is present. For example:
      * "placement=x;contactPhoneProvided=yes".
      */
     private fun Event.Vip.Email.getLabel() =
         StringBuilder().apply {
-            append("placement=${placement.getValue()}")
+            append("placement=${placement?.getValue()}")
             populateAdditionalServices()?.let { append(";$it") }
             populateContactInfo()?.let { append(";$it") }
             populateMarketingOptin()?.let { append(";$it") }
@@ -982,7 +1014,7 @@ object VipMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Vip> {
      */
     private fun Event.Vip.Email.getDRAdoption() =
         mutableListOf<String>().run {
-            if (financingInputTrackingInfo != null) {
+            if (financingModuleInputTrackingInfo != null) {
                 this += ContactFormAdditionalService.FINANCING.getValue()
             }
             if (tradeInInputTrackingInfo != null) {

@@ -1156,9 +1156,8 @@ class VipCardAdapter(
                     // is restarted on each return to STARTED, so special conditions are rebound
                     // after the screen comes back.
                     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        viewModel.specialConditions.collect { model ->
-                            bindSpecialConditions(model)
-                        }
+                        // Special conditions and the leasing button text (NewTrxPriceBoxCardUiState).
+                        collectUiState(this)
                     }
                 }
             }
@@ -1300,7 +1299,7 @@ class VipCardAdapter(
              * A null model, such as before the flow first emits, hides the dealer note and every
              * badge.
              */
-            private fun bindSpecialConditions(model: VipLeasingSpecialConditionData?) {
+            internal fun bindSpecialConditions(model: VipLeasingSpecialConditionData?) {
                 binding.specialConditionsDealerNote.isVisible =
                     model?.hasSpecialConditions == true
                 with(binding.leasing) {

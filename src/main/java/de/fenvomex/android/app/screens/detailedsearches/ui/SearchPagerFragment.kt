@@ -81,7 +81,7 @@ class SearchPagerFragment(
 
     override fun onStart() {
         super.onStart()
-        activity.setActionBarTitle(R.string.show_search)
+        activity?.setActionBarTitle(R.string.show_search)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -90,19 +90,19 @@ class TargetedOfferDetailsFragment : Hilt_TargetedOfferDetailsFragment() {
         launch {
           viewModel.callClicked.collect { callSellerModel ->
             targetedOfferNavigator.openCallSellerDialog(
-                host = this@TargetedOfferDetailsFragment,
-                parkId = callSellerModel.listing.id,
-                slots = callSellerModel.callDataList,
+                fragment = this@TargetedOfferDetailsFragment,
+                listingId = callSellerModel.listing.id,
+                callDataList = callSellerModel.callDataList,
             )
           }
         }
         launch {
           viewModel.messageClicked.collect { contactSellerModel ->
             targetedOfferNavigator.openContactForm(
-                host = this@TargetedOfferDetailsFragment,
+                fragment = this@TargetedOfferDetailsFragment,
                 contact = contactSellerModel.listing.contact,
                 trackingAd = TrackingAd.fromParkListing(contactSellerModel.listing),
-                contactTracking = contactSellerModel.contactDataTrackingInfo,
+                contactDataTrackingInfo = contactSellerModel.contactDataTrackingInfo,
                 automaticLeasingSettings = contactSellerModel.listing.leasing?.automaticLeasingSettings,
             )
           }
@@ -156,7 +156,7 @@ class TargetedOfferDetailsFragment : Hilt_TargetedOfferDetailsFragment() {
         if (!urlString.isNullOrEmpty() && requireActivity().viewUri(Uri.parse(urlString))) {
           // Unknown enum names fall back to null or to the default values
           viewModel.onPhoneCallPlaced(
-              phone =
+              contactPhone =
                   ContactPhone(
                       type =
                           result.phone.type?.let { type ->

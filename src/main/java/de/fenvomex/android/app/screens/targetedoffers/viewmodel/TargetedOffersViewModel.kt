@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.asStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -66,6 +66,7 @@ class TargetedOffersViewModel(
     init {
         viewModelScope.launch {
             parkedListingItem = getParkedListingItemUseCase(listingId)
+                ?: error("Targeted offer can only exist for non-null ParkListing")
             // A parked item without a listing fails inside the coroutine instead of leaving the
             // screen half filled.
             parkedListingItem.listing
@@ -108,7 +109,7 @@ class TargetedOffersViewModel(
                 // Only callable phones are handed on; with no contact or no phones the list is
                 // empty rather than null.
                 val contactPhones = contact?.phones?.filter(ContactPhone::isCallable).orEmpty()
-                val sellerCallData = getSellerCallDataUseCase(id, null, contactPhones)
+                val sellerCallData = getSellerCallDataUseCase(id, "", contactPhones)
 
                 _callClicked.emit(ContactParams.Call(parkListing, adTracker, sellerCallData))
             }
@@ -123,8 +124,8 @@ class TargetedOffersViewModel(
         val position = null
         viewModelScope.launch {
             val contactDataTrackingInfo = ContactDataTrackingInfo(
-                adTrackingInfoDataCollector.getAdTrackingInfo(),
-                adTrackingInfoDataCollector.getLCategoryTrackingInfo(),
+                adTrackingInfoDataCollector.adTrackingInfo,
+                adTrackingInfoDataCollector.lCategoryTrackingInfo,
                 position
             )
             adTracker?.trackEmailBegin()

@@ -121,7 +121,7 @@ import de.fenvomex.customersupport.RatingRuleSet
 import kotlin.Function0 as ActionCallback
 import timber.log.Timber
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import unnamed.CustomTabsIntentBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 
 class DefaultVipNavigator
 @AssistedInject
@@ -165,7 +165,7 @@ constructor(
         activity.startActivity(
             HostActivity.createStartIntent(
                 activity,
-                bottomNavigationItem = BottomNavigationItem.MY_SEARCH,
+                targetNavigationItem = BottomNavigationItem.MY_SEARCH,
                 favoriteItem = FavoriteItem.MY_DEALER,
             )
         )
@@ -202,7 +202,7 @@ constructor(
         dialog.show(fragmentManager, "vip_battery_detail_dialog")
     }
 
-    override fun openBatteryHealthStatusInfoDialog(attribute: Attributes?) {
+    override fun openBatteryHealthStatusInfoDialog(attribute: Attributes) {
         if (fragmentManager == null) {
             Timber.e("fragmentManager is null, cannot show battery health dialog")
             return
@@ -230,7 +230,7 @@ constructor(
         }
         CarfaxInfoDialogFragment.newInstance(
                 listingId = data.listingId,
-                insuranceInfoActionUrl = data.infoUrl,
+                infoUrl = data.infoUrl,
             )
             .show(fragmentManager, "CarfaxInfoDialogFragment")
     }
@@ -279,7 +279,7 @@ constructor(
         activity.startActivity(
             DealerRatingsWebViewActivity.createDealerRatingsActivityIntent(
                 activity,
-                dealerRatings = dealerRating,
+                dealerRating = dealerRating,
             )
         )
     }
@@ -359,7 +359,7 @@ constructor(
         resultLauncher: ActivityResultLauncher<Intent>,
         parcelableVipListing: ParcelableVIPListing,
         currentPosition: Int,
-        listingParams: VipListingParams,
+        listingParams: VipListingParams?,
         galleryType: VipGalleryType,
         trackingSessionId: String,
     ) {
@@ -379,10 +379,10 @@ constructor(
         resultLauncher: ActivityResultLauncher<Intent>,
         parcelableVipListing: ParcelableVIPListing,
         currentPosition: Int,
-        listingParams: VipListingParams,
+        listingParams: VipListingParams?,
         galleryType: VipGalleryType,
         trackingAd: TrackingAd,
-        contactDataTrackingInfo: ContactDataTrackingInfo?,
+        contactDataTrackingInfo: ContactDataTrackingInfo,
         placement: Event.Vip.ContactPlacement,
         leasingSelected: Boolean,
         trackingSessionId: String,
@@ -420,8 +420,8 @@ constructor(
             val infoDialog =
                 VipInfoDialogFragment.newInstance(
                     VipInfoDialogData(
-                        header = data.attributeInfoHeader ?: "",
-                        description = data.attributeInfoText ?: "",
+                        title = data.attributeInfoHeader ?: "",
+                        content = data.attributeInfoText ?: "",
                     )
                 )
             infoDialog.show(fragmentManager, "vip_info_dialog")
@@ -488,10 +488,10 @@ constructor(
         val fragmentManager = fragmentManager ?: return
         LeasingDetailsDialogContract.show(
             fragmentManager = fragmentManager,
-            host = activity,
+            lifecycleOwner = activity,
             leasingRatesPlan = leasingRatesPlan,
-            canBePartnerLease = listing.leasing?.lender,
-            grossPrice = listing.leasing?.grossListPrice?.toDouble(),
+            leasingLender = listing.leasing?.lender,
+            leasingGrossListPrice = listing.leasing?.grossListPrice?.toDouble(),
         )
     }
 
@@ -512,15 +512,15 @@ constructor(
         resultLauncher.launch(
             EmailFormActivity.createStartIntent(
                 activity,
-                emailContactPersonItem = contact?.let { contactFormItemMapper.mapToEmailContactPersonItem(it) },
-                listingTrackingData = trackingAdToEmailListingTrackingMapper.map(trackingAd),
-                listingDataTrackingInfo = contactDataTrackingInfo,
-                contactPlacement = placement,
+                person = contact?.let { contactFormItemMapper.mapToEmailContactPersonItem(it) },
+                emailListingTracking = trackingAdToEmailListingTrackingMapper.map(trackingAd),
+                contactTrackingData = contactDataTrackingInfo,
+                placement = placement,
                 message = message,
-                emailLeasingPlanItem = leasingRatesPlan?.let { contactFormItemMapper.mapToEmailLeasingPlanItem(it) },
+                leasingRateItem = leasingRatesPlan?.let { contactFormItemMapper.mapToEmailLeasingPlanItem(it) },
                 isLeasing = isLeasing,
-                false,
-                bankId = automaticLeasingSettings?.bank,
+                isTargetedOffer = false,
+                bank = automaticLeasingSettings?.bank,
                 openingSource = OpeningSource.VIP,
                 deeplinkUri = deeplinkUri,
             )
@@ -528,7 +528,7 @@ constructor(
     }
 
     override fun openMobeeChat(
-        source: VipMobeeChatSource,
+        source: VipMobeeChatSource?,
         listingId: String,
         listingTitle: String?,
         listingPrice: String?,
@@ -542,7 +542,7 @@ constructor(
                 listingTitle,
                 listingPrice,
                 listingImages,
-                source.toSearchChatSource(),
+                source?.toSearchChatSource(),
             )
         )
     }
@@ -574,7 +574,7 @@ constructor(
             PRICE_RATING_URL.toUri()
                 .buildUpon()
                 .appendQueryParameter("id", listingId)
-                .appendQueryParameter("lang", localeService.languageFromLocale)
+                .appendQueryParameter("lang", localeService.getLanguageFromLocale())
                 .build()
         // An empty title is passed, leaving the web view screen to choose its own heading.
         activity.startActivity(GenericWebViewActivity.getStartIntent(activity, uri.toString(), ""))
@@ -585,7 +585,7 @@ constructor(
         activity.startActivity(intent)
     }
 
-    override fun openQualitySealInfo(sealDetails: ParcelableSealDetails) {
+    override fun openQualitySealInfo(sealDetails: ParcelableSealDetails?) {
         activity.startActivity(QualitySealInfoActivity.createQualitySealActivityIntent(activity, sealDetails))
     }
 
@@ -609,6 +609,7 @@ constructor(
                 false,
                 false,
                 leasingParams = similarListingsData.leasingParams?.mapToNavigationLeasingParams(),
+                locationParams = null,
             )
         )
     }
@@ -632,9 +633,9 @@ constructor(
                 myDealer.sellerId,
                 myDealer.name,
                 myDealer.vehicleCategory,
-                openOfferEdit = false,
-                openSales = false,
-                openSearchChat = false,
+                fromFollowedDealers = false,
+                sortByDate = false,
+                showOnlyDealerVehicleCategory = false,
                 OpeningSource.VIP,
             )
 
@@ -660,7 +661,7 @@ constructor(
         }
 
         val dialog =
-            VipVehicleDescriptionDialogFragment.newInstance(vehicleDescription, localeService.languageFromLocale)
+            VipVehicleDescriptionDialogFragment.newInstance(vehicleDescription, localeService.getLanguageFromLocale())
         dialog.show(fragmentManager, "vip_vehicle_description_dialog")
     }
 
@@ -709,7 +710,7 @@ constructor(
         try {
             val colorInt = activity.getColor(R.color.token_background_highlight)
             val builder =
-                CustomTabsIntentBuilder().apply {
+                CustomTabsIntent.Builder().apply {
                     setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(colorInt).build())
                 }
             val intent = builder.build()
@@ -718,12 +719,12 @@ constructor(
             try {
                 activity.startActivity(Intent(Intent.ACTION_VIEW, uri))
             } catch (e: ActivityNotFoundException) {
-                createSnackbar(activity, R.string.no_browser_installed)?.show()
+                activity.createSnackbar(R.string.no_browser_installed).show()
             }
         }
     }
 
-    override fun openWhatsAppIntegration(uri: String, listingId: String?) {
+    override fun openWhatsAppIntegration(uri: String, listingId: String) {
         // runCatching swallows every failure, including no WhatsApp handler or a malformed uri,
         // without logging or user feedback.
         runCatching {
@@ -744,11 +745,11 @@ constructor(
 
         val batteryCertificate =
             VipInfoDialogData(
-                header = appContext.getString(R.string.vip_battery_information_battery_certificate_title),
-                description = appContext.getString(R.string.vip_battery_information_battery_certificate_message),
-                dismissLabel = appContext.getString(R.string.vip_battery_information_battery_certificate_show),
-                uri = url,
-                exitWebViewOauth = true,
+                title = appContext.getString(R.string.vip_battery_information_battery_certificate_title),
+                content = appContext.getString(R.string.vip_battery_information_battery_certificate_message),
+                urlTitle = appContext.getString(R.string.vip_battery_information_battery_certificate_show),
+                url = url,
+                usePdfHandler = true,
             )
         val infoDialog = VipInfoDialogFragment.newInstance(batteryCertificate)
         infoDialog.show(fragmentManager, "vip_info_dialog")
@@ -762,20 +763,20 @@ constructor(
         }
         CallSellerDialogContract.createDialog(
             CallSellerDialogRequest(
-                contactPhones =
+                phones =
                     callDataList.mapNotNull { call ->
                         call.callablePhone.number?.let {
                             CallSellerContactPhone(
-                                phoneType = call.callablePhone.type?.name,
+                                type = call.callablePhone.type?.name,
                                 number = it,
-                                deeplinkUri = call.callablePhone.uri,
+                                uri = call.callablePhone.uri,
                                 correlationId = call.correlationId,
-                                accessChannel = call.phoneType.name,
+                                phoneType = call.phoneType.name,
                                 fallbackReason = call.fallbackReason.name,
                             )
                         }
                     },
-                entityId = listingId,
+                listingId = listingId,
             ),
             "vip_call_seller_key",
         )
@@ -802,8 +803,8 @@ constructor(
             .apply {
                 arguments =
                     FinancingGuidanceDialogFragment.arguments(
-                        listingPlanType = listingPlanType,
-                        showFinancingTypeDetails = showFinancingTypeDetails,
+                        planType = listingPlanType,
+                        showFinTypeDetails = showFinancingTypeDetails,
                     )
             }
             .show(fragmentManager, "FinancingGuidanceDialogFragment")
@@ -813,11 +814,12 @@ constructor(
         mandatoryConfirmationLauncher.launch(AccountConfirmationPromptInput.Mandatory)
     }
 
-    override fun showMonthlyRateInfoPopup(price: String, financeOffer: FinanceOffer) {
+    override fun showMonthlyRateInfoPopup(price: String, financeOffer: FinanceOffer?) {
+        val financeOffer = financeOffer ?: return
         val item =
             FinancingDetailsTableUIItem(
                 monthlyRate = financeOffer.localized?.monthlyInstallment ?: "",
-                monthlyRateDescription = financeOffer.localized?.disclaimer ?: "",
+                disclaimer = financeOffer.localized?.disclaimer ?: "",
                 attributes = createFinancingOfferAttributes(price, financeOffer),
             )
 
@@ -826,8 +828,8 @@ constructor(
 
         activity.showDialog(
             title = activity.getString(R.string.fin_monthly_rate_popup_title),
-            positiveButton = R.string.close,
-            customView = dialogView.root,
+            positiveString = R.string.close,
+            view = dialogView.root,
         )
     }
 
@@ -859,7 +861,7 @@ constructor(
         resultLauncher.launch(
             SellerInfoActivity.createSellerInfoActivityIntent(
                 activity,
-                listingId = listingId,
+                adId = listingId,
             )
         )
     }
@@ -868,24 +870,24 @@ constructor(
         try {
             activity.viewUri(uri)
         } catch (e: ActivityNotFoundException) {
-            createSnackbar(activity, R.string.no_map_app_installed)?.show()
+            activity.createSnackbar(R.string.no_map_app_installed).show()
         }
     }
 
     override fun showSpecialConditionsDealerNote(specialConditionData: VipLeasingSpecialConditionData) {
         val dialogView = DialogVipLeasingSpecialConditionBinding.inflate(activity.layoutInflater)
 
-        dialogView.loyaltyBonus.bind(specialConditionData.loyaltyBonus)
-        dialogView.disabilityDiscount.bind(specialConditionData.disabilityDiscount)
-        dialogView.conquestBonus.bind(specialConditionData.conquestBonus)
-        dialogView.tradeIn.bind(specialConditionData.tradeIn)
-        dialogView.evBonus.bind(specialConditionData.evBonus)
-        dialogView.topOffer.bind(specialConditionData.topOffer)
+        bind(dialogView.loyaltyBonus, specialConditionData.loyaltyBonus)
+        bind(dialogView.disabilityDiscount, specialConditionData.disabilityDiscount)
+        bind(dialogView.conquestBonus, specialConditionData.conquestBonus)
+        bind(dialogView.tradeIn, specialConditionData.tradeIn)
+        bind(dialogView.evBonus, specialConditionData.evBonus)
+        bind(dialogView.topOffer, specialConditionData.topOffer)
 
         activity.showDialog(
             title = activity.getString(R.string.vip_leasing_special_conditions_dealer_note),
-            positiveButton = R.string.close,
-            customView = dialogView.root,
+            positiveString = R.string.close,
+            view = dialogView.root,
         )
     }
 
@@ -963,7 +965,7 @@ constructor(
         // that apply.
         binding.root.visibility = if (model.isPresent) View.VISIBLE else View.GONE
         binding.conditionTitle.text = model.item?.title
-        showTextOrHide(binding.dealerText, model.item?.customDealerText)
+        binding.dealerText.showTextOrHide(model.item?.customDealerText)
     }
 
     // buildMap keeps insertion order, so the popup lists price and bank first and then only those

@@ -75,10 +75,8 @@ class InsuranceExplanationViewModel(
     private fun trackInsuranceCheck24ExternalLinkClick() {
         backend.trackEvent(
                 Event.Vip.InsuranceCheck24ExternalLinkClick(
-                        loginStateDataCollector.getLoginState(),
                         insuranceExplanationUIObject.info,
                         insuranceExplanationUIObject.lCategoryInfo,
-                        connectionTypeDataCollector.getConnectionType(),
                         insuranceExplanationUIObject.searchCorrelationId,
                         InsuranceCheck24Placement.MORE_INFO,
                         if (insuranceExplanationUIObject.hasDetails) {

@@ -12,8 +12,8 @@ import de.fenvomex.android.app.databinding.FragmentVehicleTableDataBinding
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
-import unnamed.f8
-import unnamed.ss2
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * The view model factory arrives through the constructor, so recreating this fragment needs a
@@ -43,14 +43,14 @@ class TableDataDialogFragment(
         }
     }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): f8 {
+    override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
         binding = FragmentVehicleTableDataBinding.inflate(requireContext().layoutInflater, null, false)
         binding.viewModel = viewModel
 
-        val dialogBuilder = ss2(requireActivity(), R.style.Theme_MaterialAlertDialog).l(binding.root)
+        val dialogBuilder = MaterialAlertDialogBuilder(requireActivity(), R.style.Theme_MaterialAlertDialog).setView(binding.root)
         // The close button has an empty listener because the dialog dismisses itself on a button
         // press.
-        dialogBuilder.h(getString(R.string.close)) { _, _ -> }
+        dialogBuilder.setPositiveButton(getString(R.string.close)) { _, _ -> }
         return dialogBuilder
             .create()
     }

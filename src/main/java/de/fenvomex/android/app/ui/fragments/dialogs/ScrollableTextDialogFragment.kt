@@ -23,7 +23,7 @@ import javax.inject.Inject
 class ScrollableTextDialogFragment : BaseDialogFragment() {
 
     @Inject
-    lateinit var eventBus: IEventBus
+    @JvmField var eventBus: IEventBus? = null
 
     override fun doCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewBuilder = CustomDialogFragmentViewBuilder()
@@ -42,7 +42,7 @@ class ScrollableTextDialogFragment : BaseDialogFragment() {
 
         val contentView = inflater.inflate(R.layout.dialog_content_scrollable_text, container, false)
 
-        contentView.findViewById<TextView>(R.id.content_text).text = fromHtml(bundle.getString(MESSAGE, ""))
+        contentView.findViewById<TextView>(R.id.content_text).text = bundle.getString(MESSAGE, "").fromHtml()
         viewBuilder.setContentView(contentView)
 
         // Builder only stores button ids above zero, so an unset positive button falls back to the
@@ -54,7 +54,7 @@ class ScrollableTextDialogFragment : BaseDialogFragment() {
         viewBuilder.setPositiveButton(getString(positiveButtonTextId)) {
             dismiss()
             deleteParkingListener?.onPositiveDialogButtonClicked(id, arguments)
-            eventBus.post(OnPositiveDialogButtonClickedEvent(id, arguments))
+            eventBus?.post(OnPositiveDialogButtonClickedEvent(id, arguments))
             (targetFragment as? ConfirmationDialogHandler)?.onPositiveResult(id, arguments)
         }
 
@@ -64,7 +64,7 @@ class ScrollableTextDialogFragment : BaseDialogFragment() {
             viewBuilder.setNegativeButton(getString(negativeButtonId)) {
                 dismiss()
                 deleteParkingListener?.onNegativeDialogButtonClicked(id, arguments)
-                eventBus.post(OnNegativeDialogButtonClickedEvent(id, arguments))
+                eventBus?.post(OnNegativeDialogButtonClickedEvent(id, arguments))
                 (targetFragment as? ConfirmationDialogHandler)?.onNegativeResult(id, arguments)
             }
         }
@@ -72,11 +72,11 @@ class ScrollableTextDialogFragment : BaseDialogFragment() {
     }
 
     /**
-     * Injection must run before super.onAttach so eventBus is set before any lifecycle callback
-     * can use it.
+     * The crash reporting of the application is taken before super.onAttach. No event bus is bound
+     * in the application, so eventBus stays unset and results reach the listener and target only.
      */
     override fun onAttach(context: Context) {
-        (context.applicationContext as SearchApplication).appComponent.inject(this)
+        crashReporting = (context.applicationContext as SearchApplication).crashReporting
         super.onAttach(context)
     }
 
@@ -88,7 +88,7 @@ class ScrollableTextDialogFragment : BaseDialogFragment() {
         super.onCancel(dialog)
 
         deleteParkingListener?.onNegativeDialogButtonClicked(requireArguments().getInt(DIALOG_ID), arguments)
-        eventBus.post(OnNegativeDialogButtonClickedEvent(requireArguments().getInt(DIALOG_ID), arguments))
+        eventBus?.post(OnNegativeDialogButtonClickedEvent(requireArguments().getInt(DIALOG_ID), arguments))
     }
 
     override fun onDestroyView() {

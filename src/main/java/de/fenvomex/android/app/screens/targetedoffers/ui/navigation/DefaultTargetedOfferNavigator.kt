@@ -2,6 +2,7 @@ package de.fenvomex.android.app.screens.targetedoffers.ui.navigation
 
 import androidx.fragment.app.Fragment
 
+import de.fenvomex.android.app.screens.targetedoffers.ui.navigation.TargetedOfferNavigator.Companion.CALL_SELLER_REQUEST_KEY
 import de.fenvomex.android.app.tracking2.mail.TrackingAdToEmailListingTrackingMapper
 import de.fenvomex.android.contact.Contact
 import de.fenvomex.android.contactform.data.ContactFormItemMapper
@@ -37,12 +38,12 @@ class DefaultTargetedOfferNavigator(
             val phoneNumber = callData.callablePhone.number
             if (phoneNumber != null) {
                 CallSellerContactPhone(
-                    phoneType = callData.callablePhone.type?.name,
-                    phoneNumber = phoneNumber,
-                    phoneUri = callData.callablePhone.uri,
+                    type = callData.callablePhone.type?.name,
+                    number = phoneNumber,
+                    uri = callData.callablePhone.uri,
                     correlationId = callData.correlationId,
-                    phoneTypeForTracking = callData.phoneType.name,
-                    fallbackCauseForTracking = callData.fallbackReason.name,
+                    phoneType = callData.phoneType.name,
+                    fallbackReason = callData.fallbackReason.name,
                 )
             } else {
                 null
@@ -54,7 +55,7 @@ class DefaultTargetedOfferNavigator(
         CallSellerDialogContract.createDialog(
             CallSellerDialogRequest(
                 listingId = listingId,
-                contactPhones = contactPhones,
+                phones = contactPhones,
             ),
             CALL_SELLER_REQUEST_KEY
         ).show(fragment.parentFragmentManager, CALL_SELLER_REQUEST_KEY)
@@ -71,9 +72,9 @@ class DefaultTargetedOfferNavigator(
         // null contact passes a null contact person rather than skipping the form.
         val intent = EmailFormActivity.createStartIntent(
             fragment.requireContext(),
-            contactPerson = contact?.let { contactFormItemMapper.mapToEmailContactPersonItem(it) },
-            tracking = trackingAdToEmailListingTrackingMapper.map(trackingAd),
-            contactDataTrackingInfo = contactDataTrackingInfo,
+            person = contact?.let { contactFormItemMapper.mapToEmailContactPersonItem(it) },
+            emailListingTracking = trackingAdToEmailListingTrackingMapper.map(trackingAd),
+            contactTrackingData = contactDataTrackingInfo,
             null,
             "",
             null,
