@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Unpacks the AARs that Maven copied to target/aar-files. Copies (hard-links) every file of src/main/java that left-out.txt does not list into
+1. Unpacks the AARs that Maven copied to target/aar-files (and the classes.jar of those in
+   target/test-aar-files to target/test-aar, for the tests). Copies (hard-links) every file of src/main/java that left-out.txt does not list into
    target/src-in, the source root that kotlinc and javac compile.
 2. Merges the resources of the unpacked AARs (target/aar/*/res) and of src/main/res into
    target/res-merged/<n>, leaving out what Debian's aapt (v1, framework API 29) can't read:
@@ -47,6 +48,11 @@ def unpack_aars():
             z.extractall(dst)
         if not os.path.exists(os.path.join(dst, "classes.jar")):
             zipfile.ZipFile(os.path.join(dst, "classes.jar"), "w").close()
+    tests = os.path.join("target", "test-aar-files")
+    for f in sorted(os.listdir(tests)) if os.path.isdir(tests) else []:
+        os.makedirs(os.path.join("target", "test-aar"), exist_ok=True)
+        with zipfile.ZipFile(os.path.join(tests, f)) as z, open(os.path.join("target", "test-aar", f[:-len(".aar")] + ".jar"), "wb") as out:
+            out.write(z.read("classes.jar"))
 
 
 def copy_sources():

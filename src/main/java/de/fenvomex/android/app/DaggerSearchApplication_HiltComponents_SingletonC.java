@@ -5664,7 +5664,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
             return (T) NetworkingModule_ProvideABTestingHeaderInterceptorFactory.provideABTestingHeaderInterceptor((BackendABTestingHeaderParser) singletonCImpl.provideBackendABTestingHeaderParserProvider.get());
           case 49:
             return (T) AppCoreModule_Companion_ProvideBackendABTestingHeaderParserFactory.provideBackendABTestingHeaderParser((ABTestingClient) singletonCImpl.provideLanmetixABTestingClientProvider.get(),
-                DoubleCheck.lazy(singletonCImpl.provideCombinedTrackingBackendProvider),
+                singletonCImpl.provideCombinedTrackingBackendProvider,
                 (ABTestingDataCollector) singletonCImpl.provideABTestingDataCollectorProvider.get());
           case 50:
             return (T) MainModule_Companion_ProvideABTestingDataCollectorFactory.provideABTestingDataCollector((PageTypeDataCollector) singletonCImpl.bindPageTypeDataCollectorProvider.get());
@@ -5695,7 +5695,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 59:
             // The application context is null-checked, as in cases 13, 27 and 28, rather
             // than being read through provideAppContextProvider.
-            return (T) new BatchMessagingSdkManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule),
+            return (T) new BatchMessagingSdkManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule),
                 singletonCImpl.defaultGetConfigUseCase(),
                 (CrashReporting) singletonCImpl.bindCrashReportingProvider.get(),
                 singletonCImpl.defaultIsConsentForServiceEnabledUseCase(),
@@ -6160,7 +6160,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
           case 137:
           // The fragment is created and then members-injected before it is returned, so callers
           // get a fragment whose injected fields are already set.
-          return (T) SingletonCImpl.injectPushOnboardingDialogFragmentOf(singletonCImpl, PushOnboardingDialogFragment_Factory.newInstance());
+          return (T) singletonCImpl.injectPushOnboardingDialogFragment(PushOnboardingDialogFragment_Factory.newInstance());
 
           case 138:
           // The notification permission manager combines the platform permission helper with

@@ -12,10 +12,10 @@ fun MaterialButtonToggleGroup.setListeners(
 ) {
     // Without an inverse listener the given listener is registered directly, with no wrapper.
     if (attrChange == null) {
-        this.n.add(listener)
+        addOnButtonCheckedListener(listener)
     } else {
 
-        this.n.add(object : MaterialButtonToggleGroup.OnButtonCheckedListener {
+        addOnButtonCheckedListener(object : MaterialButtonToggleGroup.OnButtonCheckedListener {
             override fun onButtonChecked(
                 group: MaterialButtonToggleGroup,
                 checkedId: Int,

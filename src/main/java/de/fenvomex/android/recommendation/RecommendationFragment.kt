@@ -107,7 +107,7 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
             RecommendationEffect.ParkingEffect.Error -> getString(R.string.error_general)
         }
         // requireActivity throws if the fragment is detached when the effect arrives.
-        requireActivity().createSnackbar(text, isParking = true).show()
+        requireActivity().createSnackbar(text).show()
     }
 
     private fun setPageTitle(pageTitle: String) {

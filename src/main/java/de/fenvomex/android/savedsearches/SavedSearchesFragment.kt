@@ -77,6 +77,7 @@ class SavedSearchesFragment :
 
     internal var binding: de.fenvomex.android.savedsearches.databinding.FragmentSavedSearchesBinding by autoCleared()
 
+    @set:JvmName("setNotificationTopBarControllerProperty")
     private var notificationTopBarController: NotificationTopBarController by autoCleared()
 
     internal lateinit var savedSearchesNavigator: SavedSearchesNavigator

@@ -49,7 +49,7 @@ private fun Ad.contactOptions(
 ): List<AdContactOptions> = buildList {
     // Email is always offered; phone and WhatsApp depend on the contact data.
     add(AdContactOptions.EMAIL)
-    if (contact?.isCallable.orFalse()) {
+    if (contact?.isCallable().orFalse()) {
         add(AdContactOptions.PHONE)
     }
     // WhatsApp is only reported when a PackageManager is passed; with the default null it is never
@@ -80,31 +80,31 @@ internal fun Ad.createAdTrackingInfo(
     }
 
     // Missing price data is tracked as 0, so a price of 0 cannot be told apart from no price.
-    val priceGross = price?.gross?.amount ?: 0L
+    val priceGross = price?.gross?.getAmount() ?: 0L
 
     val sellerReviewScore = contact?.rating?.score ?: 0f
     val sellerReviewCount = contact?.rating?.count ?: 0
 
     return AdTrackingInfo(
-        listingID = id,
-        gross = priceGross,
-        images = this.images?.size ?: 0,
+        adId = id,
+        price = priceGross,
+        adImageCount = this.images?.size ?: 0,
         adType = when {
             isEyeCatcher -> AdType.EYE_CATCHER
             isTop -> AdType.TOP_IN_CATEGORY
             isTopOfPageAd -> AdType.TOP_OF_PAGE
             else -> AdType.REGULAR
         },
-        images360 = if (isThreeSixty) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
-        sellerType = sellerTypeCustomDimension,
-        condition = if (isConditionNew) ItemCondition.NEW else ItemCondition.USED,
-        contactOptions = this.contactOptions(packageManager),
-        encryptedSellerID = encryptedSellerId,
-        sellerReviewScore = sellerReviewScore,
+        adImages360 = if (isThreeSixty) AdImages360.AVAILABLE else AdImages360.UNAVAILABLE,
+        adSellerType = sellerTypeCustomDimension,
+        itemCondition = if (isConditionNew) ItemCondition.NEW else ItemCondition.USED,
+        adContactOptions = this.contactOptions(packageManager),
+        sellerId = encryptedSellerId,
+        sellerScore = sellerReviewScore,
         sellerReviewCount = sellerReviewCount,
         priceLabel = getPriceLabel(),
-        numberOfAttributes = attributes?.size.orZero(),
-        vipPartnerUrl = links?.firstOrNull { it.rel == "partner-vip" }?.href,
+        attributeCount = attributes?.size.orZero(),
+        partnerUrl = links?.firstOrNull { it.rel == "partner-vip" }?.href,
         deliveryOptionType = getDeliveryOptionType()
     )
 }
@@ -154,31 +154,28 @@ private fun Ad.getAdCategory() = when (this.segmentData) {
 fun Ad.createLCategoryTrackingInfo(
     isVIP: Boolean = false
 ) = LCategoryTrackingInfo(
-    adCategory = getAdCategory(),
-    vehicleCategory = when {
+    category = getAdCategory(),
+    subcategory = when {
         // Trucks always use vehicleCategory, even in the VIP; the isVIP flag only applies to other
         // segments.
         segmentData == SegmentData.TRUCK -> vehicleCategory
         isVIP -> category
         else -> adAttributes?.category
-    },
-    vehicleCategoryMake = make?.name,
-    vehicleCategoryModel = model?.name
+    }
 )
 
 fun Ad.createFinancingTrackingInfo(
     isLeasingSelected: Boolean = false
 ) = FinancingTrackingInfo(
-    financingPlanFlow = when {
+    type = when {
         // Leasing-only wins over everything; leasing with a plan counts only when the user chose
         // it.
-        isLeasingOnly -> FinancingPlanFlowType.LEASING_ONLY.value
+        isLeasingOnly() -> FinancingPlanFlowType.LEASING_ONLY.value
         hasLeasingPlan() && isLeasingSelected -> FinancingPlanFlowType.LEASING.value
         // More than one finance plan is reported as AO joined with the last plan's kind, e.g. two
         // plans ending in DEALER_FINANCING_LIGHT give AO;DFL. Any other last type gives AO;DF.
         hasFinancePlan() && financePlans?.size.orZero() > 1 -> {
-            conj(
-                ";",
+            ";".conj(
                 FinancingPlanFlowType.AO.value,
                 if (financePlans?.lastOrNull()?.type == DEALER_FINANCING_LIGHT) {
                     FinancingPlanFlowType.DFL.value
@@ -202,7 +199,7 @@ fun Ad.createFinancingTrackingInfo(
         isFinancingFeature -> FinancingPlanFlowType.FINANCING_SAMPLE.value
         else -> FinancingPlanFlowType.NO_FINANCING.value
     },
-    sfBankId = if (hasFinancePlan()) {
+    bank = if (hasFinancePlan()) {
         // The bank id comes from the first plan, while the flow type above looks at the last one.
         financePlans?.firstOrNull()?.offer?.bankId
     } else {

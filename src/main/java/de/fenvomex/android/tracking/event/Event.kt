@@ -592,6 +592,10 @@ sealed class Event {
             val type: PageType,
             val origin: GdprConsentOrigin,
         ) : GDPRConsent()
+        data class Settings(
+            val type: PageType,
+            val target: GdprConsentTarget,
+        ) : GDPRConsent()
         data class Success(
             val type: PageType,
             val origin: GdprConsentOrigin,

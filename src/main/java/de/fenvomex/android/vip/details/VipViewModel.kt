@@ -1508,6 +1508,7 @@ class VipViewModel(
     /**
      * Plain mutable flag, not a flow, so changes to it are not observed by collectors.
      */
+    @set:JvmName("setHasOpenedContactFormDeeplinkProperty")
     var hasOpenedContactFormDeeplink = false
 
     /**

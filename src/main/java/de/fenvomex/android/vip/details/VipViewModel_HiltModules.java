@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.details;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds only the nested modules. The private constructor blocks instantiation.
@@ -12,9 +12,9 @@ public final class VipViewModel_HiltModules {
     private BindsModule() {}
 
     /**
-     * Makes VipViewModel available as a ViewModelBase.
+     * Makes VipViewModel available as a ViewModel.
      */
-    public abstract ViewModelBase binds(VipViewModel vm);
+    public abstract ViewModel binds(VipViewModel vm);
   }
 
   /**

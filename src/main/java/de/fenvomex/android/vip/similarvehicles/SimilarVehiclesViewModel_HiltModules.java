@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.similarvehicles;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for the view model; never instantiated.
@@ -13,7 +13,7 @@ public final class SimilarVehiclesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract BaseViewModel binds(SimilarVehiclesViewModel vm);
+    public abstract ViewModel binds(SimilarVehiclesViewModel vm);
   }
 
   public static final class KeyModule {

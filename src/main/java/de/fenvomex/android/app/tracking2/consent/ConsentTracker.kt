@@ -10,8 +10,8 @@ import de.fenvomex.android.tracking.parameters.GdprConsentTarget
 import de.fenvomex.android.tracking.parameters.PageType
 
 /**
- * Sends GDPR consent events, each stamped with the login state and connection type read at the
- * moment of the call rather than when the tracker was built.
+ * Sends GDPR consent events. The events carry no login state or connection type: the tracking
+ * mappers add those when the event is sent.
  */
 class ConsentTracker(
     private val trackingBackend: TrackingBackend,
@@ -25,11 +25,9 @@ class ConsentTracker(
     fun trackAttempt(pageType: PageType, target: GdprConsentTarget, approvalState: ApprovalState) {
         trackingBackend.trackEvent(
             Event.GDPRConsent.Attempt(
-                loginState = loginStatusDataCollector.loginState,
-                connectionType = connectionTypeDataCollector.connectionType,
-                pageType = pageType,
-                gdprConsentTarget = target,
-                approvalState = approvalState
+                type = pageType,
+                target = target,
+                consent = approvalState
             )
         )
     }
@@ -40,10 +38,8 @@ class ConsentTracker(
     fun trackBegin(pageType: PageType, origin: GdprConsentOrigin) {
         trackingBackend.trackEvent(
             Event.GDPRConsent.Begin(
-                loginState = loginStatusDataCollector.loginState,
-                connectionType = connectionTypeDataCollector.connectionType,
-                pageType = pageType,
-                gdprConsentOrigin = origin
+                type = pageType,
+                origin = origin
             )
         )
     }
@@ -54,10 +50,8 @@ class ConsentTracker(
     fun trackSettings(pageType: PageType, target: GdprConsentTarget) {
         trackingBackend.trackEvent(
             Event.GDPRConsent.Settings(
-                loginState = loginStatusDataCollector.loginState,
-                connectionType = connectionTypeDataCollector.connectionType,
-                pageType = pageType,
-                gdprConsentTarget = target
+                type = pageType,
+                target = target
             )
         )
     }
@@ -68,11 +62,9 @@ class ConsentTracker(
     fun trackSuccess(pageType: PageType, origin: GdprConsentOrigin, approvalState: ApprovalState) {
         trackingBackend.trackEvent(
             Event.GDPRConsent.Success(
-                loginState = loginStatusDataCollector.loginState,
-                connectionType = connectionTypeDataCollector.connectionType,
-                pageType = pageType,
-                gdprConsentOrigin = origin,
-                approvalState = approvalState
+                type = pageType,
+                origin = origin,
+                consent = approvalState
             )
         )
     }

@@ -55,7 +55,7 @@ class DefaultSavedSearchesTracker(
     }
 
     override fun trackDefaultPushPermissionState() {
-        trackingBackend.trackDefaultPushPermissionState(savedSearchesDataCollector.getPushNotificationPermissionState())
+        trackingBackend.trackDefaultPushPermissionState(savedSearchesDataCollector.pushNotificationPermissionState)
     }
 
     /**

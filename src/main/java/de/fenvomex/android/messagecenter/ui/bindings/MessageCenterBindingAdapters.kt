@@ -65,13 +65,13 @@ fun TextView.sentStatus(type: MessageSentStatus) {
         MessageSentStatus.DELIVERED -> {
             val color = context.getColor(R.color.token_content_secondary)
             setTextColor(color)
-            addDrawable(right = R.drawable.ic_chat_status_delivered, tint = color)
+            addDrawable(right = R.drawable.ic_chat_status_delivered, tintColor = color)
             setText(R.string.messsage_send_status_delivered)
         }
         MessageSentStatus.FAILED -> {
             val failedTint = context.getColor(R.color.token_content_error)
             setTextColor(failedTint)
-            addDrawable(right = R.drawable.ic_chat_status_not_delivered, tint = failedTint)
+            addDrawable(right = R.drawable.ic_chat_status_not_delivered, tintColor = failedTint)
             setText(R.string.messsage_send_status_failed)
         }
     }

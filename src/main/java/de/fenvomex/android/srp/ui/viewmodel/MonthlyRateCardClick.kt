@@ -38,11 +38,11 @@ internal suspend fun SRPPresenter.monthlyRateCardClick(
         monthlyRatesCardContent = cardContent,
         srpSourceType = srpSourceType,
         srpType = srpType,
-        positionInList = itemPosition,
+        itemPosition = itemPosition,
         topAdsCount = getTopAdsCount(),
         leasingParams = leasingParams,
-        locationFilterInfo = locationFilterInfo,
-        bottomSheetNavigator =
+        locationParams = locationFilterInfo,
+        navigator =
             object : MonthlyRatesBottomSheet.Navigator {
                 // The click event is tracked when the user picks a target in the sheet, separately
                 // from the card-click event above.

@@ -179,6 +179,7 @@ internal constructor(
     }
 
     // Seller lists never show the chat entry points; otherwise the experiment decides.
+    @get:JvmName("getMobeeSrpVisibilityHandlerProperty")
     private val mobeeSrpVisibilityHandler: MobeeSrpVisibilityHandler by lazy {
         if (isSellerSRP) {
             MobeeSrpVisibilityHandler.createDisabled()

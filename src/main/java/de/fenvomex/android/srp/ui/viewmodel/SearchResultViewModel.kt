@@ -311,6 +311,7 @@ class SearchResultViewModel(
             isSavedSearchSrp = t.openingSource == OpeningSource.SAVED_SEARCHES,
         )
     }
+    @get:JvmName("getDataCollectorProperty")
     private val dataCollector: SrpTrackingDataCollector by lazy {
         val params = trackingParams
             ?: error("initTracking() must be called before accessing tracking collectors")
@@ -324,6 +325,7 @@ class SearchResultViewModel(
 
     // Creating this tracker forces creation of all three collectors it receives. Its first use
     // therefore also initializes them from savedStateHandle.
+    @get:JvmName("getLegacySrpTrackerProperty")
     private val legacySrpTracker: LegacySrpTracker by lazy {
         legacySrpTrackerFactory.create(
             srpTrackingDataCollector = dataCollector,
@@ -1026,6 +1028,7 @@ class SearchResultViewModel(
     }
 
 
+    @set:JvmName("setExcludeTopInMobailProperty")
     var excludeTopInMobail: Boolean = false
 
     suspend fun buildContactTrackingInfo(
@@ -1139,10 +1142,13 @@ class SearchResultViewModel(
     val model: LiveData<SearchResultModel>
         get() = searchResultModelLiveData
 
+    @set:JvmName("setSearchIdProperty")
     var searchId: String? = null
 
+    @set:JvmName("setOfflineProperty")
     var isOffline = false
 
+    @set:JvmName("setSrpAdTrackerProperty")
     internal var srpAdTracker: SRPAdTracker? = null
 
     private var searchCriteriaDataCollectorDelegate: Lazy<SearchCriteriaDataCollector> by Delegates.notNull()

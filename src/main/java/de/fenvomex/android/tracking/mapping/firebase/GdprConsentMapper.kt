@@ -4,7 +4,8 @@ import de.fenvomex.android.tracking.event.Event
 
 /**
  * Each consent event sends its own action string and a label whose fields differ by stage: origin
- * for Begin, target and approval state for Attempt, and origin and approval state for Success.
+ * for Begin, target and approval state for Attempt, origin and approval state for Success, and
+ * target for Settings.
  */
 internal object GdprConsentMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.GDPRConsent> {
     override val Event.GDPRConsent.extraData: Set<FirebaseTrackingMapper.ExtraData> get() {
@@ -28,6 +29,12 @@ internal object GdprConsentMapper : FirebaseTrackingMapper.ExtraDataMapper<Event
                         FirebaseTrackingMapper.LabelExtraData("origin=${extraData.origin.getValue()};approvalState=${extraData.approvalState.getValue()}")
                 )
             }
+            is Event.GDPRConsent.Settings -> {
+                setOf(
+                        FirebaseTrackingMapper.ActionExtraData(extraData.action),
+                        FirebaseTrackingMapper.LabelExtraData("target=${extraData.target.getValue()}")
+                )
+            }
         }
     }
 
@@ -40,5 +47,6 @@ internal object GdprConsentMapper : FirebaseTrackingMapper.ExtraDataMapper<Event
             is Event.GDPRConsent.Begin -> "GDPRConsentBegin"
             is Event.GDPRConsent.Attempt -> "GDPRConsentAttempt"
             is Event.GDPRConsent.Success -> "GDPRConsentSuccess"
+            is Event.GDPRConsent.Settings -> "GDPRConsentSettings"
         }
 }

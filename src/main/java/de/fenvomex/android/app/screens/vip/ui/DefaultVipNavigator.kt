@@ -382,7 +382,7 @@ constructor(
         listingParams: VipListingParams?,
         galleryType: VipGalleryType,
         trackingAd: TrackingAd,
-        contactDataTrackingInfo: ContactDataTrackingInfo,
+        contactDataTrackingInfo: ContactDataTrackingInfo?,
         placement: Event.Vip.ContactPlacement,
         leasingSelected: Boolean,
         trackingSessionId: String,
@@ -724,7 +724,7 @@ constructor(
         }
     }
 
-    override fun openWhatsAppIntegration(uri: String, listingId: String) {
+    override fun openWhatsAppIntegration(uri: String, listingId: String?) {
         // runCatching swallows every failure, including no WhatsApp handler or a malformed uri,
         // without logging or user feedback.
         runCatching {
