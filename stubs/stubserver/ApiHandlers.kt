@@ -41,20 +41,21 @@ internal class ApiHandlers(private val store: Store) {
         return 0
     }
 
-    /** vi/token (POST new, PUT refresh), vi/login, vi/logout, vi/account. */
+    /** vi/token (POST new, PUT refresh), vi/login, vi/logout, vi/account. Tokens keep the visitor's uuid ("sub"). */
     fun visitor(call: Call, action: String): MockResponse {
         val current = call.header("X-Mobile-VI")
+        val visitorId = current?.let { store.visitorId(it) } ?: store.newId()
         return when ("${call.method} $action") {
-            "POST token" -> jsonResponse(mapOf("token" to issueVi("")))
-            "PUT token" -> jsonResponse(mapOf("token" to issueVi(current?.let { store.viTokens[it] } ?: "")))
+            "POST token" -> jsonResponse(mapOf("token" to store.issueVi(store.newId(), "")))
+            "PUT token" -> jsonResponse(mapOf("token" to store.issueVi(visitorId, current?.let { store.viTokens[it] } ?: "")))
             "PUT login" -> {
                 val bearer = call.header("Authorization")?.removePrefix("Bearer ")?.trim()
                 val customerId = bearer?.let { store.accessTokens[it] } ?: return error(401, "UNAUTHORIZED", "No valid access token")
                 // what the visitor parked before logging in moves to the account
-                current?.let { store.parkings.remove("vi:$it") }?.let { store.parkingsOf("user:$customerId").putAll(it) }
-                jsonResponse(mapOf("token" to issueVi(customerId)))
+                store.parkings.remove("vi:$visitorId")?.let { store.parkingsOf("user:$customerId").putAll(it) }
+                jsonResponse(mapOf("token" to store.issueVi(visitorId, customerId)))
             }
-            "PUT logout" -> jsonResponse(mapOf("token" to issueVi("")))
+            "PUT logout" -> jsonResponse(mapOf("token" to store.issueVi(visitorId, "")))
             "GET account" -> {
                 val user = store.user(call)
                 jsonResponse(mapOf(
@@ -66,8 +67,6 @@ internal class ApiHandlers(private val store: Store) {
             else -> notFound(call)
         }
     }
-
-    private fun issueVi(customerId: String): String = ("vi-" + store.newId()).also { store.viTokens[it] = customerId }
 
     // ---- consent -------------------------------------------------------------------------------
 
@@ -313,6 +312,61 @@ internal class ApiHandlers(private val store: Store) {
     fun sellerPhones(call: Call, id: String): MockResponse {
         val listing = store.listing(id) ?: return notFound(call)
         return jsonResponse(mapOf("phones" to store.contactData(store.seller(listing))["phones"], "correlationId" to store.newId()))
+    }
+
+    /** GET a-contact/{id}: the seller's imprint and what it offers (the categories and fuels of its listings). */
+    fun sellerInfo(call: Call, id: String): MockResponse {
+        val listing = store.listing(id) ?: return notFound(call)
+        val seller = store.seller(listing)
+        val offered = store.listings.filter { it.sellerId == seller.id }
+        return jsonResponse(mapOf(
+            "imprint" to if (seller.type == "DEALER") listOfNotNull(seller.name, seller.street, "${seller.zip} ${seller.city}", "Phone: ${seller.phone}").joinToString("\n") else null,
+            "markingText" to null,
+            "moreServices" to emptyList<String>(),
+            "services" to listOf(
+                mapOf("title" to "Vehicle types", "services" to offered.map { categoryLabel(it.category) }.distinct()),
+                mapOf("title" to "Fuel types", "services" to offered.map { fuelLabel(it.fuel) }.distinct()),
+            ),
+        ))
+    }
+
+    /** GET dealer-rating-vip?dealerId: how many listings the dealer has and since when it sells here. */
+    fun dealerRating(call: Call): MockResponse {
+        val seller = store.sellers[call.query("dealerId")] ?: return notFound(call)
+        return jsonResponse(mapOf("numResultsTotal" to store.listings.count { it.sellerId == seller.id }, "withMobileSince" to seller.since))
+    }
+
+    /** GET cmp/?id=…: the listings side by side, one row per attribute, marked when all are the same. */
+    fun compare(call: Call): MockResponse {
+        val listings = call.queryAll("id").flatMap { it.split(',') }.mapNotNull { store.listing(it) }
+        fun row(tag: String, label: String, value: (Listing) -> String) = listings.map(value).let { values ->
+            mapOf("tag" to tag, "label" to label, "allSame" to (values.distinct().size <= 1), "cells" to values.map { mapOf("content" to it) })
+        }
+        return jsonResponse(mapOf(
+            "numItems" to listings.size,
+            "ids" to listings.map { it.id },
+            "sections" to listOf(
+                mapOf("tag" to "basics", "label" to "Basic data", "rows" to listOf(
+                    row("price", "Price") { euro(it.price) },
+                    row("priceRating", "Price rating") { (store.priceRating(it)["ratingLabel"] ?: "-").toString() },
+                    row("mileage", "Mileage") { "${it.mileage} km" },
+                    row("firstRegistration", "First registration") { it.firstRegistration.split('-').reversed().joinToString("/") },
+                    row("category", "Category") { categoryLabel(it.category) },
+                    row("location", "Location") { store.seller(it).let { s -> "${s.zip} ${s.city}" } },
+                )),
+                mapOf("tag" to "technical", "label" to "Technical data", "rows" to listOf(
+                    row("power", "Power") { "${it.powerKw} kW" },
+                    row("fuel", "Fuel") { fuelLabel(it.fuel) },
+                    row("transmission", "Transmission") { it.transmission },
+                    row("color", "Colour") { it.color },
+                    row("doors", "Doors") { it.doors.toString() },
+                    row("seats", "Seats") { it.seats.toString() },
+                )),
+                mapOf("tag" to "features", "label" to "Features", "rows" to listings.flatMap { it.features }.distinct().sorted().map { f ->
+                    row("feature", f) { if (f in it.features) "yes" else "no" }
+                }),
+            ),
+        ))
     }
 
     /** GET r/makes/{vehicleType} and r/models/{makeId}: derived from the listings. */

@@ -5,9 +5,12 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 internal class Seller(
     val id: String, val type: String, val name: String, val phone: String,
@@ -72,6 +75,11 @@ internal class Store(dataDir: File?) {
     val consentChoices = ConcurrentHashMap<String, JsonObject>()
     val pushSubscriptions = ConcurrentHashMap<String, JsonObject>()
     val notifications = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    val followedDealers = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    val retentions = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    val appointments = ConcurrentHashMap<String, JsonObject>()
+    val listingReports = mutableListOf<JsonObject>()
+    val leads = mutableListOf<JsonObject>()
     val trackingEvents = AtomicLong()
 
     init {
@@ -91,6 +99,36 @@ internal class Store(dataDir: File?) {
 
     fun newId(): String = UUID.randomUUID().toString()
 
+    private val secret = newId().toByteArray()
+    private val b64 = Base64.getUrlEncoder().withoutPadding()
+
+    /** A JWT (HS256 with this run's secret) carrying [claims]; the app only decodes it. */
+    fun jwt(claims: Map<String, Any?>): String {
+        val header = b64.encodeToString(gson.toJson(mapOf("alg" to "HS256", "typ" to "JWT")).toByteArray())
+        val payload = b64.encodeToString(gson.toJson(claims).toByteArray())
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
+        return "$header.$payload." + b64.encodeToString(mac.doFinal("$header.$payload".toByteArray()))
+    }
+
+    /** The claims of a JWT this server issued, or null for anything else. */
+    fun claims(token: String): JsonObject? = token.split('.').takeIf { it.size == 3 }?.let { parts ->
+        runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(parts[1]))).asJsonObject }.getOrNull()
+    }
+
+    /**
+     * A VI token as the app reads it (account/JwtDecoder): "sub" the visitor's uuid, "cid" the customer id when
+     * the visitor is logged in; valid for 30 days. Remembered so later calls carrying it (X-Mobile-VI) are known.
+     */
+    fun issueVi(visitorId: String, customerId: String): String {
+        val now = System.currentTimeMillis() / 1000
+        val claims = linkedMapOf<String, Any?>("sub" to visitorId, "iat" to now, "exp" to now + 30L * 24 * 3600)
+        if (customerId.isNotEmpty()) claims["cid"] = customerId
+        return jwt(claims).also { viTokens[it] = customerId }
+    }
+
+    /** The visitor uuid of a VI token this server issued. */
+    fun visitorId(viToken: String): String? = viToken.takeIf { viTokens.containsKey(it) }?.let { claims(it)?.get("sub")?.asString }
+
     /** The logged-in customer of a call: by its bearer token, else by the customer its VI token was bound to. */
     fun customerId(call: Call): String? {
         val bearer = call.header("Authorization")?.removePrefix("Bearer ")?.trim()
@@ -103,11 +141,30 @@ internal class Store(dataDir: File?) {
 
     /** Whose stored data a call reads and writes: the customer when logged in, else the visitor (VI token). */
     fun owner(call: Call): String =
-        customerId(call)?.let { "user:$it" } ?: call.header("X-Mobile-VI")?.let { "vi:$it" } ?: "anonymous"
+        customerId(call)?.let { "user:$it" } ?: call.header("X-Mobile-VI")?.let { "vi:" + (visitorId(it) ?: it) } ?: "anonymous"
 
     fun parkingsOf(owner: String) = parkings.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
     fun savedSearchesOf(owner: String) = savedSearches.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
     fun conversationsOf(owner: String) = conversations.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+    fun followedDealersOf(owner: String) = followedDealers.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+    fun retentionsOf(owner: String) = retentions.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+
+    /**
+     * The notifications of a call's owner, first seeded from data/service.json "notifications": "ageHours" before now,
+     * and for a "listingId" the listing's link (its id as query "id", as the app reads price drops) and first picture.
+     */
+    fun notificationsOf(call: Call): MutableList<JsonObject> = notifications.getOrPut(owner(call)) {
+        val now = System.currentTimeMillis()
+        val seeded = service.getAsJsonArray("notifications")?.map { it.asJsonObject.deepCopy() }.orEmpty().map { seed ->
+            seed.addProperty("timestamp", java.time.Instant.ofEpochMilli(now - seed.remove("ageHours").asLong * 3_600_000).toString())
+            seed.remove("listingId")?.asString?.let { id ->
+                seed.getAsJsonObject("data").addProperty("url", call.absolute("details.html?id=$id"))
+                seed.getAsJsonObject("data").addProperty("thumbnails-1", call.absolute("img/$id/1.png"))
+            }
+            seed
+        }
+        java.util.Collections.synchronizedList(seeded.toMutableList())
+    }
 
     private fun read(dataDir: File?, name: String): String {
         dataDir?.resolve(name)?.takeIf { it.isFile }?.let { return it.readText() }

@@ -4,11 +4,8 @@ package stubserver
 import mockwebserver3.MockResponse
 import java.security.MessageDigest
 import java.util.Base64
-import javax.crypto.Mac
-import javax.crypto.spec.SecretKeySpec
 
 internal class Login(private val store: Store) {
-    private val secret = store.newId().toByteArray()
     private val b64 = Base64.getUrlEncoder().withoutPadding()
 
     fun handle(call: Call, rest: List<String>): MockResponse = when (rest.joinToString("/")) {
@@ -108,15 +105,8 @@ internal class Login(private val store: Store) {
         nonce?.let { claims["nonce"] = it }
         return jsonResponse(mapOf(
             "access_token" to access, "token_type" to "Bearer", "expires_in" to 3600,
-            "refresh_token" to refresh, "id_token" to jwt(claims), "scope" to "openid profile email offline_access",
+            "refresh_token" to refresh, "id_token" to store.jwt(claims), "scope" to "openid profile email offline_access",
         ))
-    }
-
-    private fun jwt(claims: Map<String, Any?>): String {
-        val header = b64.encodeToString(gson.toJson(mapOf("alg" to "HS256", "typ" to "JWT")).toByteArray())
-        val payload = b64.encodeToString(gson.toJson(claims).toByteArray())
-        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec(secret, "HmacSHA256")) }
-        return "$header.$payload." + b64.encodeToString(mac.doFinal("$header.$payload".toByteArray()))
     }
 
     /** GET revoke?id_token_hint&client_id: ends the user's tokens. */

@@ -7,9 +7,14 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okhttp3.HttpUrl
 import java.io.File
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLContext
 
 object StubServer {
     private var server: MockWebServer? = null
+    private var store: Store? = null
+    private var httpsServer: MockWebServer? = null
+    private var tls: LocalhostCertificate? = null
 
     /**
      * Starts the server on [port] (0: any free port) and returns the API base URL, ending in "/api/".
@@ -24,7 +29,7 @@ object StubServer {
         server?.let { return it.url("/api/") }
         System.setProperty("java.awt.headless", "true")
         val dataDir = System.getProperty("stubserver.data")?.let(::File) ?: File("stubs/stubserver/data").takeIf { it.isDirectory }
-        val store = Store(dataDir)
+        val store = Store(dataDir).also { this.store = it }
         val mock = MockWebServer()
         mock.dispatcher = Router(store) { mock.url("/") }
         mock.start(port)
@@ -32,18 +37,52 @@ object StubServer {
         return mock.url("/api/")
     }
 
+    /**
+     * Serves the same data (the OpenID login included) also over https, with a self-signed certificate for localhost
+     * made for this run, and returns the https OpenID issuer (".../oidc"); starts the http server first if needed.
+     * AppAuth's default connection builder accepts https only: the caller points the app at the returned issuer
+     * (-Doidc.issuer) and trusts [certificate], e.g. with HttpsURLConnection.setDefaultSSLSocketFactory(clientSslContext().socketFactory).
+     */
+    @JvmStatic
+    @JvmOverloads
+    @Synchronized
+    fun startHttpsLogin(port: Int = 0): HttpUrl {
+        httpsServer?.let { return it.url("/oidc") }
+        start()
+        val certificate = LocalhostCertificate().also { tls = it }
+        val mock = MockWebServer()
+        mock.useHttps(certificate.serverContext().socketFactory)
+        mock.dispatcher = Router(store!!) { mock.url("/") }
+        mock.start(port)
+        httpsServer = mock
+        return mock.url("/oidc")
+    }
+
+    /** The certificate of the https server ([startHttpsLogin]), null before it started. */
+    @JvmStatic
+    val certificate: X509Certificate? get() = tls?.certificate
+
+    /** An SSLContext that trusts the https server's certificate (and nothing else); [startHttpsLogin] first. */
+    @JvmStatic
+    fun clientSslContext(): SSLContext = checkNotNull(tls) { "startHttpsLogin() first" }.clientContext()
+
     @JvmStatic
     @Synchronized
     fun stop() {
+        httpsServer?.close()
         server?.close()
+        httpsServer = null
         server = null
+        store = null
+        tls = null
     }
 
     @JvmStatic
     fun main(args: Array<String>) {
-        val url = start(args.firstOrNull()?.toInt() ?: 0)
+        val url = start(args.firstOrNull()?.toIntOrNull() ?: 0)
         println(url)
         println("Point the app at it with -Dapi.base.url=$url")
+        if (args.contains("--https-login")) println("OpenID over https: -Doidc.issuer=${startHttpsLogin()}")
         Thread.currentThread().join()
     }
 }
@@ -53,6 +92,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
     private val api = ApiHandlers(store)
     private val user = UserHandlers(store, api)
     private val login = Login(store)
+    private val selling = SellingHandlers(store)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val call = Call(request, root())
@@ -83,10 +123,23 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "feed" -> api.feed(call)
             "s" -> api.searchResults(call)
             "similar" -> api.similar(call, rest.first())
-            "recommendations" -> api.recommended(call)
+            "recommendations", "ml-recommendations-deeplink" -> api.recommended(call)
             "a" -> api.listingDetail(call, rest.first())
             "ad-status2" -> api.listingStatus(call)
             "call-tracker-number" -> api.sellerPhones(call, rest.first())
+            "a-contact" -> api.sellerInfo(call, rest.first())
+            "dealer-rating-vip" -> api.dealerRating(call)
+            "cmp" -> api.compare(call)
+            "blame" -> if (m == "PUT") user.reportListing(call) else notFound(call)
+            "leadad" -> if (m == "POST" && rest == listOf("mvp")) user.lead(call) else notFound(call)
+            "ps" -> when (rest.firstOrNull()) {
+                "quotation" -> selling.priceQuotation(call)
+                "retention-details" -> selling.latestRetentions(call)
+                "station" -> if (rest.getOrNull(1) == "prospect") selling.prospects(call)
+                    else if (rest.size == 3 && rest[2] == "schedule") selling.schedule(call, rest[1]) else notFound(call)
+                "appointment" -> selling.appointment(call, rest.drop(1))
+                else -> notFound(call)
+            }
             "r" -> when (rest.firstOrNull()) {
                 "makes" -> api.makes(call, rest[1])
                 "models" -> api.models(call, rest[1])
@@ -110,6 +163,10 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
                 "badge-count" -> user.badgeCount(call)
                 "push-subscription" -> user.pushSubscription(call, rest.drop(1))
                 "password-reset-mail" -> empty()
+                "dealers" -> user.followedDealers(call, rest.drop(1))
+                "dealers-execution" -> if (m == "PUT") user.dealerExecutions(call) else notFound(call)
+                "ads" -> if (m == "GET" && rest.size == 1) selling.myListings(call) else notFound(call)
+                "retention" -> selling.retention(call, rest.drop(1))
                 else -> user.account(call, rest)
             }
             else -> notFound(call)

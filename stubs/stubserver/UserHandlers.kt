@@ -253,7 +253,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     // ---- notifications, push, tracking ---------------------------------------------------------
 
     fun notifications(call: Call, rest: List<String>): MockResponse {
-        val mine = store.notifications.getOrPut(store.owner(call)) { mutableListOf() }
+        val mine = store.notificationsOf(call)
         fun count() = mapOf("count" to mine.count { it["new"].asBoolean })
         return when {
             rest == listOf("count") -> jsonResponse(count())
@@ -274,7 +274,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     fun badgeCount(call: Call): MockResponse {
         val me = store.customerId(call)
         val unread = store.conversations[store.owner(call)]?.values?.sumOf { c -> c.messages.count { !it.read && it.userId != me } } ?: 0
-        val fresh = store.notifications[store.owner(call)]?.count { it["new"].asBoolean } ?: 0
+        val fresh = store.notificationsOf(call).count { it["new"].asBoolean }
         return jsonResponse(mapOf("count" to unread + fresh))
     }
 
@@ -290,6 +290,70 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     }
 
     fun tracking(call: Call): MockResponse { store.trackingEvents.incrementAndGet(); return empty() }
+
+    // ---- followed dealers (my/dealers, my/dealers-execution) ----------------------------------
+
+    private fun followedDealerData(call: Call, followed: JsonObject): Map<String, Any?> {
+        val seller = store.sellers.getValue(followed["sellerId"].asString)
+        return mapOf(
+            "sellerId" to seller.id, "userId" to seller.id, "contact" to store.contactData(seller),
+            "executions" to followed["executions"], "vc" to followed["vc"],
+        )
+    }
+
+    /** GET my/dealers, GET/DELETE my/dealers/{sellerId}, POST my/dealers {sellerId, vc}. */
+    fun followedDealers(call: Call, rest: List<String>): MockResponse {
+        val mine = store.followedDealersOf(store.owner(call))
+        val id = rest.firstOrNull()
+        return when (call.method) {
+            "GET" -> if (id == null) jsonResponse(mine.values.map { followedDealerData(call, it) })
+                else mine[id]?.let { jsonResponse(followedDealerData(call, it)) } ?: error(404, "NOT_FOUND", "Dealer $id is not followed")
+            "POST" -> {
+                val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+                val seller = store.sellers[body["sellerId"]?.asString]?.takeIf { it.type == "DEALER" } ?: return error(404, "NOT_FOUND", "No such dealer")
+                mine.putIfAbsent(seller.id, JsonObject().apply {
+                    addProperty("sellerId", seller.id)
+                    add("vc", body["vc"])
+                    add("executions", gson.toJsonTree(emptyList<Any>()))
+                })
+                empty(201)
+            }
+            "DELETE" -> { id?.let { mine.remove(it) }; empty() }
+            else -> notFound(call)
+        }
+    }
+
+    /** PUT my/dealers-execution {sellerId: execution}: the app looked at a followed dealer's listings; the latest execution is kept. */
+    fun dealerExecutions(call: Call): MockResponse {
+        val mine = store.followedDealersOf(store.owner(call))
+        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        for ((id, execution) in body.entrySet()) {
+            val followed = mine[id] ?: return error(404, "NOT_FOUND", "Dealer $id is not followed")
+            followed.add("executions", gson.toJsonTree(listOf(execution)))
+        }
+        return empty()
+    }
+
+    // ---- reports and leads (PUT blame, POST leadad/mvp) ------------------------------------------
+
+    /** PUT blame: a report about a listing, stored with its sender. */
+    fun reportListing(call: Call): MockResponse {
+        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        store.listing(body["adId"]?.takeIf { !it.isJsonNull }?.asString ?: "") ?: return error(404, "NOT_FOUND", "Listing does not exist")
+        if (body["reasonName"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank()) return error(400, "INVALID", "reasonName missing")
+        synchronized(store.listingReports) { store.listingReports += body.deepCopy().apply { addProperty("owner", store.owner(call)); addProperty("receivedAt", System.currentTimeMillis()) } }
+        return empty()
+    }
+
+    /** POST leadad/mvp: the contact details a user left in a lead form, stored. */
+    fun lead(call: Call): MockResponse {
+        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        if (body["email"]?.takeIf { !it.isJsonNull }?.asString?.contains('@') != true) {
+            return jsonResponse(mapOf("fieldErrors" to listOf(mapOf("type" to "FIELD", "key" to "INVALID", "field" to "email", "message" to "E-mail address missing"))), 400)
+        }
+        synchronized(store.leads) { store.leads += body.deepCopy().apply { addProperty("owner", store.owner(call)); addProperty("receivedAt", System.currentTimeMillis()) } }
+        return empty()
+    }
 
     // ---- account (my/account, my/confirmation-mail, …) -----------------------------------------
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import de.fenvomex.android.notificationcenter.databinding.FragmentInAppMessageBindingImpl;
 import de.fenvomex.android.notificationcenter.databinding.FragmentNotificationCenterBindingImpl;
-import de.fenvomex.android.notificationcenter.databinding.ItemNotificationBannerPermissionBindingImpl;
 import de.fenvomex.android.notificationcenter.databinding.ItemNotificationCenterCommonBindingImpl;
 import de.fenvomex.android.notificationcenter.databinding.ItemNotificationCenterCommonSkeletonBindingImpl;
 import de.fenvomex.android.notificationcenter.databinding.ItemNotificationCenterSectionTitleSkeletonBindingImpl;
@@ -70,12 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentNotificationCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notification_center is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNOTIFICATIONBANNERPERMISSION: {
-          if ("layout/item_notification_banner_permission_0".equals(tag)) {
-            return new ItemNotificationBannerPermissionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_notification_banner_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNOTIFICATIONCENTERCOMMON: {
           if ("layout/item_notification_center_common_0".equals(tag)) {

@@ -78,10 +78,10 @@ class DefaultResolveContactFlowUseCaseTest {
         )
     }
 
-    private fun useCase(visitorApi: VisitorInformationApiService = StubServerRetrofit.create()): ResolveContactFlowUseCase {
+    private fun useCase(visitorApi: VisitorInformationApiService = StubServerRetrofit.api.provideVisitorInformationApiService(StubServerRetrofit.retrofit)): ResolveContactFlowUseCase {
         val locale = DefaultLocaleService(app)
         val openId = AppAuthOpenIdService(
-            data, app, BuildTypeAccountApiModule.provideOpenIdConfig(), crash, Lazy { StubServerRetrofit.create() },
+            data, app, BuildTypeAccountApiModule.provideOpenIdConfig(), crash, Lazy { StubServerRetrofit.api.provideIdentityApiService(StubServerRetrofit.retrofit) },
             SvcHeaderService(app, DefaultUUIDProvider(data), locale, AppBuildTypeConfigModule.provideLanmetixABTestingClient(app, crash, locale), Lazy { consentNotReached }),
         )
         val users = DefaultUserRepository(
@@ -133,6 +133,6 @@ class DefaultResolveContactFlowUseCaseTest {
     fun failedLookupIsPassedOn() {
         logIn()
         val unreachable = StubServerRetrofit.retrofit.newBuilder().baseUrl("http://127.0.0.1:1/api/").build()
-        assertTrue(resolve(SellerType.FSBO, useCase(unreachable.create(VisitorInformationApiService::class.java))).isFailure)
+        assertTrue(resolve(SellerType.FSBO, useCase(StubServerRetrofit.api.provideVisitorInformationApiService(unreachable))).isFailure)
     }
 }

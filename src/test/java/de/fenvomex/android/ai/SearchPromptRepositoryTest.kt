@@ -29,7 +29,7 @@ class SearchPromptRepositoryTest {
         val context = RuntimeEnvironment.getApplication()
         DefaultSearchPromptToSearchParametersRepository(
             DefaultSearchPromptToSearchParametersNetworkDataSource(
-                StubServerRetrofit.create(), SearchPromptToSearchParametersRequestEntityToDataMapper(),
+                StubServerRetrofit.api.provideTextToParametersApiService(StubServerRetrofit.retrofit), SearchPromptToSearchParametersRequestEntityToDataMapper(),
                 SearchPromptToSearchParametersDataToEntityMapper(), SearchPromptSuggestionsRequestEntityToDataMapper(),
                 SearchPromptSuggestionsDataToEntityMapper(),
             ),

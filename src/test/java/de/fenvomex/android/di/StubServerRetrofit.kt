@@ -1,24 +1,14 @@
 package de.fenvomex.android.di
 
-import com.google.gson.GsonBuilder
-import de.fenvomex.android.app.extensions.setUp
+import de.fenvomex.android.app.core.di.MainModule
 import de.fenvomex.android.log.CrashReporting
-import de.fenvomex.android.remote.NetworkLayerResultMapper
-import de.fenvomex.android.remote.adapter.ResponseWrapperCallAdapter
-import de.fenvomex.android.remote.adapter.ResultCallAdapter
-import de.fenvomex.android.remote.adapter.RetryCallAdapter
-import java.time.Duration
-import okhttp3.CompressionInterceptor
-import okhttp3.Gzip
-import okhttp3.OkHttpClient
-import okhttp3.zstd.Zstd
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
- * Test helper: the app's Retrofit as NetworkModule.provideRetrofit builds it (Gson from MainModule's setUp(),
- * the retry/result/response-wrapper call adapters), pointed at stubserver.StubServer.
+ * Test wiring: the program's own Retrofit, built by NetworkModule.provideRetrofit with the providers the Hilt
+ * component passes to it, at MainModule.provideBaseUrl(), whose setting (api.base.url) points at
+ * stubserver.StubServer. Services come from ApiServiceModule ([api]). The interceptor sets are empty: the tests
+ * call as an anonymous visitor without consent or A/B headers.
  */
 object StubServerRetrofit {
 
@@ -36,21 +26,18 @@ object StubServerRetrofit {
     }
 
     val retrofit: Retrofit by lazy {
-        Retrofit.Builder()
-            .baseUrl(stubserver.StubServer.start())
-            .client(
-                OkHttpClient.Builder()
-                    .writeTimeout(Duration.ZERO).readTimeout(Duration.ZERO).connectTimeout(Duration.ZERO)
-                    .addInterceptor(CompressionInterceptor(Zstd, Gzip))
-                    .build(),
-            )
-            .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setUp().create()).withStreaming())
-            .addCallAdapterFactory(RetryCallAdapter.Factory(Duration.ofSeconds(10), 2, 2f))
-            .addCallAdapterFactory(ResultCallAdapter.Factory(NetworkLayerResultMapper, crashReporting))
-            .addCallAdapterFactory(ResponseWrapperCallAdapter.Factory(NetworkLayerResultMapper, crashReporting))
-            .build()
+        System.setProperty("api.base.url", stubserver.StubServer.start().toString())
+        NetworkModule.provideRetrofit(
+            NetworkModule.provideOkHttpClientBuilder(), emptySet(), emptySet(),
+            MainModule.provideGson(MainModule.provideGsonBuilder()),
+            NetworkModule.provideRetryCallAdapterFactory(),
+            NetworkModule.provideResultCallAdapterFactory(crashReporting),
+            NetworkModule.provideResponseWrapperCallAdapterFactory(crashReporting),
+            BuildTypeSpecificNetworkingModule.provideIsEagerValidationRequested(),
+            MainModule.provideBaseUrl(),
+        )
     }
 
-    inline fun <reified T> create(): T = retrofit.create(T::class.java)
+    /** The program's service providers. */
+    internal val api = ApiServiceModule()
 }

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class HomeFeedRepositoryTest {
 
-    private fun repository(api: HomeFeedApiService = StubServerRetrofit.create()) = DefaultHomeFeedRepository(
+    private fun repository(api: HomeFeedApiService = StubServerRetrofit.api.provideHomeFeedApiService(StubServerRetrofit.retrofit)) = DefaultHomeFeedRepository(
         DefaultHomeFeedNetworkDataSource(
             HomeFeedDataToEntityMapper(
                 ListingDataToHomeFeedEntityMapper(
@@ -58,7 +58,7 @@ class HomeFeedRepositoryTest {
     fun aMissingFeedBecomesNotFound() = runBlocking {
         val elsewhere = StubServerRetrofit.retrofit.newBuilder()
             .baseUrl(StubServerRetrofit.retrofit.baseUrl().resolve("/nothing/")!!).build()
-        val result = repository(elsewhere.create(HomeFeedApiService::class.java)).getHomeFeed(3, 0, null)
+        val result = repository(StubServerRetrofit.api.provideHomeFeedApiService(elsewhere)).getHomeFeed(3, 0, null)
         assertTrue(result.exceptionOrNull() is NotFoundException)
     }
 }

@@ -17,7 +17,7 @@ import org.junit.Test
 class DefaultGetSellerCallDataUseCaseTest {
 
     private val useCase = DefaultGetSellerCallDataUseCase(
-        DefaultSellerRepository(DefaultSellerNetworkDataSource(StubServerRetrofit.create(), SellerInfoDataToEntityMapper(), SellerPhoneDataToEntityMapper())),
+        DefaultSellerRepository(DefaultSellerNetworkDataSource(StubServerRetrofit.api.provideSellerApiService(StubServerRetrofit.retrofit), SellerInfoDataToEntityMapper(), SellerPhoneDataToEntityMapper())),
     )
     private val listingPhone = ContactPhone(ContactPhoneType.PHONE1, "+49 30 1111111", "tel:+49301111111")
 

@@ -14,7 +14,6 @@ import de.fenvomex.android.consent.HistoryDataToEntityMapper
 import de.fenvomex.android.consent.VersionDataToEntityMapper
 import de.fenvomex.android.consent.local.DefaultConsentCacheDataSource
 import de.fenvomex.android.consent.local.DefaultConsentLocalDataSource
-import de.fenvomex.android.consent.remote.ConsentApiService
 import de.fenvomex.android.consent.remote.DefaultConsentNetworkDataSource
 import de.fenvomex.android.coroutine.DefaultCoroutineContextProvider
 import de.fenvomex.android.di.StubServerRetrofit
@@ -43,7 +42,7 @@ import org.robolectric.annotation.Config
 class DefaultTrackMobileEventUseCaseTest {
 
     private val consentNetwork = DefaultConsentNetworkDataSource(
-        StubServerRetrofit.create<ConsentApiService>(), VersionDataToEntityMapper(), ConsentSettingsDataToEntityMapper(),
+        StubServerRetrofit.api.provideConsentApiService(StubServerRetrofit.retrofit), VersionDataToEntityMapper(), ConsentSettingsDataToEntityMapper(),
         ConsentDetailDataToEntityMapper(), ConsentEncodeRequestEntityToDataMapper(), HistoryDataToEntityMapper(),
     )
     private val consentLocal = DefaultConsentLocalDataSource(
@@ -52,7 +51,7 @@ class DefaultTrackMobileEventUseCaseTest {
         DefaultCoroutineContextProvider(),
     )
 
-    private fun useCase(api: MobileEventTrackingApiService = StubServerRetrofit.create()) = DefaultTrackMobileEventUseCase(
+    private fun useCase(api: MobileEventTrackingApiService = StubServerRetrofit.api.provideFrontendTrackingApiService(StubServerRetrofit.retrofit)) = DefaultTrackMobileEventUseCase(
         DefaultMobileTrackingRepository(
             DefaultMobileTrackingNetworkSource(
                 api,
@@ -74,8 +73,8 @@ class DefaultTrackMobileEventUseCaseTest {
     )
 
     /** A server that answers 404 to everything: only an event that is really sent can fail on it. */
-    private fun unreachable(): MobileEventTrackingApiService = StubServerRetrofit.retrofit.newBuilder()
-        .baseUrl(StubServerRetrofit.retrofit.baseUrl().resolve("/nothing/")!!).build().create(MobileEventTrackingApiService::class.java)
+    private fun unreachable(): MobileEventTrackingApiService = StubServerRetrofit.api.provideFrontendTrackingApiService(StubServerRetrofit.retrofit.newBuilder()
+        .baseUrl(StubServerRetrofit.retrofit.baseUrl().resolve("/nothing/")!!).build())
 
     @Test
     fun withConsentTheEventIsSentAndAServerFailureIsReported() = runBlocking {

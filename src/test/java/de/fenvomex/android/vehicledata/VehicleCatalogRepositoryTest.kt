@@ -36,7 +36,7 @@ class VehicleCatalogRepositoryTest {
     private val gson = GsonBuilder().setUp().create()
     private val crash = StubServerRetrofit.crashReporting
 
-    private fun repository(api: VehicleCatalogApiService = StubServerRetrofit.create()): DefaultVehicleCatalogRepository {
+    private fun repository(api: VehicleCatalogApiService = StubServerRetrofit.api.provideVehicleCatalogApiService(StubServerRetrofit.retrofit)): DefaultVehicleCatalogRepository {
         val data = DefaultPersistentData.getPersistentData(context, "de.fenvomex.android.app")
         val time = DefaultTimeProvider(Clock.systemDefaultZone())
         return DefaultVehicleCatalogRepository(
@@ -48,8 +48,8 @@ class VehicleCatalogRepositoryTest {
         )
     }
 
-    private fun unreachable(): VehicleCatalogApiService = StubServerRetrofit.retrofit.newBuilder()
-        .baseUrl(StubServerRetrofit.retrofit.baseUrl().resolve("/nothing/")!!).build().create(VehicleCatalogApiService::class.java)
+    private fun unreachable(): VehicleCatalogApiService = StubServerRetrofit.api.provideVehicleCatalogApiService(StubServerRetrofit.retrofit.newBuilder()
+        .baseUrl(StubServerRetrofit.retrofit.baseUrl().resolve("/nothing/")!!).build())
 
     @Test
     fun makesAndModelsComeFromTheServer() = runBlocking {

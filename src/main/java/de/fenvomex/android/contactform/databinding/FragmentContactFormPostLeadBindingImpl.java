@@ -100,7 +100,7 @@ public class FragmentContactFormPostLeadBindingImpl extends FragmentContactFormP
     // click and text callbacks
     private final android.view.View.OnClickListener mCallback27;
     private final android.view.View.OnClickListener mCallback28;
-    private final unnamed.AfterTextChangedCallback mCallback24;
+    private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback24;
     private final android.view.View.OnClickListener mCallback25;
     private final android.view.View.OnClickListener mCallback26;
 

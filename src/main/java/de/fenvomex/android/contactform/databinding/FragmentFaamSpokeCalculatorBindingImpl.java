@@ -23,9 +23,7 @@ import de.fenvomex.android.view.ContentBox;
 import de.fenvomex.android.view.InlineNotification;
 import de.fenvomex.android.view.dropdown.Dropdown;
 
-import unnamed.AfterTextChangedListener;
 import androidx.databinding.ViewDataBindingKtx;
-import unnamed.ButtonCheckedListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -145,8 +143,8 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         invalidateAll();
     }
 
-    private final ButtonCheckedListener mCallback6;
-    private final AfterTextChangedListener mCallback8;
+    private final MaterialButtonToggleGroup.OnButtonCheckedListener mCallback6;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback8;
     private final View.OnClickListener mCallback7;
 
     @Override

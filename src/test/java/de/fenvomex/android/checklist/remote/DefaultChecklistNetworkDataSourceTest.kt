@@ -3,7 +3,6 @@ package de.fenvomex.android.checklist.remote
 import de.fenvomex.android.checklist.ChecklistRequest
 import de.fenvomex.android.checklist.ChecklistRequestEntityToDataMapper
 import de.fenvomex.android.di.StubServerRetrofit
-import de.fenvomex.android.vehiclepark.remote.ParkedListingApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +11,11 @@ import org.junit.Test
 /** Job 25: the memo of a parked car is stored on the server; a car that is not parked has none. */
 class DefaultChecklistNetworkDataSourceTest {
 
-    private val dataSource = DefaultChecklistNetworkDataSource(StubServerRetrofit.create(), ChecklistRequestEntityToDataMapper())
+    private val dataSource = DefaultChecklistNetworkDataSource(StubServerRetrofit.api.provideChecklistApiService(StubServerRetrofit.retrofit), ChecklistRequestEntityToDataMapper())
 
     @Test
     fun memoOfAParkedCarIsSaved() = runBlocking {
-        val parkings = StubServerRetrofit.create<ParkedListingApiService>()
+        val parkings = StubServerRetrofit.api.provideParkedListingApiService(StubServerRetrofit.retrofit)
         assertTrue(dataSource.updateChecklist(ChecklistRequest("402301177", "ask about tyres")).isFailure)
         parkings.addParking(null, de.fenvomex.android.vehiclepark.model.ParkingData("402301177", null, null, null, null)).getOrThrow()
         dataSource.updateChecklist(ChecklistRequest("402301177", "ask about tyres")).getOrThrow()

@@ -18,7 +18,7 @@ import org.junit.Test
 class DefaultConsentNetworkDataSourceTest {
 
     private val dataSource = DefaultConsentNetworkDataSource(
-        StubServerRetrofit.create(), VersionDataToEntityMapper(), ConsentSettingsDataToEntityMapper(),
+        StubServerRetrofit.api.provideConsentApiService(StubServerRetrofit.retrofit), VersionDataToEntityMapper(), ConsentSettingsDataToEntityMapper(),
         ConsentDetailDataToEntityMapper(), ConsentEncodeRequestEntityToDataMapper(), HistoryDataToEntityMapper(),
     )
 

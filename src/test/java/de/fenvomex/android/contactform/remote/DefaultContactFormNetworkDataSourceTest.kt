@@ -26,7 +26,7 @@ import org.junit.Test
 class DefaultContactFormNetworkDataSourceTest {
 
     private val dataSource = DefaultContactFormNetworkDataSource(
-        StubServerRetrofit.create(), EmailToSellerRequestEntityToDataMapper(), LeasingEmailRequestEntityToDataMapper(),
+        StubServerRetrofit.api.provideContactFormApiService(StubServerRetrofit.retrofit), EmailToSellerRequestEntityToDataMapper(), LeasingEmailRequestEntityToDataMapper(),
         DigitalRetailConfigurationDataToEntityMapper(), ValidationRequestEntityToDataMapper(), ValidationErrorsDataToEntityMapper(),
         DigitalRetailAoLeadRequestEntityToDataMapper(), DigitalRetailAoLeadResponseDataToEntityMapper(),
         FinancingBankCalculatorDataToEntityMapper(), StubServerRetrofit.crashReporting,

@@ -17,7 +17,7 @@ import java.util.Date
 class DefaultSavedSearchesNetworkDatasourceTest {
 
     private val dataSource = DefaultSavedSearchesNetworkDatasource(
-        StubServerRetrofit.create(), StubServerRetrofit.create(), SavedSearchDataToEntityMapper(), SavedSearchEntityToDataMapper(),
+        StubServerRetrofit.api.provideSavedSearchesApiServiceDeprecated(StubServerRetrofit.retrofit), StubServerRetrofit.api.provideSavedSearchesApiService(StubServerRetrofit.retrofit), SavedSearchDataToEntityMapper(), SavedSearchEntityToDataMapper(),
         DefaultTimeProvider(Clock.systemDefaultZone()),
     )
 

@@ -23,7 +23,7 @@ class DefaultParkedListingNetworkDataSourceTest {
 
     private val contact = ContactDataToEntityMapper()
     private val dataSource = DefaultParkedListingNetworkDataSource(
-        StubServerRetrofit.create(),
+        StubServerRetrofit.api.provideParkedListingApiService(StubServerRetrofit.retrofit),
         ParkedListingResponseDataToEntityMapper(
             ListingDataToParkListingEntityMapper(
                 contact, PriceDataToEntityMapper(), LeasingDataToEntityMapper(), FinancePlanDataToEntityMapper(),

@@ -863,7 +863,7 @@ class EmailFormSpokesViewModel(
      * The checkbox state is kept as an Int, and any nonzero value counts as checked.
      */
     val marketingOptInCheckboxState = MutableStateFlow(0)
-    private val isMarketingOptInConfigEnabled: StateFlow<Boolean> =
+    val isMarketingOptInConfigEnabled: StateFlow<Boolean> =
         digitalRetailConfiguration.map { configuration ->
             configuration.marketingCheckboxConfiguration.enabled
         }.stateIn(
@@ -883,8 +883,8 @@ class EmailFormSpokesViewModel(
         null
     ) { enabled, state -> if (enabled) state != 0 else null }
 
-    private val dataSharingOptInSwitchOn = MutableStateFlow(false)
-    private val isDataSharingOptInConfigEnabled: StateFlow<Boolean> =
+    val dataSharingOptInSwitchOn = MutableStateFlow(false)
+    val isDataSharingOptInConfigEnabled: StateFlow<Boolean> =
         digitalRetailConfiguration.map { configuration ->
             configuration.dataSharingCheckboxConfiguration.enabled
         }.stateIn(
