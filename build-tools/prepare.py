@@ -327,8 +327,49 @@ def styleable_closure(symbols, table):
     return out
 
 
+def styleables(table):
+    """styleable name -> [(index entry name, index)], from a table in R.txt order."""
+    out, current = {}, None
+    for (kind, name), (jtype, value) in table.items():
+        if kind != "styleable":
+            continue
+        if jtype == "int[]":
+            current = out.setdefault(name, [])
+        elif current is not None:
+            current.append((name, int(value)))
+    return out
+
+
+def ids_of(value):
+    return [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", value)]
+
+
+def restore_android_attrs(table):
+    """aapt v1 drops the framework attributes newer than API 29 from the styleables; Robolectric's
+    framework has them, and the AARs' code reads their indices: put them back, in id order."""
+    ours = styleables(table)
+    for lib_rtxt in aar_packages().values():
+        lib = read_rtxt(lib_rtxt)
+        for name, entries in styleables(lib).items():
+            if name not in ours:
+                continue
+            lib_ids = ids_of(lib[("styleable", name)][1])
+            missing = [(e, lib_ids[i]) for e, i in entries if "_android_" in e and ("styleable", e) not in table]
+            if not missing:
+                continue
+            ids = ids_of(table[("styleable", name)][1])
+            by_entry = {e: ids[i] for e, i in ours[name]}
+            by_entry.update(missing)
+            ids = sorted(set(ids) | {i for _, i in missing})
+            table[("styleable", name)] = ("int[]", "{ " + ", ".join(f"0x{i:08x}" for i in ids) + " }")
+            for e, i in by_entry.items():
+                table[("styleable", e)] = ("int", str(ids.index(i)))
+            ours[name] = list(by_entry.items())
+
+
 def build_r_classes(rtxt):
     table = read_rtxt(rtxt)
+    restore_android_attrs(table)
     out = os.path.join(T, "r-src")
     shutil.rmtree(out, ignore_errors=True)
     written = set()
