@@ -291,7 +291,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                         // so re-collecting after a restart does not add the same
                                         // fragment twice.
                                         if (!isAdded) {
-                                            show(parentFragmentManager, "PushOnboardingDialogFragment")
+                                            show(this@SplashFragment.parentFragmentManager, "PushOnboardingDialogFragment")
                                         }
                                     }
                             }
@@ -330,7 +330,7 @@ class SplashFragment : Hilt_SplashFragment() {
                                         // Guards against a second show when the state is collected
                                         // again after the view returns to STARTED.
                                         if (!isAdded) {
-                                            show(parentFragmentManager, "LoginOptInDialogFragment")
+                                            show(this@SplashFragment.parentFragmentManager, "LoginOptInDialogFragment")
                                         }
                                     }
                             }
