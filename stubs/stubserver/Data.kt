@@ -80,6 +80,7 @@ internal class Store(dataDir: File?) {
     val appointments = ConcurrentHashMap<String, JsonObject>()
     val listingReports = mutableListOf<JsonObject>()
     val leads = mutableListOf<JsonObject>()
+    val financingLeads = mutableListOf<JsonObject>()
     val trackingEvents = AtomicLong()
 
     init {

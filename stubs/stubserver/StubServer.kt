@@ -93,6 +93,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
     private val user = UserHandlers(store, api)
     private val login = Login(store)
     private val selling = SellingHandlers(store)
+    private val financing = FinancingHandlers(store)
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val call = Call(request, root())
@@ -150,7 +151,14 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "dynamic-checkout" -> when (rest.joinToString("/")) {
                 "core-contact-form/validate" -> user.validate(call)
                 "core-lead" -> user.contactRequest(call)
-                else -> notFound(call)
+                "financing-ao-lead" -> if (m == "POST") financing.aoLead(call) else notFound(call)
+                "financing-df-lead" -> if (m == "POST") financing.dfLead(call) else notFound(call)
+                else -> when {
+                    rest.size == 4 && rest[0] == "financing" && rest[1] == "calculator" && rest[2] == "default" -> financing.calculator(call, rest[3], default = true)
+                    rest.size == 3 && rest[0] == "financing" && rest[1] == "calculator" -> financing.calculator(call, rest[2], default = false)
+                    rest.size == 4 && rest[0] == "financing" && rest[2] == "after-lead-event" && m == "POST" -> financing.afterLeadEvent(call, rest[1], rest[3])
+                    else -> notFound(call)
+                }
             }
             "leasing" -> if (m == "POST") user.contactRequest(call) else notFound(call)
             "frontend-tracking", "feedback" -> user.tracking(call)
@@ -161,6 +169,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
                 "messages" -> user.messages(call, rest.drop(1))
                 "notifications" -> user.notifications(call, rest.drop(1))
                 "badge-count" -> user.badgeCount(call)
+                "leads" -> user.leads(call, rest.drop(1))
                 "push-subscription" -> user.pushSubscription(call, rest.drop(1))
                 "password-reset-mail" -> empty()
                 "dealers" -> user.followedDealers(call, rest.drop(1))

@@ -250,6 +250,44 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         return jsonResponse(messageData(addMessage(store.owner(call), me, listing, text)))
     }
 
+    // ---- my enquiries (my/leads/…) --------------------------------------------------------------
+
+    /** A contact request the caller sent, as a lead: its listing and seller, the conversation it started, whether the buyer has read its last event. */
+    private fun leadData(call: Call, index: Int, request: JsonObject): Map<String, Any?> {
+        val listing = store.listing(request["adId"].asString)
+        val seller = listing?.let { store.seller(it) }
+        val sellerType = if (seller?.type == "DEALER") "DEALER" else "FSBO"
+        return mapOf(
+            "leadId" to "lead-${index + 1}", "sellerId" to seller?.id,
+            "ad" to listing?.let {
+                mapOf(
+                    "adId" to it.id, "shortTitle" to "${it.make} ${it.model}", "subTitle" to it.variant, "sellerType" to sellerType,
+                    "contact" to mapOf("name" to seller!!.name, "address1" to seller.street, "address2" to "${seller.zip} ${seller.city}", "enumType" to sellerType),
+                    "image" to call.absolute("img/${it.id}/1.png"), "price" to euro(it.price),
+                    "grossPrice" to mapOf("amount" to it.price.toDouble(), "localized" to euro(it.price)),
+                )
+            },
+            "conversationId" to listing?.let { l -> store.conversationsOf(request["owner"].asString).values.firstOrNull { it.listingId == l.id }?.id },
+            "lastEventDateTime" to java.time.Instant.ofEpochMilli(request["receivedAt"].asLong).toString(),
+            "available" to (listing != null), "unreadEvents" to !(request["buyerRead"]?.asBoolean ?: false),
+            "lastEventType" to "MESSAGING_LEAD_CREATED",
+        )
+    }
+
+    /** GET my/leads/buyer, GET my/leads/{leadId}, PATCH my/leads/{leadId}/events/buyer/read: the caller's contact requests, newest first. */
+    fun leads(call: Call, rest: List<String>): MockResponse {
+        val owner = store.owner(call)
+        val mine = synchronized(store.contactRequests) { store.contactRequests.withIndex().filter { it.value["owner"].asString == owner } }
+        fun lead(id: String?) = mine.firstOrNull { "lead-${it.index + 1}" == id }
+        return when {
+            rest == listOf("buyer") && call.method == "GET" -> jsonResponse(mine.reversed().map { leadData(call, it.index, it.value) })
+            rest.size == 1 && call.method == "GET" -> lead(rest[0])?.let { jsonResponse(leadData(call, it.index, it.value)) } ?: error(404, "NOT_FOUND", "No such lead")
+            rest.drop(1) == listOf("events", "buyer", "read") && call.method == "PATCH" ->
+                lead(rest[0])?.let { it.value.addProperty("buyerRead", true); empty() } ?: error(404, "NOT_FOUND", "No such lead")
+            else -> notFound(call)
+        }
+    }
+
     // ---- notifications, push, tracking ---------------------------------------------------------
 
     fun notifications(call: Call, rest: List<String>): MockResponse {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class RemoteExceptionMessageToComaExceptionMapper @Inject constructor(
     private val gson: Gson,
     private val comaValidityResponseDataToEntityMapper: ComaValidityResponseDataToEntityMapper
-) : Mapper<String, ComaValidityException> {
+) : Mapper<String?, ComaValidityException> {
 
     /**
      * Never throws for bad input: null or malformed JSON yields ComaValidityException.EMPTY.

@@ -3,8 +3,8 @@ package de.fenvomex.android.messaging
 import com.google.firebase.messaging.FirebaseMessaging
 import de.fenvomex.android.log.CrashReporting
 import java.util.concurrent.CancellationException
-import unnamed.TaskCallbackExecutors
-import unnamed.await
+import com.google.android.gms.tasks.TaskExecutors
+import kotlinx.coroutines.tasks.await
 
 class FirebaseCloudMessagingProvider(
     private val firebaseMessaging: FirebaseMessaging,
@@ -21,7 +21,7 @@ class FirebaseCloudMessagingProvider(
             // afterwards, so the catch below logs it a second time.
             firebaseMessaging.token
                 .addOnFailureListener { e -> onTokenFailed(e) }
-                .apply { addOnCanceledListener(TaskCallbackExecutors.DEFAULT) { onTokenCanceled() } }
+                .apply { addOnCanceledListener(TaskExecutors.MAIN_THREAD) { onTokenCanceled() } }
                 .await()
         } catch (e: Exception) {
             crashReporting.breadcrumb("could not get Firebase messaging token")

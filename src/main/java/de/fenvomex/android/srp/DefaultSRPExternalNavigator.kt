@@ -19,7 +19,7 @@ class DefaultSRPExternalNavigator : SRPExternalNavigator {
             HostActivity.createStartIntent(
                 activity,
                 BottomNavigationItem.MY_SEARCH,
-                favoriteTabToStart = FavoriteItem.MY_DEALER
+                favoriteItem = FavoriteItem.MY_DEALER
             )
         )
     }

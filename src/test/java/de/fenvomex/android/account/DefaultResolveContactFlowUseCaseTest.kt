@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.GsonBuilder
 import dagger.Lazy
 import de.fenvomex.android.account.local.DefaultUserContactInfoLocalDataSource
@@ -61,7 +60,7 @@ class DefaultResolveContactFlowUseCaseTest {
     private val crash = StubServerRetrofit.crashReporting
     private val remoteConfig = run {
         if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
+            FirebaseApp.initializeApp(app)
         }
         BuildTypeConfigModule.provideFirebaseRemoteConfig()
     }

@@ -2,7 +2,6 @@ package de.fenvomex.android.config
 
 import android.app.Application
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.gson.GsonBuilder
 import de.fenvomex.android.app.extensions.setUp
 import de.fenvomex.android.di.StubServerRetrofit
@@ -23,7 +22,7 @@ class DefaultConfigRepositoryTest {
 
     private fun repository(): ConfigRepository {
         val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").setProjectId("project").build())
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         return DefaultConfigRepository(
             DefaultConfigLocalDataSource(DefaultPersistentData.getPersistentData(app, "de.fenvomex.android.app")),
             FirebaseConfigRemoteDataSource(

@@ -26,9 +26,9 @@ class GridGalleryExperiment(
          * The default here is "off", not "control". Users without an assignment fall into the
          * "off" bucket, which is separate from the measured control group.
          */
+        const val VARIATION_OFF = "off"
         const val DEFAULT_VARIATION_KEY = VARIATION_OFF
         const val KEY = "cos-android-vip-gallery1"
-        const val VARIATION_OFF = "off"
         const val VARIATION_CONTROL = "control"
         const val VARIATION_V1 = "v1"
         const val VARIATION_V2 = "v2"

@@ -23,8 +23,8 @@ public class SRPToggleViewExperiment(
     /**
      * Refers to VARIATION_OFF declared below, which a const val allows regardless of order.
      */
-    public const val DEFAULT_VARIATION_KEY: String = VARIATION_OFF
     public const val VARIATION_OFF: String = "off"
+    public const val DEFAULT_VARIATION_KEY: String = VARIATION_OFF
 
     public const val KEY: String = "cos-srp-listing-and"
     public const val VARIATION_V1: String = "v1"

@@ -26,9 +26,9 @@ class VipCheck24SpringIterationExperiment(
          * control group. The constant is declared before VARIATION_OFF, which works because the
          * compiler resolves const references inside an object.
          */
+        const val VARIATION_OFF = "off"
         const val DEFAULT_VARIATION_KEY = VARIATION_OFF
         const val KEY = "mdc-28167-android-check24-vip-spring-iteration"
-        const val VARIATION_OFF = "off"
         const val VARIATION_CONTROL = "control"
         const val VARIATION_V1 = "v1"
         const val VARIATION_V2 = "v2"

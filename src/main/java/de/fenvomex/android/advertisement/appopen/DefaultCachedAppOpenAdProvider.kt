@@ -39,7 +39,7 @@ class DefaultCachedAppOpenAdProvider(
         // Only Loading waits; Idle, Error and Shown return at once without suspending.
         if (state is State.Loading) {
             // The timeout counts from when loading started, not from this call
-            val elapsedTime = timeProvider.currentTimeInMillis - startTime
+            val elapsedTime = timeProvider.getCurrentTimeInMillis() - startTime
             val remainingTimeout = timeout - elapsedTime
             // E.g. timeout 3000 and 1200 ms already elapsed gives a 1800 ms wait; past the
             // deadline it returns without waiting.
@@ -85,7 +85,7 @@ class DefaultCachedAppOpenAdProvider(
         if (state !is State.Idle) return
 
         state = State.Loading
-        startTime = timeProvider.currentTimeInMillis
+        startTime = timeProvider.getCurrentTimeInMillis()
         // Created before the load starts so the callbacks always have a deferred to complete.
         loadingDeferred = CompletableDeferred()
         adLoader.load(context, adUnitId, adRequest, object : AppOpenAd.AppOpenAdLoadCallback() {

@@ -1,5 +1,6 @@
 package de.fenvomex.android.advertisement.di
 
+import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 
 /**

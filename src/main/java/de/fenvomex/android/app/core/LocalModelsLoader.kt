@@ -48,7 +48,7 @@ class LocalModelsLoader(
     override fun offlineModelsJson(make: Make): String {
         // An empty make has no resource, so an empty string is returned instead of resolving an
         // identifier.
-        if (make.isEmpty()) {
+        if (make.isEmpty) {
             return ""
         }
         // prefer the JATO catalog resource, fall back to the plain one
@@ -60,7 +60,7 @@ class LocalModelsLoader(
         // If neither name resolves, the id is still 0 and openRawResource throws, matching the
         // declared RuntimeException.
         val stream = context.resources.openRawResource(rawResourceId)
-        return getContentAndClose(stream)
+        return stream.getContentAndClose()
     }
 
     companion object {

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
 
 /**
  * Binds tab and pager listeners and the truck tab icon from SearchPagerViewModel. Flags: 0x1 is

@@ -9,7 +9,7 @@ import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -17,7 +17,7 @@ class DefaultModelsService(private val modelsLoader: ModelsLoader, private val g
 
             override fun onModelsLoaded(modelsJson: String) {
                 // For an empty make the loaded JSON is not parsed and an empty list is reported.
-                val modelResponseData: ModelResponseData? = if (make.isEmpty()) {
+                val modelResponseData: ModelResponseData? = if (make.isEmpty) {
                     ModelResponseData(emptyList())
                 } else {
                     try {

@@ -36,7 +36,7 @@ object LocaleUtils {
         val availableLocales = ConfigurationCompat.getLocales(resources.configuration)
         // Prefer a supported language from the device's locale list, otherwise take the
         // device's first locale.
-        return availableLocales.getFirstMatch(LANGUAGE_IDS) ?: availableLocales[0]
+        return availableLocales.getFirstMatch(LANGUAGE_IDS) ?: availableLocales[0]!!
     }
 
     /**

@@ -17,7 +17,7 @@ import de.fenvomex.android.consent.DetailConsentRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface ConsentModule {
+internal interface ConsentModule {
     /**
      * Consent checks resolve to DefaultConsentCheckRepository.
      */

@@ -12,7 +12,7 @@ import de.fenvomex.android.leadad.LeadAdRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface LeadAdModule {
+internal interface LeadAdModule {
     /**
      * LeadAdRepository resolves to DefaultLeadAdRepository.
      */

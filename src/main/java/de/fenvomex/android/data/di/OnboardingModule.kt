@@ -12,7 +12,7 @@ import de.fenvomex.android.onboarding.OnboardingRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface OnboardingModule {
+internal interface OnboardingModule {
     /**
      * OnboardingRepository requests receive DefaultOnboardingRepository.
      */

@@ -12,7 +12,7 @@ import de.fenvomex.android.ai.SearchPromptToSearchParametersRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface SearchPromptModule {
+internal interface SearchPromptModule {
     /**
      * SearchPromptToSearchParametersRepository resolves to its default implementation in the ai
      * package.

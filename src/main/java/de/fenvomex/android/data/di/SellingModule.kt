@@ -12,7 +12,7 @@ import de.fenvomex.android.selling.SellingRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface SellingModule {
+internal interface SellingModule {
     /**
      * SellingRepository requests receive DefaultSellingRepository.
      */

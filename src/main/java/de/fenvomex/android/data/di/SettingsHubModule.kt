@@ -12,7 +12,7 @@ import de.fenvomex.android.settingshub.miscellaneous.OSSLicenseRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface SettingsHubModule {
+internal interface SettingsHubModule {
     /**
      * OSSLicenseRepository resolves to DefaultOssLicenseRepository.
      */

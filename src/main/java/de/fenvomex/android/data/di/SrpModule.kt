@@ -14,7 +14,7 @@ import de.fenvomex.android.srp.SrpInsightsRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface SrpModule {
+internal interface SrpModule {
     /**
      * SrpFilterStackRepository requests receive DefaultSrpFilterStackRepository.
      */

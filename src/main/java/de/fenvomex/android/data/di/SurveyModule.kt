@@ -12,7 +12,7 @@ import de.fenvomex.android.survey.SurveyRepository
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface SurveyModule {
+internal interface SurveyModule {
     /**
      * SurveyRepository requests receive DefaultSurveyRepository.
      */

@@ -16,7 +16,7 @@ import javax.inject.Inject
  * @param messageNetworkSource provides access to remote data source
  * @param messageLocalDataSource provides access to local store
  */
-class DefaultDealerMessageRepository @Inject constructor(
+internal class DefaultDealerMessageRepository @Inject constructor(
     private val messageNetworkSource: DealerConversationNetworkSource,
     private val messageLocalDataSource: DealerMessageLocalDataSource,
 ) : DealerMessageRepository {

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * @param inboxNetworkSource provides access to remote data source
  * @param topicLocalDataSource provides access to local store
  */
-class DefaultDealerTopicRepository @Inject constructor(
+internal class DefaultDealerTopicRepository @Inject constructor(
     private val inboxNetworkSource: DealerInboxNetworkSource,
     private val topicLocalDataSource: DealerTopicLocalDataSource,
 ) : DealerTopicRepository {

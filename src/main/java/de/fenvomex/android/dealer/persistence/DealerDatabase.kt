@@ -22,7 +22,7 @@ import de.fenvomex.android.dealer.messagecenter.local.DealerTopicEntity
  * Adding, removing or changing an entity needs a version bump; the builder then drops and
  * recreates the file.
  */
-abstract class DealerDatabase : RoomDatabase() {
+internal abstract class DealerDatabase : RoomDatabase() {
     abstract fun dealerMessageDao(): DealerMessageDao
     abstract fun dealerTopicDao(): DealerTopicDao
     abstract fun dealerUserDao(): DealerUserDao

@@ -14,7 +14,7 @@ import de.fenvomex.android.dealer.messagecenter.local.DealerTopicDao
 import javax.inject.Singleton
 
 @Module
-class DealerPersistenceModule {
+internal class DealerPersistenceModule {
     @Provides
     @Singleton
     fun provideDatabase(application: Application): DealerDatabase {

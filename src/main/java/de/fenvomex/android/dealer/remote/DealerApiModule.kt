@@ -11,7 +11,7 @@ import retrofit2.Retrofit
 
 @Module
 @InstallIn(SingletonComponent::class)
-class DealerApiModule {
+internal class DealerApiModule {
     /**
      * Every service here comes from the same shared Retrofit instance and so uses its base URL and
      * converters.

@@ -27,7 +27,7 @@ import de.fenvomex.android.consent.SetConsentDecisionUseCase
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface ConsentModule {
+internal interface ConsentModule {
     /**
      * Removing any binding here breaks compilation wherever its interface is injected, because
      * Dagger checks the graph at build time.

@@ -29,7 +29,7 @@ import de.fenvomex.android.contactform.ValidateInputsUseCase
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface ContactFormModule {
+internal interface ContactFormModule {
 
     /**
      * Parameters are all named useCase; Dagger ignores parameter names, so only the declared types

@@ -9,7 +9,7 @@ import de.fenvomex.android.leadad.SendLeadAdUserDataUseCase
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface LeadAdModule {
+internal interface LeadAdModule {
     /**
      * The method and parameter name word order differs from the bound types; Dagger uses only the
      * types.

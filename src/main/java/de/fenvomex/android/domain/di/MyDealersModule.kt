@@ -23,7 +23,7 @@ import de.fenvomex.android.mydealers.UnfollowDealerUseCase
  */
 @Module
 @InstallIn(SingletonComponent::class)
-interface MyDealersModule {
+internal interface MyDealersModule {
     @Binds
     fun bindGetMyDealersUseCase(useCase: DefaultGetMyDealersUseCase): GetMyDealersUseCase
 

@@ -18,7 +18,7 @@ import de.fenvomex.android.searchchat.SendSearchChatMessageUseCase
  * touching them.
  */
 @Module
-interface SearchChatModule {
+internal interface SearchChatModule {
 
     /**
      * The method name says "Filters", but the bound type is GetSearchChatHistoryUseCase. Only the

@@ -14,7 +14,7 @@ import de.fenvomex.android.ai.GetSearchPromptToSearchParametersUseCase
  * injection sites never refer to the concrete classes.
  */
 @Module
-interface SearchPromptModule {
+internal interface SearchPromptModule {
 
     @Binds
     fun bindClearRecentPromptsUseCase(clearRecentPromptsUseCase: DefaultClearRecentPromptsUseCase): ClearRecentPromptsUseCase

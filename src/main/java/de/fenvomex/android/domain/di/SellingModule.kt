@@ -38,7 +38,7 @@ import de.fenvomex.android.selling.SubmitC2BConsentUseCase
 import de.fenvomex.android.selling.SubmitListingRetentionUseCase
 
 @Module
-interface SellingModule {
+internal interface SellingModule {
 
     @Binds
     fun bindCancelAppointmentUseCase(cancelAppointmentUseCase: DefaultCancelAppointmentUseCase): CancelAppointmentUseCase

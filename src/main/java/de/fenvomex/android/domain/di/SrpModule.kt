@@ -26,7 +26,7 @@ import de.fenvomex.android.srp.RemoveSrpSelectedFiltersUseCase
 import de.fenvomex.android.srp.ResolveSRPDeeplinkUseCase
 
 @Module
-interface SrpModule {
+internal interface SrpModule {
   @Binds fun bindGetSrpListingsUseCase(useCase: DefaultGetSrpListingsUseCase): GetSrpListingsUseCase
 
   @Binds

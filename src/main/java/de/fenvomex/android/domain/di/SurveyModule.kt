@@ -21,7 +21,7 @@ import de.fenvomex.android.survey.SubmitCsatFeedbackUseCase
 import de.fenvomex.android.survey.SurveyValidator
 
 @Module
-interface SurveyModule {
+internal interface SurveyModule {
 
   @Binds fun bindNpsSurvey(npsSurvey: NpsSurvey): SurveyValidator
 

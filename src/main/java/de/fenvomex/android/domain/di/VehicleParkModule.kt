@@ -32,7 +32,7 @@ import de.fenvomex.android.vehiclepark.compare.GetComparedListingsUseCase
  * Consumers never see the Default classes.
  */
 @Module
-interface VehicleParkModule {
+internal interface VehicleParkModule {
   @Binds
   fun bindAddParkingUseCase(addParkingUseCase: DefaultAddParkingUseCase): AddParkingUseCase
 

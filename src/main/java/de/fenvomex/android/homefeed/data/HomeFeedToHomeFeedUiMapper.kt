@@ -687,9 +687,8 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
         )
 
     private fun getFormattedFirstRegistration(attribute: ListingAttribute): String? {
-        // Every "/" is replaced by the whole registration string, not removed; a value without "/"
-        // comes back unchanged.
-        return attribute.firstRegistration?.let { it.replace("/", it) }
+        // Shown as the server gives it, e.g. "02/2023".
+        return attribute.firstRegistration
     }
 
     private fun getFormattedFuelType(attribute: ListingAttribute): String? {

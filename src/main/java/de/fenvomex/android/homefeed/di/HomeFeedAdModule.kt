@@ -6,7 +6,7 @@ import de.fenvomex.android.homefeed.advertisement.DefaultHomeFeedAdPresenterCach
 import de.fenvomex.android.homefeed.advertisement.HomeFeedAdPresenterCache
 
 @Module
-interface HomeFeedAdModule {
+internal interface HomeFeedAdModule {
     /**
      * Any request for HomeFeedAdPresenterCache receives DefaultHomeFeedAdPresenterCache.
      */

@@ -42,7 +42,7 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
         return when {
             // Offline is detected up front, so no token is fetched and no request is sent.
             !connectivityInfoProvider.isOnline() -> Result.failure(NoConnectionException())
-            else -> cloudMessagingProvider.getToken().let { token ->
+            else -> cloudMessagingProvider.getToken().orEmpty().let { token ->
                 pushSubscriptionApiService.subscribeDefault(token = token).exceptionOrNull()?.let { e ->
                     val exception: Exception = when (e) {
                         is NetworkLayerError -> when (e) {
@@ -93,7 +93,7 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
     override suspend fun subscribeMobile(): Result<Unit> {
         return when {
             !connectivityInfoProvider.isOnline() -> Result.failure(NoConnectionException())
-            else -> cloudMessagingProvider.getToken().let { token ->
+            else -> cloudMessagingProvider.getToken().orEmpty().let { token ->
                 if (token.isEmpty()) {
                     // An empty token means the device has nothing to register yet, which is
                     // treated as success.
@@ -101,7 +101,7 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
                 }
                 val requestData = PushSubscriptionRequestData(
                     token = token,
-                    capabilities = CAPABILITIES,
+                    capabilityKeys = CAPABILITIES,
                     senderId = senderId,
                     deviceInfo = deviceInfo
                 )

@@ -12,4 +12,6 @@ enum class FilterQueryIds(val id: String) {
     LEASING_MILEAGE("lsml"),
     FIRST_REGISTRATION("fr"),
     DAMAGED("dam"),
+    USED_CAR_SEAL("ucs"),
+    AD_OPTIONS("ao"),
 }

@@ -32,7 +32,7 @@ class QualitySealAppliedFilterMapperStrategy : AppliedFilterMapperStrategy {
         val filter = filtersByKey[FilterQueryIds.USED_CAR_SEAL.id]?.firstOrNull() ?: return null
 
         return AppliedFilter.Single(
-            filterId = filter.id,
+            id = filter.id,
             queryParam = FilterQueryIds.USED_CAR_SEAL.id,
             value = "ALL",
         )

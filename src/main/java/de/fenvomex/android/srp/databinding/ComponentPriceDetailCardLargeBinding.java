@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import de.fenvomex.android.srp.R;
 
-import unnamed.Preconditions;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -45,7 +45,7 @@ public final class ComponentPriceDetailCardLargeBinding implements ViewBinding {
   public static ComponentPriceDetailCardLargeBinding bind(View rootView) {
     if (rootView == null) {
       // Reports a null root; the null return is reached only if fail does not throw.
-      Preconditions.fail("rootView");
+      BindingErrors.fail("rootView");
       return null;
     }
     // The cast throws if the view is not a FrameLayout.

@@ -23,7 +23,7 @@ import de.fenvomex.android.view.SVGRatingBar;
 
 import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the bigger-image listing item so callers avoid repeated
@@ -182,43 +182,43 @@ public final class ItemSrpBiggerImageBinding implements ViewBinding {
     // each check.
     missingId: {
       id = R.id.barrier3;
-      Barrier barrier3 = ViewFinder.findChildViewById(id, rootView);
+      Barrier barrier3 = ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
 
       id = R.id.bigger_image_parent;
-      ConstraintLayout biggerImageParent = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout biggerImageParent = ViewBindings.findChildViewById(rootView, id);
       if (biggerImageParent == null) {
         break missingId;
       }
 
       id = R.id.callDealer;
-      MaterialButton callDealer = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton callDealer = ViewBindings.findChildViewById(rootView, id);
       if (callDealer == null) {
         break missingId;
       }
 
       id = R.id.configureListing;
-      MaterialButton configureListing = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton configureListing = ViewBindings.findChildViewById(rootView, id);
       if (configureListing == null) {
         break missingId;
       }
 
       id = R.id.contactDealer;
-      MaterialButton contactDealer = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton contactDealer = ViewBindings.findChildViewById(rootView, id);
       if (contactDealer == null) {
         break missingId;
       }
 
       id = R.id.dealer_address;
-      TextView dealerAddress = ViewFinder.findChildViewById(id, rootView);
+      TextView dealerAddress = ViewBindings.findChildViewById(rootView, id);
       if (dealerAddress == null) {
         break missingId;
       }
 
       id = R.id.dealerInfoEnrichedBiggerImage;
-      View dealerInfoEnrichedBiggerImage = ViewFinder.findChildViewById(id, rootView);
+      View dealerInfoEnrichedBiggerImage = ViewBindings.findChildViewById(rootView, id);
       if (dealerInfoEnrichedBiggerImage == null) {
         break missingId;
       }
@@ -227,121 +227,121 @@ public final class ItemSrpBiggerImageBinding implements ViewBinding {
       ComponentDealerInfoEnrichedBiggerImageBinding binding_dealerInfoEnrichedBiggerImage = ComponentDealerInfoEnrichedBiggerImageBinding.bind(dealerInfoEnrichedBiggerImage);
 
       id = R.id.dealer_name;
-      TextView dealerName = ViewFinder.findChildViewById(id, rootView);
+      TextView dealerName = ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
 
       id = R.id.dealerSectionBarrier;
-      Barrier dealerSectionBarrier = ViewFinder.findChildViewById(id, rootView);
+      Barrier dealerSectionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (dealerSectionBarrier == null) {
         break missingId;
       }
 
       id = R.id.dealer_space;
-      Space dealerSpace = ViewFinder.findChildViewById(id, rootView);
+      Space dealerSpace = ViewBindings.findChildViewById(rootView, id);
       if (dealerSpace == null) {
         break missingId;
       }
 
       id = R.id.details_availability;
-      TextView detailsAvailability = ViewFinder.findChildViewById(id, rootView);
+      TextView detailsAvailability = ViewBindings.findChildViewById(rootView, id);
       if (detailsAvailability == null) {
         break missingId;
       }
 
       id = R.id.details_line_1;
-      TextView detailsLine1 = ViewFinder.findChildViewById(id, rootView);
+      TextView detailsLine1 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine1 == null) {
         break missingId;
       }
 
       id = R.id.details_line_2;
-      TextView detailsLine2 = ViewFinder.findChildViewById(id, rootView);
+      TextView detailsLine2 = ViewBindings.findChildViewById(rootView, id);
       if (detailsLine2 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findChildViewById(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.highlights;
-      Flow highlights = ViewFinder.findChildViewById(id, rootView);
+      Flow highlights = ViewBindings.findChildViewById(rootView, id);
       if (highlights == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ShapeableImageView image = ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.img_location;
-      ImageView imgLocation = ViewFinder.findChildViewById(id, rootView);
+      ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.listing_labels;
-      Flow listingLabels = ViewFinder.findChildViewById(id, rootView);
+      Flow listingLabels = ViewBindings.findChildViewById(rootView, id);
       if (listingLabels == null) {
         break missingId;
       }
 
       id = R.id.listingLabelsExperimented;
-      Flow listingLabelsExperimented = ViewFinder.findChildViewById(id, rootView);
+      Flow listingLabelsExperimented = ViewBindings.findChildViewById(rootView, id);
       if (listingLabelsExperimented == null) {
         break missingId;
       }
 
       id = R.id.model;
-      TextView model = ViewFinder.findChildViewById(id, rootView);
+      TextView model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.parkListing;
-      MaterialButton parkListing = ViewFinder.findChildViewById(id, rootView);
+      MaterialButton parkListing = ViewBindings.findChildViewById(rootView, id);
       if (parkListing == null) {
         break missingId;
       }
 
       id = R.id.paymentOptions;
-      Flow paymentOptions = ViewFinder.findChildViewById(id, rootView);
+      Flow paymentOptions = ViewBindings.findChildViewById(rootView, id);
       if (paymentOptions == null) {
         break missingId;
       }
 
       id = R.id.priceContainer;
-      ConstraintLayout priceContainer = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
       if (priceContainer == null) {
         break missingId;
       }
 
       id = R.id.priceView;
-      PriceView priceView = ViewFinder.findChildViewById(id, rootView);
+      PriceView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.rating;
-      SVGRatingBar rating = ViewFinder.findChildViewById(id, rootView);
+      SVGRatingBar rating = ViewBindings.findChildViewById(rootView, id);
       if (rating == null) {
         break missingId;
       }
 
       id = R.id.ratings_count;
-      TextView ratingsCount = ViewFinder.findChildViewById(id, rootView);
+      TextView ratingsCount = ViewBindings.findChildViewById(rootView, id);
       if (ratingsCount == null) {
         break missingId;
       }
 
       id = R.id.similar_seller_ads_container;
-      View similarSellerAdsContainer = ViewFinder.findChildViewById(id, rootView);
+      View similarSellerAdsContainer = ViewBindings.findChildViewById(rootView, id);
       if (similarSellerAdsContainer == null) {
         break missingId;
       }
@@ -350,13 +350,13 @@ public final class ItemSrpBiggerImageBinding implements ViewBinding {
       ContainerSrpSimilarSellerAdsBinding binding_similarSellerAdsContainer = ContainerSrpSimilarSellerAdsBinding.bind(similarSellerAdsContainer);
 
       id = R.id.srp_listing_container;
-      MaterialCardView srpListingContainer = ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView srpListingContainer = ViewBindings.findChildViewById(rootView, id);
       if (srpListingContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewFinder.findChildViewById(id, rootView);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

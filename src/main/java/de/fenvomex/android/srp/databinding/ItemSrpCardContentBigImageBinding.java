@@ -10,7 +10,7 @@ import de.fenvomex.android.srp.R;
 
 import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the big-image card content; unlike the bigger-image item, its root is kept as a
@@ -61,7 +61,7 @@ public final class ItemSrpCardContentBigImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_headline_and_price;
-      View adHeadlineAndPrice = ViewFinder.findChildViewById(id, rootView);
+      View adHeadlineAndPrice = ViewBindings.findChildViewById(rootView, id);
       if (adHeadlineAndPrice == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ItemSrpCardContentBigImageBinding implements ViewBinding {
       ItemAdHeadlineAndPriceBinding binding_adHeadlineAndPrice = ItemAdHeadlineAndPriceBinding.bind(adHeadlineAndPrice);
 
       id = R.id.image;
-      ShapeableImageView image = ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b6.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -53,16 +53,16 @@ public final class ItemSrpObsTopBannerBinding implements ViewBinding {
         // id still holds the ID that was not found.
         missingId: {
             id = R.id.item_srp_btn;
-            MaterialButton itemSrpBtn = (MaterialButton) c_2.b(id, rootView);
+            MaterialButton itemSrpBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
             if (itemSrpBtn != null) {
                 id = R.id.item_srp_detail;
-                TextView itemSrpDetail = (TextView) c_2.b(id, rootView);
+                TextView itemSrpDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (itemSrpDetail != null) {
                     id = R.id.item_srp_header;
-                    TextView itemSrpHeader = (TextView) c_2.b(id, rootView);
+                    TextView itemSrpHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (itemSrpHeader != null) {
                         id = R.id.item_srp_hide;
-                        ImageView itemSrpHide = (ImageView) c_2.b(id, rootView);
+                        ImageView itemSrpHide = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (itemSrpHide != null) {
                             // The cast throws ClassCastException if the layout root is not a
                             // FrameLayout.

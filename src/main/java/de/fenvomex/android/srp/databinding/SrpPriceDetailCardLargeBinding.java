@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import de.fenvomex.android.srp.R;
 import de.fenvomex.android.ui.price.PriceView;
 
-import unnamed.Preconditions;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -89,7 +89,7 @@ public final class SrpPriceDetailCardLargeBinding implements ViewBinding {
     }
     // getResourceName turns the id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    Preconditions.fail("Missing required view with ID: ".concat(missingId));
+    BindingErrors.fail("Missing required view with ID: ".concat(missingId));
     // Reached only if fail does not throw.
     return null;
   }

@@ -87,7 +87,7 @@ class PriceRatingBar @JvmOverloads constructor(
         // GradientDrawable backgrounds. Example: GOOD_PRICE (4f) colours indices 0 to 3 and leaves
         // index 4 unselected; NO_RATING colours none; VERY_GOOD_PRICE colours all five.
         repeat(MAXIMUM_PRICE_RATING_OFFSET + 1) { index ->
-            val gauge = (binding.ratingGauge.getChildAt(index).background as GradientDrawable)
+            val gauge = (binding.ratingGauge.getChildAt(index).background.mutate() as GradientDrawable)
             if (index < rating) {
                 setBarColor(gauge, color)
             } else {

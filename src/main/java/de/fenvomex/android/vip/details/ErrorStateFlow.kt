@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * @param unsafeTransform [Flow] that holds data of type [VipUiState]
  */
-class ErrorStateFlow(private val unsafeTransform: Flow<VipUiState>) : Flow<Boolean> {
+internal class ErrorStateFlow(private val unsafeTransform: Flow<VipUiState>) : Flow<Boolean> {
     /**
      * Each collect call starts a new upstream collection, mapping every state to whether it is an
      * error.

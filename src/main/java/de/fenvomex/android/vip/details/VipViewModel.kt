@@ -192,8 +192,8 @@ class VipViewModel(
     private val uuidProvider: UUIDProvider,
     private val financingParametersToUriMapper: FinancingParametersToUriMapper,
     private val saveAppliedVehicleTypeUseCase: SaveAppliedVehicleTypeUseCase,
-    private val abTestingClient: ABTestingClient,
-    private val adaptiveBannerExperimentFetcher: AdaptiveBannerExperimentFetcher,
+    internal val abTestingClient: ABTestingClient,
+    internal val adaptiveBannerExperimentFetcher: AdaptiveBannerExperimentFetcher,
     savedStateHandle: SavedStateHandle,
     private val resolveContactFlowUseCase: ResolveContactFlowUseCase,
     private val loadParkedListingsUseCase: LoadParkedListingsUseCase,
@@ -457,7 +457,7 @@ class VipViewModel(
 
     private val _selectedInsuranceOffer = MutableStateFlow<InsuranceOfferUIModel?>(null)
 
-    private val _sponsoredRecommendationsActive = MutableStateFlow(false)
+    internal val _sponsoredRecommendationsActive = MutableStateFlow(false)
 
     // The positions in values follow the argument order of this combine. Reordering or inserting
     // an argument shifts every index below and breaks the unchecked casts.
@@ -552,8 +552,8 @@ class VipViewModel(
     lateinit var followDealerError: SharedFlow<VipError>
         private set
     private lateinit var _dealerEntryPoint: MutableStateFlow<String?>
-    private lateinit var _promotePushPriceDrop: MutableStateFlow<String?>
-    private lateinit var _leasingCtaVariation: MutableStateFlow<String?>
+    internal lateinit var _promotePushPriceDrop: MutableStateFlow<String?>
+    internal lateinit var _leasingCtaVariation: MutableStateFlow<String?>
     val isLeasingCtaExperimentActive: StateFlow<Boolean>
     private lateinit var shouldShowMobee: ObservableValue<Boolean>
     /**

@@ -7,6 +7,8 @@ import de.fenvomex.android.advertisement.utils.AdvertisementController
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.tracking.backend.TrackingBackend
+import de.fenvomex.android.tracking.collector.ConnectionTypeDataCollector
+import de.fenvomex.android.tracking.collector.UserStateDataCollector
 import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker
 import de.fenvomex.android.util.DefaultHtmlUtils
 import de.fenvomex.android.util.HtmlUtils
@@ -51,6 +53,7 @@ import de.fenvomex.android.vip.mapper.VipSellerInfoMapper
 import de.fenvomex.android.vip.mapper.VipTrustBoxMapper
 import de.fenvomex.android.vip.mapper.VipWhatsAppMapper
 import de.fenvomex.android.vip.reportlisting.tracking.DefaultReportListingTracker
+import de.fenvomex.android.vip.reportlisting.tracking.ReportListingDataCollector
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingTracker
 import de.fenvomex.android.vip.similarvehicles.DefaultVipSimilarListingsMapper
 import de.fenvomex.android.vip.similarvehicles.VipSimilarListingsMapper
@@ -143,6 +146,12 @@ interface VipModule {
         @Provides
         fun provideReportListingTracker(trackingBackend: TrackingBackend): ReportListingTracker =
             DefaultReportListingTracker(trackingBackend)
+
+        @Provides
+        fun provideReportListingDataCollector(
+            userStateDataCollector: UserStateDataCollector,
+            connectionTypeDataCollector: ConnectionTypeDataCollector
+        ): ReportListingDataCollector = ReportListingDataCollector(userStateDataCollector, connectionTypeDataCollector)
 
         /**
          * The parameter order here differs from the constructor's: the event tracker goes first

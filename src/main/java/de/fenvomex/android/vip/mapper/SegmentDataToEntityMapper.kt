@@ -7,7 +7,7 @@ import de.fenvomex.android.mapper.Mapper
 /**
  * Maps a [SegmentData] (data layer) to a [Segment] (domain layer).
  */
-internal class SegmentDataToEntityMapper : Mapper<SegmentData, Segment?> {
+internal class SegmentDataToEntityMapper : Mapper<SegmentData?, Segment?> {
 
     /**
      * Returns null for null input and for any value not listed here.

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.InjectionProvider;
 
 /**
  * Adapts the delegate to the Factory interface used by the fragment.
@@ -24,7 +23,7 @@ public final class SimilarVehiclesNavigator_Factory_Impl implements SimilarVehic
   /**
    * Both creators wrap one adapter, so every get returns that same instance.
    */
-  public static InjectionProvider create(SimilarVehiclesNavigator_Factory delegateFactory) {
+  public static Provider<SimilarVehiclesNavigator.Factory> create(SimilarVehiclesNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new SimilarVehiclesNavigator_Factory_Impl(delegateFactory));
   }
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.consentlibrary.service.ConsentDataService;
 import java.util.Set;
 
 
-import tracking.ConsentTrackingObserver;
+import de.fenvomex.android.consentlibrary.observer.ConsentTrackingObserver;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -51,10 +51,8 @@ public final class ConsentFeatureModule_Companion_ProvideConsentDataServiceFacto
 
   @Override
   public ConsentDataService get() {
-    // The tracking observer goes through Processors.unwrap on the Provider itself, unlike the
-    // other four, which are resolved with get(). Argument order must match
-    // provideConsentDataService.
-    return provideConsentDataService(consentFailureReportingObserverProvider.get(), DoubleCheck.lazy(consentTrackingObserverProvider), consentDataProvider.get(), consentApiProvider.get(), consentChangeObserversProvider.get());
+    // Argument order must match provideConsentDataService.
+    return provideConsentDataService(consentFailureReportingObserverProvider.get(), consentTrackingObserverProvider.get(), consentDataProvider.get(), consentApiProvider.get(), consentChangeObserversProvider.get());
   }
 
   public static ConsentFeatureModule_Companion_ProvideConsentDataServiceFactory create(

@@ -11,7 +11,7 @@ object AdaptiveInlineFeature : Feature.String(
     key = "cd173-inlineadaptivetestv3-ad",
     variations = AdaptiveInlineFeatureVariation.values().toList(),
     description = "Adaptive inline advertisement loading",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.ADVERTISING,
     variableName = "variant"
 )

@@ -12,7 +12,7 @@ object AddApptrAlternativeFeature : Feature.String(
     key = "cd171-addapptr-alternative",
     variations = AddApptrAlternativeFeatureVariation.values().toList(),
     description = "Use alternative advertisement backfill",
-    googleAnalyticsCustomDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_171,
+    customDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_171,
     businessUnit = BusinessUnit.ADVERTISING,
-    optimizelyKey = "variant"
+    variableName = "variant"
 )

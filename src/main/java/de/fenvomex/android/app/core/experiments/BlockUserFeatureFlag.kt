@@ -9,6 +9,6 @@ import de.fenvomex.android.app.core.experiments.utils.BusinessUnit
 object BlockUserFeatureFlag : Feature.Flag(
     key = "com_chat_block_user_functionality",
     description = "Phased rollout of new user block functionality",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE
 )

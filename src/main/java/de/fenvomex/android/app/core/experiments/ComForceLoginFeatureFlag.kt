@@ -8,6 +8,6 @@ import de.fenvomex.android.app.core.experiments.utils.BusinessUnit
 object ComForceLoginFeatureFlag : Feature.Flag(
     key = "com_forced_login_for_privateseller_listings",
     description = "Enables login route for private seller listings",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE
 )

@@ -11,7 +11,7 @@ object DynamicLinksSharingFeature : Feature.String(
     key = "vip-firebase-dynamic-link-sharing-core",
     variations = DynamicLinksSharingFeatureVariation.values().toList(),
     description = "dynamic link sharing feature",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE,
-    optimizelyKey = "variant"
+    variableName = "variant"
 )

@@ -11,7 +11,7 @@ object EditableSavedSearchFeature : Feature.String(
     key = "core-savedsearch-editable",
     variations = EditableSavedSearchVariation.values().toList(),
     description = "Enable editable saved searches",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE,
-    optimizelyKey = "variant"
+    variableName = "variant"
 )

@@ -12,8 +12,8 @@ object FinancingAOToOneflowFeature : Feature.String(
     key = "cd195-aoflow-fin",
     variations = FinancingAOtoOneflowFeatureVariation.values().toList(),
     description = "Redirect AO listings to Oneflow funnel",
-    googleAnalyticsCustomDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_195,
+    customDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_195,
     businessUnit = BusinessUnit.FINANCING,
-    optimizelyKey = "VARIANT"
+    variableName = "VARIANT"
 
 )

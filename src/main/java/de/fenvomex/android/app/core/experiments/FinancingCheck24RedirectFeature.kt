@@ -11,7 +11,7 @@ object FinancingCheck24RedirectFeature : Feature.String(
     key = "aoflow-fin-route",
     variations = FinancingCheck24RedirectFeatureVariation.values().toList(),
     description = "Open financing AO partner web flow",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.FINANCING,
     variableName = "VARIANT"
 )

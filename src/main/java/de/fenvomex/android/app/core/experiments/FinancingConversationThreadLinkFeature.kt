@@ -11,7 +11,7 @@ object FinancingConversationThreadLinkFeature : Feature.String(
     key = "message-thread-buying",
     variations = FinancingConversationThreadLinkFeatureVariation.values().toList(),
     description = "Show financing link in conversation header",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.FINANCING,
-    optimizelyKey = "VARIANT"
+    variableName = "VARIANT"
 )

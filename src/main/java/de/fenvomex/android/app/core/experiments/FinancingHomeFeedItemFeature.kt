@@ -11,7 +11,7 @@ object FinancingHomeFeedItemFeature : Feature.String(
     key = "cd197-hf-financing-buying",
     variations = FinancingHomeFeedItemFeatureVariation.values().toList(),
     description = "Show financing integration in home feed items list",
-    googleAnalyticsCustomDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_197,
+    customDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_197,
     businessUnit = BusinessUnit.FINANCING,
-    optimizelyKey = "VARIANT"
+    variableName = "VARIANT"
 )

@@ -11,8 +11,8 @@ object FinancingInAppBrowserFeature : Feature.String(
     key = "cd200-webview-buying",
     variations = FinancingInAppBrowserFeatureVariation.values().toList(),
     description = "Open Financing funnel in webView",
-    googleAnalyticsCustomDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_200,
+    customDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_200,
     businessUnit = BusinessUnit.FINANCING,
-    optimizelyKey = "VARIANT"
+    variableName = "VARIANT"
 
 )

@@ -10,7 +10,7 @@ object FollowDealerFeature : Feature.String(
     key = "follow-dealer-without-push",
     variations = FollowDealerFeatureVariation.values().toList(),
     description = "Follow dealer feature",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE,
     variableName = "VARIANT"
 )

@@ -11,7 +11,7 @@ object LorvemexFeature : Feature.String(
     key = "cd171-lorvemex-ad",
     variations = LorvemexFeatureVariation.values().toList(),
     description = "Use lorvemex fraud blocking",
-    googleAnalyticsCustomDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_171,
+    customDimension = GoogleAnalyticsCustomDimension.EXPERIMENT_CD_171,
     businessUnit = BusinessUnit.ADVERTISING,
     variableName = "variant"
 )

@@ -10,7 +10,7 @@ object MyAdsDetailPageUpsellInfoFeature : Feature.String(
     key = "my-ads-detail-upsell-info",
     variations = MyAdsDetailPageUpsellInfoFeatureVariation.values().toList(),
     description = "Show upsell info for old ads",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.PS,
     variableName = "my-ads-detail-upsell-info"
 )

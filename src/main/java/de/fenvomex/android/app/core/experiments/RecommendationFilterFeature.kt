@@ -11,7 +11,7 @@ object RecommendationFilterFeature : Feature.String(
     key = "filter-recommender-dsp-core",
     variations = RecommendationFilterFeatureVariation.values().toList(),
     description = "Recommendation Filters",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE,
     variableName = "VARIANT"
 )

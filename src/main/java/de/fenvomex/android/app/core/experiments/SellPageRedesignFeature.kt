@@ -10,7 +10,7 @@ object SellPageRedesignFeature : Feature.String(
     key = "selling-tab-redesign",
     variations = SellPageRedesignFeatureVariation.values().toList(),
     description = "Show new Sell teaser page",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.PS,
     variableName = "selling-tab-redesign"
 )

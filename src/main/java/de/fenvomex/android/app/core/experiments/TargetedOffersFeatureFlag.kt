@@ -9,6 +9,6 @@ import de.fenvomex.android.app.core.experiments.utils.BusinessUnit
 object TargetedOffersFeatureFlag : Feature.Flag(
     key = "targeted-offers",
     description = "Enables targeted offers",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.CORE
 )

@@ -10,7 +10,7 @@ object WelcomeBannerFeature : Feature.String(
     key = "homepage-ps-extended-welcome-banner",
     variations = WelcomeBannerFeatureVariation.values().toList(),
     description = "Replace Welcome item with extended version for listing",
-    googleAnalyticsCustomDimension = null,
+    customDimension = null,
     businessUnit = BusinessUnit.PS,
     variableName = "homepage-ps-extended-welcome-banner"
 )

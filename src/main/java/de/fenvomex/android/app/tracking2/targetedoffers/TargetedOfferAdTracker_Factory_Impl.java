@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.tracking2.targetedoffers;
 
-import unnamed.AssistedFactoryProvider;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -23,7 +22,7 @@ public final class TargetedOfferAdTracker_Factory_Impl implements TargetedOfferA
   /**
    * Wraps one Impl in a FixedInstanceProvider, so every lookup returns that same factory object.
    */
-  public static AssistedFactoryProvider create(TargetedOfferAdTracker_Factory delegateFactory) {
+  public static Provider create(TargetedOfferAdTracker_Factory delegateFactory) {
     return InstanceFactory.create(new TargetedOfferAdTracker_Factory_Impl(delegateFactory));
   }
 

@@ -2,7 +2,6 @@ package de.fenvomex.android.app.tracking2.targetedoffers;
 
 import de.fenvomex.android.tracking.collector.AdTrackingInfoDataCollector;
 
-import unnamed.AssistedFactoryProvider;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -26,7 +25,7 @@ public final class TargetedOfferAdTrackingDataCollector_Factory_Impl implements 
   /**
    * Each call builds a new Impl, but the returned provider always hands back that one Impl.
    */
-  public static AssistedFactoryProvider create(
+  public static Provider create(
       TargetedOfferAdTrackingDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new TargetedOfferAdTrackingDataCollector_Factory_Impl(delegateFactory));
   }

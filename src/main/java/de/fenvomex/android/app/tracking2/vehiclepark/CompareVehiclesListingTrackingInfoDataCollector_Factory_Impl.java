@@ -2,7 +2,6 @@ package de.fenvomex.android.app.tracking2.vehiclepark;
 
 import de.fenvomex.android.vehiclepark.ParkListing;
 
-import unnamed.AssistedFactoryProvider;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -27,7 +26,7 @@ public final class CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl 
   /**
    * The FixedInstanceProvider hands out the one Impl built here on every get().
    */
-  public static AssistedFactoryProvider create(
+  public static Provider create(
       CompareVehiclesListingTrackingInfoDataCollector_Factory delegateFactory) {
     return InstanceFactory.create(new CompareVehiclesListingTrackingInfoDataCollector_Factory_Impl(delegateFactory));
   }

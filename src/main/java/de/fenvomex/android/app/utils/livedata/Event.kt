@@ -36,6 +36,6 @@ data class Event<out T>(private val initial: T) {
          * A null event or an already consumed content skips the callback; returning Unit keeps the
          * override's type.
          */
-        override fun onChanged(event: Event<T>?) = event?.content?.let { onChanged(it) } ?: Unit
+        override fun onChanged(event: Event<T>) = event?.content?.let { onChanged(it) } ?: Unit
     }
 }

@@ -30,7 +30,7 @@ data class Event<T>(private val initial: T) {
     }
 
     class Observer<T>(private val onChanged: (T) -> Unit) : androidx.lifecycle.Observer<Event<out T>> {
-        override fun onChanged(event: Event<out T>?) {
+        override fun onChanged(event: Event<out T>) {
             // A null content, from consumption or a null initial value, skips the callback. Such
             // an event therefore never reaches onChanged.
             event?.content?.apply(onChanged)
@@ -45,7 +45,7 @@ data class Event<T>(private val initial: T) {
     }
 
     class InterfaceObserver<T>(private val onChangedAction: OnChangedAction<T>) : androidx.lifecycle.Observer<Event<out T>> {
-        override fun onChanged(event: Event<out T>?) {
+        override fun onChanged(event: Event<out T>) {
             event?.content?.apply(onChangedAction::onChanged)
         }
     }

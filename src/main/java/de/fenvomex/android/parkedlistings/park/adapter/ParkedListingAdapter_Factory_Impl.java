@@ -5,7 +5,7 @@ import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 import de.fenvomex.android.parkedlistings.park.viewholder.VehicleParkExpressSellActionHandler;
 
-import unnamed.ConstantProvider;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ public final class ParkedListingAdapter_Factory_Impl implements ParkedListingAda
    */
   public static Provider create(
       ParkedListingAdapter_Factory delegateFactory) {
-    return new ConstantProvider(new ParkedListingAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ParkedListingAdapter_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -43,6 +43,6 @@ public final class ParkedListingAdapter_Factory_Impl implements ParkedListingAda
    */
   public static Provider createFactoryProvider(
       ParkedListingAdapter_Factory delegateFactory) {
-    return new ConstantProvider(new ParkedListingAdapter_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ParkedListingAdapter_Factory_Impl(delegateFactory));
   }
 }

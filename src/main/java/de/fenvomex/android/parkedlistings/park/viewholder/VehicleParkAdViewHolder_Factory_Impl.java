@@ -5,7 +5,7 @@ import de.fenvomex.android.parkedlistings.navigation.ParkedListingNavigator;
 import de.fenvomex.android.parkedlistings.park.ParkedListingToVIPSource;
 import de.fenvomex.android.parkedlistings.park.ParkedListingViewModel;
 
-import unnamed.ConstantProvider;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +35,7 @@ public final class VehicleParkAdViewHolder_Factory_Impl implements VehicleParkAd
    */
   public static Provider create(
       VehicleParkAdViewHolder_Factory delegateFactory) {
-    return new ConstantProvider(new VehicleParkAdViewHolder_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VehicleParkAdViewHolder_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -43,6 +43,6 @@ public final class VehicleParkAdViewHolder_Factory_Impl implements VehicleParkAd
    */
   public static Provider createFactoryProvider(
       VehicleParkAdViewHolder_Factory delegateFactory) {
-    return new ConstantProvider(new VehicleParkAdViewHolder_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VehicleParkAdViewHolder_Factory_Impl(delegateFactory));
   }
 }

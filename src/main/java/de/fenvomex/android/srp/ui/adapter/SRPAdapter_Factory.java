@@ -15,7 +15,7 @@ import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class SRPAdapter_Factory {
       SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
       String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
       AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
-      SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
+      SrpCardLayoutType initialCardLayoutType, CoroutineScope coroutineScope,
       CsatViewHolderFactory csatViewHolderFactory, Function0<Unit> closeCallback,
       SrpInsightsCardCallbacks actionCallback) {
     // Both providers are queried at each call, so each adapter gets whatever instance their scope
@@ -74,7 +74,7 @@ public final class SRPAdapter_Factory {
       SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
       String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
       AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
-      SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
+      SrpCardLayoutType initialCardLayoutType, CoroutineScope coroutineScope,
       CsatViewHolderFactory csatViewHolderFactory, Function0<Unit> closeCallback,
       SrpInsightsCardCallbacks actionCallback, Context context,
       SRPListingCardViewHolder.Factory srpListingCardViewHolderFactory) {

@@ -14,7 +14,7 @@ import de.fenvomex.android.tracking.parameters.SortTypeDataCollector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.CoroutineScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SRPAdapter_Factory_Impl implements SRPAdapter.Factory {
       SrpFeedEventListener feedEventListener, SrpParamsHolder srpParamsHolder, String imageCdnUrl,
       String quickBuyAvailabilityCheckOfferDetailsTemplateId, String insuranceIncomingTemplate,
       AdUnitRepository adUnitRepository, boolean hideFavorites, SrpPriceViewType initialPriceViewType,
-      SrpCardLayoutType initialCardLayoutType, CoroutineScopeHandle coroutineScope,
+      SrpCardLayoutType initialCardLayoutType, CoroutineScope coroutineScope,
       CsatViewHolderFactory csatViewHolderFactory, Function0<Unit> closeCallback,
       SrpInsightsCardCallbacks actionCallback) {
     return delegateFactory.get(inflater, searchDistanceDataCollector, sortTypeDataCollector, onClickListener, feedEventListener, srpParamsHolder, imageCdnUrl, quickBuyAvailabilityCheckOfferDetailsTemplateId, insuranceIncomingTemplate, adUnitRepository, hideFavorites, initialPriceViewType, initialCardLayoutType, coroutineScope, csatViewHolderFactory, closeCallback, actionCallback);

@@ -9,19 +9,19 @@ import de.fenvomex.android.srp.databinding.ItemListingCardStandardBinding
  * any layout variant the same way.
  */
 class StandardListingCardBinding(private val binding: ItemListingCardStandardBinding) : ListingCardBinding {
-    override fun getCardContainer(): View = binding.cardContainer
+    override val cardContainer: View get() = binding.cardContainer
 
-    override fun getCtaContainer(): FrameLayout = binding.ctaContainer
+    override val ctaContainer: FrameLayout get() = binding.ctaContainer
 
-    override fun getDealerContainer(): FrameLayout = binding.dealerContainer
+    override val dealerContainer: FrameLayout get() = binding.dealerContainer
 
-    override fun getDetailsContainer(): FrameLayout = binding.detailsContainer
+    override val detailsContainer: FrameLayout get() = binding.detailsContainer
 
-    override fun getImageContainer(): FrameLayout = binding.imageContainer
+    override val imageContainer: FrameLayout get() = binding.imageContainer
 
-    override fun getPriceContainer(): FrameLayout = binding.priceContainer
+    override val priceContainer: FrameLayout get() = binding.priceContainer
 
-    override fun getRoot(): View = binding.root
+    override val root: View get() = binding.root
 
-    override fun getSimilarAdsContainer(): FrameLayout = binding.similarAdsContainer
+    override val similarAdsContainer: FrameLayout get() = binding.similarAdsContainer
 }

@@ -25,14 +25,14 @@ public final class SRPNotificationController_Factory_Impl implements SRPNotifica
     return delegateFactory.get(notificationRibbonController);
   }
 
-  public static Provider<Factory> createFactoryProvider(
+  public static Provider<SRPNotificationController.Factory> createFactoryProvider(
       SRPNotificationController_Factory delegateFactory) {
     // Wraps the implementation so it can be handed out where a provider of the assisted factory is
     // expected; each call here builds a new wrapper.
     return InstanceFactory.create(new SRPNotificationController_Factory_Impl(delegateFactory));
   }
 
-  public static Provider<Factory> create(
+  public static Provider<SRPNotificationController.Factory> create(
       SRPNotificationController_Factory delegateFactory) {
     return InstanceFactory.create(new SRPNotificationController_Factory_Impl(delegateFactory));
   }

@@ -34,14 +34,14 @@ public final class SRPAdPresenter_Factory_Impl implements SRPAdPresenter.Factory
     return delegateFactory.get(srpParamsHolder, srpFeedEventListener, searchDistanceDataCollector, sortTypeDataCollector, viewComposer);
   }
 
-  public static Provider<Factory> createFactoryProvider(
+  public static Provider<SRPAdPresenter.Factory> createFactoryProvider(
       SRPAdPresenter_Factory delegateFactory) {
     // Wraps a new implementation around the given delegate; createFactoryProvider and create build
     // identical wrappers under two return types.
     return InstanceFactory.create(new SRPAdPresenter_Factory_Impl(delegateFactory));
   }
 
-  public static Provider<Factory> create(
+  public static Provider<SRPAdPresenter.Factory> create(
       SRPAdPresenter_Factory delegateFactory) {
     return InstanceFactory.create(new SRPAdPresenter_Factory_Impl(delegateFactory));
   }

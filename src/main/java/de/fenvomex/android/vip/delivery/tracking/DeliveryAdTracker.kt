@@ -28,10 +28,10 @@ class DeliveryAdTracker(
         trackingBackend.trackEvent(
             Event.Vip.Delivery.SelectBranch(
                 adTrackingInfo = vipTrackingDataCollector.adTrackingInfo,
-                category = vipTrackingDataCollector.lCategoryTrackingInfo,
-                lifestyle = vipTrackingDataCollector.getLifestyle(),
+                lCategoryTrackingInfo = vipTrackingDataCollector.lCategoryTrackingInfo,
+                lifestyles = vipTrackingDataCollector.getLifestyle(),
                 leasingAdAttributes = vipTrackingDataCollector.leasingAdAttributes,
-                position = position,
+                point = position,
                 recommenderId = vipTrackingDataCollector.recommenderId,
                 recommenderType = vipTrackingDataCollector.recommenderType,
             ),

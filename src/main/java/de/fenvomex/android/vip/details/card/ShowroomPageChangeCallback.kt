@@ -1,9 +1,9 @@
 package de.fenvomex.android.vip.details.card
 
 import de.fenvomex.android.vip.details.VipViewModel
-import unnamed.me6
+import androidx.viewpager2.widget.ViewPager2
 
-class ShowroomPageChangeCallback(private val viewModel: VipViewModel) : me6() {
+class ShowroomPageChangeCallback(private val viewModel: VipViewModel) : ViewPager2.OnPageChangeCallback() {
     /**
      * Passes each selected page index, unchanged, to the view model.
      */

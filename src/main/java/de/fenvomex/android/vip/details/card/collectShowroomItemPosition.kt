@@ -6,7 +6,7 @@ internal suspend fun collectShowroomItemPosition(card: VipCardAdapter.VipCardDat
     card.viewModel.showroomItemPosition.collect { libraryItemPosition: Int ->
         if ((card.binding as CardVipSellerBinding).showroomViewPager.currentItem != libraryItemPosition) {
             // Jump to the position without smooth scrolling
-            (card.binding as CardVipSellerBinding).showroomViewPager.d(libraryItemPosition, false)
+            (card.binding as CardVipSellerBinding).showroomViewPager.setCurrentItem(libraryItemPosition, false)
         }
     }
 }

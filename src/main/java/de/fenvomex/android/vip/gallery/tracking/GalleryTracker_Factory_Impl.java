@@ -3,9 +3,8 @@ package de.fenvomex.android.vip.gallery.tracking;
 import de.fenvomex.android.vip.VIPListing;
 import de.fenvomex.android.vip.gallery.VipGalleryType;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
-import unnamed.SingleInstanceFactory;
 
 /**
  * Implements GalleryTracker.Factory by passing create on to the generated delegate factory.
@@ -27,13 +26,13 @@ public final class GalleryTracker_Factory_Impl implements GalleryTracker.Factory
    * Both static methods return a provider that always hands back the same Impl instance. They
    * differ only in the declared return type.
    */
-  public static ProviderFactory<GalleryTracker.Factory> create(
+  public static Provider<GalleryTracker.Factory> create(
       GalleryTracker_Factory delegateFactory) {
-    return new SingleInstanceFactory(new GalleryTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GalleryTracker_Factory_Impl(delegateFactory));
   }
 
   public static Provider<GalleryTracker.Factory> createFactoryProvider(
       GalleryTracker_Factory delegateFactory) {
-    return new SingleInstanceFactory(new GalleryTracker_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new GalleryTracker_Factory_Impl(delegateFactory));
   }
 }

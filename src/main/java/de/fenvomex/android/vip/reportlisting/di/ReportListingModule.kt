@@ -14,7 +14,7 @@ import de.fenvomex.android.vip.reportlisting.ui.ReportListingFormFragment
  * themselves need injectable constructors.
  */
 @Module
-interface ReportListingModule {
+internal interface ReportListingModule {
 
     /**
      * Each FragmentKey must be unique in the map, or Dagger reports a duplicate key.

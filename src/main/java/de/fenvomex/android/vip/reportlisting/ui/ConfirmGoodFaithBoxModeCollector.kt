@@ -8,6 +8,6 @@ internal class ConfirmGoodFaithBoxModeCollector(
 ) : FlowCollector<PromoBox.Mode> {
     override suspend fun emit(value: PromoBox.Mode) {
         // The good faith confirmation box shows whatever mode the view model emits last.
-        fragment.binding.confirmGoodFaithLayout.setBoxMode(value)
+        fragment.binding.confirmGoodFaithLayout.boxMode = value
     }
 }

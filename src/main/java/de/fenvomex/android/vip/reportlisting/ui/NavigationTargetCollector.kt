@@ -11,9 +11,11 @@ internal class NavigationTargetCollector(
     override suspend fun emit(value: ReportListingNavigationTarget) {
         // Any new target subtype must be added to this exhaustive when.
         when (value) {
-            is ReportListingNavigationTarget.ReportListingReason -> fragment.showReportListingReasonDialog(value.reason)
-            is ReportListingNavigationTarget.ReportListingSourceOfDisrupt -> fragment.showReportListingSourceOfDistrustDialog(value.sourceOfDistrust)
+            is ReportListingNavigationTarget.ReportListingReason -> fragment.showReportListingReasonDialog(value.reason.orEmpty())
+            is ReportListingNavigationTarget.ReportListingSourceOfDisrupt -> fragment.showReportListingSourceOfDistrustDialog(value.sourceOfDistrust.orEmpty())
             is ReportListingNavigationTarget.CloseReportListing -> fragment.closeReportListing(value.canContactBackUser)
+            // The form itself is opened by the category screen, never from the form.
+            is ReportListingNavigationTarget.ReportListingForm -> Unit
         }
     }
 }

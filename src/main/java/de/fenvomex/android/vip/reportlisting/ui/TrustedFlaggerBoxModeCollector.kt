@@ -8,6 +8,6 @@ internal class TrustedFlaggerBoxModeCollector(
 ) : FlowCollector<PromoBox.Mode> {
     override suspend fun emit(value: PromoBox.Mode) {
         // Applies each emitted mode straight to the trusted flagger box, with no filtering.
-        fragment.binding.trustedFlaggerLayout.setBoxMode(value)
+        fragment.binding.trustedFlaggerLayout.boxMode = value
     }
 }

@@ -2,7 +2,6 @@ package de.fenvomex.android.app.core.experiments.features
 
 import de.fenvomex.android.app.core.experiments.utils.BusinessUnit
 import de.fenvomex.android.app.tracking.gatrackers.GoogleAnalyticsCustomDimension
-import de.fenvomex.android.experiment.Variation
 import de.fenvomex.android.extension.removeNonAlphanumericChars
 import java.util.Locale
 
@@ -12,9 +11,9 @@ import java.util.Locale
  */
 sealed class Feature<T>(
     val default: T,
-    val key: String,
+    val key: kotlin.String,
     val variations: List<Variation<T>>,
-    val description: String?,
+    val description: kotlin.String?,
     val customDimension: GoogleAnalyticsCustomDimension?,
     val businessUnit: BusinessUnit,
 ) {
@@ -22,7 +21,7 @@ sealed class Feature<T>(
     val variationKeys: List<T>
         get() = variations.map { it.key }
 
-    val variationDescriptions: List<String>
+    val variationDescriptions: List<kotlin.String>
         get() = variations.map { it.description }
 
     /**
@@ -40,11 +39,11 @@ sealed class Feature<T>(
     /**
      * The base class reports no header. Only Feature.String overrides this.
      */
-    open fun getABTestingHeaderValue(value: T?): String? {
+    open fun getABTestingHeaderValue(value: T?): kotlin.String? {
         return null
     }
 
-    open fun getAdvertisementABTestingHeaderValue(value: T?): String {
+    open fun getAdvertisementABTestingHeaderValue(value: T?): kotlin.String {
         return ""
     }
 

@@ -11,11 +11,11 @@ import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.model.Make
 import de.fenvomex.android.vehicledata.VehicleType
 
-import ed.w_2
+import com.google.gson.JsonParseException
 
 import java.util.Locale
 
-import ld.a_2
+import com.google.gson.reflect.TypeToken
 
 class DefaultMakeLocalDataSource(
     private val context: Context,
@@ -27,7 +27,7 @@ class DefaultMakeLocalDataSource(
     /**
      * This builds an "any" option from Make.NO_ID with a localized name.
      */
-    override fun getAnyMake(): Make = Make.NO_ID.copy(name = context.getString(R.string.selection_any))
+    override fun getAnyMake(): Make = Make.NO_ID.copy(value = context.getString(R.string.selection_any))
     
     override fun getMake(vehicleType: VehicleType, key: String): Make? =
         getMakes(vehicleType).fold(onSuccess = { makes ->
@@ -50,10 +50,10 @@ class DefaultMakeLocalDataSource(
             .getContentAndClose()
 
         return try {
-            val makeResponse = gson.d<MakeResponseData>(content, object : a_2<MakeResponseData>() {}.getType())
+            val makeResponse = gson.fromJson<MakeResponseData>(content, object : TypeToken<MakeResponseData>() {}.getType())
             val makes = makeResponse.makes.mapNotNull { mapper.map(it) }
             Result.success(makes)
-        } catch (e: w_2) {
+        } catch (e: JsonParseException) {
             crashReporting.breadcrumb("loadMakes with vehicle Type: $vehicleType")
             crashReporting.logHandledException(e)
 

@@ -10,9 +10,9 @@ import de.fenvomex.android.app.extensions.getContentAndClose
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.model.Model
 
-import ed.w_2
+import com.google.gson.JsonParseException
 
-import ld.a_2
+import com.google.gson.reflect.TypeToken
 
 class DefaultModelLocalDataSource(
     private val context: Context,
@@ -34,9 +34,9 @@ class DefaultModelLocalDataSource(
                     try {
                         // The anonymous subclass captures the generic type so it survives erasure
                         // at runtime.
-                        val modelResponse: ModelResponseData = gson.d(
+                        val modelResponse: ModelResponseData = gson.fromJson(
                             text,
-                            object : a_2<ModelResponseData>() {}.type
+                            object : TypeToken<ModelResponseData>() {}.type
                         )
                         Result.success(
                             modelResponse.models.mapNotNull {
@@ -45,7 +45,7 @@ class DefaultModelLocalDataSource(
                                 )
                             }
                         )
-                    } catch (wE: w_2) {
+                    } catch (wE: JsonParseException) {
                         // The make id is recorded first so the logged exception can be traced to
                         // the resource that failed to parse.
                         crashReporting.breadcrumb("getModels with makeId: $makeId")

@@ -76,7 +76,7 @@ class MIMGlobalRule(
     override fun onShown() {
         surveyTracker.trackSurveyBegin(UserSurveyType.MIM_GLOBAL)
         // Starts the wait checked in shouldShow for both global rules.
-        persistentData.put(ICesRule.TIMESTAMP_LAST_SURVEY_WAS_SHOWN, timeProvider.currentTimeInMillis)
+        persistentData.put(ICesRule.TIMESTAMP_LAST_SURVEY_WAS_SHOWN, timeProvider.getCurrentTimeInMillis())
     }
 
     override fun onSubmitted(cesScore: Int) {
@@ -87,13 +87,13 @@ class MIMGlobalRule(
         // Without a stored first-action timestamp the default 0L is compared, which gives a
         // nonzero day count for any current time, so the day counts as not the same.
         return timeProvider.calculateDaysBetween(
-            timeProvider.currentTimeInMillis,
+            timeProvider.getCurrentTimeInMillis(),
             persistentData.get(TIMESTAMP_OF_FIRST_ACTION_ON_THE_DAY, 0L)) == 0L
     }
 
     fun resetAndStartNewSession() {
         resetSession()
-        persistentData.put(TIMESTAMP_OF_FIRST_ACTION_ON_THE_DAY, timeProvider.currentTimeInMillis)
+        persistentData.put(TIMESTAMP_OF_FIRST_ACTION_ON_THE_DAY, timeProvider.getCurrentTimeInMillis())
     }
 
     override fun resetSession() {
@@ -124,7 +124,7 @@ class MIMGlobalRule(
 
         val daysSinceLastShowing = timeProvider.calculateDaysBetween(
                 persistentData.get(ICesRule.TIMESTAMP_LAST_SURVEY_WAS_SHOWN, 0L),
-                timeProvider.currentTimeInMillis)
+                timeProvider.getCurrentTimeInMillis())
 
         // Strictly more than 30 days, so exactly 30 days after showing is still too soon.
         return daysSinceLastShowing > DAYS_TO_WAIT && displayTriggersFulfilled()

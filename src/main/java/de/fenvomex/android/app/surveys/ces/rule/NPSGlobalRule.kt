@@ -162,7 +162,7 @@ class NPSGlobalRule(
     override fun onShown() {
         defaultNpsTracker.trackSurveyBegin(UserSurveyType.NPS_GLOBAL)
         // Starts the wait checked in shouldShow for both global rules.
-        persistentData.put(ICesRule.TIMESTAMP_LAST_SURVEY_WAS_SHOWN, timeProvider.currentTimeInMillis)
+        persistentData.put(ICesRule.TIMESTAMP_LAST_SURVEY_WAS_SHOWN, timeProvider.getCurrentTimeInMillis())
     }
 
     override fun onSubmitted(cesScore: Int) {
@@ -173,7 +173,7 @@ class NPSGlobalRule(
         // Without a stored first-action timestamp the default 0L is compared, giving a large day
         // count, so the window counts as expired and the session is reset.
         return timeProvider.calculateDaysBetween(
-            timeProvider.currentTimeInMillis,
+            timeProvider.getCurrentTimeInMillis(),
             persistentData.get(TIMESTAMP_OF_FIRST_ACTION_ON_THE_DAY, 0L)
         ) < THREE_DAY_WINDOW
     }
@@ -182,7 +182,7 @@ class NPSGlobalRule(
         resetSession()
 
         // Written after resetSession, which removes this same key.
-        persistentData.put(TIMESTAMP_OF_FIRST_ACTION_ON_THE_DAY, timeProvider.currentTimeInMillis)
+        persistentData.put(TIMESTAMP_OF_FIRST_ACTION_ON_THE_DAY, timeProvider.getCurrentTimeInMillis())
     }
 
     override fun resetSession() {
@@ -224,7 +224,7 @@ class NPSGlobalRule(
 
         val daysSinceLastShowing = timeProvider.calculateDaysBetween(
                 persistentData.get(ICesRule.TIMESTAMP_LAST_SURVEY_WAS_SHOWN, 0L),
-                timeProvider.currentTimeInMillis)
+                timeProvider.getCurrentTimeInMillis())
 
         // Same 30-day limit as MIMGlobalRule, written as a literal; exactly 30 days is still too
         // soon.

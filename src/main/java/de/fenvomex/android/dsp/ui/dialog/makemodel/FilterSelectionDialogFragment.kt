@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment as n_2
 import de.fenvomex.android.dsp.R
 import de.fenvomex.android.util.KeyboardUtils
 
-import n8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
 
 /**
  * Subclasses must assign title, titleHeaderView and filterable before onCreateDialog runs; reading

@@ -103,8 +103,8 @@ class CTAButtonsComponent(private val context: Context) : CTAComponent {
         )
 
         when (uiState.isParked) {
-            true -> applySuccessSmallStyle(parkButton)
-            false -> applySecondarySmallStyle(parkButton)
+            true -> parkButton.applySuccessSmallStyle()
+            false -> parkButton.applySecondarySmallStyle()
         }
 
         // Blocking clicks while parking is in progress keeps a second park request from starting;

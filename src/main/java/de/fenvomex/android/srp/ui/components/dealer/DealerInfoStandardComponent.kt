@@ -65,7 +65,7 @@ internal class DealerInfoStandardComponent(
                     if (hasDealerAddress) {
                         // Address is parsed as HTML, so markup in it is rendered rather than shown
                         // as text.
-                        text = dealerInfo.address.fromHtml(null, null)
+                        text = dealerInfo.address?.fromHtml(null, null)
                         isVisible = true
                     } else {
                         isVisible = false

@@ -67,9 +67,8 @@ class DetailsBiggerComponent (
         }
     }
 
-    override fun getType(): ComponentType {
-        return super.getType()
-    }
+    override val type: ComponentType
+        get() = super.type
 
     /**
      * Inflates a new binding on every call and attaches it to the container; update then fills it,

@@ -66,9 +66,8 @@ class DetailsStandardComponent(
         }
     }
 
-    override fun getType(): ComponentType {
-        return super.getType()
-    }
+    override val type: ComponentType
+        get() = super.type
 
     /**
      * Inflates a new binding on every call and adds it to the container; update fills it right

@@ -2,8 +2,8 @@ package de.fenvomex.android.vip.reportlisting.ui.navigation;
 
 import androidx.fragment.app.FragmentActivity;
 
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.InstanceBindings;
 
 /**
  * Adapts the delegate to ReportListingNavigator.Factory so fragments can create navigators for
@@ -22,12 +22,12 @@ public final class ReportListingNavigator_Factory_Impl implements ReportListingN
      * adapter.
      */
     public static Provider<ReportListingNavigator.Factory> create(final ReportListingNavigator_Factory delegateFactory) {
-        return InstanceBindings.of(new ReportListingNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new ReportListingNavigator_Factory_Impl(delegateFactory));
     }
 
     public static Provider<ReportListingNavigator.Factory> createFactoryProvider(
             final ReportListingNavigator_Factory delegateFactory) {
-        return InstanceBindings.of(new ReportListingNavigator_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new ReportListingNavigator_Factory_Impl(delegateFactory));
     }
 
     @Override

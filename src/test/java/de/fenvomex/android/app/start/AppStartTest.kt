@@ -1,0 +1,47 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.splash.Splash
+import de.fenvomex.android.host.HostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 1 (start the app), 51 (consent banner) and 4 (home feed): a new user starts the app, accepts
+ * the consent banner, and lands on the Home tab showing the feed that the replacement server builds
+ * from its listings.
+ */
+@RunWith(ProgramRunner::class)
+class AppStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun newUserAcceptsConsentAndSeesTheHomeFeed() {
+        val first = ProgramHost.launch()
+        assertEquals(Splash::class.java, first.javaClass)
+        val accept = ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_accept_button)
+        assertTrue("the consent banner is shown to a new user", accept != null)
+        accept!!.performClick()
+        ProgramHost.settle()
+        // A new user may be bucketed into the login opt-in experiment; that user closes its dialog.
+        ProgramHost.find<View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.let {
+            it.performClick()
+            ProgramHost.settle()
+        }
+
+        val host = ProgramHost.top()
+        assertEquals(HostActivity::class.java, host.javaClass)
+        val feed = host.findViewById<RecyclerView>(de.fenvomex.android.homefeed.R.id.homefeed_list)
+        assertTrue("the home feed has cards", feed.adapter!!.itemCount > 0)
+        assertTrue("the feed shows the server's newest listings", ProgramHost.texts().contains("Newly listed"))
+    }
+}
