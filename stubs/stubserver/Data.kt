@@ -30,6 +30,9 @@ internal class Listing(
     val createdMillis: Long get() = java.time.Instant.parse(created).toEpochMilli()
 }
 
+/** A dealer's direct offer to whoever parks its listing, valid [validDays] from the parking. */
+internal class DealerOffer(val listingId: String, val offerText: String, val validDays: Long)
+
 internal class User(
     val customerId: String, var email: String, var password: String,
     var salutation: String?, var firstName: String?, var lastName: String?,
@@ -57,6 +60,7 @@ internal class AuthCode(val customerId: String, val clientId: String, val redire
 internal class Store(dataDir: File?) {
     val sellers: Map<String, Seller>
     val listings: List<Listing>
+    val dealerOffers: Map<String, DealerOffer>
     val service: JsonObject
     val users = ConcurrentHashMap<String, User>()
 
@@ -87,6 +91,8 @@ internal class Store(dataDir: File?) {
         val root = JsonParser.parseString(read(dataDir, "listings.json")).asJsonObject
         sellers = root.getAsJsonArray("sellers").map { gson.fromJson(it, Seller::class.java) }.associateBy { it.id }
         listings = root.getAsJsonArray("listings").map { gson.fromJson(it, Listing::class.java) }
+        dealerOffers = root.getAsJsonArray("dealerOffers")?.map { gson.fromJson(it, DealerOffer::class.java) }.orEmpty()
+            .filter { offer -> listing(offer.listingId)?.let { sellers[it.sellerId]?.type } == "DEALER" }.associateBy { it.listingId }
         service = JsonParser.parseString(read(dataDir, "service.json")).asJsonObject
         val user = gson.fromJson(service.getAsJsonObject("testUser"), User::class.java)
         users[user.customerId] = User(

@@ -8,6 +8,7 @@ import mockwebserver3.RecordedRequest
 import okhttp3.HttpUrl
 import java.io.File
 import java.security.cert.X509Certificate
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 
 object StubServer {
@@ -88,6 +89,8 @@ object StubServer {
 }
 
 /** Routes by path: /api/… to the REST and consent handlers, /oidc/… to the login, /img/… to pictures. */
+private const val LATENCY_MS = 50L
+
 private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher() {
     private val api = ApiHandlers(store)
     private val user = UserHandlers(store, api)
@@ -95,13 +98,21 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
     private val selling = SellingHandlers(store)
     private val financing = FinancingHandlers(store)
 
+    /**
+     * Answers come after a network's latency, not at once: the app's Retrofit calls are suspend
+     * functions returning kotlin.Result, and when Retrofit's answer is there before the calling
+     * coroutine has suspended, the boxed Result comes back directly, where Kotlin reads it unboxed
+     * (ClassCastException). On a phone the latency, and Retrofit's callbacks on the main thread,
+     * keep that from happening.
+     */
     override fun dispatch(request: RecordedRequest): MockResponse {
         val call = Call(request, root())
-        return try {
+        val response = try {
             route(call)
         } catch (e: Exception) {
             error(500, "INTERNAL", e.toString())
         }
+        return response.newBuilder().headersDelay(LATENCY_MS, TimeUnit.MILLISECONDS).build()
     }
 
     private fun route(call: Call): MockResponse {

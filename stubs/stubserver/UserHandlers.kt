@@ -6,7 +6,7 @@ import mockwebserver3.MockResponse
 
 internal class UserHandlers(private val store: Store, private val api: ApiHandlers) {
 
-    // ---- parking (my/parking-list, my/parkings, ad-list) ---------------------------------------
+    // ---- parking (my/parking-list with the dealers' direct offers, my/parkings, ad-list) --------
 
     private fun parkingItem(call: Call, owner: String, parking: Parking?, listing: Listing?): Map<String, Any?> = mapOf(
         "parking" to parking?.let {
@@ -18,6 +18,10 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         "status" to if (listing != null) "OK" else "NOT_FOUND",
         "ad" to listing?.let { store.listingData(call, it, owner) },
         "latLon" to listing?.let { store.seller(it) }?.let { mapOf("lat" to it.lat, "lon" to it.lon) },
+        // the dealer's direct offer reaches whoever parked the listing, valid for its days from the parking (epoch seconds)
+        "targetedOffer" to parking?.let { store.dealerOffers[it.listingId] }?.let { offer ->
+            mapOf("expiresAtInLong" to parking.created / 1000 + offer.validDays * 86_400, "offerText" to offer.offerText)
+        },
     )
 
     fun parkingList(call: Call): MockResponse {
@@ -40,6 +44,11 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                 val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
                 val id = body["adId"]?.asString ?: return error(400, "INVALID", "adId missing")
                 val listing = store.listing(id) ?: return error(404, "NOT_FOUND", "Listing $id does not exist")
+                // a full parking list takes no new car: 409 with the limit in X-Mobile-Parking-Max (data/service.json "parkingLimit")
+                val limit = store.service["parkingLimit"]?.asInt
+                if (limit != null && id !in mine && mine.size >= limit) {
+                    return error(409, "PARKING_LIMIT", "At most $limit listings can be parked").newBuilder().setHeader("X-Mobile-Parking-Max", limit.toString()).build()
+                }
                 mine.putIfAbsent(id, Parking(id, listing.price, System.currentTimeMillis(), body["checklist"], body["memo"]?.takeIf { !it.isJsonNull }?.asString))
                 empty(201)
             }

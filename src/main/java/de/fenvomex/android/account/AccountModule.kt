@@ -1,12 +1,20 @@
 package de.fenvomex.android.account
 
+import android.content.Context
 import de.fenvomex.android.account.local.TemporaryVITokenInfoProvider
 import de.fenvomex.android.account.local.ViTokenCache
 import de.fenvomex.android.account.login.DefaultLoginFeatureNavigator
 import de.fenvomex.android.account.login.LoginFeatureNavigator
 import de.fenvomex.android.account.tracking.LoginTrigger
+import de.fenvomex.android.app.R
 import de.fenvomex.android.app.tracking2.PageTypeDataCollector
 import de.fenvomex.android.app.tracking2.authentication.AuthenticationTracker
+import de.fenvomex.android.app.utils.device.DeviceUtils
+import de.fenvomex.android.messaging.CloudMessagingProvider
+import de.fenvomex.android.messaging.remote.MobilePushSubscriptionApiService
+import de.fenvomex.android.messaging.remote.MobilePushSubscriptionNetworkDataSource
+import de.fenvomex.android.messaging.remote.PushSubscriptionNetworkDataSource
+import de.fenvomex.android.network.ConnectivityInfoProvider
 import de.fenvomex.android.tracking.backend.TrackingBackend
 import de.fenvomex.android.tracking.parameters.LoginSource
 
@@ -29,6 +37,22 @@ object AccountModule {
     fun provideLoginFeatureNavigatorFactory(
         factory: DefaultLoginFeatureNavigator.Factory
     ): LoginFeatureNavigator.Factory = factory
+
+    /**
+     * The device registers its push token under the app's sender id and a readable device name.
+     */
+    fun providePushSubscriptionNetworkDataSource(
+        context: Context,
+        cloudMessagingProvider: CloudMessagingProvider,
+        pushSubscriptionApiService: MobilePushSubscriptionApiService,
+        connectivityInfoProvider: ConnectivityInfoProvider
+    ): PushSubscriptionNetworkDataSource = MobilePushSubscriptionNetworkDataSource(
+        cloudMessagingProvider,
+        context.getString(R.string.gcm_defaultSenderId),
+        DeviceUtils.getDeviceName(),
+        pushSubscriptionApiService,
+        connectivityInfoProvider
+    )
 
     /**
      * The token cache itself serves as the temporary token info provider, so both share one state.

@@ -4869,12 +4869,42 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * The only method here marked as an override of the component interface; the others are plain
-     * accessors used within the graph.
+     * This and the six after it override the entry points (Formatters, OBS feature); the others
+     * are plain accessors used within the graph.
      */
     @Override
     public LocaleService localeService() {
       return (LocaleService) bindLocaleServiceProvider.get();
+    }
+
+    @Override
+    public MobileDeCookieManagerProvider cookieManagerProvider() {
+      return mobileDeCookieManagerProvider();
+    }
+
+    @Override
+    public WebHeaderProvider webHeaderProvider() {
+      return (WebHeaderProvider) bindWebHeaderProvider.get();
+    }
+
+    @Override
+    public DefaultWebViewAnalyticsInterface webViewAnalyticsInterface() {
+      return defaultWebViewAnalyticsInterface();
+    }
+
+    @Override
+    public DefaultDownloadHandler downloadHandler() {
+      return defaultDownloadHandler();
+    }
+
+    @Override
+    public CrashReporting crashReporting() {
+      return (CrashReporting) bindCrashReportingProvider.get();
+    }
+
+    @Override
+    public GetUserUseCase getUserUseCase() {
+      return (GetUserUseCase) defaultGetUserUseCaseProvider.get();
     }
 
     /**
@@ -7106,6 +7136,53 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
         @Override
         public void injectViTokenUpdateIntentService(ViTokenUpdateIntentService service) {
             injectViTokenUpdateIntentService2(service);
+        }
+
+        /**
+         * The push service: the rendering manager and the push registration are unscoped and built
+         * per injection, the rest comes from application-wide bindings.
+         */
+        private de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService injectMobileFirebaseMessagingService2(
+                de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService service) {
+            Context context = (Context) singletonCImpl.provideAppContextProvider.get();
+            CrashReporting crashReporting = (CrashReporting) singletonCImpl.bindCrashReportingProvider.get();
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectGetUserUseCase(service,
+                    (GetUserUseCase) singletonCImpl.defaultGetUserUseCaseProvider.get());
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectNotificationManager(service,
+                    de.fenvomex.android.app.core.di.NotificationModule.INSTANCE.getNotificationManager(context));
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectCoroutineContextProvider(service,
+                    (CoroutineContextProvider) singletonCImpl.bindCoroutineContextProvider.get());
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectMessagingSdkManager(service,
+                    (MessagingSdkManager) singletonCImpl.bindMessagingSdkManagerProvider.get());
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectNotificationRenderingManager(service,
+                    new de.fenvomex.android.app.services.pushmessaging.DefaultNotificationRenderingManager(
+                            new de.fenvomex.android.app.services.DefaultNotificationProvider(context,
+                                    (ImageLoader) singletonCImpl.provideImageLoaderProvider.get(),
+                                    (TimeProvider) singletonCImpl.bindTimeProvider.get(),
+                                    singletonCImpl.defaultMessageCenterNotificationProvider()),
+                            singletonCImpl.notificationTracker(), crashReporting, context,
+                            (TimeProvider) singletonCImpl.bindTimeProvider.get(),
+                            singletonCImpl.defaultUpdateMessagesCountUseCase()));
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectCrashReporting(service, crashReporting);
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectGetConfigUseCase(service,
+                    singletonCImpl.defaultGetConfigUseCase());
+            de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectDoRegisterPushesUseCase(service,
+                    new de.fenvomex.android.account.DefaultDoRegisterPushesUseCase(
+                            (UserRepository) singletonCImpl.bindUserRepositoryProvider.get(),
+                            new de.fenvomex.android.account.DefaultUserSettingsRepository(
+                                    de.fenvomex.android.account.AccountModule.INSTANCE.providePushSubscriptionNetworkDataSource(context,
+                                            new de.fenvomex.android.messaging.FirebaseCloudMessagingProvider(
+                                                    de.fenvomex.android.di.CloudMessagingModule.INSTANCE.provideFirebaseMessaging(), crashReporting),
+                                            singletonCImpl.apiServiceModule.providePushSubscriptionApiService(
+                                                    (Retrofit) singletonCImpl.provideRetrofitProvider.get()),
+                                            (ConnectivityInfoProvider) singletonCImpl.bindConnectivityInfoProvider.get()))));
+            return service;
+        }
+
+        @Override
+        public void injectMobileFirebaseMessagingService(
+                de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService service) {
+            injectMobileFirebaseMessagingService2(service);
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Process
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
 import de.fenvomex.android.app.core.CustomActivityLifecycleCallbacks
 import de.fenvomex.android.app.core.di.PerformanceMonitoringHandlerProvider
@@ -18,6 +19,10 @@ import de.fenvomex.android.extension.bestLocale
 import de.fenvomex.android.image.ImageLoader
 import de.fenvomex.android.init.AppInitializer
 import de.fenvomex.android.log.CrashReporting
+import de.fenvomex.android.obs.di.DefaultOBSFeatureComponent
+import de.fenvomex.android.obs.di.OBSFeatureComponent
+import de.fenvomex.android.obs.di.OBSFeatureComponentInjector
+import de.fenvomex.android.obs.di.OBSFeatureEntryPoint
 import de.fenvomex.android.performance.AppStartupPreUiTime
 import de.fenvomex.android.performance.AppStartupTime
 import de.fenvomex.android.performance.PerformanceMonitoringHandler
@@ -26,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @HiltAndroidApp
-open class SearchApplication : Hilt_SearchApplication() {
+open class SearchApplication : Hilt_SearchApplication(), OBSFeatureComponentInjector {
 
     companion object {
 
@@ -60,6 +65,10 @@ open class SearchApplication : Hilt_SearchApplication() {
     lateinit var resetFilterConfigUseCase: ResetFilterConfigUseCase
 
     private var appLocale: Locale? = null
+
+    override val obsFeatureComponent: OBSFeatureComponent by lazy {
+        DefaultOBSFeatureComponent(EntryPointAccessors.fromApplication(this, OBSFeatureEntryPoint::class.java))
+    }
 
     private fun enableDarkMode() {
         // On Android 12 and later the system UiModeManager owns night mode; older versions fall

@@ -31,6 +31,7 @@ import de.fenvomex.android.app.ui.activities.SvcApiWebViewActivity_GeneratedInje
 import de.fenvomex.android.app.ui.activities.VITokenEnabledSvcWebViewActivity_GeneratedInjector;
 import de.fenvomex.android.app.ui.activities.WebViewActivity_GeneratedInjector;
 import de.fenvomex.android.app.ui.formatters.Formatters;
+import de.fenvomex.android.obs.di.OBSFeatureEntryPoint;
 import de.fenvomex.android.app.ui.fragments.dialogs.CallCustomerSupportDialogFragment_GeneratedInjector;
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity_GeneratedInjector;
 import de.fenvomex.android.checklist.ChecklistActivity_GeneratedInjector;
@@ -525,12 +526,13 @@ public final class SearchApplication_HiltComponents {
   }
 
   /**
-   * Service-scoped component. It carries only the two intent-service injectors listed. A new
+   * Service-scoped component. It carries only the service injectors listed. A new
    * injected service must be added to this list, and its builder is reached only from
    * SingletonC.serviceComponentBuilder.
    */
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent,
-      ViTokenUpdateIntentService_GeneratedInjector, MessageCenterIntentService_GeneratedInjector {
+      ViTokenUpdateIntentService_GeneratedInjector, MessageCenterIntentService_GeneratedInjector,
+      de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_GeneratedInjector {
     /**
      * The service passed here is the seed of this scope and must be set before build().
      */
@@ -555,7 +557,7 @@ public final class SearchApplication_HiltComponents {
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent, SearchApplication_GeneratedInjector,
-      Formatters.FormattersEntryPoint {
+      Formatters.FormattersEntryPoint, OBSFeatureEntryPoint {
     /**
      * Raw Set read from the singleton scope. Its contents decide per-call behaviour elsewhere, so
      * an empty set is a valid value, not a missing binding.

@@ -12,6 +12,7 @@ import de.fenvomex.android.contactform.remote.ContactFormApiService
 import de.fenvomex.android.financing.remote.FinancingFlowApiService
 import de.fenvomex.android.homefeed.remote.HomeFeedApiService
 import de.fenvomex.android.leadad.remote.LeadAdApiService
+import de.fenvomex.android.messaging.remote.MobilePushSubscriptionApiService
 import de.fenvomex.android.listing.remote.ListingApiService
 import de.fenvomex.android.messagecenter.remote.ConsumerLeadApiService
 import de.fenvomex.android.messagecenter.remote.MessageCenterApiService
@@ -119,6 +120,11 @@ internal class ApiServiceModule {
     @Provides
     fun provideNotificationApiService(retrofit: Retrofit): NotificationApiService {
         return retrofit.create(NotificationApiService::class.java)
+    }
+
+    @Provides
+    fun providePushSubscriptionApiService(retrofit: Retrofit): MobilePushSubscriptionApiService {
+        return retrofit.create(MobilePushSubscriptionApiService::class.java)
     }
 
     @Provides

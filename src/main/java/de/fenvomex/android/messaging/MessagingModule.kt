@@ -3,8 +3,11 @@ package de.fenvomex.android.messaging
 import dagger.Binds
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
+import de.fenvomex.android.app.services.DefaultNotificationProvider
+import de.fenvomex.android.app.services.pushmessaging.DefaultNotificationRenderingManager
 import de.fenvomex.android.messaging.action.LoginBatchUserActionHandler
 import de.fenvomex.android.messaging.action.MarketingOptInBatchUserActionHandler
+import de.fenvomex.android.util.NotificationProvider
 
 /**
  * Each handler is added to the injected Set<BatchUserActionHandler>; the Multibinds declaration
@@ -25,4 +28,10 @@ interface MessagingModule {
 
     @Binds
     fun bindMessagingSdkManager(batchMessagingSdkManager: BatchMessagingSdkManager): MessagingSdkManager
+
+    @Binds
+    fun bindNotificationRenderingManager(manager: DefaultNotificationRenderingManager): NotificationRenderingManager
+
+    @Binds
+    fun bindNotificationProvider(provider: DefaultNotificationProvider): NotificationProvider
 }

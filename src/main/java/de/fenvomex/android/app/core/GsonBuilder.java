@@ -31,7 +31,7 @@ public class GsonBuilder implements IGsonBuilder {
     private final Gson gson;
 
     public GsonBuilder() {
-        com.google.mobilegson.GsonBuilder builder = new com.google.mobilegson.GsonBuilder();
+        com.google.gson.GsonBuilder builder = new com.google.gson.GsonBuilder();
         // The exclusion strategy is added before the adapters and applies to all of them.
         builder.setExclusionStrategies(new GsonExclusionStrategy(null));
         builder.registerTypeAdapter(ImageSetDescriptor.class, new JsonImageSetDescriptorMarshaller());

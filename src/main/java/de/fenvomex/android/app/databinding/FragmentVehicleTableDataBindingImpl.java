@@ -16,7 +16,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ObservableBinder;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -139,7 +139,7 @@ public class FragmentVehicleTableDataBindingImpl extends FragmentVehicleTableDat
                 viewModelTableDataObservable = viewModel.getTableData();
             }
             // Runs even with a null view model, so slot 0 then gets null.
-            ObservableBinder.updateRegistration(this, 0, viewModelTableDataObservable);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTableDataObservable);
 
 
             if (viewModelTableDataObservable != null) {

@@ -59,7 +59,7 @@ class DefaultNotificationProvider @Inject constructor(
      * Each notification type passes a fixed request code, so a new notification of the same type
      * updates the earlier PendingIntent's extras rather than creating a separate one.
      */
-    private fun getContentIntent(intent: Intent, pendingIntentId: Int): PendingIntent =
+    private fun getContentIntent(intent: Intent, pendingIntentId: Int): PendingIntent? =
         TaskStackBuilder.create(context).addNextIntent(intent).getPendingIntent(
             pendingIntentId,
             // For Android 12 and above, we need to incorporate target immutability
@@ -82,14 +82,14 @@ class DefaultNotificationProvider @Inject constructor(
             .setData(url.toUri())
             .putExtra(".direct.offer.notification.clicked", true)
             .setFlags(FLAG_ACTIVITY_NEW_TASK)
-            .setAction(context.packageName + timeProvider.uptimeMillis)
+            .setAction(context.packageName + timeProvider.getUptimeMillis())
 
     private fun getObsIntent(url: String): Intent =
         Intent(context, Splash::class.java)
             .setData(url.toUri())
             .putExtra(".obs.alert.notification.clicked", true)
             .setFlags(FLAG_ACTIVITY_NEW_TASK)
-            .setAction(context.packageName + timeProvider.uptimeMillis)
+            .setAction(context.packageName + timeProvider.getUptimeMillis())
 
     /**
      * Unlike the other builders this uses currentTimeInMillis for the action; it still only serves
@@ -101,7 +101,7 @@ class DefaultNotificationProvider @Inject constructor(
             .putExtra(".clicked.notification.id", notificationId)
             .putExtra(".notification.listing.id", listingId)
             .setFlags(FLAG_ACTIVITY_NEW_TASK)
-            .setAction(context.packageName + timeProvider.currentTimeInMillis)
+            .setAction(context.packageName + timeProvider.getCurrentTimeInMillis())
 
     /**
      * A null notificationId leaves the extra out entirely, so the receiver must treat its absence
@@ -112,7 +112,7 @@ class DefaultNotificationProvider @Inject constructor(
             notificationId?.let { putExtra(".clicked.notification.id", it) }
             putExtra(".saved.searches.notification.clicked", true)
             flags = FLAG_ACTIVITY_NEW_TASK
-            action = context.packageName + timeProvider.uptimeMillis
+            action = context.packageName + timeProvider.getUptimeMillis()
         }
 
     /**

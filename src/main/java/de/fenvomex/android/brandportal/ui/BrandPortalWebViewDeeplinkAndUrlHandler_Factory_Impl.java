@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.InternalProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -30,7 +29,7 @@ public final class BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl implemen
   }
 
   // Matches createFactoryProvider; only the declared return type is different.
-  public static InternalProvider<BrandPortalWebViewDeeplinkAndUrlHandler.Factory> create(
+  public static dagger.internal.Provider<BrandPortalWebViewDeeplinkAndUrlHandler.Factory> create(
       BrandPortalWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {
     return InstanceFactory.create(new BrandPortalWebViewDeeplinkAndUrlHandler_Factory_Impl(delegateFactory));
   }

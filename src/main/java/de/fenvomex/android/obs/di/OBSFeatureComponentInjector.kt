@@ -4,5 +4,5 @@ interface OBSFeatureComponentInjector {
     /**
      * Implemented by whoever holds the OBS feature component, so the activity can reach it.
      */
-    fun getObsFeatureComponent(): OBSFeatureComponent
+    val obsFeatureComponent: OBSFeatureComponent
 }

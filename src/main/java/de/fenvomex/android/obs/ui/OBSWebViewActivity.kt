@@ -34,7 +34,6 @@ import de.fenvomex.android.ui.view.DefaultWebView
 import de.fenvomex.android.util.WebviewUtils
 import de.fenvomex.android.web.CookieManagerProvider
 import de.fenvomex.android.web.WebHeaderProvider
-import dl.o_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -183,12 +182,12 @@ class OBSWebViewActivity : AppCompatActivity(), WebViewTrait {
 
     private fun setupWebView() {
         webView = binding.webview.apply {
-            setWebHeaderProvider(this@OBSWebViewActivity.webHeaderProvider)
+            webHeaderProvider = this@OBSWebViewActivity.webHeaderProvider
         }
 
         onCreateWebView(
             url = url,
-            extraHeaders = additionalHeaders,
+            additionalHeaders = additionalHeaders,
             onPageStarted = {
                 binding.progressContainer.isVisible = true
                 invalidateOptionsMenu()
@@ -201,7 +200,7 @@ class OBSWebViewActivity : AppCompatActivity(), WebViewTrait {
                 }
                 invalidateOptionsMenu()
             },
-            onPageFailed = {
+            onPageError = {
                 binding.progressContainer.isVisible = false
                 binding.errorContainer.error.apply {
                     isVisible = true
@@ -215,7 +214,7 @@ class OBSWebViewActivity : AppCompatActivity(), WebViewTrait {
                 }
                 binding.errorContainer.retryButton.setOnClickListener { onRefreshClicked() }
             },
-            shouldOpenExternally = { webResourceRequest ->
+            handleRequest = { webResourceRequest ->
                 try {
                     // These run in order: dial, then mail, then external URL. The first one that
                     // returns true stops the chain. When no app can take the intent, the request
@@ -313,7 +312,7 @@ class OBSWebViewActivity : AppCompatActivity(), WebViewTrait {
         lifecycleScope.launch {
             val user = getUserUseCase.invoke().getOrNull()
 
-            if (user?.isLoggedIn() != true) return@launch
+            if (user?.isLoggedIn != true) return@launch
 
             // The handshake wrapping and token headers apply only to logged-in users. A null user
             // or a failed lookup keeps the plain URL and the empty header map.
@@ -353,8 +352,7 @@ class OBSWebViewActivity : AppCompatActivity(), WebViewTrait {
         menu.findItem(R.id.refresh_button)?.isVisible = webViewPageFinished
         menu.findItem(R.id.share_intent)?.apply {
             val url = binding.webview.url
-            isVisible = url != null && o_2.g2(
-                url,
+            isVisible = url != null && url.startsWith(
                 "https://m.marketplace.example/fahrzeuge/details.html?channel=android",
             )
         }

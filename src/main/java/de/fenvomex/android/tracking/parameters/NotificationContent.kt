@@ -10,4 +10,5 @@ enum class NotificationContent {
     PRICE_ALERT,
     CHAT,
     DIRECT_OFFER,
+    OBS,
 }

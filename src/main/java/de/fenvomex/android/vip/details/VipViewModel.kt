@@ -948,6 +948,10 @@ class VipViewModel(
         viewModelScope.launch {
             loadParkedListingsUseCase()
         }
+        viewModelScope.launch { runEmailCtaExperiment() }
+        viewModelScope.launch { runPushPriceDropExperiment() }
+        viewModelScope.launch { runAdSizeExperiment() }
+        checkSponsoredRecommendations()
 
         // The slider callbacks pass their progress values straight to the leasing update methods.
         _followDealerClicked = MutableSharedFlow()

@@ -180,21 +180,7 @@ class GalleryViewModel(
             }
             // drop(1) skips the value replayed by the StateFlow on collect, which was already
             // handled above.
-            itemPosition.drop(1).collect { newPosition ->
-                val currentItems = galleryItems.value
-                // With no items, toCircularIndex would divide by a zero size, so the index and
-                // indicator stay unchanged.
-                if (currentItems.isNotEmpty()) {
-                    val newRealIndex = newPosition.toCircularIndex(currentItems.size)
-                    previousRealIndex = newRealIndex
-                    realIndex.emit(newRealIndex)
-                    updateGalleryIndicator(currentItems, newRealIndex)
-                }
-                // Both flags describe only the next position change, so they are cleared after
-                // every emitted position, even when the list is empty.
-                isNextPositionChangeFromArrow = false
-                isNextPositionChangeProgrammatic = false
-            }
+            itemPosition.drop(1).collect(GalleryIndexCollector(this@GalleryViewModel))
         }
     }
 

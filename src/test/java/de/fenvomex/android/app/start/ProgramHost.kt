@@ -1,7 +1,14 @@
 package de.fenvomex.android.app.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -17,27 +24,67 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import javax.net.ssl.HttpsURLConnection
 
 /**
  * Hosts the program under Robolectric as Android would, and nothing more: it points the app at the
  * replacement server (stubs/stubserver), starts the launcher activity (or Splash with a VIEW intent
- * for a link), starts each activity that the program asks for, and runs the main looper while the
- * app's own background work answers. Every class it runs is the program's own.
+ * for a link), starts each activity that the program asks for (delivering results to the caller and
+ * new intents to a running single-top/clear-top target, and resuming the activity beneath one that
+ * finishes), and runs the main looper while the app's own background work answers. It also plays the
+ * device's browser ([browse]): the page the program opens is fetched from the server, a login form on
+ * it is filled in as the test user would, and a redirect to a link the app claims is handed to the app.
+ * Every class it runs is the program's own.
  */
 object ProgramHost {
 
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    /** An activity started by the program, with the activity that asked for its result (if it did). */
+    private class Started(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?, val requestCode: Int) {
+        var stopped = false
+        var gone = false
+    }
 
-    /** Starts the replacement server and points the app's API and login at it; call before the Application is created. */
+    private val started = mutableListOf<Started>()
+    private val controllers get() = started.map { it.controller }
+
+    /** The package of the device's browser, played by [browse]. */
+    private const val BROWSER = "org.example.browser"
+
+    /** The pages the browser opened, oldest first. */
+    val browsed = mutableListOf<String>()
+
+    /** The stub server's test user (stubs/stubserver/data/service.json), who logs in on the server's login page. */
+    val testUser: Map<String, String> by lazy {
+        val json = com.google.gson.JsonParser.parseString(File("stubs/stubserver/data/service.json").readText()).asJsonObject
+        json.getAsJsonObject("testUser").entrySet().associate { it.key to it.value.asString }
+    }
+
+    /**
+     * Starts the replacement server and points the app's API and login at it; call before the Application is created.
+     * AppAuth accepts only https issuers: the login is served over https with a certificate made for this run, which
+     * this JVM (the device) trusts.
+     */
     fun startServer() {
         val api = StubServer.start()
         System.setProperty("api.base.url", api.toString())
-        System.setProperty("oidc.issuer", api.resolve("/oidc").toString())
+        val issuer = StubServer.startHttpsLogin()
+        System.setProperty("oidc.issuer", issuer.toString())
+        HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.clientSslContext().socketFactory)
+        // One request now readies the JDK's TLS classes while its own providers answer: once the test environment
+        // has put Conscrypt first, the JDK's TLS set-up would ask Conscrypt for curves it does not handle.
+        URL("$issuer/.well-known/openid-configuration").openStream().close()
     }
 
     /** Launches the app as the launcher (or a link) does and returns the activity on top once the screen settles. */
     fun launch(link: String? = null): Activity {
         val app = RuntimeEnvironment.getApplication() as SearchApplication
+        // Each test starts a new process: the activities and pages of an earlier test are gone.
+        started.clear()
+        browsed.clear()
+        installBrowser(app)
         val intent = if (link == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         } else {
@@ -50,6 +97,12 @@ object ProgramHost {
 
     /** The activity on top: the last one started that has not finished. */
     fun top(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
+
+    /** The user presses Back on the screen on top. */
+    fun back() {
+        top().onBackPressed()
+        settle()
+    }
 
     /**
      * Runs the main looper, and starts each activity the program asks for, until nothing has
@@ -64,8 +117,11 @@ object ProgramHost {
             val busy = !looper.isIdle
             looper.idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) start(next)
-            if (busy || next != null) {
+            // The instrumentation logs each start twice, in step: the intent, and the intent with its request code.
+            val forResult = next?.let { started.lastOrNull()?.controller?.get()?.let { shadowOf(it).nextStartedActivityForResult } }
+            if (next != null) start(next, forResult?.takeIf { it.intent === next }?.requestCode ?: -1)
+            val finished = next == null && finishFinished()
+            if (busy || next != null || finished) {
                 quietSince = System.currentTimeMillis()
             } else if (System.currentTimeMillis() - quietSince > quietMs) {
                 return
@@ -74,13 +130,135 @@ object ProgramHost {
         }
     }
 
-    private fun start(intent: Intent) {
+    private fun start(intent: Intent, requestCode: Int = -1) {
         val app = RuntimeEnvironment.getApplication() as SearchApplication
-        val component = intent.component ?: intent.resolveActivity(app.packageManager)
+        val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
+        if (component.packageName == BROWSER) {
+            stopTop()
+            browse(intent.data!!)
+            return
+        }
+        val info = app.packageManager.getActivityInfo(component, 0)
+        val running = started.lastOrNull { !it.gone && !it.controller.get().isFinishing && it.controller.get().javaClass.name == component.className }
+        val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
+        val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || info.launchMode != ActivityInfo.LAUNCH_MULTIPLE
+        if (running != null && singleTop && (clearTop || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK || running === started.last { !it.gone && !it.controller.get().isFinishing })) {
+            // Android delivers the intent to the running instance, after finishing the activities above it.
+            started.filter { started.indexOf(it) > started.indexOf(running) && !it.gone }.forEach { it.controller.get().finish() }
+            running.controller.newIntent(intent)
+            if (running.stopped) {
+                running.controller.restart().resume()
+                running.stopped = false
+            }
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<out Activity>
-        controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
-        controllers += Robolectric.buildActivity(type, intent).setup()
+        val caller = started.lastOrNull { !it.gone && !it.controller.get().isFinishing }?.controller?.get()?.takeIf { requestCode >= 0 }
+        stopTop()
+        started += Started(Robolectric.buildActivity(type, intent).setup(), intent, caller, requestCode)
+    }
+
+    private fun stopTop() {
+        started.lastOrNull { !it.gone && !it.stopped && !it.controller.get().isFinishing }?.let {
+            it.controller.pause().stop()
+            it.stopped = true
+        }
+    }
+
+    /**
+     * Ends the activities that finished, top first, as Android does: the result goes to the activity that asked for
+     * it, and the activity that is on top afterwards comes back to the front. Returns whether anything finished.
+     */
+    private fun finishFinished(): Boolean {
+        val finished = started.filter { !it.gone && it.controller.get().isFinishing }.asReversed()
+        finished.forEach { entry ->
+            entry.gone = true
+            val activity = entry.controller.get()
+            if (entry.caller != null) {
+                shadowOf(entry.caller).receiveResult(entry.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+            }
+            if (!entry.stopped) entry.controller.pause().stop()
+            entry.controller.destroy()
+        }
+        if (finished.isEmpty()) return false
+        started.lastOrNull { !it.gone }?.takeIf { it.stopped }?.let {
+            it.controller.restart().resume()
+            it.stopped = false
+        }
+        return true
+    }
+
+    /** A browser on the device, as Android's package manager lists one: it handles every http and https link. */
+    private fun installBrowser(app: SearchApplication) {
+        val packageManager = shadowOf(app.packageManager)
+        if (runCatching { app.packageManager.getPackageInfo(BROWSER, 0) }.isSuccess) return
+        packageManager.installPackage(PackageInfo().apply {
+            packageName = BROWSER
+            versionName = "1.0"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("0102"))
+            applicationInfo = ApplicationInfo().apply { packageName = BROWSER }
+        })
+        val page = ComponentName(BROWSER, "$BROWSER.Page")
+        packageManager.addActivityIfNotPresent(page)
+        packageManager.addIntentFilterForActivity(page, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addDataScheme("http")
+            addDataScheme("https")
+        })
+    }
+
+    /**
+     * The browser's part: opens [page]; a page with a form that asks for e-mail and password is filled in with the
+     * [testUser] and sent, as the user does; a redirect is followed, and one to a link that an app of the device
+     * claims (the app's verified links) is handed to that app as Android does.
+     */
+    private fun browse(page: Uri) {
+        browsed += page.toString()
+        var url = URL(page.toString())
+        var form: String? = null
+        var sentForm = false
+        repeat(10) {
+            val connection = url.openConnection() as HttpURLConnection
+            connection.instanceFollowRedirects = false
+            if (form != null) {
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+                connection.outputStream.use { it.write(form!!.toByteArray()) }
+            }
+            val status = runCatching { connection.responseCode }.getOrElse { return }
+            if (status in 300..399) {
+                url = URL(url, connection.getHeaderField("Location"))
+                form = null
+                val link = Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addCategory(Intent.CATEGORY_BROWSABLE)
+                val app = RuntimeEnvironment.getApplication()
+                val handler = app.packageManager.queryIntentActivities(link, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
+                if (handler != null) {
+                    start(link.setComponent(ComponentName(app.packageName, handler.activityInfo.name)))
+                    return
+                }
+                return@repeat
+            }
+            val html = (if (status >= 400) connection.errorStream else connection.inputStream)?.use { String(it.readBytes()) } ?: return
+            if (sentForm) return
+            val action = Regex("<form[^>]*action=\"([^\"]*)\"").find(html)?.groupValues?.get(1) ?: return
+            val fields = Regex("<input ([^>]*)>").findAll(html).map { input ->
+                fun attribute(name: String) = Regex("\\b$name=\"([^\"]*)\"").find(input.groupValues[1])?.groupValues?.get(1)
+                    ?.replace("&quot;", "\"")?.replace("&lt;", "<")?.replace("&amp;", "&")
+                val value = when (attribute("type")) {
+                    "email" -> testUser.getValue("email")
+                    "password" -> testUser.getValue("password")
+                    else -> attribute("value").orEmpty()
+                }
+                attribute("name").orEmpty() to value
+            }.filter { it.first.isNotEmpty() }.toList()
+            form = fields.joinToString("&") { (name, value) -> URLEncoder.encode(name, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8") }
+            url = URL(url, action)
+            sentForm = true
+        }
     }
 
     /** The root views of the windows on screen, bottom to top (activities, dialogs, sheets). */
@@ -93,7 +271,8 @@ object ProgramHost {
     /** The texts of the visible text views of every window, in screen order. */
     fun texts(): List<String> = windows().flatMap { textsOf(it) }
 
-    private fun textsOf(view: View): List<String> = when {
+    /** The texts of the visible text views in [view], in screen order. */
+    fun textsOf(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }

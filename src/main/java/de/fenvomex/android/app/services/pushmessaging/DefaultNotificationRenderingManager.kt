@@ -13,11 +13,11 @@ import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingSer
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService.Companion.PUSH_MESSAGE_VALUE_OBS
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService.Companion.PUSH_MESSAGE_VALUE_PRICE_ALERT
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService.Companion.PUSH_MESSAGE_VALUE_SEARCH_ALERT
-import de.fenvomex.android.app.tracking2.notification.NotificationTracker
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.messagecenter.UpdateMessagesCountUseCase
 import de.fenvomex.android.messaging.NotificationRenderingManager
+import de.fenvomex.android.tracking.notification.NotificationTracker
 import de.fenvomex.android.tracking.parameters.NotificationContent
 import de.fenvomex.android.util.NotificationProvider
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class DefaultNotificationRenderingManager @Inject constructor(
                     }
                 // Price alerts take a per-call id so several can be shown at once; toInt keeps
                 // only the low 32 bits of the uptime.
-                val notificationID = timeProvider.uptimeMillis.toInt()
+                val notificationID = timeProvider.getUptimeMillis().toInt()
                 return notification?.let { Pair(notificationID, notification) }
             }
             shouldShowOBSPushMessages(userId, data) -> {

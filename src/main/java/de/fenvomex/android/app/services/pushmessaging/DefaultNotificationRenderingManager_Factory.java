@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import de.fenvomex.android.app.tracking2.notification.NotificationTracker;
+import de.fenvomex.android.tracking.notification.NotificationTracker;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.messagecenter.UpdateMessagesCountUseCase;

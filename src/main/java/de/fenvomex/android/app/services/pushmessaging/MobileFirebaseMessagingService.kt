@@ -1,12 +1,11 @@
 package de.fenvomex.android.app.services.pushmessaging
 
 import android.app.NotificationManager
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.account.DoRegisterPushesUseCase
 import de.fenvomex.android.account.GetUserUseCase
 import de.fenvomex.android.account.User
-import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.config.GetConfigUseCase
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.log.CrashReporting
@@ -20,7 +19,8 @@ import kotlinx.coroutines.launch
  * Receives push tokens and messages and posts notifications for pushes not handled by the
  * messaging SDK.
  */
-class MobileFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint
+class MobileFirebaseMessagingService : Hilt_MobileFirebaseMessagingService() {
 
     @Inject
     lateinit var getUserUseCase: GetUserUseCase
@@ -38,14 +38,6 @@ class MobileFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var getConfigUseCase: GetConfigUseCase
     @Inject
     lateinit var doRegisterPushesUseCase: DoRegisterPushesUseCase
-
-    /**
-     * Injection must come before super.onCreate so fields are set before any callback uses them.
-     */
-    override fun onCreate() {
-        (applicationContext as SearchApplication).appComponent.inject(this)
-        super.onCreate()
-    }
 
     override fun onNewToken(token: String) {
         // Re-registers pushes off the main thread whenever the token changes; the token itself is

@@ -443,6 +443,7 @@ internal fun NotificationContent.getValue(): String =
         NotificationContent.PRICE_ALERT -> "price-alert"
         NotificationContent.CHAT -> "chat"
         NotificationContent.DIRECT_OFFER -> "direct-offer"
+        NotificationContent.OBS -> "obs"
     }
 
 internal fun SearchAgent.getValue(): String =

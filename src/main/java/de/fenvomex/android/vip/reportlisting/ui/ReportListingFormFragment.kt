@@ -137,6 +137,7 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
                         errorMessage?.let { showError(it) }
                     }
                 }
+                launchReportListingCollectors(this@ReportListingFormFragment)
             }
         }
 

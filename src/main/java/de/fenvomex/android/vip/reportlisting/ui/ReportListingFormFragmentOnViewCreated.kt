@@ -9,14 +9,13 @@ import kotlinx.coroutines.launch
 internal fun CoroutineScope.launchReportListingCollectors(fragment: ReportListingFormFragment) {
     // Each collector runs in its own coroutine so that one suspended collect never blocks the
     // others; all are cancelled together when this scope ends.
-    launch { fragment.onViewCreatedBlock1() }
-    launch { fragment.onViewCreatedBlock2() }
-    launch { fragment.onViewCreatedBlock3() }
-    launch { fragment.onViewCreatedBlock4() }
-    launch { fragment.onViewCreatedBlock5() }
-    launch { fragment.onViewCreatedBlock6() }
-    launch { fragment.onViewCreatedBlock7() }
-    launch { fragment.viewModel.onNavigation.collect { fragment.onNavigationCollector(it) } }
+    launch { fragment.observeEnableSendReport() }
+    launch { fragment.collectEmail() }
+    launch { fragment.collectPhone() }
+    launch { fragment.collectContactUserSelected() }
+    launch { fragment.collectSelectedReason() }
+    launch { fragment.collectSelectedSourceOfDisrupt() }
+    launch { fragment.viewModel.onNavigation.collect(NavigationTargetCollector(fragment)) }
     // Any value other than 1, including 0, leaves the trusted flagger option unchecked.
     launch {
         fragment.viewModel.trustedFlaggerCheckedState.collect {
@@ -24,12 +23,12 @@ internal fun CoroutineScope.launchReportListingCollectors(fragment: ReportListin
             fragment.binding.optionalTrustedFlagger.isChecked = it == 1
         }
     }
-    launch { fragment.onViewCreatedBlock10() }
-    launch { fragment.onViewCreatedBlock11() }
-    launch { fragment.onViewCreatedBlock12() }
-    launch { fragment.onViewCreatedBlock13() }
-    launch { fragment.onViewCreatedBlock14() }
-    launch { fragment.onViewCreatedBlock15() }
-    launch { fragment.onViewCreatedBlock16() }
-    launch { fragment.onViewCreatedBlock17() }
+    launch { fragment.collectReportListingMessage() }
+    launch { fragment.collectLoginClicked() }
+    launch { fragment.observeTrustedFlaggerBoxMode() }
+    launch { fragment.observeGoodFaithChecked() }
+    launch { fragment.observeGoodFaithBoxMode() }
+    launch { fragment.observeGoodFaithErrorVisible() }
+    launch { fragment.observeLoginHintVisible() }
+    launch { fragment.observeSubmitButtonText() }
 }

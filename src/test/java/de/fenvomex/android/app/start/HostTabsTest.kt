@@ -1,0 +1,53 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import de.fenvomex.android.app.R
+import de.fenvomex.android.app.screens.mysearch.MySearchFragment
+import de.fenvomex.android.homefeed.ui.HomeFeedFragment
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.parkedlistings.park.ParkedListingFragment
+import de.fenvomex.android.quicksearch.ui.QuickSearchFragment
+import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** Job 2: after the start, the bottom navigation switches the host screen between Home, Search, My searches, Parking and Sell. */
+@RunWith(ProgramRunner::class)
+class HostTabsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun bottomNavigationSwitchesTheMainSections() {
+        ProgramHost.launch()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
+        ProgramHost.settle()
+        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let {
+            it.performClick()
+            ProgramHost.settle()
+        }
+        val host = ProgramHost.top() as FragmentActivity
+        assertEquals(HostActivity::class.java, host.javaClass)
+
+        fun open(tab: Int): Class<*> {
+            host.findViewById<View>(tab).performClick()
+            ProgramHost.settle()
+            val fragment = host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!
+            assertTrue("${fragment.javaClass.simpleName} shows its screen", fragment.view?.isShown == true)
+            return fragment.javaClass
+        }
+        assertEquals(MySearchFragment::class.java, open(R.id.bottom_navigation_my_search))
+        assertEquals(ParkedListingFragment::class.java, open(R.id.bottom_navigation_vehicle_park))
+        assertEquals(MyListingsOverviewFragment::class.java, open(R.id.bottom_navigation_sell))
+        assertEquals(HomeFeedFragment::class.java, open(R.id.bottom_navigation_home))
+        assertEquals(QuickSearchFragment::class.java, open(R.id.bottom_navigation_search))
+    }
+}

@@ -1,0 +1,66 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.settingshub.ui.SettingsHubActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 39 (log in, log out): from the profile hub the user taps Login; the program sends the browser to the
+ * server's OpenID login page, the user logs in there as the stub's test user, the browser returns to the app,
+ * and the hub greets the logged-in user; Logout brings the hub back to the anonymous state.
+ */
+@RunWith(ProgramRunner::class)
+class LoginTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun userLogsInFromTheProfileHubAndLogsOut() {
+        ProfileHubLogin.logIn()
+
+        ProfileHubLogin.tap(R.id.button_secondary_large)
+        assertTrue("after logout the hub offers the login again", ProfileHubLogin.shown(R.id.not_logged_in_container) && ProfileHubLogin.shown(R.id.login_button))
+    }
+}
+
+/** The steps that bring a new user to a logged-in program, for the tests of the jobs that need one. */
+internal object ProfileHubLogin {
+
+    fun tap(id: Int) {
+        ProgramHost.find<View>(id)!!.performClick()
+        ProgramHost.settle()
+    }
+
+    fun shown(id: Int) = ProgramHost.find<View>(id)?.isShown == true
+
+    /**
+     * A new user starts the program, accepts the consent banner, opens the profile hub from the home screen and logs in
+     * there: the program sends the browser to the server's OpenID login page, where the user logs in as the stub's test
+     * user, and the browser returns to the app. Ends on the hub, which greets the logged-in user.
+     */
+    fun logIn() {
+        ProgramHost.launch()
+        tap(R.id.consent_accept_button)
+        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        tap(R.id.profile)
+        assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("a visitor is offered the login", shown(R.id.not_logged_in_container) && shown(R.id.login_button))
+
+        tap(R.id.login_button)
+        assertTrue("the browser opened the server's login page", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
+        assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the hub shows the logged-in user", shown(R.id.logged_in_container))
+        assertTrue("the hub greets the user by name", ProgramHost.texts().any { it.contains(ProgramHost.testUser.getValue("firstName")) })
+    }
+}

@@ -1,0 +1,48 @@
+package de.fenvomex.android.app.start
+
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import de.fenvomex.android.app.R
+import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
+import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 42 (edit my profile): the logged-in user opens the account page from the profile hub, sees the name the
+ * server holds, changes the first name and saves it (the server takes it and the page confirms it), and goes back to
+ * the account page.
+ */
+@RunWith(ProgramRunner::class)
+class ProfileEditTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun loggedInUserChangesTheFirstName() {
+        ProfileHubLogin.logIn()
+        val hub = ProgramHost.top() as FragmentActivity
+        fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        fun shown() = page().javaClass
+
+        ProfileHubLogin.tap(R.id.account_container)
+        assertEquals(ProfileEditFragment::class.java, shown())
+        assertTrue("the account page shows the user's name", ProgramHost.textsOf(page().requireView()).any { it.contains("Erika Mustermann") })
+
+        ProfileHubLogin.tap(R.id.name_container)
+        assertEquals(EditNameFragment::class.java, shown())
+        page().requireView().findViewById<TextInputLayout>(R.id.name).editText!!.setText("Eva")
+        ProfileHubLogin.tap(R.id.save_button)
+        assertTrue("the page confirms the change", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
+
+        ProgramHost.back()
+        assertEquals(ProfileEditFragment::class.java, shown())
+    }
+}
