@@ -17,10 +17,38 @@ internal class SellingHandlers(private val store: Store) {
         val customerId = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
         val mine = store.listings.filter { it.sellerId == customerId }
         return jsonResponse(mapOf(
-            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to false, "ad" to store.listingData(call, it, store.owner(call))) },
+            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to false, "ad" to myListingData(call, it), "fsbo" to fsboData(it)) },
             "numResultsTotal" to mine.size,
         ))
     }
+
+    /** A listing as the app's MyListingDetailsData: the seller's own view of the car's data. */
+    private fun myListingData(call: Call, listing: Listing): Map<String, Any?> {
+        val (year, month) = listing.firstRegistration.split("-").map { it.toInt() }
+        return mapOf(
+            "modelDescription" to "${listing.model} ${listing.variant}",
+            "price" to store.listingData(call, listing, store.owner(call))["price"],
+            "category" to listing.category,
+            "firstRegistration" to mapOf("year" to year, "month" to month),
+            "mileage" to listing.mileage,
+            "power" to mapOf("amount" to listing.powerKw, "unit" to "KW"),
+            "fuel" to listing.fuel,
+            "images" to (1..listing.images).map { mapOf("uri" to call.absolute("img/${listing.id}/$it.png")) },
+            "doorCount" to when (listing.doors) { 2, 3 -> "TWO_OR_THREE"; 4, 5 -> "FOUR_OR_FIVE"; 6, 7 -> "SIX_OR_SEVEN"; else -> null },
+            "transmission" to listing.transmission,
+            "make" to mapOf("i" to makeId(listing.make), "n" to listing.make),
+            "model" to mapOf("i" to modelId(listing.make, listing.model), "n" to listing.model),
+            "vehicleCategory" to listing.segment,
+        )
+    }
+
+    /** The private seller's side of a listing (FSBOListingDetailsData): online, under the seller's customer id. */
+    private fun fsboData(listing: Listing): Map<String, Any?> = mapOf(
+        "customerId" to listing.sellerId.toLong(),
+        "status" to "ACTIVE",
+        "displayStatus" to "ONLINE",
+        "country" to store.seller(listing).country,
+    )
 
     // ---- quotation ------------------------------------------------------------------------------
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.formdata.model.SortOrder
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.vehicledata.VehicleType
 
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Converts criteria IDs and values to matching search parameters and provides a collection of
@@ -278,7 +278,7 @@ internal class FormData(
         // An empty result also covers a missing storage or nothing stored for this vehicle type;
         // presets are restored so the form never starts blank.
         if (formCriteriaSelections.isEmpty()) {
-            Logger.w("FormData::load - found stored criteria selection to be empty. Will have to restore presets now.")
+            Timber.w("FormData::load - found stored criteria selection to be empty. Will have to restore presets now.")
             clear()
         }
     }
@@ -317,7 +317,7 @@ internal class FormData(
      */
     override fun setValue(criteria: Criteria?, value: Any?, postEvent: Boolean) {
         criteria ?: run {
-            Logger.e("Criteria is NULL, value cannot be set")
+            Timber.e("Criteria is NULL, value cannot be set")
             return
         }
 
@@ -339,7 +339,7 @@ internal class FormData(
         } catch (e: IllegalCriteriaException) {
             // A value the criteria rejects is logged and dropped; the previous selection stays in
             // place.
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -390,7 +390,7 @@ internal class FormData(
         val criteria = criteriaConfiguration.getCriteriaById(criteriaId)
 
         if (criteria == null) {
-            Logger.e("No criteria found for criteriaId %s ", criteriaId)
+            Timber.e("No criteria found for criteriaId %s ", criteriaId)
             return
         }
 

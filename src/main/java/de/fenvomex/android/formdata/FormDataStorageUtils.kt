@@ -5,7 +5,7 @@ import de.fenvomex.android.formdata.model.CriteriaSelections
 
 import org.json.JSONArray
 
-import unnamed.Logger
+import timber.log.Timber
 
 internal object FormDataStorageUtils {
     /**
@@ -26,7 +26,7 @@ internal object FormDataStorageUtils {
             }
             CriteriaSelections(collection.toList())
         } catch (e: Exception) {
-            Logger.e(
+            Timber.e(
                 e,
                 "failed loading criteria selection list from json array %s",
                 selectionsJsonArray
@@ -56,7 +56,7 @@ internal object FormDataStorageUtils {
             val jsonArray = JSONArray(criteriaSelectionJsonString)
             createCriteriaSelections(jsonArray)
         } catch (e: Exception) {
-            Logger.e(
+            Timber.e(
                 e,
                 "failed loading criteria selection list from json string %s",
                 criteriaSelectionJsonString

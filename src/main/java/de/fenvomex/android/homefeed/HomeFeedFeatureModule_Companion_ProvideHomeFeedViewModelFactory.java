@@ -2,7 +2,7 @@ package de.fenvomex.android.homefeed;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 
 import de.fenvomex.android.abtesting.ABTestingClient;
@@ -116,7 +116,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
   }
 
   @Override
-  public e1_2 get() {
+  public ViewModel get() {
     // Every call asks each provider for a fresh value and builds a new view model, so nothing is
     // cached here; any reuse depends on the providers themselves. Each cast must match the
     // parameter at the same position, or get() fails with a ClassCastException.
@@ -148,7 +148,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
    * This entry point takes finished dependencies rather than providers. It lets a caller build the
    * view model without going through get().
    */
-  public static e1_2 provideHomeFeedViewModel(GetHomeFeedUseCase getHomeFeedUseCase,
+  public static ViewModel provideHomeFeedViewModel(GetHomeFeedUseCase getHomeFeedUseCase,
       HomeFeedToHomeFeedUiMapper homeFeedToHomeFeedUiMapper,
       AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase,
       GetParkedListingsUseCase getParkedListingsUseCase,
@@ -165,7 +165,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
       ObserveDeleteParkedListingsEventUseCase observeDeleteParkedListingsEventUseCase,
       Resources resources, GetAccountUseCase getAccountUseCase, ABTestingClient abTestingClient) {
     // The argument order must match the module method's parameter list exactly.
-    e1_2 viewModel = HomeFeedFeatureModule.Companion_2.provideHomeFeedViewModel(getHomeFeedUseCase, homeFeedToHomeFeedUiMapper, addParkingUseCase, deleteParkingUseCase, getParkedListingsUseCase, homeFeedListingToParkedListingItemMapper, homeFeedTrackingDataCollector, homeFeedTrackerFactory, homeFeedListingTrackingDataCollectorFactory, observeUserEventsUseCase, notificationPermissionManager, getNewMessagesCountUseCase, getNewNotificationsCountUseCase, getUserUseCase, persistentData, loadLastExecutedSearchUseCase, observeDeleteParkedListingsEventUseCase, resources, getAccountUseCase, abTestingClient);
+    ViewModel viewModel = HomeFeedFeatureModule.Companion_2.provideHomeFeedViewModel(getHomeFeedUseCase, homeFeedToHomeFeedUiMapper, addParkingUseCase, deleteParkingUseCase, getParkedListingsUseCase, homeFeedListingToParkedListingItemMapper, homeFeedTrackingDataCollector, homeFeedTrackerFactory, homeFeedListingTrackingDataCollectorFactory, observeUserEventsUseCase, notificationPermissionManager, getNewMessagesCountUseCase, getNewNotificationsCountUseCase, getUserUseCase, persistentData, loadLastExecutedSearchUseCase, observeDeleteParkedListingsEventUseCase, resources, getAccountUseCase, abTestingClient);
     // The view model is passed to c_2.e before it is returned. The returned reference is always
     // the same object the module produced.
     Preconditions.checkNotNullFromProvides(viewModel);

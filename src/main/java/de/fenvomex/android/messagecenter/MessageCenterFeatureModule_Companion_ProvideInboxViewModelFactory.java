@@ -2,7 +2,7 @@ package de.fenvomex.android.messagecenter;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
@@ -49,7 +49,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
     }
 
     @Override
-    public e1_2 get() {
+    public ViewModel get() {
         // Each call reads all seven providers again and produces a new view model. A provider
         // whose value has the wrong type fails here with a ClassCastException, not at create().
         return provideInboxViewModel((Resources) resourcesProvider.get(),
@@ -80,14 +80,14 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
      * This is a direct entry point for callers that already hold the dependencies and need no
      * providers.
      */
-    public static e1_2 provideInboxViewModel(final Resources resources,
+    public static ViewModel provideInboxViewModel(final Resources resources,
         final GetInboxUseCase getInboxUseCase,
         final ObserveUserEventsUseCase observeUserEventsUseCase,
         final InboxEntityToUiMapper mapper, final MessageCenterTracker messageCenterTracker,
         final NotificationPermissionManager notificationPermissionManager,
         final TimeProvider timeProvider) {
         // Resources comes first, and the time provider comes last, matching the module signature.
-        final e1_2 viewModel =
+        final ViewModel viewModel =
             MessageCenterFeatureModule.Companion_2.provideInboxViewModel(resources,
                 getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker,
                 notificationPermissionManager, timeProvider);

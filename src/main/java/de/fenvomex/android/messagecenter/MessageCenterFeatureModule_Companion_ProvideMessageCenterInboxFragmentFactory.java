@@ -1,7 +1,7 @@
 package de.fenvomex.android.messagecenter;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import de.fenvomex.android.appconfiguration.AppMetaData;
@@ -37,9 +37,9 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
 
   @Override
   public Fragment get() {
-    // The first provider must yield an h1_2.c_2, and the navigator providers must yield their
+    // The first provider must yield an ViewModelProvider.Factory, and the navigator providers must yield their
     // Factory types in the order shown. Otherwise the cast fails at this call.
-    return provideMessageCenterInboxFragment((h1_2.c_2) viewModelFactoryProvider.get(), (MessageCenterFeatureNavigator.Factory) messageCenterFeatureNavigatorFactoryProvider.get(), (MessageCenterNavigator.Factory) messageCenterNavigatorFactoryProvider.get(), (AppMetaData) appMetaDataProvider.get());
+    return provideMessageCenterInboxFragment((ViewModelProvider.Factory) viewModelFactoryProvider.get(), (MessageCenterFeatureNavigator.Factory) messageCenterFeatureNavigatorFactoryProvider.get(), (MessageCenterNavigator.Factory) messageCenterNavigatorFactoryProvider.get(), (AppMetaData) appMetaDataProvider.get());
   }
 
   /**
@@ -58,7 +58,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
    * The fragment is created by the module on each call. It is passed to c_2.e and then returned as
    * the same reference.
    */
-  public static Fragment provideMessageCenterInboxFragment(final h1_2.c_2 viewModelFactory,
+  public static Fragment provideMessageCenterInboxFragment(final ViewModelProvider.Factory viewModelFactory,
       final MessageCenterFeatureNavigator.Factory messageCenterFeatureNavigatorFactory,
       final MessageCenterNavigator.Factory messageCenterNavigatorFactory,
       final AppMetaData appMetaData) {

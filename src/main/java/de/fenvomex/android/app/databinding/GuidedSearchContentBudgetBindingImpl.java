@@ -124,13 +124,13 @@ public class GuidedSearchContentBudgetBindingImpl extends GuidedSearchContentBud
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((kl.StateFlow<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelResultsCount((kl.StateFlow<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelResultsCount((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(kl.StateFlow<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelProgress, int fieldId) {
         // Field 0 is the flow's own value, so any emission marks the matching section dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class GuidedSearchContentBudgetBindingImpl extends GuidedSearchContentBud
         }
         return false;
     }
-    private boolean onChangeViewModelResultsCount(kl.StateFlow<java.lang.Integer> ViewModelResultsCount, int fieldId) {
+    private boolean onChangeViewModelResultsCount(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelResultsCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,9 +162,9 @@ public class GuidedSearchContentBudgetBindingImpl extends GuidedSearchContentBud
         int viewModelProgressGetValue = 0;
         java.lang.Integer viewModelResultsCountGetValue = null;
         de.fenvomex.android.guidedsearch.GuidedSearchViewModel viewModel = mViewModel;
-        kl.StateFlow<java.lang.Integer> viewModelProgress = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelProgress = null;
         java.lang.String viewModelResultsCountShowResultAndroidStringGuidedSearchResultsCounterViewModelResultsCount = null;
-        kl.StateFlow<java.lang.Integer> viewModelResultsCount = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelResultsCount = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

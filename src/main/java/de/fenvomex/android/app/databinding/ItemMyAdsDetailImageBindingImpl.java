@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.c_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.image.ImageLoadingBindingAdapters;
@@ -269,7 +269,7 @@ public class ItemMyAdsDetailImageBindingImpl extends ItemMyAdsDetailImageBinding
 
             // A null base URI still reaches loadImageByUrl along with the placeholder drawable
             // from R.drawable.image_placeholder.
-            dataBindingComponentGetImageLoadingBindingAdapters.loadImageByUrl(this.filteredImageView, viewModelAdImageDataBaseUri, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.GALLERY, c_2.o(this.filteredImageView.getContext(), R.drawable.image_placeholder), null, null, null, null);
+            dataBindingComponentGetImageLoadingBindingAdapters.loadImageByUrl(this.filteredImageView, viewModelAdImageDataBaseUri, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.GALLERY, AppCompatResources.getDrawable(this.filteredImageView.getContext(), R.drawable.image_placeholder), null, null, null, null);
         }
         // Listeners are set only on a full rebind (bit 5); they read mViewModel at click time, so
         // a view model swap needs no rewire.

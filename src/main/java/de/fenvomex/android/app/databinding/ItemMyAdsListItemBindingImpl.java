@@ -208,7 +208,7 @@ public class ItemMyAdsListItemBindingImpl extends ItemMyAdsListItemBinding imple
 
             // A null base URI reaches the loader as well, for example when there is no view model
             // or no first image; the placeholder drawable is supplied for that case.
-            mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrl(this.image, viewModelGetFirstImageMyListingBaseUri, false, de.fenvomex.android.image.ImageSizeType.ICON, com.bumptech.glide.c_2.o(this.image.getContext(), de.fenvomex.android.app.R.drawable.image_placeholder), null, null, null, null);
+            mBindingComponent.getImageLoadingBindingAdapters().loadImageByUrl(this.image, viewModelGetFirstImageMyListingBaseUri, false, de.fenvomex.android.image.ImageSizeType.ICON, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), de.fenvomex.android.app.R.drawable.image_placeholder), null, null, null, null);
         }
     }
     // callback impls

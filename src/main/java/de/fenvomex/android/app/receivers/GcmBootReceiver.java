@@ -2,7 +2,7 @@ package de.fenvomex.android.app.receivers;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 import de.fenvomex.android.app.services.gcm.GcmBootIntentService;
 

@@ -49,7 +49,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
             // viewModel
             de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
             // viewModel.selectedMinPrice
-            il.w_2<java.lang.String> viewModelSelectedMinPrice = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMinPrice = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -87,7 +87,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
             java.lang.String callbackArg_0 = b6.c_2.m(mboundView3);
             // localize variables for thread safety
             // viewModel.selectedMaxPrice
-            il.w_2<java.lang.String> viewModelSelectedMaxPrice = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxPrice = null;
             // viewModel.selectedMaxPrice != null
             boolean viewModelSelectedMaxPriceJavaLangObjectNull = false;
             // viewModel
@@ -203,19 +203,19 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFinancialPurchaseCardMode((il.k0_2<de.fenvomex.android.view.ExpandableCardView.Mode>) object, fieldId);
+                return onChangeViewModelFinancialPurchaseCardMode((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.view.ExpandableCardView.Mode>) object, fieldId);
             case 1 :
-                return onChangeViewModelFinancialPurchaseTag((il.k0_2<java.util.List<java.lang.String>>) object, fieldId);
+                return onChangeViewModelFinancialPurchaseTag((kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.String>>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedMaxPrice((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedMaxPrice((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedMinPrice((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedMinPrice((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelPrice((il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range>) object, fieldId);
+                return onChangeViewModelPrice((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFinancialPurchaseCardMode(il.k0_2<de.fenvomex.android.view.ExpandableCardView.Mode> ViewModelFinancialPurchaseCardMode, int fieldId) {
+    private boolean onChangeViewModelFinancialPurchaseCardMode(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.view.ExpandableCardView.Mode> ViewModelFinancialPurchaseCardMode, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Any other field id returns
         // false and no rebind is scheduled.
         if (fieldId == BR._all) {
@@ -226,7 +226,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelFinancialPurchaseTag(il.k0_2<java.util.List<java.lang.String>> ViewModelFinancialPurchaseTag, int fieldId) {
+    private boolean onChangeViewModelFinancialPurchaseTag(kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.String>> ViewModelFinancialPurchaseTag, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedMaxPrice(il.w_2<java.lang.String> ViewModelSelectedMaxPrice, int fieldId) {
+    private boolean onChangeViewModelSelectedMaxPrice(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelSelectedMaxPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -244,7 +244,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedMinPrice(il.w_2<java.lang.String> ViewModelSelectedMinPrice, int fieldId) {
+    private boolean onChangeViewModelSelectedMinPrice(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelSelectedMinPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         }
         return false;
     }
-    private boolean onChangeViewModelPrice(il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> ViewModelPrice, int fieldId) {
+    private boolean onChangeViewModelPrice(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> ViewModelPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -276,22 +276,22 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
             mDirtyFlags = 0;
         }
         java.util.List<java.lang.String> viewModelFinancialPurchaseTagGet = null;
-        il.w_2<java.lang.String> viewModelSelectedMinPrice = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMinPrice = null;
         java.lang.String price1RangeLabel = null;
         java.lang.String viewModelSelectedMaxPriceGet = null;
         java.lang.String viewModelSelectedMinPriceGet = null;
         de.fenvomex.android.view.ExpandableCardView.Mode financialPurchaseCardMode = null;
-        il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> viewModelPrice = null;
-        hi.p_2<ni.d_2, java.lang.Boolean, kotlin.Unit> viewModelOnPriceSliderChanged = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> viewModelPrice = null;
+        kotlin.jvm.functions.Function2<ni.d_2, java.lang.Boolean, kotlin.Unit> viewModelOnPriceSliderChanged = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range viewModelPriceGet = null;
         ni.d_2 viewModelPriceSelectedRange = null;
-        il.w_2<java.lang.String> viewModelSelectedMaxPrice = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxPrice = null;
         int price1MaxValue = 0;
-        hi.a_2<kotlin.Unit> viewModelOnFinancialViewToggleIconClicked = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFinancialViewToggleIconClicked = null;
         int price1MinValue = 0;
         int price1StepViewModelPriceGetStep = 0;
-        il.k0_2<de.fenvomex.android.view.ExpandableCardView.Mode> viewModelFinancialPurchaseCardMode = null;
-        il.k0_2<java.util.List<java.lang.String>> viewModelFinancialPurchaseTag = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.view.ExpandableCardView.Mode> viewModelFinancialPurchaseCardMode = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<java.lang.String>> viewModelFinancialPurchaseTag = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
 
         // 0x7f is the union of all seven flags. When it is zero nothing is read from the view

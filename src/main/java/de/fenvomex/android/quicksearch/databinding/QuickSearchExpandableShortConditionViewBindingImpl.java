@@ -45,7 +45,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
             // viewModel.selectedMinRegistrationYear != null
             boolean viewModelSelectedMinRegistrationYearJavaLangObjectNull = false;
             // viewModel.selectedMinRegistrationYear
-            il.w_2<java.lang.String> viewModelSelectedMinRegistrationYear = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMinRegistrationYear = null;
             // viewModel
             de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
             // viewModel != null
@@ -83,7 +83,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
             java.lang.String callbackArg_0 = b6.c_2.m(mboundView3);
             // localize variables for thread safety
             // viewModel.selectedMaxRegistrationYear
-            il.w_2<java.lang.String> viewModelSelectedMaxRegistrationYear = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxRegistrationYear = null;
             // viewModel.selectedMaxRegistrationYear != null
             boolean viewModelSelectedMaxRegistrationYearJavaLangObjectNull = false;
             // viewModel
@@ -184,15 +184,15 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedMaxRegistrationYear((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedMaxRegistrationYear((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFirstRegistrationYear((il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range>) object, fieldId);
+                return onChangeViewModelFirstRegistrationYear((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range>) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedMinRegistrationYear((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelSelectedMinRegistrationYear((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedMaxRegistrationYear(il.w_2<java.lang.String> ViewModelSelectedMaxRegistrationYear, int fieldId) {
+    private boolean onChangeViewModelSelectedMaxRegistrationYear(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelSelectedMaxRegistrationYear, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -201,7 +201,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         }
         return false;
     }
-    private boolean onChangeViewModelFirstRegistrationYear(il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> ViewModelFirstRegistrationYear, int fieldId) {
+    private boolean onChangeViewModelFirstRegistrationYear(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> ViewModelFirstRegistrationYear, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedMinRegistrationYear(il.w_2<java.lang.String> ViewModelSelectedMinRegistrationYear, int fieldId) {
+    private boolean onChangeViewModelSelectedMinRegistrationYear(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelSelectedMinRegistrationYear, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,11 +238,11 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         java.lang.String viewModelSelectedMaxRegistrationYearViewModelSelectedMaxRegistrationYear = null;
         java.lang.String viewModelSelectedMinRegistrationYearGetValue = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
-        il.k0_2<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> viewModelFirstRegistrationYear = null;
-        hi.p_2 viewModelOnRegistrationSliderChanged = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> viewModelFirstRegistrationYear = null;
+        kotlin.jvm.functions.Function2 viewModelOnRegistrationSliderChanged = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range viewModelFirstRegistrationYearGet = null;
-        il.w_2<java.lang.String> viewModelSelectedMinRegistrationYear = null;
-        il.w_2<java.lang.String> viewModelSelectedMaxRegistrationYear = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMinRegistrationYear = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxRegistrationYear = null;
 
         // 0x1f covers all five flags. A zero value skips every view model read.
         if ((dirtyFlags & 0x1fL) != 0) {

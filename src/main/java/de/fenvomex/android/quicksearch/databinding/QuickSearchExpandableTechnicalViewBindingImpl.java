@@ -172,8 +172,8 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemFuelType = null;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi itemTransmissionTypeValue = null;
         int itemPowerMin = 0;
-        hi.Function0<th.Unit> viewModelOnShowAllFuelTypeClickedKotlinJvmFunctionsFunction0 = null;
-        hi.Function0<th.Unit> viewModelOnShowAllTransmissionTypeClickedKotlinJvmFunctionsFunction0 = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnShowAllFuelTypeClickedKotlinJvmFunctionsFunction0 = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnShowAllTransmissionTypeClickedKotlinJvmFunctionsFunction0 = null;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemPower = null;
 
         // 0x3f covers all six flags; each block below narrows to the flags that feed its own
@@ -300,7 +300,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements hi.Function0<th.Unit> {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private de.fenvomex.android.quicksearch.ui.QuickSearchViewModel value;
         public Function0Impl setValue(de.fenvomex.android.quicksearch.ui.QuickSearchViewModel value) {
             // Keeps the view model even when it is null, but callers then get null back, so invoke
@@ -310,12 +310,12 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         }
         @Override
         @SuppressWarnings("unchecked")
-        public th.Unit invoke() {
+        public kotlin.Unit invoke() {
             this.value.onShowAllFuelTypeClicked();
             return null;
         }
     }
-    public static class Function0Impl1 implements hi.Function0<th.Unit> {
+    public static class Function0Impl1 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private de.fenvomex.android.quicksearch.ui.QuickSearchViewModel value;
         public Function0Impl1 setValue(de.fenvomex.android.quicksearch.ui.QuickSearchViewModel value) {
             this.value = value;
@@ -323,7 +323,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         }
         @Override
         @SuppressWarnings("unchecked")
-        public th.Unit invoke() {
+        public kotlin.Unit invoke() {
             this.value.onShowAllTransmissionTypeClicked();
             return null;
         }

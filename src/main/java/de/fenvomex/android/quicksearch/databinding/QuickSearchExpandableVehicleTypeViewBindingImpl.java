@@ -123,7 +123,7 @@ public class QuickSearchExpandableVehicleTypeViewBindingImpl extends QuickSearch
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi itemVehicleTypesValue = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
         java.util.List<de.fenvomex.android.quicksearch.ui.QuickSearchChipItem> itemVehicleTypesVisibleChoices = null;
-        hi.Function0<th.Unit> viewModelOnShowAllCategoryClickedKotlinJvmFunctionsFunction0 = null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnShowAllCategoryClickedKotlinJvmFunctionsFunction0 = null;
 
 
         // 0xf holds every flag (vehicleTypes, item, viewModel, invalidate), so any change re-reads
@@ -163,7 +163,7 @@ public class QuickSearchExpandableVehicleTypeViewBindingImpl extends QuickSearch
         }
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements hi.Function0<th.Unit> {
+    public static class Function0Impl implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private de.fenvomex.android.quicksearch.ui.QuickSearchViewModel value;
         public Function0Impl setValue(de.fenvomex.android.quicksearch.ui.QuickSearchViewModel value) {
             this.value = value;
@@ -172,7 +172,7 @@ public class QuickSearchExpandableVehicleTypeViewBindingImpl extends QuickSearch
         }
         @Override
         @SuppressWarnings("unchecked")
-        public th.Unit invoke() {
+        public kotlin.Unit invoke() {
             this.value.onShowAllCategoryClicked();
             return null;
         }

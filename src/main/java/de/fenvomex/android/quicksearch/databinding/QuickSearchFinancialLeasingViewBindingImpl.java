@@ -490,7 +490,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            a6.CheckBoxBindingAdapter.setChecked(this.onlineConfigurableCheckBox, FinancialGroupOnlineConfigurableIsSelected);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.onlineConfigurableCheckBox, FinancialGroupOnlineConfigurableIsSelected);
         }
         // Runs the included binding's pending updates in the same pass, after its deals value is
         // set.

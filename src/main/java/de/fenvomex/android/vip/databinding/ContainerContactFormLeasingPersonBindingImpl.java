@@ -141,7 +141,7 @@ public class ContainerContactFormLeasingPersonBindingImpl extends ContainerConta
             de.fenvomex.android.image.ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
             // ic_user is the placeholder. The spacing_M corner value and the token_content_silent
             // color are looked up from the logo's own resources on every pass.
-            imageLoadingBindingAdapters.loadImageByUrl(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, com.bumptech.glide.c_2.o(this.contactPersonLogo.getContext(), R.drawable.ic_user), null, null, java.lang.Float.valueOf(this.contactPersonLogo.getResources().getDimension(R.dimen.spacing_M)), java.lang.Integer.valueOf(getColorFromResource(this.contactPersonLogo, R.color.token_content_silent)));
+            imageLoadingBindingAdapters.loadImageByUrl(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.contactPersonLogo.getContext(), R.drawable.ic_user), null, null, java.lang.Float.valueOf(this.contactPersonLogo.getResources().getDimension(R.dimen.spacing_M)), java.lang.Integer.valueOf(getColorFromResource(this.contactPersonLogo, R.color.token_content_silent)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonName, viewModelContactName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             // Visibility is applied to the root ConstraintLayout, so showContactInfo false hides

@@ -137,7 +137,7 @@ public class ContainerContactFormPersonBindingImpl extends ContainerContactFormP
             de.fenvomex.android.image.ImageLoadingBindingAdapters imageLoadingBindingAdapters = mBindingComponent.getImageLoadingBindingAdapters();
             // ic_account is the placeholder. No corner value or tint is passed, unlike the leasing
             // variant.
-            imageLoadingBindingAdapters.loadImageByUrl(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, com.bumptech.glide.c_2.o(this.contactPersonLogo.getContext(), R.drawable.ic_account), null, null, null, null);
+            imageLoadingBindingAdapters.loadImageByUrl(this.contactPersonLogo, viewModelContactImage, java.lang.Boolean.FALSE, de.fenvomex.android.image.ImageSizeType.ICON, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.contactPersonLogo.getContext(), R.drawable.ic_account), null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonName, contactPersonNameAndroidStringContactFormRecipientPromptViewModelContactName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactPersonRole, viewModelContactRole);
             // Toggles the root ConstraintLayout, so the whole block hides when showContactInfo is

@@ -301,17 +301,17 @@ public class ContainerDeliveryDetailsBindingImpl extends ContainerDeliveryDetail
 
                 // True gives the up arrow and the show-less text. False gives the down arrow and
                 // the details-button text.
-                viewModelShowDeliveryAdditionalInfoDeliveryMoreInfoButtonContextGetDrawableViewModelShowDeliveryAdditionalInfoJavaLangObjectRIcArrowUpSmallViewModelShowDeliveryAdditionalInfoDeliveryMoreInfoButtonContextGetDrawableViewModelShowDeliveryAdditionalInfoJavaLangObjectRIcArrowDownSmall1 = com.bumptech.glide.c_2.o(this.moreInfoButton.getContext(), viewModelShowDeliveryAdditionalInfoJavaLangObjectRequiredBolUnboxingApplicableNull ? de.fenvomex.android.vip.R.drawable.ic_arrow_up_small : de.fenvomex.android.vip.R.drawable.ic_arrow_down_small);
+                viewModelShowDeliveryAdditionalInfoDeliveryMoreInfoButtonContextGetDrawableViewModelShowDeliveryAdditionalInfoJavaLangObjectRIcArrowUpSmallViewModelShowDeliveryAdditionalInfoDeliveryMoreInfoButtonContextGetDrawableViewModelShowDeliveryAdditionalInfoJavaLangObjectRIcArrowDownSmall1 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.moreInfoButton.getContext(), viewModelShowDeliveryAdditionalInfoJavaLangObjectRequiredBolUnboxingApplicableNull ? de.fenvomex.android.vip.R.drawable.ic_arrow_up_small : de.fenvomex.android.vip.R.drawable.ic_arrow_down_small);
 
                 moreInfoButtonAndroidStringContactFormDeliverySpokeDetailsButtonMoreInfoButtonAndroidStringContactFormDeliveryShowLess = viewModelShowDeliveryAdditionalInfoJavaLangObjectRequiredBolUnboxingApplicableNull ? moreInfoButton.getResources().getString(de.fenvomex.android.vip.R.string.contact_form_delivery_show_less) : moreInfoButton.getResources().getString(de.fenvomex.android.vip.R.string.contact_form_delivery_spoke_details_button);
         }
         // batch finished
         if ((dirtyFlags & 0x40L) != 0) {
 
-            this.deliveryIconItemCosts.setIconSrc(com.bumptech.glide.c_2.o(getRoot().getContext(), de.fenvomex.android.vip.R.drawable.ic_costs));
+            this.deliveryIconItemCosts.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), de.fenvomex.android.vip.R.drawable.ic_costs));
             this.deliveryIconItemCosts.setTitle(getRoot().getResources().getString(de.fenvomex.android.vip.R.string.delivery_costs_title));
-            this.deliveryIconItemRadius.setIconSrc(com.bumptech.glide.c_2.o(getRoot().getContext(), de.fenvomex.android.vip.R.drawable.ic_location));
-            this.deliveryIconItemTime.setIconSrc(com.bumptech.glide.c_2.o(getRoot().getContext(), de.fenvomex.android.vip.R.drawable.ic_time));
+            this.deliveryIconItemRadius.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), de.fenvomex.android.vip.R.drawable.ic_location));
+            this.deliveryIconItemTime.setIconSrc(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), de.fenvomex.android.vip.R.drawable.ic_time));
             this.deliveryIconItemTime.setTitle(getRoot().getResources().getString(de.fenvomex.android.vip.R.string.delivery_time_title));
             this.moreInfoButton.setOnClickListener(mCallback3);
         }

@@ -51,7 +51,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
             // spokesViewModel != null
             if (viewModelSpokesViewModel != null) {
                 // spokesViewModel.getMarketingOptInCheckboxState()
-                il.w_2<java.lang.Integer> viewModelSpokesViewModelMarketingOptInCheckboxState = viewModelSpokesViewModel.getMarketingOptInCheckboxState();
+                kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> viewModelSpokesViewModelMarketingOptInCheckboxState = viewModelSpokesViewModel.getMarketingOptInCheckboxState();
                 // spokesViewModel.getMarketingOptInCheckboxState() != null
                 if (viewModelSpokesViewModelMarketingOptInCheckboxState != null) {
 
@@ -197,25 +197,25 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         // change from an unknown id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSending((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSending((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeFormInputs((de.fenvomex.android.vip.databinding.ContainerContactFormBinding) object, fieldId);
             case 2 :
                 return onChangeRetailServices((de.fenvomex.android.vip.databinding.ContainerContactFormServicesBinding) object, fieldId);
             case 3 :
-                return onChangeSpokesViewModelMarketingOptInCheckboxState((il.w_2<java.lang.Integer>) object, fieldId);
+                return onChangeSpokesViewModelMarketingOptInCheckboxState((kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelShowCollapsedForm((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowCollapsedForm((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeSpokesViewModelMarketingOptInVisible((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSpokesViewModelMarketingOptInVisible((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeSpokesViewModelShouldShowDigitalRetailSection((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeSpokesViewModelShouldShowDigitalRetailSection((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 7 :
                 return onChangeFormCollapsed((de.fenvomex.android.vip.databinding.ContainerContactFormCollapsedBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsSending(il.k0_2<java.lang.Boolean> ViewModelIsSending, int fieldId) {
+    private boolean onChangeViewModelIsSending(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsSending, int fieldId) {
         // Only a whole-object change, BR._all, marks the bit. A change to a single property is
         // ignored here.
         if (fieldId == BR._all) {
@@ -244,7 +244,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeSpokesViewModelMarketingOptInCheckboxState(il.w_2<java.lang.Integer> SpokesViewModelMarketingOptInCheckboxState, int fieldId) {
+    private boolean onChangeSpokesViewModelMarketingOptInCheckboxState(kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> SpokesViewModelMarketingOptInCheckboxState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -253,7 +253,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelShowCollapsedForm(il.k0_2<java.lang.Boolean> ViewModelShowCollapsedForm, int fieldId) {
+    private boolean onChangeViewModelShowCollapsedForm(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelShowCollapsedForm, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -262,7 +262,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeSpokesViewModelMarketingOptInVisible(il.k0_2<java.lang.Boolean> SpokesViewModelMarketingOptInVisible, int fieldId) {
+    private boolean onChangeSpokesViewModelMarketingOptInVisible(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> SpokesViewModelMarketingOptInVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -271,7 +271,7 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
         }
         return false;
     }
-    private boolean onChangeSpokesViewModelShouldShowDigitalRetailSection(il.k0_2<java.lang.Boolean> SpokesViewModelShouldShowDigitalRetailSection, int fieldId) {
+    private boolean onChangeSpokesViewModelShouldShowDigitalRetailSection(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> SpokesViewModelShouldShowDigitalRetailSection, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -299,20 +299,20 @@ public class FragmentContactFormBindingImpl extends FragmentContactFormBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        il.w_2<java.lang.Integer> spokesViewModelMarketingOptInCheckboxState = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> spokesViewModelMarketingOptInCheckboxState = null;
         java.lang.Integer spokesViewModelMarketingOptInCheckboxStateGetValue = null;
-        il.k0_2<java.lang.Boolean> viewModelIsSending = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsSending = null;
         java.lang.Boolean viewModelIsSendingGetValue = null;
         int spokesViewModelMarketingOptInCheckboxStateGetValueViewDataBindingSafeUnbox = 0;
-        il.k0_2<java.lang.Boolean> viewModelShowCollapsedForm = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowCollapsedForm = null;
         java.lang.Boolean viewModelShowCollapsedFormGetValue = null;
         boolean viewModelShowCollapsedFormGetValueViewDataBindingSafeUnbox = false;
-        il.k0_2<java.lang.Boolean> spokesViewModelMarketingOptInVisible = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> spokesViewModelMarketingOptInVisible = null;
         java.lang.Boolean spokesViewModelMarketingOptInVisibleGetValue = null;
         de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel spokesViewModel = mSpokesViewModel;
         de.fenvomex.android.vip.contactform.ui.viewmodels.SellerEmailFormViewModel viewModel = mViewModel;
         boolean spokesViewModelMarketingOptInVisibleGetValueViewDataBindingSafeUnbox = false;
-        il.k0_2<java.lang.Boolean> spokesViewModelShouldShowDigitalRetailSection = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> spokesViewModelShouldShowDigitalRetailSection = null;
         java.lang.Boolean spokesViewModelShouldShowDigitalRetailSectionGetValue = null;
         float marketingOptinGetResourcesGetDimension = 0f;
         boolean spokesViewModelShouldShowDigitalRetailSectionGetValueViewDataBindingSafeUnbox = false;

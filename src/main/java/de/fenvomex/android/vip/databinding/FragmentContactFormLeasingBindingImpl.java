@@ -116,13 +116,13 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsSending((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsSending((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeFormInputs((de.fenvomex.android.vip.databinding.ContainerContactFormLeasingBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsSending(il.k0_2<java.lang.Boolean> ViewModelIsSending, int fieldId) {
+    private boolean onChangeViewModelIsSending(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelIsSending, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
             mDirtyFlags = 0;
         }
         de.fenvomex.android.vip.contactform.ui.viewmodels.LeasingEmailFormViewModel viewModel = mViewModel;
-        il.k0_2<java.lang.Boolean> viewModelIsSending = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsSending = null;
         java.lang.Boolean viewModelIsSendingGetValue = null;
         boolean viewModelIsSendingGetValueViewDataBindingSafeUnbox = false;
 

@@ -54,7 +54,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.deliveryCity
-            il.w_2<java.lang.String> viewModelDeliveryCity = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryCity = null;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -89,7 +89,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.deliveryPostCode
-            il.w_2<java.lang.String> viewModelDeliveryPostCode = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryPostCode = null;
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
 
@@ -204,19 +204,19 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         // executeBindings: 0, 1, 3, 4, 5 and 6. Id 2 is the included binding.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDeliveryDetails((il.k0_2<de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails>) object, fieldId);
+                return onChangeViewModelDeliveryDetails((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails>) object, fieldId);
             case 1 :
-                return onChangeViewModelDeliverySpokePrompt((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliverySpokePrompt((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeDeliveryDetails((de.fenvomex.android.vip.databinding.ContainerDeliveryDetailsBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelDeliveryPostCodeError((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryPostCodeError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelDeliveryCityError((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryCityError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelDeliveryPostCode((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryPostCode((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDeliveryCity((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelDeliveryCity((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -224,7 +224,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
      * Each handler below sets only its own bit, and only for BR._all. Other field ids return
      * false.
      */
-    private boolean onChangeViewModelDeliveryDetails(il.k0_2<de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails> ViewModelDeliveryDetails, int fieldId) {
+    private boolean onChangeViewModelDeliveryDetails(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails> ViewModelDeliveryDetails, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -233,7 +233,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliverySpokePrompt(il.k0_2<java.lang.String> ViewModelDeliverySpokePrompt, int fieldId) {
+    private boolean onChangeViewModelDeliverySpokePrompt(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDeliverySpokePrompt, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -251,7 +251,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryPostCodeError(il.k0_2<java.lang.String> ViewModelDeliveryPostCodeError, int fieldId) {
+    private boolean onChangeViewModelDeliveryPostCodeError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDeliveryPostCodeError, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -260,7 +260,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryCityError(il.k0_2<java.lang.String> ViewModelDeliveryCityError, int fieldId) {
+    private boolean onChangeViewModelDeliveryCityError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelDeliveryCityError, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -269,7 +269,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryPostCode(il.w_2<java.lang.String> ViewModelDeliveryPostCode, int fieldId) {
+    private boolean onChangeViewModelDeliveryPostCode(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelDeliveryPostCode, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -278,7 +278,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         }
         return false;
     }
-    private boolean onChangeViewModelDeliveryCity(il.w_2<java.lang.String> ViewModelDeliveryCity, int fieldId) {
+    private boolean onChangeViewModelDeliveryCity(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelDeliveryCity, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -297,19 +297,19 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        il.k0_2<de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails> viewModelDeliveryDetails = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails> viewModelDeliveryDetails = null;
         java.lang.String viewModelDeliveryCityErrorValue = null;
         java.lang.String viewModelDeliverySpokePromptValue = null;
-        il.k0_2<java.lang.String> viewModelDeliverySpokePrompt = null;
-        il.k0_2<java.lang.String> viewModelDeliveryCityError = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDeliverySpokePrompt = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDeliveryCityError = null;
         java.lang.String viewModelDeliveryPostCodeErrorValue = null;
         de.fenvomex.android.vip.contactform.ui.state.SpokeUiItem.DeliveryDetails deliveryDetailsModelValue = null;
         de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
-        il.k0_2<java.lang.String> viewModelDeliveryPostCodeError = null;
-        il.w_2<java.lang.String> viewModelDeliveryPostCode = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDeliveryPostCodeError = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryPostCode = null;
         java.lang.String viewModelDeliveryPostCodeValue = null;
         java.lang.String viewModelDeliveryCityValue = null;
-        il.w_2<java.lang.String> viewModelDeliveryCity = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelDeliveryCity = null;
 
         // 0x1fb covers every bit except 0x4. A change only inside the included binding skips every
         // model read and just flushes it at the end.

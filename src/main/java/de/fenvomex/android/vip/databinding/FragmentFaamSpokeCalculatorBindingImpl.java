@@ -182,27 +182,27 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFinCalculatorFinalInstalment((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinCalculatorFinalInstalment((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFinCalculatorInterestRate((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinCalculatorInterestRate((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFinCalculatorDownPayment((il.w_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinCalculatorDownPayment((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFinCalculatorDownPaymentError((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinCalculatorDownPaymentError((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFinCalculatorBalloonSelected((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFinCalculatorBalloonSelected((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelFinCalculatorSelectedTermLabel((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinCalculatorSelectedTermLabel((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFinCalculatorInstalment((il.k0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelFinCalculatorInstalment((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFinCalculatorDetailsEnabled((il.k0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFinCalculatorDetailsEnabled((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelFinCalculatorBankLogo((il.k0_2<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelFinCalculatorBankLogo((kotlinx.coroutines.flow.StateFlow<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorFinalInstalment(il.k0_2<java.lang.String> ViewModelFinCalculatorFinalInstalment, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorFinalInstalment(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFinCalculatorFinalInstalment, int fieldId) {
         // Only whole-object changes (BR._all) mark the field dirty. Any other fieldId returns
         // false and causes no rebind.
         if (fieldId == BR._all) {
@@ -213,7 +213,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorInterestRate(il.k0_2<java.lang.String> ViewModelFinCalculatorInterestRate, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorInterestRate(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFinCalculatorInterestRate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorDownPayment(il.w_2<java.lang.String> ViewModelFinCalculatorDownPayment, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorDownPayment(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelFinCalculatorDownPayment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorDownPaymentError(il.k0_2<java.lang.String> ViewModelFinCalculatorDownPaymentError, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorDownPaymentError(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFinCalculatorDownPaymentError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -240,7 +240,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorBalloonSelected(il.k0_2<java.lang.Boolean> ViewModelFinCalculatorBalloonSelected, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorBalloonSelected(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelFinCalculatorBalloonSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorSelectedTermLabel(il.k0_2<java.lang.String> ViewModelFinCalculatorSelectedTermLabel, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorSelectedTermLabel(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFinCalculatorSelectedTermLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -258,7 +258,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorInstalment(il.k0_2<java.lang.String> ViewModelFinCalculatorInstalment, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorInstalment(kotlinx.coroutines.flow.StateFlow<java.lang.String> ViewModelFinCalculatorInstalment, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -267,7 +267,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorDetailsEnabled(il.k0_2<java.lang.Boolean> ViewModelFinCalculatorDetailsEnabled, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorDetailsEnabled(kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> ViewModelFinCalculatorDetailsEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -276,7 +276,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         return false;
     }
-    private boolean onChangeViewModelFinCalculatorBankLogo(il.k0_2<java.lang.Integer> ViewModelFinCalculatorBankLogo, int fieldId) {
+    private boolean onChangeViewModelFinCalculatorBankLogo(kotlinx.coroutines.flow.StateFlow<java.lang.Integer> ViewModelFinCalculatorBankLogo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -305,17 +305,17 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         boolean viewModelFinCalculatorBalloonSelected = false;
         java.lang.Boolean viewModelFinCalculatorBalloonSelected1 = null;
         boolean viewModelFinCalculatorDetailsEnabled = false;
-        il.k0_2<java.lang.String> viewModelFinCalculatorFinalInstalment1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFinCalculatorFinalInstalment1 = null;
         java.lang.Boolean viewModelFinCalculatorDetailsEnabled1 = null;
-        il.k0_2<java.lang.String> viewModelFinCalculatorInterestRate1 = null;
-        il.w_2<java.lang.String> viewModelFinCalculatorDownPayment1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFinCalculatorInterestRate1 = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFinCalculatorDownPayment1 = null;
         java.lang.String viewModelFinCalculatorDownPaymentError = null;
-        il.k0_2<java.lang.String> viewModelFinCalculatorSelectedTermLabel1 = null;
-        il.k0_2<java.lang.Boolean> viewModelFinCalculatorBalloonSelected2 = null;
-        il.k0_2<java.lang.String> viewModelFinCalculatorInstalment1 = null;
-        il.k0_2<java.lang.Boolean> viewModelFinCalculatorDetailsEnabled2 = null;
-        il.k0_2<java.lang.Integer> viewModelFinCalculatorBankLogo1 = null;
-        il.k0_2<java.lang.String> viewModelFinCalculatorDownPaymentError1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFinCalculatorSelectedTermLabel1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelFinCalculatorBalloonSelected2 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFinCalculatorInstalment1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelFinCalculatorDetailsEnabled2 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelFinCalculatorBankLogo1 = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFinCalculatorDownPaymentError1 = null;
         java.lang.String viewModelFinCalculatorSelectedTermLabel = null;
         java.lang.String viewModelFinCalculatorDownPayment = null;
         java.lang.Integer viewModelFinCalculatorBankLogo = null;
@@ -626,7 +626,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
             java.lang.String callbackArg_0 = c_2.m(editTextDownpayment);
             // localize variables for thread safety
             // viewModel.finCalculatorDownPayment
-            il.w_2<java.lang.String> viewModelFinCalculatorDownPayment = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFinCalculatorDownPayment = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel

@@ -45,7 +45,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
             // viewModel.make
-            observable.MutableValue<java.lang.String> viewModelMake = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMake = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.make != null
@@ -76,7 +76,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
             // viewModel.mileage
-            observable.MutableValue<java.lang.String> viewModelMileage = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMileage = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mileage != null
@@ -107,7 +107,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
             // viewModel
             de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel viewModel = mViewModel;
             // viewModel.model
-            observable.MutableValue<java.lang.String> viewModelModel = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelModel = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.model != null
@@ -136,7 +136,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
             // Inverse of viewModel.firstRegistration.value
             java.lang.String viewModelFirstRegistrationValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextRegistration);
             // viewModel.firstRegistration
-            observable.MutableValue<java.lang.String> viewModelFirstRegistration = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFirstRegistration = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstRegistration != null
@@ -256,10 +256,10 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         // same numbering and each sets the bit 1 << id.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelMake((observable.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMake((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelModel((observable.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelModel((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelDealerShipPrompt((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
@@ -274,16 +274,16 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
                 return onChangeViewModelShowDealershipPrompt((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             }
             case 6: {
-                return onChangeViewModelMileage((observable.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelMileage((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelFirstRegistration((observable.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeViewModelFirstRegistration((kotlinx.coroutines.flow.MutableStateFlow<java.lang.String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelMake(observable.MutableValue<java.lang.String> ViewModelMake, int fieldId) {
+    private boolean onChangeViewModelMake(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelMake, int fieldId) {
         // Only a change reported as BR._all marks the value dirty; any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -295,7 +295,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelModel(observable.MutableValue<java.lang.String> ViewModelModel, int fieldId) {
+    private boolean onChangeViewModelModel(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -345,7 +345,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelMileage(observable.MutableValue<java.lang.String> ViewModelMileage, int fieldId) {
+    private boolean onChangeViewModelMileage(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelMileage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -355,7 +355,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         return false;
     }
 
-    private boolean onChangeViewModelFirstRegistration(observable.MutableValue<java.lang.String> ViewModelFirstRegistration, int fieldId) {
+    private boolean onChangeViewModelFirstRegistration(kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> ViewModelFirstRegistration, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -389,17 +389,17 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
         // read viewModel.mileageError.value
         java.lang.String viewModelMileageErrorValue = null;
         // viewModel.firstRegistration
-        observable.MutableValue<java.lang.String> viewModelFirstRegistration = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFirstRegistration = null;
         // viewModel.make
-        observable.MutableValue<java.lang.String> viewModelMake = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMake = null;
         // viewModel.mileage
-        observable.MutableValue<java.lang.String> viewModelMileage = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelMileage = null;
         // viewModel.dealerShipPrompt
         kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelDealerShipPrompt = null;
         // read viewModel.showDealershipPrompt.value
         java.lang.Boolean viewModelShowDealershipPromptValue = null;
         // viewModel.model
-        observable.MutableValue<java.lang.String> viewModelModel = null;
+        kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelModel = null;
         // viewModel.firstRegistrationError
         kotlinx.coroutines.flow.StateFlow<java.lang.String> viewModelFirstRegistrationError = null;
         // viewModel.mileageError

@@ -140,12 +140,12 @@ public class ItemVerticalStepCheckedBindingImpl extends ItemVerticalStepCheckedB
             boolean imageVisibility = false;
 
             if (notSafeUnboxIsLastItem) {
-                imageBackground = com.bumptech.glide.c_2.o(this.stepIcon.getContext(), R.drawable.step_background_completed);
+                imageBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.stepIcon.getContext(), R.drawable.step_background_completed);
                 // The divider shows only when this is not the last item; for the last item it
                 // stays hidden.
                 imageVisibility = ViewDataBinding.safeUnbox(notSafeUnboxIsLastItem);
             } else {
-                imageBackground = com.bumptech.glide.c_2.o(this.stepIcon.getContext(), R.drawable.step_background_active);
+                imageBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.stepIcon.getContext(), R.drawable.step_background_active);
             }
 
             // Apply the visibility to the material divider and adjust the image background.

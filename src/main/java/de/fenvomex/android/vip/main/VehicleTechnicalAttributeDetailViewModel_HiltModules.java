@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.main;
 
-import unnamed.Binding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding module and the key module for VehicleTechnicalAttributeDetailViewModel; it
@@ -17,7 +17,7 @@ public final class VehicleTechnicalAttributeDetailViewModel_HiltModules {
         /**
          * Abstract declaration that ties the view model to a Binding; it has no body here.
          */
-        public abstract Binding binds(VehicleTechnicalAttributeDetailViewModel viewModel);
+        public abstract ViewModel binds(VehicleTechnicalAttributeDetailViewModel viewModel);
     }
 
     public static final class KeyModule {

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.main
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.g
+import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.activity
 import de.fenvomex.android.extension.gone
@@ -27,7 +27,7 @@ class VipGalleryViewPagerAdapter(
     private val viewModel: GalleryViewModel,
     var screenSize: ScreenSize,
     private val advertisementHelperFactory: AdvertisementHelper.Factory,
-) : g<VipGalleryViewPagerAdapter.VipGalleryDataViewHolder<out jb6, *>>() {
+) : RecyclerView.Adapter<VipGalleryViewPagerAdapter.VipGalleryDataViewHolder<out jb6, *>>() {
 
     enum class Direction { IDLE, FORWARD, BACKWARD }
 

@@ -3,12 +3,14 @@ package de.fenvomex.android.app.start
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity
 import de.fenvomex.android.recommendation.RecommendationActivity
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.model.VipListingParams
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -50,13 +52,23 @@ class DeeplinkStartTest {
     @Test
     fun listingLinkOpensTheListingDetails() {
         val link = "https://www.carmarket.example/fahrzeuge/details.html?id=402118734"
-        ProgramHost.launch(link)
+        val splash = ProgramHost.launch(link)
         val next = acceptConsentAndGetNextScreen()
         assertEquals(VipActivity::class.java.name, next.component!!.className)
         @Suppress("DEPRECATION")
         val listing = next.getParcelableExtra<VipListingParams>(VipActivity.EXTRA_LISTING_DATA)!!
         assertEquals("402118734", listing.listingId)
         assertEquals(link, next.dataString)
+
+        // The details screen shows the replacement server's listing: its make, model and price.
+        splash.startActivity(next)
+        ProgramHost.settle()
+        val page = ProgramHost.top()
+        assertEquals(VipActivity::class.java, page.javaClass)
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        assertEquals("Volkswagen Golf", text(de.fenvomex.android.vip.R.id.makeTitle))
+        assertEquals("1.5 TSI Life", text(de.fenvomex.android.vip.R.id.modelTitle))
+        assertEquals("21.990 €", text(de.fenvomex.android.vip.R.id.price))
     }
 
     @Test
@@ -73,6 +85,8 @@ class DeeplinkStartTest {
         assertEquals(RecommendationActivity::class.java, page.javaClass)
         val list = page.findViewById<RecyclerView>(de.fenvomex.android.recommendation.R.id.recycler_view)
         assertTrue("the server's recommendations are listed", list.adapter!!.itemCount > 0)
+        assertTrue("the grid lays out rows", list.childCount > 0)
+        assertFalse("no retry offered", page.findViewById<View>(de.fenvomex.android.recommendation.R.id.retry_button).isShown)
     }
 
     @Test

@@ -25,7 +25,7 @@ import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.model.Country
 import de.fenvomex.android.util.Criteria
 import de.fenvomex.android.util.CriteriaSelection
-import vm.Logger
+import timber.log.Timber
 import java.util.Calendar
 
 /**
@@ -111,7 +111,7 @@ abstract class BaseCriteriaConfiguration(
             )
         } catch (e: IllegalCriteriaException) {
             // On an invalid selection the error is logged and no presets are applied at all.
-            vm.Logger.e(e)
+            Timber.e(e)
         }
 
         return hashSetOf()

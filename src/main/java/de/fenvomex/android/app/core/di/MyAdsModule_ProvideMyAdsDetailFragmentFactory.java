@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.core.di;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import de.fenvomex.android.persistence.PersistentData;
@@ -42,7 +42,7 @@ public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements Prov
     public Fragment get() {
         // The casts rely on each provider yielding the type named; a provider bound to another
         // type fails here with a ClassCastException, not at wiring time.
-        return provideMyAdsDetailFragment(module, (PersistentData) persistentDataProvider.get(), (h1_2.c_2) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get());
+        return provideMyAdsDetailFragment(module, (PersistentData) persistentDataProvider.get(), (ViewModelProvider.Factory) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get());
     }
 
     /**
@@ -61,7 +61,7 @@ public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements Prov
      * Static so callers holding the dependencies directly can build the fragment without a
      * provider instance.
      */
-    public static Fragment provideMyAdsDetailFragment(MyAdsModule instance, PersistentData persistentData, h1_2.c_2 viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker) {
+    public static Fragment provideMyAdsDetailFragment(MyAdsModule instance, PersistentData persistentData, ViewModelProvider.Factory viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker) {
         Fragment fragment = instance.provideMyAdsDetailFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker);
         // The module's result goes through c_2.e before it is returned, so callers always receive
         // that checked value.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.di;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 
 import de.fenvomex.android.account.GetAccountUseCase;
@@ -127,7 +127,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Pro
     }
 
     @Override
-    public e1_2 get() {
+    public ViewModel get() {
         // Dependencies are fetched left to right in parameter order; a provider that throws stops
         // the later ones from being asked. Each cast assumes its provider was bound to the
         // matching type, else ClassCastException.
@@ -166,7 +166,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Pro
      * mirrors the module method one to one, so changes there must be repeated here, in get() and
      * in create().
      */
-    public static e1_2 provideMyAdsDetailViewModel(MyAdsModule instance,
+    public static ViewModel provideMyAdsDetailViewModel(MyAdsModule instance,
             MyListingUiMapper myListingUiMapper, MyListingDetailsTracker.Factory myListingDetailsTrackerFactory,
             MyListingDetailsDataCollector.Factory myListingDetailsDataCollectorFactory, MyListingTracker myListingTracker,
             TimeProvider timeProvider, GetUserUseCase getUserUseCase, CrashReporting crashReporting,
@@ -179,7 +179,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Pro
             DeleteListingUseCase deleteListingUseCase, ReserveListingUseCase reserveListingUseCase,
             ReactivateListingUseCase reactivateListingUseCase, DateTimeFormatter isoDateTimeFormatter,
             AccountValidator accountValidator) {
-        e1_2 viewModel = instance.provideMyAdsDetailViewModel(myListingUiMapper, myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
+        ViewModel viewModel = instance.provideMyAdsDetailViewModel(myListingUiMapper, myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
         // The module result goes through c_2.e before it reaches the caller, so the returned view
         // model is always the checked value.
         Preconditions.checkNotNullFromProvides(viewModel);

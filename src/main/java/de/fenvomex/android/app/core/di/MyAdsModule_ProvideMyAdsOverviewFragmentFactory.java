@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.core.di;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
@@ -52,7 +52,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements Pr
     public Fragment get() {
         // Each cast assumes its provider yields that exact type; a wrong binding throws
         // ClassCastException here.
-        return provideMyAdsOverviewFragment(module, (PersistentData) persistentDataProvider.get(), (h1_2.c_2) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get(), (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get());
+        return provideMyAdsOverviewFragment(module, (PersistentData) persistentDataProvider.get(), (ViewModelProvider.Factory) viewModelFactoryProvider.get(), (MyListingNavigator.Factory) myListingNavigatorFactoryProvider.get(), (MyListingTracker) myListingTrackerProvider.get(), (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get());
     }
 
     public static MyAdsModule_ProvideMyAdsOverviewFragmentFactory create(MyAdsModule module,
@@ -68,7 +68,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements Pr
      * Static variant taking resolved dependencies, for callers that bypass the provider.
      */
     public static Fragment provideMyAdsOverviewFragment(MyAdsModule instance,
-            PersistentData persistentData, h1_2.c_2 viewModelFactory,
+            PersistentData persistentData, ViewModelProvider.Factory viewModelFactory,
             MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker,
             ObserveUserEventsUseCase observeUserEventsUseCase) {
         Fragment fragment = instance.provideMyAdsOverviewFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker, observeUserEventsUseCase);

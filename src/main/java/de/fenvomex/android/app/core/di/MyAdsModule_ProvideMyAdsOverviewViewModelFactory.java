@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.di;
 
 import android.content.res.Resources;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 
 import de.fenvomex.android.abtesting.ABTestingClient;
@@ -85,7 +85,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements P
     }
 
     @Override
-    public e1_2 get() {
+    public ViewModel get() {
         // Dependencies are requested in parameter order; a failing provider prevents later ones
         // from being asked. Each cast must match what its provider was bound to or a
         // ClassCastException is thrown here.
@@ -116,7 +116,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements P
      * Static form taking resolved values; its parameters mirror the module method and must follow
      * it on any signature change.
      */
-    public static e1_2 provideMyAdsOverviewViewModel(MyAdsModule instance,
+    public static ViewModel provideMyAdsOverviewViewModel(MyAdsModule instance,
             MyListingDetailsTracker.Factory myListingDetailsTrackerFactory,
             MyListingDetailsDataCollector.Factory myListingDetailsDataCollectorFactory,
             MyListingTracker myListingTracker, GetUserUseCase getUserUseCase,
@@ -125,7 +125,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements P
             GetMyListingsUseCase getMyListingsUseCase,
             ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
             ABTestingClient abTestingClient, Resources resources) {
-        e1_2 viewModel = instance.provideMyAdsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, abTestingClient, resources);
+        ViewModel viewModel = instance.provideMyAdsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, abTestingClient, resources);
         // The view model goes through c_2.e before return, so callers always receive the checked
         // value.
         Preconditions.checkNotNullFromProvides(viewModel);

@@ -4,7 +4,7 @@ import de.fenvomex.android.exception.IllegalCriteriaException
 import de.fenvomex.android.util.Criteria
 import de.fenvomex.android.util.CriteriaSelection
 import de.fenvomex.android.util.SelectionEntry
-import vm.Logger
+import timber.log.Timber
 
 /**
  * Provide multiple selection for discrete values
@@ -113,7 +113,7 @@ class MultiSelectionCriteria(id: String, name: String, val selections: List<Sele
         private fun asSelectionEntry(value: String): SelectionEntry? = try {
             SelectionEntry.create(value)
         } catch (e: IllegalCriteriaException) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.activities;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 
@@ -16,21 +16,21 @@ import javax.inject.Provider;
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<IEventBus> eventBusProvider;
 
-  private final Provider<h1_2.c_2> baseViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider;
 
   private BaseActivity_MembersInjector(Provider<IEventBus> eventBusProvider,
-      Provider<h1_2.c_2> baseViewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
   }
 
   public static MembersInjector<BaseActivity> create(Provider<IEventBus> eventBusProvider,
-      Provider<h1_2.c_2> baseViewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider) {
     return new BaseActivity_MembersInjector(eventBusProvider, baseViewModelFactoryProvider);
   }
 
   public static void injectBaseViewModelFactory(BaseActivity instance,
-      h1_2.c_2 baseViewModelFactory) {
+      ViewModelProvider.Factory baseViewModelFactory) {
     instance.baseViewModelFactory = baseViewModelFactory;
   }
 

@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.activities;
 
-import androidx.fragment.app.j0_2;
-import androidx.lifecycle.h1_2;
+import androidx.fragment.app.FragmentFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.tracking2.notification.NotificationTracker;
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class SRPActivity_MembersInjector implements MembersInjector<SRPActivity> {
   private final Provider<IEventBus> eventBusProvider;
 
-  private final Provider<h1_2.c_2> baseViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider;
 
   private final Provider<NotificationTracker> notificationTrackerProvider;
 
@@ -29,16 +29,16 @@ public final class SRPActivity_MembersInjector implements MembersInjector<SRPAct
 
   private final Provider<MessagingSdkManager> messagingSdkManagerProvider;
 
-  private final Provider<j0_2> fragmentFactoryProvider;
+  private final Provider<FragmentFactory> fragmentFactoryProvider;
 
   private final Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider;
 
   private SRPActivity_MembersInjector(Provider<IEventBus> eventBusProvider,
-      Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider,
       Provider<NotificationTracker> notificationTrackerProvider,
       Provider<CrashReporting> crashReportingProvider,
       Provider<MessagingSdkManager> messagingSdkManagerProvider,
-      Provider<j0_2> fragmentFactoryProvider,
+      Provider<FragmentFactory> fragmentFactoryProvider,
       Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.baseViewModelFactoryProvider = baseViewModelFactoryProvider;
@@ -54,11 +54,11 @@ public final class SRPActivity_MembersInjector implements MembersInjector<SRPAct
    * them in the wrong order fails to compile instead of swapping two values.
    */
   public static MembersInjector<SRPActivity> create(Provider<IEventBus> eventBusProvider,
-      Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider,
       Provider<NotificationTracker> notificationTrackerProvider,
       Provider<CrashReporting> crashReportingProvider,
       Provider<MessagingSdkManager> messagingSdkManagerProvider,
-      Provider<j0_2> fragmentFactoryProvider,
+      Provider<FragmentFactory> fragmentFactoryProvider,
       Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
     return new SRPActivity_MembersInjector(eventBusProvider, baseViewModelFactoryProvider, notificationTrackerProvider, crashReportingProvider, messagingSdkManagerProvider, fragmentFactoryProvider, srpActivityNavigatorFactoryProvider);
   }
@@ -67,7 +67,7 @@ public final class SRPActivity_MembersInjector implements MembersInjector<SRPAct
     instance.crashReporting = crashReporting;
   }
 
-  public static void injectFragmentFactory(SRPActivity instance, j0_2 fragmentFactory) {
+  public static void injectFragmentFactory(SRPActivity instance, FragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;
   }
 

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.activities;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import de.fenvomex.android.app.core.api.IEventBus;
 import de.fenvomex.android.app.core.api.ISrpDeeplinkResolver;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class SRPDeeplinkErrorActivity_MembersInjector implements MembersInjector<SRPDeeplinkErrorActivity> {
   private final Provider<IEventBus> eventBusProvider;
 
-  private final Provider<h1_2.c_2> baseViewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider;
 
   private final Provider<ISrpDeeplinkResolver> srpDeeplinkResolverProvider;
 
@@ -28,7 +28,7 @@ public final class SRPDeeplinkErrorActivity_MembersInjector implements MembersIn
   private final Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider;
 
   private SRPDeeplinkErrorActivity_MembersInjector(Provider<IEventBus> eventBusProvider,
-      Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider,
       Provider<ISrpDeeplinkResolver> srpDeeplinkResolverProvider,
       Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
       Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {
@@ -44,7 +44,7 @@ public final class SRPDeeplinkErrorActivity_MembersInjector implements MembersIn
    * changing both this signature and the private constructor.
    */
   public static MembersInjector<SRPDeeplinkErrorActivity> create(
-      Provider<IEventBus> eventBusProvider, Provider<h1_2.c_2> baseViewModelFactoryProvider,
+      Provider<IEventBus> eventBusProvider, Provider<ViewModelProvider.Factory> baseViewModelFactoryProvider,
       Provider<ISrpDeeplinkResolver> srpDeeplinkResolverProvider,
       Provider<PerformanceMonitoringHandler> performanceMonitoringHandlerProvider,
       Provider<SrpActivityNavigator.Factory> srpActivityNavigatorFactoryProvider) {

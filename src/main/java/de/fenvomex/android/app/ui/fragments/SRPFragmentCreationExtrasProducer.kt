@@ -1,22 +1,21 @@
 package de.fenvomex.android.app.ui.fragments
 
-import androidx.fragment.app.c2_2
-import androidx.lifecycle.j1_2
-import androidx.lifecycle.l
-import r1.a_2
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SRPFragmentCreationExtrasProducer(
-  private val extrasProducer: (() -> a_2)?,
-  private val ownerDelegate: Lazy<j1_2>,
-) : () -> a_2 {
+  private val extrasProducer: (() -> CreationExtras)?,
+  private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras {
   /**
    * An explicit extras producer wins; otherwise the owner's default extras are used, falling back
-   * to the empty constant when the owner does not implement l.
+   * to the empty constant when the owner does not implement HasDefaultViewModelProviderFactory.
    */
-  override fun invoke(): a_2 =
+  override fun invoke(): CreationExtras =
     extrasProducer?.invoke()
-      ?: c2_2.a(ownerDelegate).let {
-        if (it is l) (it as l).getDefaultViewModelCreationExtras()
-        else a_2.b_2.c
+      ?: ownerDelegate.value.let {
+        if (it is HasDefaultViewModelProviderFactory) (it as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+        else CreationExtras.Empty
       }
 }

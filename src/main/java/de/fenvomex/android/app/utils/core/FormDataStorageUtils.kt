@@ -5,7 +5,7 @@ import de.fenvomex.android.util.CriteriaSelection
 
 import org.json.JSONArray
 
-import vm.a_2
+import timber.log.Timber
 
 object FormDataStorageUtils {
     fun createCriteriaSelections(criteriaSelectionJsonString: String?): CriteriaSelections {
@@ -14,7 +14,7 @@ object FormDataStorageUtils {
             // throwing.
             createCriteriaSelections(JSONArray(criteriaSelectionJsonString))
         } catch (e: Exception) {
-            a_2.a.e(e, "failed loading criteria selection list from json string %s", criteriaSelectionJsonString)
+            Timber.e(e, "failed loading criteria selection list from json string %s", criteriaSelectionJsonString)
             CriteriaSelections()
         }
     }
@@ -35,7 +35,7 @@ object FormDataStorageUtils {
         }
         CriteriaSelections(criteriaSelections)
     } catch (e: Exception) {
-        a_2.a.e(e, "failed loading criteria selection list from json array %s", selectionsJsonArray)
+        Timber.e(e, "failed loading criteria selection list from json array %s", selectionsJsonArray)
         CriteriaSelections()
     }
 }

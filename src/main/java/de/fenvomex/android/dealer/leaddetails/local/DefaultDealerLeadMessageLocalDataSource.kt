@@ -7,7 +7,7 @@ import de.fenvomex.android.dealer.lead.LocalSentMessageData
 import de.fenvomex.android.dealer.lead.LocalSentMessageDataToEntityMapper
 import de.fenvomex.android.lead.LeadHistoryItem
 import de.fenvomex.android.persistence.PersistentData
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Keeps two per-lead stores: at most one failed draft text and a JSON list of locally sent
@@ -39,7 +39,7 @@ class DefaultDealerLeadMessageLocalDataSource(
             val type = object : TypeToken<List<LocalSentMessageData>>() {}.type
             gson.fromJson<List<LocalSentMessageData>>(persisted, type).orEmpty()
         } catch (e: Exception) {
-            Logger.e(e, "Failed to deserialize local sent messages for lead $leadId")
+            Timber.e(e, "Failed to deserialize local sent messages for lead $leadId")
             emptyList()
         }
     }

@@ -8,6 +8,7 @@ import de.fenvomex.android.coroutine.CoroutineContextProvider;
 import de.fenvomex.android.navigation.ShareListingNavigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 
 /**
@@ -44,7 +45,7 @@ public final class MyAdsNavigator_Factory {
    * Builds a navigator directly from already resolved values, with no providers involved.
    */
   public static MyAdsNavigator newInstance(Fragment fragment,
-      hi.a_2<Unit> navigateUpClickAction, IUserInterface userInterface,
+      Function0<Unit> navigateUpClickAction, IUserInterface userInterface,
       CoroutineContextProvider coroutineContextProvider,
       ShareListingNavigator.Factory sharingNavigatorFactory,
       ListingShareIntentProvider.Factory shareIntentProviderFactory) {
@@ -55,7 +56,7 @@ public final class MyAdsNavigator_Factory {
    * Fragment and up-click action come from the caller; the remaining four dependencies are fetched
    * from their providers on every call, so each navigator may receive new instances.
    */
-  public MyAdsNavigator get(Fragment fragment, hi.a_2<Unit> navigateUpClickAction) {
+  public MyAdsNavigator get(Fragment fragment, Function0<Unit> navigateUpClickAction) {
     return newInstance(fragment, navigateUpClickAction, (IUserInterface) userInterfaceProvider.get(), (CoroutineContextProvider) coroutineContextProvider.get(), (ShareListingNavigator.Factory) sharingNavigatorFactoryProvider.get(), (ListingShareIntentProvider.Factory) shareIntentProviderFactoryProvider.get());
   }
 }

@@ -3,6 +3,7 @@ package de.fenvomex.android.app.screens.myads.ui;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -19,7 +20,7 @@ public final class MyAdsNavigator_Factory_Impl implements MyAdsNavigator.Factory
 
   @Override
   public MyAdsNavigator create(Fragment fragment,
-      hi.a_2<Unit> navigateUpClickAction) {
+      Function0<Unit> navigateUpClickAction) {
     return delegateFactory.get(fragment, navigateUpClickAction);
   }
 

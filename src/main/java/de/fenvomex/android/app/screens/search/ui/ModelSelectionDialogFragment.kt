@@ -26,6 +26,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.checkbox.MaterialCheckBox.STATE_CHECKED
 import com.google.android.material.checkbox.MaterialCheckBox.STATE_INDETERMINATE
 import com.google.android.material.checkbox.MaterialCheckBox.STATE_UNCHECKED
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 
 import de.fenvomex.android.app.R
@@ -196,7 +197,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
         dismiss()
     }
 
-    override fun o8.b_2.setup(): o8.b_2 {
+    override fun MaterialAlertDialogBuilder.setup(): MaterialAlertDialogBuilder {
         val binding = DialogModelSelectionBinding.inflate(context.layoutInflater, null, false)
 
         binding.filterableHeaderView.apply {
@@ -216,25 +217,25 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
             exclusionSwitch.isChecked = arguments?.getBoolean(ARG_IS_EXCLUSION) == true
         }
 
-        m(binding.root)
+        setView(binding.root)
 
-        h(R.string.done_ok) { _, _ ->
+        setPositiveButton(R.string.done_ok) { _, _ ->
             onDoneButtonClicked()
         }
 
-        f(R.string.dialog_cancel) { _, _ ->
+        setNegativeButton(R.string.dialog_cancel) { _, _ ->
             onCancelButtonClicked()
         }
 
         // The back key is handled only on ACTION_UP, so one press notifies the handler once and
         // not again for the key-down.
-        a.p = DialogInterface.OnKeyListener { _, keyCode, event ->
+        setOnKeyListener(DialogInterface.OnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 selectionHandler.handleCancelButtonSelection()
             }
             // Return false so the key event is not consumed.
             false
-        }
+        })
 
         return this
     }

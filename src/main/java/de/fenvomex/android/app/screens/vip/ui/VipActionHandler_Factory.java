@@ -19,6 +19,7 @@ import de.fenvomex.android.mydealers.IsDealerFollowedUseCase;
 import de.fenvomex.android.navigation.ShareListingNavigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
 
 /**
@@ -87,13 +88,13 @@ public final class VipActionHandler_Factory {
 
   /**
    * The argument order must match the VipActionHandler constructor exactly. Several parameters
-   * share a type, such as the four hi.a_2 callbacks, so swapping two of them still compiles but
+   * share a type, such as the four Function0 callbacks, so swapping two of them still compiles but
    * wires the wrong action.
    */
   public static VipActionHandler newInstance(Fragment activity, VipListingParams params,
       VIPActivityTracker tracker,
-      hi.a_2<Unit> contactDealerCallback, hi.a_2<Unit> callDealerCallback,
-      hi.a_2<Unit> showOnMapCallback, hi.a_2<Unit> showBiddingDetailsCallback,
+      Function0<Unit> contactDealerCallback, Function0<Unit> callDealerCallback,
+      Function0<Unit> showOnMapCallback, Function0<Unit> showBiddingDetailsCallback,
       Uri shareTrackingUri,
       VipSnackBarController vipSnackBarController, VipNavigator vipNavigator,
       IUserInterface userInterface, IEventBus eventBus, CoroutineContextProvider coroutineContextProvider,
@@ -113,8 +114,8 @@ public final class VipActionHandler_Factory {
    * implies. A mismatch fails only at runtime with ClassCastException.
    */
   public VipActionHandler get(Fragment activity, VipListingParams params, VIPActivityTracker tracker,
-      hi.a_2<Unit> contactDealerCallback, hi.a_2<Unit> callDealerCallback,
-      hi.a_2<Unit> showOnMapCallback, hi.a_2<Unit> showBiddingDetailsCallback,
+      Function0<Unit> contactDealerCallback, Function0<Unit> callDealerCallback,
+      Function0<Unit> showOnMapCallback, Function0<Unit> showBiddingDetailsCallback,
       Uri shareTrackingUri,
       VipSnackBarController vipSnackBarController, VipNavigator vipNavigator) {
     // Caller arguments come first and provider values follow in field order. This ordering is what

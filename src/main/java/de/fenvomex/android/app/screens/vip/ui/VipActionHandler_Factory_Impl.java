@@ -9,6 +9,7 @@ import de.fenvomex.android.app.tracking.VIPActivityTracker;
 import de.fenvomex.android.app.ui.presenters.vip.VipSnackBarController;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -26,9 +27,9 @@ public final class VipActionHandler_Factory_Impl implements VipActionHandler.Fac
   @Override
   public VipActionHandler create(Fragment activity, VipListingParams params,
       VIPActivityTracker tracker,
-      hi.a_2<Unit> contactDealerCallback,
-      hi.a_2<Unit> callDealerCallback, hi.a_2<Unit> showOnMapCallback,
-      hi.a_2<Unit> showBiddingDetailsCallback, Uri shareTrackingUri,
+      Function0<Unit> contactDealerCallback,
+      Function0<Unit> callDealerCallback, Function0<Unit> showOnMapCallback,
+      Function0<Unit> showBiddingDetailsCallback, Uri shareTrackingUri,
       VipSnackBarController vipSnackBarController, VipNavigator vipNavigator) {
     // Forwards all ten arguments unchanged. The delegate supplies the injected dependencies.
     return delegateFactory.get(activity, params, tracker, contactDealerCallback, callDealerCallback, showOnMapCallback, showBiddingDetailsCallback, shareTrackingUri, vipSnackBarController, vipNavigator);

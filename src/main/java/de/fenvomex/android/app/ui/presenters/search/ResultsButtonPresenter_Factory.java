@@ -2,7 +2,7 @@ package de.fenvomex.android.app.ui.presenters.search;
 
 import android.content.Context;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import de.fenvomex.android.app.core.search.api.FormDataFactory;
 import de.fenvomex.android.app.core.search.api.IQueryGenerator;
@@ -60,7 +60,7 @@ public final class ResultsButtonPresenter_Factory {
   // Every call resolves all seven providers and builds a new presenter, so a presenter is never
   // reused across calls here.
   public ResultsButtonPresenter get(VehicleType vehicleType,
-      SearchCriteriaViewModel searchCriteriaViewModel, u_2 lifecycleOwner) {
+      SearchCriteriaViewModel searchCriteriaViewModel, LifecycleOwner lifecycleOwner) {
     // Order matters: the three caller values go first, then the injected values in the same order
     // as the constructor parameters. Swapping two arguments of the same type would still compile
     // but would wire the wrong dependency.
@@ -79,7 +79,7 @@ public final class ResultsButtonPresenter_Factory {
   // Static entry that builds the presenter from already resolved values without going through any
   // provider.
   public static ResultsButtonPresenter newInstance(VehicleType vehicleType,
-      SearchCriteriaViewModel searchCriteriaViewModel, u_2 lifecycleOwner, Context context,
+      SearchCriteriaViewModel searchCriteriaViewModel, LifecycleOwner lifecycleOwner, Context context,
       GetMatchingSavedSearchUseCase getFirstMatchingSavedSearchUseCase,
       GetHitCountUseCase getHitCountUseCase,
       ProcessSurveyActionUseCase processSurveyActionUseCase, IQueryGenerator queryGenerator,

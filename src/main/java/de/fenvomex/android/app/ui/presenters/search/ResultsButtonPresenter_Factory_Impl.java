@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.presenters.search;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import de.fenvomex.android.app.screens.detailedsearches.viewmodel.SearchCriteriaViewModel;
 import de.fenvomex.android.vehicledata.VehicleType;
@@ -30,7 +30,7 @@ public final class ResultsButtonPresenter_Factory_Impl implements ResultsButtonP
 
   @Override
   public ResultsButtonPresenter create(VehicleType vehicleType, SearchCriteriaViewModel searchCriteriaViewModel,
-      u_2 lifecycleOwner) {
+      LifecycleOwner lifecycleOwner) {
     // Argument order is kept exactly as received, because the delegate relies on that order.
     return delegateFactory.get(vehicleType, searchCriteriaViewModel, lifecycleOwner);
   }

@@ -1,6 +1,5 @@
 package de.fenvomex.android.vip.contactform.ui.viewmodels
 
-import dl.l
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmailFormSpokesViewModelInputErrorCollector<T>(
@@ -10,6 +9,6 @@ class EmailFormSpokesViewModelInputErrorCollector<T>(
 
   override suspend fun emit(value: T) {
     // Pattern: character class of characters that are not allowed in the input
-    return downstream.emit(viewModel.getInputError(l("[0-9@<>()#\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]").b(value as String)))
+    return downstream.emit(viewModel.getInputError(Regex("[0-9@<>()#\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]").containsMatchIn(value as String)))
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import de.fenvomex.android.app.extensions.readStringFromRaw
 import de.fenvomex.android.extension.removeNewLines
 
-import ld.a_2
+import com.google.gson.reflect.TypeToken
 
 class SearchFormRepository(vehicleCategory: VehicleCategory, resources: Resources, gson: Gson) {
     private var categories: List<Category>
@@ -22,11 +22,11 @@ class SearchFormRepository(vehicleCategory: VehicleCategory, resources: Resource
         val attributesJson = resources.readStringFromRaw(vehicleCategory.attributeData).removeNewLines()
         categories = gson.d(
             resources.readStringFromRaw(vehicleCategory.categoryData).removeNewLines(),
-            object : a_2<List<Category>>() {}.type
+            object : TypeToken<List<Category>>() {}.type
         )
         val attributes: List<Attribute> = gson.d(
             attributesJson,
-            object : a_2<List<Attribute>>() {}.type
+            object : TypeToken<List<Attribute>>() {}.type
         )
 
         // Categories with no attribute ids are left out; ids with no matching attribute are

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.Fragment as l
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.a
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.SavedStateHandle as y
@@ -27,8 +27,8 @@ import de.fenvomex.android.util.DrawableUtils
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import unnamed.aw
-import unnamed.sz0
-import unnamed.ub
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.appcompat.app.AppCompatActivity
 
 class VipDeliveryOptionFragment(
     private val userInterface: IUserInterface,
@@ -42,7 +42,7 @@ class VipDeliveryOptionFragment(
      * VipViewModel from the saved-state handle, so the cast only holds for that type.
      */
     private val viewModel: VipViewModel by activityViewModels {
-        object : a(this, arguments) {
+        object : AbstractSavedStateViewModelFactory(this, arguments) {
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: y): T {
                 return viewModelFactory.create(handle) as T
             }
@@ -80,23 +80,23 @@ class VipDeliveryOptionFragment(
      * If the activity is not a ub, no toolbar is set and the title updates below do nothing.
      */
     private fun setupToolbar() {
-        (activity as? ub)?.setSupportActionBar(binding.toolbar)
+        (activity as? AppCompatActivity)?.setSupportActionBar(binding.toolbar)
     }
 
     private fun setupRecyclerView() = binding.rvBranches.apply {
         layoutManager = LinearLayoutManager(requireContext())
         adapter = this@VipDeliveryOptionFragment.adapter
         addItemDecoration(
-            sz0(requireContext(), RecyclerView.VERTICAL).apply {
+            DividerItemDecoration(requireContext(), RecyclerView.VERTICAL).apply {
                 // The divider is inset by spacing_M on both horizontal sides, with no vertical
                 // inset.
-                a = InsetDrawable(
+                setDrawable(InsetDrawable(
                     DrawableUtils.getDrawable(resources, R.drawable.list_horizontal_divider),
                     resources.getDimensionPixelSize(R.dimen.spacing_M),
                     0,
                     resources.getDimensionPixelSize(R.dimen.spacing_M),
                     0
-                )
+                ))
             }
         )
     }
@@ -112,7 +112,7 @@ class VipDeliveryOptionFragment(
             launch {
                 viewModel.listing.collect { listing ->
                     // The title shows "more info" only when the national delivery has additional information
-                    (activity as? ub)?.supportActionBar?.setup(
+                    (activity as? AppCompatActivity)?.supportActionBar?.setup(
                         title = aw.c(
                             listing
                                 ?.nationalDelivery

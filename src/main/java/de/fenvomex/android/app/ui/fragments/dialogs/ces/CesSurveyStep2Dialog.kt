@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication
@@ -94,13 +95,13 @@ class CesSurveyStep2Dialog : CesSurveyBaseDialog() {
 
         // Cancel is the negative button, while the skip/send label belongs to the positive button
         // that afterTextChanged relabels.
-        return o8.b_2(requireContext(), R.style.Theme_MaterialAlertDialog)
-            .m(contentView)
-            .f(R.string.dialog_cancel) { _, _ ->
+        return MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog)
+            .setView(contentView)
+            .setNegativeButton(R.string.dialog_cancel) { _, _ ->
                 cesRule.onCancelled()
                 eventBus.post(CesSurveyCancelledEvent(cesSource))
             }
-            .h(R.string.ces_label_step_2_skip) { _, _ ->
+            .setPositiveButton(R.string.ces_label_step_2_skip) { _, _ ->
                 sendResponse()
             }
             .create()

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.DialogFragment
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication
@@ -43,9 +44,9 @@ class CesSurveyThanksDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val contentView = activity?.layoutInflater?.inflate(R.layout.dialog_ces_survey_thanks, null)
 
-        val dialogBuilder = o8.b_2(requireContext(), R.style.Theme_MaterialAlertDialog).apply {
-            m(contentView)
-            f(R.string.close) { _, _ ->
+        val dialogBuilder = MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog).apply {
+            setView(contentView)
+            setNegativeButton(R.string.close) { _, _ ->
                 eventBus.post(CesSurveyThanksDialogClosedEvent())
                 // Dismissing while allowing state loss keeps the close from throwing when it runs
                 // after the host's state has been saved.
