@@ -69,6 +69,14 @@ internal fun Store.contactData(seller: Seller): Map<String, Any?> = mapOf(
     },
 )
 
+/** A listing's price in the app's PriceData shape: gross, net for a dealer's car, and its type. */
+internal fun priceData(listing: Listing, seller: Seller): Map<String, Any?> = mapOf(
+    "grs" to mapOf("amount" to listing.price, "currency" to "EUR", "localized" to euro(listing.price)),
+    "nt" to if (seller.type == "DEALER") (listing.price / 1.19).toLong().let { mapOf("amount" to it, "currency" to "EUR", "localized" to euro(it)) } else null,
+    "type" to if (seller.type == "DEALER") "FIXED" else "NEGOTIABLE",
+    "vat" to if (seller.type == "DEALER") "VAT deductible" else null,
+)
+
 /** A listing in the app's ListingData shape; [detail] adds what only the listing page shows. */
 internal fun Store.listingData(call: Call, listing: Listing, owner: String, detail: Boolean = false): Map<String, Any?> {
     val seller = seller(listing)
@@ -89,12 +97,7 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
         "modelId" to modelId(listing.make, listing.model),
         "make" to mapOf("id" to makeId(listing.make), "localized" to listing.make),
         "model" to mapOf("id" to modelId(listing.make, listing.model), "localized" to listing.model),
-        "price" to mapOf(
-            "grs" to mapOf("amount" to listing.price, "currency" to "EUR", "localized" to euro(listing.price)),
-            "nt" to if (seller.type == "DEALER") (listing.price / 1.19).toLong().let { mapOf("amount" to it, "currency" to "EUR", "localized" to euro(it)) } else null,
-            "type" to if (seller.type == "DEALER") "FIXED" else "NEGOTIABLE",
-            "vat" to if (seller.type == "DEALER") "VAT deductible" else null,
-        ),
+        "price" to priceData(listing, seller),
         "p" to euro(listing.price),
         "attr" to mapOf(
             "fr" to "$month/$year",

@@ -27,7 +27,7 @@ internal class SellingHandlers(private val store: Store) {
         val (year, month) = listing.firstRegistration.split("-").map { it.toInt() }
         return mapOf(
             "modelDescription" to "${listing.model} ${listing.variant}",
-            "price" to store.listingData(call, listing, store.owner(call))["price"],
+            "price" to priceData(listing, store.seller(listing)),
             "category" to listing.category,
             "firstRegistration" to mapOf("year" to year, "month" to month),
             "mileage" to listing.mileage,
