@@ -152,7 +152,7 @@ internal class Store(dataDir: File?) {
 
     fun parkingsOf(owner: String) = parkings.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
     fun savedSearchesOf(owner: String) = savedSearches.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
-    fun conversationsOf(owner: String) = conversations.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
+    fun conversationsOf(owner: String) = conversations.getOrPut(owner) { java.util.Collections.synchronizedMap(seededConversations(owner)) }
     fun followedDealersOf(owner: String) = followedDealers.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
     fun retentionsOf(owner: String) = retentions.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
 
@@ -171,6 +171,25 @@ internal class Store(dataDir: File?) {
             seed
         }
         java.util.Collections.synchronizedList(seeded.toMutableList())
+    }
+
+    /**
+     * A logged-in user's conversations, first seeded from data/service.json "conversations": with a listing's seller,
+     * whose "messages" the user ("from": "user") or the seller wrote "ageHours" before now; the seller's are unread.
+     */
+    private fun seededConversations(owner: String): MutableMap<String, Conversation> {
+        val customerId = owner.takeIf { it.startsWith("user:") }?.removePrefix("user:") ?: return LinkedHashMap()
+        val now = System.currentTimeMillis()
+        return service.getAsJsonArray("conversations")?.map { it.asJsonObject }.orEmpty().mapNotNull { seed ->
+            val listing = listing(seed["listingId"].asString) ?: return@mapNotNull null
+            val messages = seed.getAsJsonArray("messages").map { it.asJsonObject }
+            Conversation("conv-" + newId(), listing.id, listing.sellerId, now - messages.maxOf { it["ageHours"].asLong } * 3_600_000).apply {
+                messages.forEach { m ->
+                    val fromUser = m["from"].asString == "user"
+                    this.messages += Message("msg-" + newId(), if (fromUser) customerId else listing.sellerId, m["text"].asString, now - m["ageHours"].asLong * 3_600_000, read = fromUser)
+                }
+            }
+        }.associateByTo(LinkedHashMap()) { it.id }
     }
 
     private fun read(dataDir: File?, name: String): String {

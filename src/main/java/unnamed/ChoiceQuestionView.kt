@@ -11,6 +11,9 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.talsano.surveys.domain.QuestionHeaderData
+import com.talsano.surveys.presentation.theme.ColorScheme
+import com.talsano.surveys.presentation.theme.ViewDependencies
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
 import com.talsano.surveys.presentation.widget.MicroTalsanoCommentField
 
@@ -60,7 +63,7 @@ class ChoiceQuestionView @JvmOverloads constructor(
     fun setDependencies(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         this.viewDependencies = viewDependencies
         this.colorScheme = colorScheme
-        header.b(viewDependencies, colorScheme)
+        header.applyColorScheme(viewDependencies, colorScheme)
     }
 
     /**
@@ -193,19 +196,19 @@ class ChoiceQuestionView @JvmOverloads constructor(
     private fun closeCommentField() {
         val focusedItem = focusedAnswer ?: return
         val commentField = findCommentField(focusedItem) ?: return
-        commentField.f()
+        commentField.clearInput()
         focusedAnswer = null
     }
 
     private fun updateHeader() {
-        header.a(bindingData.questionHeaderBindingData)
+        header.bind(bindingData.questionHeaderBindingData)
     }
 
     private fun bindCommentField(itemView: View, answerItem: AnswerItem) {
         itemView.findViewById<MicroTalsanoCommentField>(R.id.comment_field).apply {
-            n(answerItem.commentLabel, surveyPointSettings.isMandatory)
+            setLabel(answerItem.commentLabel, surveyPointSettings.isMandatory)
             setInputHint(answerItem.hint)
-            e(answerItem.commentText) { comment ->
+            setCommentText(answerItem.commentText) { comment ->
                 answerItem.setComment(comment)
                 this@ChoiceQuestionView.onCommentChanged?.invoke(answerItem.id, comment)
             }
@@ -227,7 +230,7 @@ class ChoiceQuestionView @JvmOverloads constructor(
                 background = RadioButtonStyles.createBackground(colorScheme)
                 buttonDrawable = RadioButtonStyles.createButtonDrawable(itemView.context, colorScheme, ButtonType.Checkbox)
             }
-            findViewById<MicroTalsanoCommentField>(R.id.comment_field).h(viewDependencies, colorScheme)
+            findViewById<MicroTalsanoCommentField>(R.id.comment_field).applyColorScheme(viewDependencies, colorScheme)
             ViewUtils.prepareItemView(this)
         }
     }
@@ -307,7 +310,7 @@ class ChoiceQuestionView @JvmOverloads constructor(
     data class BindingData(
         val surveyPoint: SurveyPoint2,
         val orderedAnswers: List<OrderedAnswer>,
-        val questionHeaderBindingData: QuestionHeaderBindingData,
+        val questionHeaderBindingData: QuestionHeaderData,
         val commentHint: String,
     )
 

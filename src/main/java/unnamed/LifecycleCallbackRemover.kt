@@ -8,38 +8,38 @@ package unnamed
 class LifecycleCallbackRemover(
     private val callback: BackPressedCallback.Handler,
     private val registry: BackPressedRegistry,
-    private val lifecycle: androidx.lifecycle.i
-) : androidx.lifecycle.l,
+    private val lifecycle: androidx.lifecycle.Lifecycle
+) : androidx.lifecycle.LifecycleEventObserver,
     AutoCloseable {
 
     /**
      * Unlike ON_DESTROY, close does not remove the handler from the dispatcher.
      */
     override fun close() {
-        lifecycle.d(this)
+        lifecycle.removeObserver(this)
     }
 
     override fun onStateChanged(
-        source: LifecycleOwner,
-        event: androidx.lifecycle.i.a
+        source: androidx.lifecycle.LifecycleOwner,
+        event: androidx.lifecycle.Lifecycle.Event
     ) {
         // With the flag on, the handler is already in the dispatcher and is only toggled. With it
         // off, it is added on every start and removed on every stop.
         if (ActivityFlags.navigationEventEnabled) {
-            if (event == androidx.lifecycle.i.a.ON_START) {
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_START) {
                 callback.setActive(true)
-            } else if (event == androidx.lifecycle.i.a.ON_STOP) {
+            } else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) {
                 callback.setActive(false)
             }
         } else {
             when (event) {
-                androidx.lifecycle.i.a.ON_START -> {
+                androidx.lifecycle.Lifecycle.Event.ON_START -> {
                     registry.getDispatcher().addHandler(
                         this.callback
                     )
                 }
 
-                androidx.lifecycle.i.a.ON_STOP -> {
+                androidx.lifecycle.Lifecycle.Event.ON_STOP -> {
                     this.callback.remove()
                 }
 
@@ -49,9 +49,9 @@ class LifecycleCallbackRemover(
             }
         }
         // Runs in both modes, after the branch above.
-        if (event == androidx.lifecycle.i.a.ON_DESTROY) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             callback.remove()
-            lifecycle.d(this)
+            lifecycle.removeObserver(this)
         }
     }
 }

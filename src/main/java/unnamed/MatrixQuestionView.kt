@@ -16,6 +16,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import com.talsano.surveys.domain.QuestionHeaderData
+import com.talsano.surveys.presentation.theme.ColorScheme
+import com.talsano.surveys.presentation.theme.ViewDependencies
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
 import com.talsano.surveys.presentation.widget.MicroTalsanoCommentField
 import kotlinx.parcelize.Parcelize
@@ -48,7 +51,7 @@ class MatrixQuestionView(
     data class BindingData(
         val surveyPoint: SurveyPoint2,
         val orderedAnswers: List<OrderedAnswer>,
-        val questionHeaderBindingData: QuestionHeaderBindingData,
+        val questionHeaderBindingData: QuestionHeaderData,
         val commentHint: String,
     )
 
@@ -75,7 +78,7 @@ class MatrixQuestionView(
     fun config(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         this.viewDependencies = viewDependencies
         this.colorScheme = colorScheme
-        questionHeader.b(viewDependencies, colorScheme)
+        questionHeader.applyColorScheme(viewDependencies, colorScheme)
     }
 
     /**
@@ -90,7 +93,7 @@ class MatrixQuestionView(
     }
 
     private fun bindHeader() {
-        questionHeader.a(bindingData.questionHeaderBindingData)
+        questionHeader.bind(bindingData.questionHeaderBindingData)
     }
 
     /**
@@ -140,7 +143,7 @@ class MatrixQuestionView(
         // framework from restoring one saved checked state into all of them. The checked state is
         // always set from the answer item's selection instead.
         radioButton.isSaveEnabled = false
-        commentField.h(viewDependencies, colorScheme)
+        commentField.applyColorScheme(viewDependencies, colorScheme)
     }
 
     private fun bindAnswerItem(itemView: View, answerItem: AnswerItem) {
@@ -243,11 +246,11 @@ class MatrixQuestionView(
 
         // The field is visible only on the selected column of an answer that allows comments.
         commentField.visibility = if (answerItem.hasComment && isSelected) View.VISIBLE else View.GONE
-        commentField.n(answerItem.commentLabel, getSurveyPointSettings().commentRequired)
+        commentField.setLabel(answerItem.commentLabel, getSurveyPointSettings().commentRequired)
         commentField.setInputHint(answerItem.commentHint)
         // The typed text is stored on the ColumnItem, so a rebind shows it again. Each column
         // keeps its own comment when the selection moves between columns.
-        commentField.e(columnItem.comment) { comment ->
+        commentField.setCommentText(columnItem.comment) { comment ->
             columnItem.comment = comment
             onCommentChanged?.invoke(answerItem.id, columnItem.id, comment)
         }
@@ -336,7 +339,7 @@ class MatrixQuestionView(
     private fun dismissActiveCommentField() {
         val activeAnswerItem = activeAnswerItem ?: return
         val commentField = findCommentField(activeAnswerItem) ?: return
-        commentField.f()
+        commentField.clearInput()
         this.activeAnswerItem = null
     }
 

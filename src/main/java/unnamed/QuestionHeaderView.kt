@@ -4,6 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import com.talsano.surveys.domain.QuestionHeaderData
+import com.talsano.surveys.presentation.theme.ColorScheme
+import com.talsano.surveys.presentation.theme.ViewDependencies
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
 
 class QuestionHeaderView(
@@ -23,17 +26,17 @@ class QuestionHeaderView(
      * Binding data and theme are applied separately, so each can be refreshed without the other.
      */
     fun bind(bindingData: BindingData) {
-        header.a(bindingData.questionHeaderBindingData)
+        header.bind(bindingData.questionHeaderBindingData)
     }
 
     fun bindTheme(
         viewDependencies: ViewDependencies,
         colorScheme: ColorScheme,
     ) {
-        header.b(viewDependencies, colorScheme)
+        header.applyColorScheme(viewDependencies, colorScheme)
     }
 
     data class BindingData(
-        val questionHeaderBindingData: QuestionHeaderBindingData,
+        val questionHeaderBindingData: QuestionHeaderData,
     )
 }

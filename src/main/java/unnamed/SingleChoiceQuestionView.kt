@@ -11,6 +11,9 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import com.talsano.surveys.domain.QuestionHeaderData
+import com.talsano.surveys.presentation.theme.ColorScheme
+import com.talsano.surveys.presentation.theme.ViewDependencies
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
 import com.talsano.surveys.presentation.widget.MicroTalsanoCommentField
 import kotlinx.parcelize.Parcelize
@@ -67,7 +70,7 @@ internal class SingleChoiceQuestionView
             this.viewDependencies = viewDependencies
             this.colorScheme = colorScheme
 
-            questionHeader.applyStyle(viewDependencies, colorScheme)
+            questionHeader.applyColorScheme(viewDependencies, colorScheme)
         }
 
         private fun bindData(
@@ -144,7 +147,7 @@ internal class SingleChoiceQuestionView
         }
 
         private fun bindHeader() {
-            questionHeader.bindData(bindingData.questionHeaderBindingData)
+            questionHeader.bind(bindingData.questionHeaderBindingData)
         }
 
         private fun createItemView(answerItem: AnswerItem): View {
@@ -167,7 +170,7 @@ internal class SingleChoiceQuestionView
             radioButton.buttonDrawable = RadioButtonStyles.createButtonDrawable(context = itemView.context, colorScheme, ButtonType.Radio)
 
             val commentField = itemView.findViewById<MicroTalsanoCommentField>(R.id.commentField)
-            commentField.applyStyle(viewDependencies, colorScheme)
+            commentField.applyColorScheme(viewDependencies, colorScheme)
             itemView.resetViewState()
         }
 
@@ -237,7 +240,7 @@ internal class SingleChoiceQuestionView
         data class BindingData(
             val surveyPoint: SurveyPoint2,
             val orderedAnswers: List<OrderedAnswer>,
-            val questionHeaderBindingData: QuestionHeaderBindingData,
+            val questionHeaderBindingData: QuestionHeaderData,
             val commentHint: String,
         )
 

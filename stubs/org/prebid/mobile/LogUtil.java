@@ -3,7 +3,7 @@ package org.prebid.mobile;
 
 import android.util.Log;
 
-/** Logging, under the minified names its callers use: a = error, b = error with a tag. */
+/** Logging, under the minified names its callers use: a = error, b = error with a tag, d = at a level with a tag. */
 public final class LogUtil {
     private static final String TAG = "PrebidMobile";
 
@@ -16,5 +16,9 @@ public final class LogUtil {
 
     public static void b(String tag, String message) {
         Log.e(tag, message);
+    }
+
+    public static void d(int level, String tag, String message) {
+        Log.println(level, tag, message);
     }
 }

@@ -32,7 +32,7 @@ import lorvemex.sdk.internal.ScanningScriptAPI;
 import lorvemex.sdk.internal.ScriptText;
 import lorvemex.sdk.internal.TestAd;
 import lorvemex.sdk.internal.TimeToLive;
-import lorvemex.sdk.internal.Unit;
+import kotlin.Unit;
 import lorvemex.sdk.internal.UpdateResults;
 
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package com.lorvemex.sdk;
 
-import sdk.internal.util.Check;
+import lorvemex.sdk.internal.Check;
 
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;

@@ -6,8 +6,12 @@ import org.prebid.mobile.ResultCode;
 
 /** A bid result; a is the targeting keywords as the minified callers spell them (null: no bid). */
 public final class BidInfo {
-    public final Map<String, String> a;
+    public Map<String, String> a;
     private final ResultCode resultCode;
+
+    public BidInfo() {
+        this(null, null);
+    }
 
     public BidInfo(ResultCode resultCode, Map<String, String> targetingKeywords) {
         this.resultCode = resultCode;

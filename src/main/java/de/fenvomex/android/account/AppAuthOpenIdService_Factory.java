@@ -6,9 +6,10 @@ import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.remote.HeaderProvider;
 
+import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
-import unnamed.IdentityApiService;
+import de.fenvomex.android.account.remote.IdentityApiService;
 
 /**
  * Holds six dependency providers; only the identity API service is passed on as an adapted
@@ -52,7 +53,7 @@ public final class AppAuthOpenIdService_Factory implements Provider {
      */
     public static AppAuthOpenIdService newInstance(PersistentData persistentData, Context context,
             OpenIdConfig openIdConfig, CrashReporting crashReporting,
-            IdentityApiService identityApiService, HeaderProvider headerProvider) {
+            Lazy<IdentityApiService> identityApiService, HeaderProvider headerProvider) {
         return new AppAuthOpenIdService(persistentData, context, openIdConfig, crashReporting, identityApiService, headerProvider);
     }
 

@@ -2,8 +2,8 @@ package de.fenvomex.android.account;
 
 import de.fenvomex.android.coroutine.CoroutineUtils;
 
-import unnamed.AuthConfiguration;
-import unnamed.RefreshContinuation;
+import net.openid.appauth.AuthorizationServiceConfiguration;
+import kotlin.coroutines.Continuation;
 
 /**
  * Bundles the service, configuration and callback so a refresh can later be started with only the
@@ -12,15 +12,15 @@ import unnamed.RefreshContinuation;
 public final class AppAuthRefreshRequest {
     public final AppAuthOpenIdService authService;
     public final CoroutineUtils.Callback callback;
-    public final AuthConfiguration configuration;
+    public final AuthorizationServiceConfiguration configuration;
 
-    public AppAuthRefreshRequest(AppAuthOpenIdService appAuthOpenIdService, AuthConfiguration configuration, CoroutineUtils.Callback callback) {
+    public AppAuthRefreshRequest(AppAuthOpenIdService appAuthOpenIdService, AuthorizationServiceConfiguration configuration, CoroutineUtils.Callback callback) {
         this.authService = appAuthOpenIdService;
         this.configuration = configuration;
         this.callback = callback;
     }
 
-    public final void performRefresh(String refreshToken, String scope, RefreshContinuation continuation) {
+    public final void performRefresh(String refreshToken, String scope, Continuation continuation) {
         // The stored fields are passed through unchanged, followed by the caller's arguments in
         // the same order.
         AppAuthOpenIdService$performRefreshRequest$2$1.m(this.authService, this.configuration, this.callback, refreshToken, scope, continuation);

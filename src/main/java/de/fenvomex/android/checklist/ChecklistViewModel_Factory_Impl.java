@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.ProviderFactory;
 
 /**
  * Implements the assisted ChecklistViewModel.Factory by forwarding the SavedStateHandle to the
@@ -25,7 +24,7 @@ public final class ChecklistViewModel_Factory_Impl implements ChecklistViewModel
     /**
      * Wraps one shared Impl in an InstanceFactory, so every get returns the same factory object.
      */
-    public static ProviderFactory<ChecklistViewModel.Factory> create(ChecklistViewModel_Factory checklistViewModel_Factory) {
+    public static Provider<ChecklistViewModel.Factory> create(ChecklistViewModel_Factory checklistViewModel_Factory) {
         return InstanceFactory.create(new ChecklistViewModel_Factory_Impl(checklistViewModel_Factory));
     }
 

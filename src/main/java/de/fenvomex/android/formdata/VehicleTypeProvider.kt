@@ -2,7 +2,7 @@ package de.fenvomex.android.formdata
 
 import de.fenvomex.android.vehicledata.VehicleType
 
-import unnamed.jj4
+import kotlinx.coroutines.flow.StateFlow as jj4
 
 interface VehicleTypeProvider {
   /**

@@ -5,10 +5,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import de.fenvomex.android.common.legacy.R
-import unnamed.Colors
-import unnamed.HighlightQueue
-import unnamed.Reloadable
-import unnamed.ViewInflateListener
+import androidx.core.graphics.ColorUtils as Colors
+import me.toptas.fancyshowcase.FancyShowCaseQueue as HighlightQueue
+import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
+import me.toptas.fancyshowcase.listener.OnViewInflateListener as ViewInflateListener
 
 class DefaultHighlightView : HighlightView {
     private val queue: HighlightQueue by lazy { HighlightQueue() }
@@ -29,13 +29,13 @@ class DefaultHighlightView : HighlightView {
         Reloadable.Builder(activity)
             .enableOverlay(true)
             .overlayColor(
-                Colors.withAlpha(
+                Colors.setAlphaComponent(
                     activity.getColor(R.color.token_button_highlight_background),
                     OPACITY_90,
                 ),
             )
             .borderColor(
-                Colors.withAlpha(
+                Colors.setAlphaComponent(
                     activity.getColor(R.color.token_button_highlight_background),
                     OPACITY_30,
                 ),

@@ -1,7 +1,7 @@
 package de.fenvomex.android.highlightview
 
 import android.app.Activity
-import unnamed.Reloadable
+import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
 
 interface HighlightView {
     fun create(

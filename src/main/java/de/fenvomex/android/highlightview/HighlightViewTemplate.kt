@@ -1,7 +1,7 @@
 package de.fenvomex.android.highlightview
 
-import unnamed.DismissListener
-import unnamed.Reloadable
+import me.toptas.fancyshowcase.listener.DismissListener
+import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
 
 /**
  * Adds a highlight at most once per template, and only while the stored state allows it.

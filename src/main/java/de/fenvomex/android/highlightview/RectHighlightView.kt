@@ -6,8 +6,8 @@ import android.view.View
 import android.view.View.AccessibilityDelegate
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK
 import androidx.annotation.IdRes
-import unnamed.FocusShape
-import unnamed.Reloadable
+import me.toptas.fancyshowcase.FocusShape
+import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
 
 /**
  * A rounded-rect shape on a highlighted view

@@ -16,13 +16,13 @@ import de.fenvomex.android.search.ReplaceAppliedFiltersUseCase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Supplies the saved searches view model typed as HomeFeedViewModel2 from nineteen providers,
  * resolving all of them on every get.
  */
-public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory implements Provider<HomeFeedViewModel2> {
+public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory implements Provider<ViewModel> {
   /**
    * The field name says deletion handler but the type is DelayedDeletionService. The name is kept
    * so it matches the parameter name of the module method.
@@ -111,7 +111,7 @@ public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFacto
   }
 
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     // All nineteen providers are read in declaration order on each call, and that order must match
     // provideSavedSearchesViewModel's parameters. Most types differ, so a mismatch fails to
     // compile. The exception is if two parameters ever share a type, because then a swap would
@@ -145,7 +145,7 @@ public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFacto
     return new SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory(searchesDeletionHandlerProvider, resendConfirmationEmailUseCaseProvider, coroutineContextProvider, observeUserEventsUseCaseProvider, notificationPermissionManagerProvider, getUserUseCaseProvider, toggleSavedSearchNotificationUseCaseProvider, deleteSavedSearchesUseCaseProvider, saveSearchUseCaseProvider, savedSearchesTrackerProvider, getSavedSearchesUseCaseProvider, replaceAppliedFiltersUseCaseProvider, resourcesProvider, savedSearchEntityToUiMapperProvider, savedSearchUiToEntityMapperProvider, loadLastExecutedSearchUseCaseProvider, toggleSavedSearchesNotificationUseCaseProvider, markNotificationAsOldUseCaseProvider, convertQueryToAppliedFiltersUseCaseProvider);
   }
 
-  public static HomeFeedViewModel2 provideSavedSearchesViewModel(
+  public static ViewModel provideSavedSearchesViewModel(
       DelayedDeletionService searchesDeletionHandler,
       ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
       CoroutineContextProvider coroutineContextProvider,
@@ -165,7 +165,7 @@ public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFacto
     // Delegates to the module object, and the result is checked right after. The checkNotNull
     // turns a null from the module into an immediate failure, so callers never receive a null view
     // model.
-    HomeFeedViewModel2 viewModel = SavedSearchesFeatureModule.INSTANCE.provideSavedSearchesViewModel(searchesDeletionHandler, resendConfirmationEmailUseCase, coroutineContextProvider, observeUserEventsUseCase, notificationPermissionManager, getUserUseCase, toggleSavedSearchNotificationUseCase, deleteSavedSearchesUseCase, saveSearchUseCase, savedSearchesTracker, getSavedSearchesUseCase, replaceAppliedFiltersUseCase, resources, savedSearchEntityToUiMapper, savedSearchUiToEntityMapper, loadLastExecutedSearchUseCase, toggleSavedSearchesNotificationUseCase, markNotificationAsOldUseCase, convertQueryToAppliedFiltersUseCase);
+    ViewModel viewModel = SavedSearchesFeatureModule.INSTANCE.provideSavedSearchesViewModel(searchesDeletionHandler, resendConfirmationEmailUseCase, coroutineContextProvider, observeUserEventsUseCase, notificationPermissionManager, getUserUseCase, toggleSavedSearchNotificationUseCase, deleteSavedSearchesUseCase, saveSearchUseCase, savedSearchesTracker, getSavedSearchesUseCase, replaceAppliedFiltersUseCase, resources, savedSearchEntityToUiMapper, savedSearchUiToEntityMapper, loadLastExecutedSearchUseCase, toggleSavedSearchesNotificationUseCase, markNotificationAsOldUseCase, convertQueryToAppliedFiltersUseCase);
     Preconditions.checkNotNull(viewModel);
     return viewModel;
   }

@@ -2,9 +2,8 @@ package de.fenvomex.android.srp
 
 import android.content.Context
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import dd.MutableTargetingParams
-import dd.TargetingParams
-import dd.mutableTargetingParamsOf
+import com.google.gson.JsonObject as MutableTargetingParams
+import com.google.gson.JsonElement as TargetingParams
 import de.fenvomex.android.advertisement.AdvertisementABTestingResolver
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting
 import de.fenvomex.android.advertisement.MainAdvertisingFacadeView
@@ -309,20 +308,20 @@ internal class DefaultAdUnitRepository(
             deviceUtilsProvider: DeviceUtilsProvider,
         ): TargetingParams {
             return if (deviceUtilsProvider.isInPortrait(context)) {
-                mutableTargetingParamsOf(
-                    ORIENTATION_KEY to ORIENTATION_VALUE_PORTRAIT
-                )
+                MutableTargetingParams().apply {
+                    addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_PORTRAIT)
+                }
             } else {
-                mutableTargetingParamsOf(
-                    ORIENTATION_KEY to ORIENTATION_VALUE_LANDSCAPE
-                )
+                MutableTargetingParams().apply {
+                    addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_LANDSCAPE)
+                }
             }
         }
 
         private fun reloadTargetingData(): TargetingParams {
-            return mutableTargetingParamsOf(
-                RELOAD_KEY to RELOAD_VALUE
-            )
+            return MutableTargetingParams().apply {
+                addProperty(RELOAD_KEY, RELOAD_VALUE)
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.talsano.surveys.presentation.page
 
 import unnamed.DisclaimerSettings
-import unnamed.QuestionValidationState
+import unnamed.ValidationState
 import unnamed.QuestionViewModel
 import unnamed.SubmitViewConfig
 
@@ -22,7 +22,7 @@ internal sealed interface SurveyPageItem {
 
     data class Submit(
         val config: SubmitViewConfig,
-        val validationState: QuestionValidationState,
+        val validationState: ValidationState,
     ) : SurveyPageItem
 
     object Footer : SurveyPageItem

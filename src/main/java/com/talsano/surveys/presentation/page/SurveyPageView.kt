@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.R
@@ -14,17 +15,17 @@ import com.talsano.surveys.presentation.widget.MicroDisclaimerView
 import com.talsano.surveys.presentation.widget.MicroSubmitView
 import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
-import com.talsano.surveys.presentation.widget.SubmitViewState
-import com.talsano.surveys.presentation.widget.fromConfig
-import unnamed.BaseClickListener
-import unnamed.ColorScheme
+import com.talsano.surveys.presentation.widget.SubmitState
+import com.talsano.surveys.presentation.widget.resolve
+import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerSettings
 import unnamed.InsetsPaddingHelper
-import unnamed.QuestionValidationState
+import unnamed.ValidationState
 import unnamed.QuestionViewModel
 import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
-import unnamed.ViewDependencies
+import unnamed.ViewClickListener
+import com.talsano.surveys.presentation.theme.ViewDependencies
 import unnamed.blendColorFilter
 import unnamed.setDialogMode
 import unnamed.setupDefaults
@@ -63,7 +64,7 @@ internal class SurveyPageView @JvmOverloads constructor(
     /**
      * Used until the first setValidationState() call.
      */
-    private var validationState: QuestionValidationState = QuestionValidationState(true, false)
+    private var validationState: ValidationState = ValidationState(true, false)
 
     private var lastFullScreen: Boolean? = null
 
@@ -138,8 +139,8 @@ internal class SurveyPageView @JvmOverloads constructor(
         headerView.run {
             // Callbacks are looked up at click time, so they may be assigned after construction.
             // An unset callback makes the click a no-op.
-            setOnCloseButtonListener(object : BaseClickListener() {
-                override fun onViewClicked(v: View) {
+            setOnCloseButtonListener(object : ViewClickListener() {
+                override fun onViewClick(v: View) {
                     onCloseSurveyClick?.invoke()
                 }
             })
@@ -153,7 +154,7 @@ internal class SurveyPageView @JvmOverloads constructor(
             setOnPoweredByClick { onPoweredByClick?.invoke() }
         }
         disclaimerView?.run {
-            setOnCheckboxToggle { onDisclaimerToggle?.invoke(isChecked()) }
+            setOnCheckboxToggle { onDisclaimerToggle?.invoke(isAccepted) }
         }
     }
 
@@ -192,7 +193,7 @@ internal class SurveyPageView @JvmOverloads constructor(
     }
 
     private fun renderSubmitState() {
-        val next = SubmitViewState.fromConfig(
+        val next = SubmitState.resolve(
             bindingData.submitViewConfig,
             validationState,
         )
@@ -210,7 +211,7 @@ internal class SurveyPageView @JvmOverloads constructor(
         disclaimerView?.visibility = VISIBLE
         disclaimerView?.bind(
             MicroDisclaimerView.BindingData(settings),
-            mapOf(
+            bundleOf(
                 "IS_DISCLAIMER_CHECKBOX_CHECKED" to data.disclaimerAccepted,
             ),
         )
@@ -277,7 +278,7 @@ internal class SurveyPageView @JvmOverloads constructor(
     /**
      * Updates the validation state shown by the submit controls.
      */
-    fun setValidationState(validationState: QuestionValidationState) {
+    fun setValidationState(validationState: ValidationState) {
         // Equal states are skipped, so repeated calls do no re-render.
         if (this.validationState == validationState) return
         this.validationState = validationState
@@ -303,7 +304,7 @@ internal class SurveyPageView @JvmOverloads constructor(
         viewDependencies: ViewDependencies,
         colorScheme: ColorScheme,
     ) {
-        val filter: BlendModeColorFilter = blendColorFilter(colorScheme.background, 6)
+        val filter: BlendModeColorFilter = blendColorFilter(colorScheme.backgroundColor, 6)
         contentContainer.background.setColorFilter(filter)
         headerView.applyColorScheme(viewDependencies, colorScheme)
         disclaimerView?.applyColorScheme(viewDependencies, colorScheme)

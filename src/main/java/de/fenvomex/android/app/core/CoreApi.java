@@ -192,7 +192,6 @@ import de.fenvomex.android.app.tracking.subscribers.IAnalyticsTracker;
 import de.fenvomex.android.app.tracking.subscribers.MobileTrackingSubscriber;
 import de.fenvomex.android.app.tracking.subscribers.OptimizelyABTestingTrackingSubscriber;
 import de.fenvomex.android.app.tracking.survey.AGOFSurvey;
-import de.fenvomex.android.app.tracking.survey.IAGOFSurvey;
 import de.fenvomex.android.app.ui.IUserInterface;
 import de.fenvomex.android.app.ui.UserInterface;
 import de.fenvomex.android.app.ui.contract.IAdvertisingFacade;
@@ -338,7 +337,7 @@ public final class CoreApi implements ICoreApi {
         inject(ICesRuleDispatcher.class, new DefaultCesRuleDispatcher(get(IPersistentData.class), get(IEventBus.class),
                 get(ITracker.class), get(ABTesting.class), get(ITimeProvider.class), get(ICounter.class), get(ILocaleService.class)));
         inject(ISvcHeaderService.class, new SvcHeaderService(applicationContext, get(IApplicationSettings.class), get(ABTesting.class), get(ILocaleService.class)));
-        inject(IAGOFSurvey.class, createAGOFSurvey(get(IApplicationSettings.class), get(ICrashReporting.class), get(IEventBus.class)));
+        inject(AGOFSurvey.class, createAGOFSurvey(get(IApplicationSettings.class), get(ICrashReporting.class), get(IEventBus.class)));
         // The request queue depends on the SVC header service from line 298 and the proxy service
         // from line 259.
         inject(IRequestQueue.class, createRequestQueue(applicationContext, get(IPersistentData.class), get(IProxyService.class), get(ISvcHeaderService.class)));

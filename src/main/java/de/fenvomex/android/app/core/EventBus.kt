@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core
 import android.os.Handler
 import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.log.CrashReporting
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 
 /**
  * Wraps the shared default EventDispatcher behind IEventBus and adds delayed posting through the

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core
 
-import de.fenvomex.android.app.arch.persistence.converters.DateConverter
+import de.fenvomex.android.legacy.persistence.converters.DateConverter
 import de.fenvomex.android.app.core.storage.api.IPersistentData
 import de.fenvomex.android.app.core.storage.api.ISingleUserAdInfoForPriceRequestStorage
 import de.fenvomex.android.app.model.PrivateSellingPriceAttributes

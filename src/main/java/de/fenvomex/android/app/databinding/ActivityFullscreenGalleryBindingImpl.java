@@ -13,12 +13,12 @@ import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.vip.viewmodel.GalleryViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
-import unnamed.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LiveDataRegistrations;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps gallery views and GalleryViewModel in sync both ways: view-model values drive the views,
@@ -41,7 +41,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
     private final android.view.View.OnClickListener mCallback19;
     private final android.view.View.OnClickListener mCallback20;
     // Inverse Binding Event Handlers
-    private AttrChangedListener gallerycurrentItemAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener gallerycurrentItemAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             int viewModelItemPositionGet = CommonBindingAdaptersKt.getSelectedPage(gallery);
@@ -61,10 +61,10 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
      * Inverse binding for the counter text: text changes are copied back into
      * viewModel.galleryIndicator.
      */
-    private AttrChangedListener galleryCountandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener galleryCountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelGalleryIndicatorAndroidTextGaloidAndroidWidgetTextViewGetText = TextViewBindings.getTextString(galleryCount);
+            String viewModelGalleryIndicatorAndroidTextGaloidAndroidWidgetTextViewGetText = TextViewBindingAdapter.getTextString(galleryCount);
             // viewModel
             GalleryViewModel viewModel = mViewModel;
 
@@ -139,7 +139,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                 }
                 // Registers or moves the observer on slot 0, so a new view model's indicator is
                 // watched and the old one dropped.
-                LiveDataRegistrations.updateRegistration(this, 0, viewModelGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelGalleryIndicator);
 
                 if (viewModelGalleryIndicator != null) {
                     // read viewModel.galleryIndicator.getValue()
@@ -152,7 +152,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                     // read viewModel.itemPosition
                     viewModelItemPosition = viewModel.getItemPosition();
                 }
-                LiveDataRegistrations.updateRegistration(this, 1, viewModelItemPosition);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelItemPosition);
 
                 // read safeUnbox(viewModel.itemPosition.getValue())
                 viewModelItemPositionSafeUnbox = ViewDataBinding.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
@@ -163,7 +163,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                     // read viewModel.shouldShowGalleryIndicator
                     viewModelShouldShowGalleryIndicator = viewModel.getShouldShowGalleryIndicator();
                 }
-                LiveDataRegistrations.updateRegistration(this, 2, viewModelShouldShowGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowGalleryIndicator);
 
                 // read safeUnbox(viewModel.shouldShowGalleryIndicator.getValue())
                 viewModelShouldShowGalleryIndicatorSafeUnbox = ViewDataBinding.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
@@ -179,7 +179,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             }
             this.closeButton.setOnClickListener(mCallback19);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.gallery, gallerycurrentItemAttrChanged);
-            TextViewBindings.setTextWatcher(this.galleryCount, null, galleryCountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.galleryCount, null, null, null, galleryCountandroidTextAttrChanged);
             this.leftButton.setOnClickListener(mCallback21);
             this.rightButton.setOnClickListener(mCallback20);
         }
@@ -188,7 +188,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             CommonBindingAdaptersKt.setSelectedPage(this.gallery, viewModelItemPositionSafeUnbox, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindings.setText(this.galleryCount, viewModelGalleryIndicatorValue);
+            TextViewBindingAdapter.setText(this.galleryCount, viewModelGalleryIndicatorValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             CommonBindingAdaptersKt.isVisible(this.galleryCount, viewModelShouldShowGalleryIndicatorSafeUnbox);

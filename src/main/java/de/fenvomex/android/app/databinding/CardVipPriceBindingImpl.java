@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the VIP price card: a pricing include, financing and leasing includes, two mode buttons,
@@ -218,11 +218,11 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
             case 0 :
                 // Local field 0 is the observed specialConditions holder registered in
                 // executeBindings.
-                return onChangeViewModelSpecialConditions((unnamed.jj4<de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData>) object, fieldId);
+                return onChangeViewModelSpecialConditions((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSpecialConditions(unnamed.jj4<de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData> ViewModelSpecialConditions, int fieldId) {
+    private boolean onChangeViewModelSpecialConditions(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData> ViewModelSpecialConditions, int fieldId) {
         // Only field id 0 (the whole value) marks dirty; other property ids are ignored and return
         // false so no rebind is queued.
         if (fieldId == 0) {
@@ -254,7 +254,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrxCard.PriceData modelPriceData = null;
         boolean modelHasLeasing = false;
         boolean modelShowPaymentOptions = false;
-        unnamed.jj4<de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData> ViewModelSpecialConditions = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.app.screens.vip.viewmodel.VipLeasingSpecialConditionData> ViewModelSpecialConditions = null;
         boolean modelShouldShowPrice = false;
         de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel viewModel = mViewModel;
         de.fenvomex.android.app.screens.vip.viewmodel.VipCardData.TrxCard.FinancingUIData modelFinancingData = null;
@@ -305,7 +305,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
                 }
                 // Registers field 0 on the current holder, even when null, so the observation
                 // follows a replaced viewModel.
-                unnamed.k65.c(this, 0, ViewModelSpecialConditions);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelSpecialConditions);
 
                 if (ViewModelSpecialConditions != null) {
                     // read viewModel.specialConditions.getValue()

@@ -11,15 +11,15 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.common.databinding.ContainerInfoBinding;
 
-import unnamed.BindingFailures;
-import unnamed.RootViewBinding;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for container_clearable_edit_text with a nested ContainerInfoBinding. It has no
  * variables and never rebinds.
  */
-public final class ContainerClearableEditTextBinding implements RootViewBinding {
+public final class ContainerClearableEditTextBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -82,7 +82,7 @@ public final class ContainerClearableEditTextBinding implements RootViewBinding 
             break missingId;
         }
         // Reached only when a required view is missing. If report returns, the caller gets null.
-        BindingFailures.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        BindingErrors.report("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         return null;
     }
 }

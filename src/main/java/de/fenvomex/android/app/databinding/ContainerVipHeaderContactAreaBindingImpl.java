@@ -12,8 +12,8 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LiveValue;
-import unnamed.LiveValueBinding;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 
 /**
  * Drives four buttons from a VipViewModel: two phone buttons and an email button toggled by
@@ -111,19 +111,19 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         // must keep the same order, or a change would mark the wrong button dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmailButtonVisible((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelEmailButtonVisible((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelLinkoutButtonText((LiveValue<Integer>) object, fieldId);
+                return onChangeViewModelLinkoutButtonText((StateFlow<Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelLeasingLinkOutButtonVisible((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelLeasingLinkOutButtonVisible((StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelPhoneButtonVisibleV1((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelPhoneButtonVisibleV1((StateFlow<Boolean>) object, fieldId);
             case 4 :
-                return onChangeViewModelIsPhoneButtonVisibleControl((LiveValue<Boolean>) object, fieldId);
+                return onChangeViewModelIsPhoneButtonVisibleControl((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelEmailButtonVisible(LiveValue<Boolean> ViewModelEmailButtonVisible, int fieldId) {
+    private boolean onChangeViewModelEmailButtonVisible(StateFlow<Boolean> ViewModelEmailButtonVisible, int fieldId) {
         // Only fieldId 0 marks this value dirty and returns true. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,7 +133,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         }
         return false;
     }
-    private boolean onChangeViewModelLinkoutButtonText(LiveValue<Integer> ViewModelLinkoutButtonText, int fieldId) {
+    private boolean onChangeViewModelLinkoutButtonText(StateFlow<Integer> ViewModelLinkoutButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         }
         return false;
     }
-    private boolean onChangeViewModelLeasingLinkOutButtonVisible(LiveValue<Boolean> ViewModelLeasingLinkOutButtonVisible, int fieldId) {
+    private boolean onChangeViewModelLeasingLinkOutButtonVisible(StateFlow<Boolean> ViewModelLeasingLinkOutButtonVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -151,7 +151,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneButtonVisibleV1(LiveValue<Boolean> ViewModelPhoneButtonVisibleV1, int fieldId) {
+    private boolean onChangeViewModelPhoneButtonVisibleV1(StateFlow<Boolean> ViewModelPhoneButtonVisibleV1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
         }
         return false;
     }
-    private boolean onChangeViewModelIsPhoneButtonVisibleControl(LiveValue<Boolean> ViewModelIsPhoneButtonVisibleControl, int fieldId) {
+    private boolean onChangeViewModelIsPhoneButtonVisibleControl(StateFlow<Boolean> ViewModelIsPhoneButtonVisibleControl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -180,16 +180,16 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
             mDirtyFlags = 0;
         }
         boolean viewModelLeasingLinkOutButtonVisibleGetValue = false;
-        LiveValue<Integer> viewModelLinkoutButtonText = null;
+        StateFlow<Integer> viewModelLinkoutButtonText = null;
         boolean viewModelPhoneButtonVisibleV1GetValue = false;
         boolean viewModelIsPhoneButtonVisibleControlGetValue = false;
         boolean viewModelEmailButtonVisibleGetValue = false;
-        LiveValue<Boolean> viewModelIsPhoneButtonVisibleControl = null;
+        StateFlow<Boolean> viewModelIsPhoneButtonVisibleControl = null;
         java.lang.Integer viewModelLinkoutButtonTextGetValue = null;
         VipViewModel viewModel = mViewModel;
-        LiveValue<Boolean> viewModelLeasingLinkOutButtonVisible = null;
-        LiveValue<Boolean> viewModelPhoneButtonVisibleV1 = null;
-        LiveValue<Boolean> viewModelEmailButtonVisible = null;
+        StateFlow<Boolean> viewModelLeasingLinkOutButtonVisible = null;
+        StateFlow<Boolean> viewModelPhoneButtonVisibleV1 = null;
+        StateFlow<Boolean> viewModelEmailButtonVisible = null;
         java.lang.Boolean viewModelLeasingLinkOutButtonVisibleGetValue1 = null;
         java.lang.Boolean viewModelEmailButtonVisibleGetValue1 = null;
         java.lang.Boolean viewModelPhoneButtonVisibleV1GetValue1 = null;
@@ -209,7 +209,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                     }
                     // This runs even when the view model is null, so slot 1 is updated on every
                     // re-read, including after the model is cleared.
-                    LiveValueBinding.updateRegistration(this, 1, viewModelLinkoutButtonText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLinkoutButtonText);
 
 
                     if (viewModelLinkoutButtonText != null) {
@@ -226,7 +226,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                         // read viewModel.emailButtonVisible
                         viewModelEmailButtonVisible = viewModel.isEmailButtonVisible();
                     }
-                    LiveValueBinding.updateRegistration(this, 0, viewModelEmailButtonVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelEmailButtonVisible);
 
 
                     if (viewModelEmailButtonVisible != null) {
@@ -243,7 +243,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                         // read viewModel.leasingLinkOutButtonVisible
                         viewModelLeasingLinkOutButtonVisible = viewModel.isLeasingLinkOutButtonVisible();
                     }
-                    LiveValueBinding.updateRegistration(this, 2, viewModelLeasingLinkOutButtonVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelLeasingLinkOutButtonVisible);
 
 
                     if (viewModelLeasingLinkOutButtonVisible != null) {
@@ -260,7 +260,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                         // read viewModel.PhoneButtonVisibleV1
                         viewModelPhoneButtonVisibleV1 = viewModel.isPhoneButtonVisibleV1();
                     }
-                    LiveValueBinding.updateRegistration(this, 3, viewModelPhoneButtonVisibleV1);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelPhoneButtonVisibleV1);
 
 
                     if (viewModelPhoneButtonVisibleV1 != null) {
@@ -277,7 +277,7 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                         // read viewModel.IsPhoneButtonVisibleControl
                         viewModelIsPhoneButtonVisibleControl = viewModel.isPhoneButtonVisibleControl();
                     }
-                    LiveValueBinding.updateRegistration(this, 4, viewModelIsPhoneButtonVisibleControl);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelIsPhoneButtonVisibleControl);
 
 
                     if (viewModelIsPhoneButtonVisibleControl != null) {

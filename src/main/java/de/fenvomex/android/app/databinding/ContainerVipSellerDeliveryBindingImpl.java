@@ -14,7 +14,7 @@ import de.fenvomex.android.contactform.databinding.ContainerDeliveryIconItemBind
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -207,7 +207,7 @@ public class ContainerVipSellerDeliveryBindingImpl extends ContainerVipSellerDel
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed down so the included items use the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         deliveryIconItemTime.setLifecycleOwner(lifecycleOwner);

@@ -7,7 +7,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingUpdater;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -208,7 +208,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                 }
                 // Moves the slot 0 listener to the current observable. With a null view model
                 // nothing is observed.
-                BindingUpdater.updateRegistration(this, 0, viewModelAreDetailsVisibleGetValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAreDetailsVisibleGetValue);
 
                 // A null view model or a null value unboxes to false.
                 viewModelAreDetailsVisible = safeUnbox(viewModelAreDetailsVisibleGetValue != null ? viewModelAreDetailsVisibleGetValue.getValue() : null);
@@ -218,7 +218,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                 if (viewModel != null) {
                     viewModelHeadlineTextGetValue = viewModel.getHeadlineText();
                 }
-                BindingUpdater.updateRegistration(this, 1, viewModelHeadlineTextGetValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHeadlineTextGetValue);
 
                 viewModelHeadlineText = (viewModelHeadlineTextGetValue != null ? viewModelHeadlineTextGetValue.getValue() : null);
             }

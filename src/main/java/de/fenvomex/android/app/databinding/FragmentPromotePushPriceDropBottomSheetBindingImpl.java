@@ -7,7 +7,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingUpdater;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -152,7 +152,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
             if (viewModel != null) {
                 viewModelMakeName = viewModel.getMakeName();
             }
-            BindingUpdater.updateRegistration(this, 0, viewModelMakeName);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMakeName);
 
             if (viewModelMakeName != null) {
                 viewModelMakeNameGetValue = viewModelMakeName.getValue();

@@ -25,7 +25,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ObservableBinder;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 
@@ -217,7 +217,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                     viewModelIsErrorObservable = viewModel.isError();
                 }
                 // Runs even with a null view model, so slot 0 then gets null.
-                ObservableBinder.updateRegistration(this, 0, viewModelIsErrorObservable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsErrorObservable);
 
 
                 // read viewModel.isError.get()
@@ -228,7 +228,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                     // read viewModel.error
                     viewModelErrorObservable = viewModel.getError();
                 }
-                ObservableBinder.updateRegistration(this, 1, viewModelErrorObservable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelErrorObservable);
 
 
                 // read viewModel.error.get()
@@ -239,7 +239,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                     // read viewModel.isLoading
                     viewModelIsLoadingObservable = viewModel.isLoading();
                 }
-                ObservableBinder.updateRegistration(this, 2, viewModelIsLoadingObservable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsLoadingObservable);
 
 
                 // read viewModel.isLoading.get()
@@ -250,7 +250,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                     // read viewModel.similarVehicles
                     viewModelSimilarVehiclesObservable = viewModel.getSimilarVehicles();
                 }
-                ObservableBinder.updateRegistration(this, 3, viewModelSimilarVehiclesObservable);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSimilarVehiclesObservable);
 
 
                 // The list stays null when the view model or its value is null; the adapter

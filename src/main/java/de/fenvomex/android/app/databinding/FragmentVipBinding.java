@@ -32,7 +32,7 @@ import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 import de.fenvomex.android.view.InfoBadge;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.VipLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for R.layout.fragment_vip. It holds one final reference per view and five variables. The
@@ -126,7 +126,7 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
    */
   protected VipViewModel mViewModel;
 
-  protected VipLifecycleOwner mVipViewLifecycleOwner;
+  protected LifecycleOwner mVipViewLifecycleOwner;
 
   protected VipAdvertisementUiStateContainer mAdUiStateContainer;
 
@@ -230,10 +230,10 @@ public abstract class FragmentVipBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setVipViewLifecycleOwner(@Nullable VipLifecycleOwner vipViewLifecycleOwner);
+  public abstract void setVipViewLifecycleOwner(@Nullable LifecycleOwner vipViewLifecycleOwner);
 
   @Nullable
-  public VipLifecycleOwner getVipViewLifecycleOwner() {
+  public LifecycleOwner getVipViewLifecycleOwner() {
     return mVipViewLifecycleOwner;
   }
 

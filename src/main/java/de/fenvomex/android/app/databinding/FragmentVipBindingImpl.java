@@ -26,8 +26,8 @@ import de.fenvomex.android.listing.leasing.LeasingSpecialConditionItem;
 
 import java.util.List;
 
-import unnamed.iw7;
-import unnamed.k65;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the layout of the vehicle detail screen to a VipViewModel and a GalleryViewModel. It
@@ -138,7 +138,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
         @Override
         public void onChange() {
             // Inverse of galleryViewModel.galleryIndicator
-            java.lang.String callbackArg_0 = iw7.n(vipGalleryImageCount);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(vipGalleryImageCount);
             // localize variables for thread safety
             // viewModel.galleryIndicator
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGalleryIndicator = null;
@@ -743,7 +743,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 // Slot 0 is tied to the current gallery LiveData, and null is passed when there is
                 // no gallery view model. This is repeated on every read, so a replaced view
                 // model's LiveData takes over the slot.
-                k65.c(this, 0, galleryViewModelShouldShowGallery);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, galleryViewModelShouldShowGallery);
                 // A missing view model, a missing LiveData or a null value all become false.
                 galleryViewModelShouldShowGalleryValue = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGallery != null ? galleryViewModelShouldShowGallery.getValue() : null);
             }
@@ -752,7 +752,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (galleryViewModel != null) {
                     galleryViewModelShouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                 }
-                k65.c(this, 1, galleryViewModelShouldShowGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, galleryViewModelShouldShowGalleryIndicator);
                 galleryViewModelShouldShowGalleryIndicatorValue = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryIndicator != null ? galleryViewModelShouldShowGalleryIndicator.getValue() : null);
             }
             if ((dirtyFlags & 0x8801000L) != 0) {
@@ -760,7 +760,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (galleryViewModel != null) {
                     galleryViewModelGalleryIndicator = galleryViewModel.getGalleryIndicator();
                 }
-                k65.c(this, 12, galleryViewModelGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, galleryViewModelGalleryIndicator);
                 if (galleryViewModelGalleryIndicator != null) {
                     galleryViewModelGalleryIndicatorValue = galleryViewModelGalleryIndicator.getValue();
                 }
@@ -770,7 +770,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (galleryViewModel != null) {
                     galleryViewModelItemPosition = galleryViewModel.getItemPosition();
                 }
-                k65.c(this, 15, galleryViewModelItemPosition);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 15, galleryViewModelItemPosition);
                 // A null or unset position unboxes to 0, so the gallery is then moved to the first
                 // page.
                 galleryViewModelItemPositionValue = ViewDataBinding.safeUnbox(galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null);
@@ -832,7 +832,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelCardData = viewModel.getCardData();
                 }
-                k65.c(this, 2, viewModelCardData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelCardData);
                 if (viewModelCardData != null) {
                     viewModelCardDataValue = viewModelCardData.getValue();
                 }
@@ -842,7 +842,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelShowModelName = viewModel.getShowModelName();
                 }
-                k65.c(this, 3, viewModelShowModelName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShowModelName);
                 viewModelShowModelNameValue = ViewDataBinding.safeUnbox(viewModelShowModelName != null ? viewModelShowModelName.getValue() : null);
             }
             if ((dirtyFlags & 0xc100010L) != 0) {
@@ -850,7 +850,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelSpecialConditions = viewModel.getSpecialConditions();
                 }
-                k65.c(this, 4, viewModelSpecialConditions);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelSpecialConditions);
                 VipLeasingSpecialConditionData specialConditions = null;
                 if (viewModelSpecialConditions != null) {
                     specialConditions = viewModelSpecialConditions.getValue();
@@ -955,7 +955,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelError = viewModel.getError();
                 }
-                k65.c(this, 5, viewModelError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelError);
                 VipError viewModelErrorValue = null;
                 if (viewModelError != null) {
                     viewModelErrorValue = viewModelError.getValue();
@@ -971,7 +971,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelDeliveryBadge = viewModel.getDeliveryBadge();
                 }
-                k65.c(this, 6, viewModelDeliveryBadge);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelDeliveryBadge);
                 if (viewModelDeliveryBadge != null) {
                     viewModelDeliveryBadgeValue = viewModelDeliveryBadge.getValue();
                 }
@@ -981,7 +981,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelPricingInfo = viewModel.getPricingInfo();
                 }
-                k65.c(this, 7, viewModelPricingInfo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelPricingInfo);
                 List<VipHeaderPricingInfo> viewModelPricingInfoValue = null;
                 if (viewModelPricingInfo != null) {
                     viewModelPricingInfoValue = viewModelPricingInfo.getValue();
@@ -997,7 +997,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelRadioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                 }
-                k65.c(this, 8, viewModelRadioButtonPaymentTypeVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelRadioButtonPaymentTypeVisible);
                 viewModelRadioButtonPaymentTypeVisibleValue = ViewDataBinding.safeUnbox(viewModelRadioButtonPaymentTypeVisible != null ? viewModelRadioButtonPaymentTypeVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc000200L) != 0) {
@@ -1005,7 +1005,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelShowReloadButton = viewModel.getShowReloadButton();
                 }
-                k65.c(this, 9, viewModelShowReloadButton);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelShowReloadButton);
                 viewModelShowReloadButtonValue = ViewDataBinding.safeUnbox(viewModelShowReloadButton != null ? viewModelShowReloadButton.getValue() : null);
             }
             if ((dirtyFlags & 0xc000400L) != 0) {
@@ -1013,7 +1013,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelMakeName = viewModel.getMakeName();
                 }
-                k65.c(this, 10, viewModelMakeName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelMakeName);
                 if (viewModelMakeName != null) {
                     viewModelMakeNameValue = viewModelMakeName.getValue();
                 }
@@ -1023,7 +1023,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelIsBuyingSelected = viewModel.isBuyingSelected();
                 }
-                k65.c(this, 11, viewModelIsBuyingSelected);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelIsBuyingSelected);
                 viewModelIsBuyingSelectedValue = ViewDataBinding.safeUnbox(viewModelIsBuyingSelected != null ? viewModelIsBuyingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc002000L) != 0) {
@@ -1031,7 +1031,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelShouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                 }
-                k65.c(this, 13, viewModelShouldDisplayLeasingTab);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, viewModelShouldDisplayLeasingTab);
                 viewModelShouldDisplayLeasingTabValue = ViewDataBinding.safeUnbox(viewModelShouldDisplayLeasingTab != null ? viewModelShouldDisplayLeasingTab.getValue() : null);
             }
             if ((dirtyFlags & 0xc084000L) != 0) {
@@ -1039,7 +1039,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 }
-                k65.c(this, 14, viewModelIsLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, viewModelIsLoading);
                 viewModelIsLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 // These local bits record the isLoading result so that the isError block below can
                 // check it. Bit 0x100000000 means "not loading" and 0x20000000 means "the negated
@@ -1062,7 +1062,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelShowMobeeFab = viewModel.getShowMobeeFab();
                 }
-                k65.c(this, 16, viewModelShowMobeeFab);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 16, viewModelShowMobeeFab);
                 viewModelShowMobeeFabValue = ViewDataBinding.safeUnbox(viewModelShowMobeeFab != null ? viewModelShowMobeeFab.getValue() : null);
             }
             if ((dirtyFlags & 0xc020000L) != 0) {
@@ -1070,7 +1070,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelModelName = viewModel.getModelName();
                 }
-                k65.c(this, 17, viewModelModelName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 17, viewModelModelName);
                 if (viewModelModelName != null) {
                     viewModelModelNameValue = viewModelModelName.getValue();
                 }
@@ -1080,14 +1080,14 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelLeasingSelected = viewModel.getLeasingSelected();
                 }
-                k65.c(this, 18, viewModelLeasingSelected);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 18, viewModelLeasingSelected);
                 viewModelLeasingSelectedValue = ViewDataBinding.safeUnbox(viewModelLeasingSelected != null ? viewModelLeasingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc100000L) != 0) {
                 if (viewModel != null) {
                     viewModelShowPriceOnRequest = viewModel.getShowPriceOnRequest();
                 }
-                k65.c(this, 20, viewModelShowPriceOnRequest);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 20, viewModelShowPriceOnRequest);
                 if (viewModelShowPriceOnRequest != null) {
                     viewModelShowPriceOnRequestValue = viewModelShowPriceOnRequest.getValue();
                 }
@@ -1100,7 +1100,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
                 if (viewModel != null) {
                     viewModelSelectedPricingInfoIndex = viewModel.getSelectedPricingInfoIndex();
                 }
-                k65.c(this, 21, viewModelSelectedPricingInfoIndex);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 21, viewModelSelectedPricingInfoIndex);
                 viewModelSelectedPricingInfoIndexValue = ViewDataBinding.safeUnbox(viewModelSelectedPricingInfoIndex != null ? viewModelSelectedPricingInfoIndex.getValue() : null);
             }
         }
@@ -1113,7 +1113,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
             if (viewModel != null) {
                 viewModelIsError = viewModel.isError();
             }
-            k65.c(this, 19, viewModelIsError);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 19, viewModelIsError);
             viewModelIsErrorValue = ViewDataBinding.safeUnbox(viewModelIsError != null ? viewModelIsError.getValue() : null);
         }
         // When special conditions exist, showPriceOnRequest is read again to decide the spacer
@@ -1123,7 +1123,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
             if (viewModel != null) {
                 viewModelShowPriceOnRequest = viewModel.getShowPriceOnRequest();
             }
-            k65.c(this, 20, viewModelShowPriceOnRequest);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 20, viewModelShowPriceOnRequest);
             showPriceOnRequest = ViewDataBinding.safeUnbox(viewModelShowPriceOnRequest != null ? viewModelShowPriceOnRequest.getValue() : viewModelShowPriceOnRequestValue);
         }
 
@@ -1157,7 +1157,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
             this.fabMobee.setOnClickListener(mCallback92);
             this.retryButton.setOnClickListener(mCallback89);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vipGallery, vipGallerycurrentItemAttrChanged);
-            iw7.w(this.vipGalleryImageCount, null, vipGalleryImageCountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, null, null, vipGalleryImageCountandroidTextAttrChanged);
             // Item animations on the detail list are switched off.
             this.vipRecyclerView.setItemAnimator(null);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vpHeader, vpHeadercurrentItemAttrChanged);
@@ -1187,7 +1187,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
             CommonBindingAdaptersKt.isVisible(this.fabMobee, viewModelShowMobeeFabValue);
         }
         if ((dirtyFlags & 0xc000400L) != 0) {
-            iw7.v(this.makeTitle, viewModelMakeNameValue);
+            TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeNameValue);
         }
         if ((dirtyFlags & 0xc000010L) != 0) {
             // The badge copies are filled in layout order loyalty, disability, conquest, trade-in,
@@ -1236,7 +1236,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
             CommonBindingAdaptersKt.isVisible(this.mboundView13, showPriceOnRequest);
         }
         if ((dirtyFlags & 0xc020000L) != 0) {
-            iw7.v(this.modelTitle, viewModelModelNameValue);
+            TextViewBindingAdapter.setText(this.modelTitle, viewModelModelNameValue);
         }
         if ((dirtyFlags & 0xc000008L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.modelTitle, viewModelShowModelNameValue);
@@ -1259,7 +1259,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements de.fen
             CommonBindingAdaptersKt.isVisible(this.vipGalleryContainer, galleryViewModelShouldShowGalleryValue);
         }
         if ((dirtyFlags & 0x8801000L) != 0) {
-            iw7.v(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorValue);
+            TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorValue);
         }
         if ((dirtyFlags & 0x8800002L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.vipGalleryImageCount, galleryViewModelShouldShowGalleryIndicatorValue);

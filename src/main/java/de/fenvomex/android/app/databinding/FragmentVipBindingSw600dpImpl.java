@@ -34,10 +34,9 @@ import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 import java.util.List;
 
 import androidx.databinding.InverseBindingListener;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import unnamed.LiveDataBinder;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
 
@@ -580,7 +579,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 }
                 // Registering even when the LiveData is null drops any earlier observation for
                 // field 0.
-                LiveDataBinder.registerObservable(this, 0, shouldShowGallery);
+                this.updateLiveDataRegistration(0, shouldShowGallery);
                 // A null model or a null value unboxes to false.
                 galleryViewModelShouldShowGallery = ViewDataBinding.safeUnbox(shouldShowGallery != null ? shouldShowGallery.getValue() : null);
             }
@@ -590,7 +589,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (galleryViewModel != null) {
                     shouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                 }
-                LiveDataBinder.registerObservable(this, 1, shouldShowGalleryIndicator);
+                this.updateLiveDataRegistration(1, shouldShowGalleryIndicator);
                 galleryViewModelShouldShowGalleryIndicator = ViewDataBinding.safeUnbox(shouldShowGalleryIndicator != null ? shouldShowGalleryIndicator.getValue() : null);
             }
             if ((dirtyFlags & 0x880400L) != 0) {
@@ -599,7 +598,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (galleryViewModel != null) {
                     galleryIndicator = galleryViewModel.getGalleryIndicator();
                 }
-                LiveDataBinder.registerObservable(this, 10, galleryIndicator);
+                this.updateLiveDataRegistration(10, galleryIndicator);
                 if (galleryIndicator != null) {
                     galleryViewModelGalleryIndicator = galleryIndicator.getValue();
                 }
@@ -610,7 +609,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (galleryViewModel != null) {
                     itemPosition = galleryViewModel.getItemPosition();
                 }
-                LiveDataBinder.registerObservable(this, 13, itemPosition);
+                this.updateLiveDataRegistration(13, itemPosition);
                 galleryViewModelItemPosition = ViewDataBinding.safeUnbox(itemPosition != null ? itemPosition.getValue() : null);
             }
         }
@@ -640,7 +639,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     cardData = viewModel.getCardData();
                 }
-                LiveDataBinder.registerObservable(this, 2, cardData);
+                this.updateLiveDataRegistration(2, cardData);
                 if (cardData != null) {
                     viewModelCardData = cardData.getValue();
                 }
@@ -651,7 +650,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     showModelName = viewModel.getShowModelName();
                 }
-                LiveDataBinder.registerObservable(this, 3, showModelName);
+                this.updateLiveDataRegistration(3, showModelName);
                 viewModelShowModelName = ViewDataBinding.safeUnbox(showModelName != null ? showModelName.getValue() : null);
             }
             if ((dirtyFlags & 0xc00010L) != 0) {
@@ -660,7 +659,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     error = viewModel.getError();
                 }
-                LiveDataBinder.registerObservable(this, 4, error);
+                this.updateLiveDataRegistration(4, error);
                 VipError errorValue = null;
                 if (error != null) {
                     errorValue = error.getValue();
@@ -677,7 +676,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     pricingInfo = viewModel.getPricingInfo();
                 }
-                LiveDataBinder.registerObservable(this, 5, pricingInfo);
+                this.updateLiveDataRegistration(5, pricingInfo);
                 List<VipHeaderPricingInfo> pricingInfoValue = null;
                 if (pricingInfo != null) {
                     pricingInfoValue = pricingInfo.getValue();
@@ -693,7 +692,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     radioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                 }
-                LiveDataBinder.registerObservable(this, 6, radioButtonPaymentTypeVisible);
+                this.updateLiveDataRegistration(6, radioButtonPaymentTypeVisible);
                 viewModelRadioButtonPaymentTypeVisible = ViewDataBinding.safeUnbox(radioButtonPaymentTypeVisible != null ? radioButtonPaymentTypeVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
@@ -702,7 +701,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     showReloadButton = viewModel.getShowReloadButton();
                 }
-                LiveDataBinder.registerObservable(this, 7, showReloadButton);
+                this.updateLiveDataRegistration(7, showReloadButton);
                 viewModelShowReloadButton = ViewDataBinding.safeUnbox(showReloadButton != null ? showReloadButton.getValue() : null);
             }
             if ((dirtyFlags & 0xc00100L) != 0) {
@@ -711,7 +710,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     makeName = viewModel.getMakeName();
                 }
-                LiveDataBinder.registerObservable(this, 8, makeName);
+                this.updateLiveDataRegistration(8, makeName);
                 if (makeName != null) {
                     viewModelMakeName = makeName.getValue();
                 }
@@ -722,7 +721,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     buyingSelected = viewModel.isBuyingSelected();
                 }
-                LiveDataBinder.registerObservable(this, 9, buyingSelected);
+                this.updateLiveDataRegistration(9, buyingSelected);
                 viewModelIsBuyingSelected = ViewDataBinding.safeUnbox(buyingSelected != null ? buyingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc00800L) != 0) {
@@ -731,7 +730,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     shouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                 }
-                LiveDataBinder.registerObservable(this, 11, shouldDisplayLeasingTab);
+                this.updateLiveDataRegistration(11, shouldDisplayLeasingTab);
                 viewModelShouldDisplayLeasingTab = ViewDataBinding.safeUnbox(shouldDisplayLeasingTab != null ? shouldDisplayLeasingTab.getValue() : null);
             }
             // 0xc11000 reruns this block when either isLoading or isError changes, because both
@@ -742,7 +741,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     loading = viewModel.isLoading();
                 }
-                LiveDataBinder.registerObservable(this, 12, loading);
+                this.updateLiveDataRegistration(12, loading);
                 viewModelIsLoading = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
                 // The derived bits beyond 0x800000 are set only inside this pass. When not
                 // loading, 0x4000000 and 0x2000000 are set; when loading, 0x8000000 and 0x1000000
@@ -757,7 +756,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     modelName = viewModel.getModelName();
                 }
-                LiveDataBinder.registerObservable(this, 14, modelName);
+                this.updateLiveDataRegistration(14, modelName);
                 if (modelName != null) {
                     viewModelModelName = modelName.getValue();
                 }
@@ -768,7 +767,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     leasingSelected = viewModel.getLeasingSelected();
                 }
-                LiveDataBinder.registerObservable(this, 15, leasingSelected);
+                this.updateLiveDataRegistration(15, leasingSelected);
                 viewModelLeasingSelected = ViewDataBinding.safeUnbox(leasingSelected != null ? leasingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc20000L) != 0) {
@@ -777,7 +776,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 if (viewModel != null) {
                     selectedPricingInfoIndex = viewModel.getSelectedPricingInfoIndex();
                 }
-                LiveDataBinder.registerObservable(this, 17, selectedPricingInfoIndex);
+                this.updateLiveDataRegistration(17, selectedPricingInfoIndex);
                 viewModelSelectedPricingInfoIndex = ViewDataBinding.safeUnbox(selectedPricingInfoIndex != null ? selectedPricingInfoIndex.getValue() : null);
             }
         }
@@ -792,7 +791,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             if (viewModel != null) {
                 error = viewModel.isError();
             }
-            LiveDataBinder.registerObservable(this, 16, error);
+            this.updateLiveDataRegistration(16, error);
             viewModelIsError = ViewDataBinding.safeUnbox(error != null ? error.getValue() : null);
         }
 

@@ -32,13 +32,12 @@ import de.fenvomex.android.ui.view.ExcludedFocusRecyclerView;
 
 import java.util.List;
 
-import unnamed.AttrChangedListener;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingSupport;
-import unnamed.IncludedLayoutSet;
-import unnamed.LifecycleHost;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ObservableRegistration;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -51,14 +50,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  */
 public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implements OnClickListener.Listener {
 
-    private static final IncludedLayoutSet sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // The array holds 23 slots. Slot 14 is the view carrying the include, and the included
         // binding itself is stored at slot 19, which is why mboundView14 is read from
         // bindings[19].
-        sIncludes = new IncludedLayoutSet(23);
-        sIncludes.add( 14
+        sIncludes = new IncludedLayouts(23);
+        sIncludes.setIncludes( 14
             , new String[] {"container_vip_header_contact_area"}
             , new int[] {19}
             , new int[] {R.layout.container_vip_header_contact_area});
@@ -80,7 +79,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
      * 0x200), and setSelectedPage then receives the page the pager already shows. If either the
      * gallery view model or itemPosition is null, the swipe is dropped.
      */
-    private AttrChangedListener vipGallerycurrentItemAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener vipGallerycurrentItemAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of: vipGallery.getCurrentItem()
@@ -98,7 +97,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
      * Two-way binding for the image counter text. User edits go back into galleryIndicator, which
      * sets bit 0x10 and binds the same text again.
      */
-    private AttrChangedListener vipGalleryImageCountandroidTextAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener vipGalleryImageCountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of: the text of vipGalleryImageCount
@@ -116,7 +115,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
      * Two-way binding for the pricing header pager. Swipes are written into
      * selectedPricingInfoIndex, which sets bit 0x20000 and rebinds vpHeader with that index.
      */
-    private AttrChangedListener vpHeadercurrentItemAttrChanged = new AttrChangedListener() {
+    private InverseBindingListener vpHeadercurrentItemAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of: vpHeader.getCurrentItem()
@@ -134,7 +133,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
     public FragmentVipBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root) {
         // The inflated view tree is mapped into the 23 slots described at sIncludes and passed to
         // the private constructor.
-        this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentVipBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 18 is the number of local observable fields, ids 0 to 17. The view arguments follow
@@ -240,7 +239,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             setGalleryViewModel((GalleryViewModel) variable);
         }
         else if (80 == variableId) {
-            setVipViewLifecycleOwner((LifecycleHost) variable);
+            setVipViewLifecycleOwner((LifecycleOwner) variable);
         }
         else if (12 == variableId) {
             setContext((Context) variable);
@@ -269,7 +268,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         super.requestRebind();
     }
     @Override
-    public void setVipViewLifecycleOwner(LifecycleHost VipViewLifecycleOwner) {
+    public void setVipViewLifecycleOwner(LifecycleOwner VipViewLifecycleOwner) {
         this.mVipViewLifecycleOwner = VipViewLifecycleOwner;
         synchronized(this) {
             // The lifecycle owner is read only by the recycler view adapter call, whose mask
@@ -310,7 +309,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on to the included binding so that its observables follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView14.setLifecycleOwner(lifecycleOwner);
@@ -568,7 +567,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             mDirtyFlags = 0;
         }
         GalleryViewModel galleryViewModel = mGalleryViewModel;
-        LifecycleHost vipViewLifecycleOwner = mVipViewLifecycleOwner;
+        LifecycleOwner vipViewLifecycleOwner = mVipViewLifecycleOwner;
         VipAdvertisementUiStateContainer adUiStateContainer = mAdUiStateContainer;
         VipViewModel viewModel = mViewModel;
 
@@ -589,25 +588,25 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 // Moves the listener at slot 0 to the current observable. When the observable is
                 // null, the old one is unregistered, so a replaced view model stops triggering
                 // rebinds.
-                ObservableRegistration.update(this, 0, galleryViewModelShouldShowGallery);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, galleryViewModelShouldShowGallery);
                 // A null view model, a null observable or a null value all unbox to false. The int
                 // fields below unbox to 0 the same way.
-                shouldShowGalleryValue = BindingSupport.safeUnbox(galleryViewModelShouldShowGallery != null ? galleryViewModelShouldShowGallery.getValue() : null);
+                shouldShowGalleryValue = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGallery != null ? galleryViewModelShouldShowGallery.getValue() : null);
             }
             if ((dirtyFlags & 0x840004L) != 0) {
                 MutableStateFlow<Boolean> galleryViewModelShouldShowGalleryIndicator = null;
                 if (galleryViewModel != null) {
                     galleryViewModelShouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                 }
-                ObservableRegistration.update(this, 2, galleryViewModelShouldShowGalleryIndicator);
-                shouldShowGalleryIndicatorValue = BindingSupport.safeUnbox(galleryViewModelShouldShowGalleryIndicator != null ? galleryViewModelShouldShowGalleryIndicator.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, galleryViewModelShouldShowGalleryIndicator);
+                shouldShowGalleryIndicatorValue = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryIndicator != null ? galleryViewModelShouldShowGalleryIndicator.getValue() : null);
             }
             if ((dirtyFlags & 0x840010L) != 0) {
                 MutableStateFlow<String> galleryViewModelGalleryIndicator = null;
                 if (galleryViewModel != null) {
                     galleryViewModelGalleryIndicator = galleryViewModel.getGalleryIndicator();
                 }
-                ObservableRegistration.update(this, 4, galleryViewModelGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, galleryViewModelGalleryIndicator);
                 if (galleryViewModelGalleryIndicator != null) {
                     galleryIndicatorValue = galleryViewModelGalleryIndicator.getValue();
                 }
@@ -617,8 +616,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (galleryViewModel != null) {
                     galleryViewModelItemPosition = galleryViewModel.getItemPosition();
                 }
-                ObservableRegistration.update(this, 9, galleryViewModelItemPosition);
-                itemPositionValue = BindingSupport.safeUnbox(galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 9, galleryViewModelItemPosition);
+                itemPositionValue = ViewDataBinding.safeUnbox(galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null);
             }
         }
 
@@ -645,8 +644,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelIsBuyingSelected = viewModel.isBuyingSelected();
                 }
-                ObservableRegistration.update(this, 1, viewModelIsBuyingSelected);
-                isBuyingSelectedValue = BindingSupport.safeUnbox(viewModelIsBuyingSelected != null ? viewModelIsBuyingSelected.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsBuyingSelected);
+                isBuyingSelectedValue = ViewDataBinding.safeUnbox(viewModelIsBuyingSelected != null ? viewModelIsBuyingSelected.getValue() : null);
             }
             // Card data also depends on the ad container (0x200000) and the lifecycle owner
             // (0x80000), because both are passed to the recycler view adapter with it.
@@ -655,7 +654,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelCardData = viewModel.getCardData();
                 }
-                ObservableRegistration.update(this, 3, viewModelCardData);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelCardData);
                 if (viewModelCardData != null) {
                     cardDataValue = viewModelCardData.getValue();
                 }
@@ -665,23 +664,23 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelShowModelName = viewModel.getShowModelName();
                 }
-                ObservableRegistration.update(this, 5, viewModelShowModelName);
-                showModelNameValue = BindingSupport.safeUnbox(viewModelShowModelName != null ? viewModelShowModelName.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelShowModelName);
+                showModelNameValue = ViewDataBinding.safeUnbox(viewModelShowModelName != null ? viewModelShowModelName.getValue() : null);
             }
             if ((dirtyFlags & 0xc00040L) != 0) {
                 StateFlow<Boolean> viewModelShouldDisplayLeasingTab = null;
                 if (viewModel != null) {
                     viewModelShouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                 }
-                ObservableRegistration.update(this, 6, viewModelShouldDisplayLeasingTab);
-                shouldDisplayLeasingTabValue = BindingSupport.safeUnbox(viewModelShouldDisplayLeasingTab != null ? viewModelShouldDisplayLeasingTab.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelShouldDisplayLeasingTab);
+                shouldDisplayLeasingTabValue = ViewDataBinding.safeUnbox(viewModelShouldDisplayLeasingTab != null ? viewModelShouldDisplayLeasingTab.getValue() : null);
             }
             if ((dirtyFlags & 0xc00080L) != 0) {
                 StateFlow<VipError> viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.getError();
                 }
-                ObservableRegistration.update(this, 7, viewModelError);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelError);
                 VipError viewModelErrorGetValue = null;
                 if (viewModelError != null) {
                     viewModelErrorGetValue = viewModelError.getValue();
@@ -698,8 +697,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 }
-                ObservableRegistration.update(this, 8, viewModelIsLoading);
-                isLoadingValue = BindingSupport.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelIsLoading);
+                isLoadingValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 // the error state only needs to be read while not loading
                 if (isLoadingValue) {
                     // The two extra bits sit above every real dirty bit. 0x1000000 means "not
@@ -714,7 +713,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelPricingInfo = viewModel.getPricingInfo();
                 }
-                ObservableRegistration.update(this, 10, viewModelPricingInfo);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelPricingInfo);
                 List<VipHeaderPricingInfo> viewModelPricingInfoGetValue = null;
                 if (viewModelPricingInfo != null) {
                     viewModelPricingInfoGetValue = viewModelPricingInfo.getValue();
@@ -730,23 +729,23 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelRadioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                 }
-                ObservableRegistration.update(this, 11, viewModelRadioButtonPaymentTypeVisible);
-                radioButtonPaymentTypeVisibleValue = BindingSupport.safeUnbox(viewModelRadioButtonPaymentTypeVisible != null ? viewModelRadioButtonPaymentTypeVisible.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelRadioButtonPaymentTypeVisible);
+                radioButtonPaymentTypeVisibleValue = ViewDataBinding.safeUnbox(viewModelRadioButtonPaymentTypeVisible != null ? viewModelRadioButtonPaymentTypeVisible.getValue() : null);
             }
             if ((dirtyFlags & 0xc01000L) != 0) {
                 StateFlow<Boolean> viewModelShowReloadButton = null;
                 if (viewModel != null) {
                     viewModelShowReloadButton = viewModel.getShowReloadButton();
                 }
-                ObservableRegistration.update(this, 12, viewModelShowReloadButton);
-                showReloadButtonValue = BindingSupport.safeUnbox(viewModelShowReloadButton != null ? viewModelShowReloadButton.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 12, viewModelShowReloadButton);
+                showReloadButtonValue = ViewDataBinding.safeUnbox(viewModelShowReloadButton != null ? viewModelShowReloadButton.getValue() : null);
             }
             if ((dirtyFlags & 0xc02000L) != 0) {
                 StateFlow<String> viewModelModelName = null;
                 if (viewModel != null) {
                     viewModelModelName = viewModel.getModelName();
                 }
-                ObservableRegistration.update(this, 13, viewModelModelName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 13, viewModelModelName);
                 if (viewModelModelName != null) {
                     modelNameValue = viewModelModelName.getValue();
                 }
@@ -756,15 +755,15 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelLeasingSelected = viewModel.getLeasingSelected();
                 }
-                ObservableRegistration.update(this, 14, viewModelLeasingSelected);
-                leasingSelectedValue = BindingSupport.safeUnbox(viewModelLeasingSelected != null ? viewModelLeasingSelected.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 14, viewModelLeasingSelected);
+                leasingSelectedValue = ViewDataBinding.safeUnbox(viewModelLeasingSelected != null ? viewModelLeasingSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc10000L) != 0) {
                 StateFlow<String> viewModelMakeName = null;
                 if (viewModel != null) {
                     viewModelMakeName = viewModel.getMakeName();
                 }
-                ObservableRegistration.update(this, 16, viewModelMakeName);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 16, viewModelMakeName);
                 if (viewModelMakeName != null) {
                     makeNameValue = viewModelMakeName.getValue();
                 }
@@ -774,8 +773,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelSelectedPricingInfoIndex = viewModel.getSelectedPricingInfoIndex();
                 }
-                ObservableRegistration.update(this, 17, viewModelSelectedPricingInfoIndex);
-                selectedPricingInfoIndexValue = BindingSupport.safeUnbox(viewModelSelectedPricingInfoIndex != null ? viewModelSelectedPricingInfoIndex.getValue() : null);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 17, viewModelSelectedPricingInfoIndex);
+                selectedPricingInfoIndexValue = ViewDataBinding.safeUnbox(viewModelSelectedPricingInfoIndex != null ? viewModelSelectedPricingInfoIndex.getValue() : null);
             }
         }
 
@@ -787,8 +786,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             if (viewModel != null) {
                 viewModelIsError = viewModel.isError();
             }
-            ObservableRegistration.update(this, 15, viewModelIsError);
-            isErrorValue = BindingSupport.safeUnbox(viewModelIsError != null ? viewModelIsError.getValue() : null);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 15, viewModelIsError);
+            isErrorValue = ViewDataBinding.safeUnbox(viewModelIsError != null ? viewModelIsError.getValue() : null);
         }
         // content is hidden while loading or when an error is shown
         boolean hideContent = false;
@@ -880,7 +879,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             CommonBindingAdaptersKt.setSelectedPage(this.vpHeader, selectedPricingInfoIndexValue, false);
         }
         // The included binding runs last, after it has received the view model above.
-        BindingSupport.executeBindingsOn(mboundView14);
+        ViewDataBinding.executeBindingsOn(mboundView14);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.vip.viewmodel.VipViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.BindingRegistry;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -182,7 +182,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
                 }
                 // Registers again on every pass that touches this value, so slot 0 follows the
                 // observable of the current view model rather than an earlier one.
-                BindingRegistry.updateRegistration(this, 0, viewModelDeliveryOptionText);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDeliveryOptionText);
 
 
                 if (viewModelDeliveryOptionText != null) {
@@ -198,7 +198,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
                     // read viewModel.deliveryOptionTextVisible
                     viewModelDeliveryOptionTextVisible = viewModel.getDeliveryOptionTextVisible();
                 }
-                BindingRegistry.updateRegistration(this, 1, viewModelDeliveryOptionTextVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelDeliveryOptionTextVisible);
 
 
                 if (viewModelDeliveryOptionTextVisible != null) {
@@ -215,7 +215,7 @@ public class FragmentVipDeliveryOptionBindingImpl extends FragmentVipDeliveryOpt
                     // read viewModel.multiLocationBranchItemsVisible
                     viewModelMultiLocationBranchItemsVisible = viewModel.getMultiLocationBranchItemsVisible();
                 }
-                BindingRegistry.updateRegistration(this, 2, viewModelMultiLocationBranchItemsVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelMultiLocationBranchItemsVisible);
 
 
                 if (viewModelMultiLocationBranchItemsVisible != null) {

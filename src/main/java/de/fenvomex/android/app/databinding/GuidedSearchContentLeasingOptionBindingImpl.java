@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -209,7 +209,7 @@ public class GuidedSearchContentLeasingOptionBindingImpl extends GuidedSearchCon
             this.skip.setOnClickListener(mCallback159);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            c_2.m(this.showResult, viewModelResultsCountZero);
+            TextViewBindingAdapter.setText(this.showResult, viewModelResultsCountZero);
         }
     }
 

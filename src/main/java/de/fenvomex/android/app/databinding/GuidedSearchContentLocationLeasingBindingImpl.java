@@ -12,7 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel;
@@ -61,7 +61,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         @Override
         public void onChange() {
             // Inverse of viewModel.getLocationInput().getValue()
-            String locationAutoCompleteTextName = c_2.k(locationAutoComplete);
+            String locationAutoCompleteTextName = TextViewBindingAdapter.getTextString(locationAutoComplete);
             // viewModel
             final GuidedSearchViewModel viewModel = mViewModel;
             // viewModel != null
@@ -372,22 +372,22 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c_2.m(this.showResult, viewModelResultsCountJavaLangInt);
+            TextViewBindingAdapter.setText(this.showResult, viewModelResultsCountJavaLangInt);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.buttonRadiusTwoHundredLeasing.setOnClickListener(mCallback140);
-            c_2.m(this.buttonRadiusTwoHundredLeasing, buttonRadiusTwoHundredLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(200)));
+            TextViewBindingAdapter.setText(this.buttonRadiusTwoHundredLeasing, buttonRadiusTwoHundredLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(200)));
             // Installs both the after-text-changed callback (id 1) and the inverse-binding watcher
             // on the same field. Typing therefore both updates locationInput and calls
             // onLocationInputChanged.
-            c_2.n(this.locationAutoComplete, this.mCallback137, locationAutoCompleteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.locationAutoComplete, null, null, this.mCallback137, locationAutoCompleteandroidTextAttrChanged);
             this.radiusFiftyLeasing.setOnClickListener(mCallback138);
-            c_2.m(this.radiusFiftyLeasing, radiusFiftyLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(50)));
+            TextViewBindingAdapter.setText(this.radiusFiftyLeasing, radiusFiftyLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(50)));
             this.radiusFiveHundredLeasing.setOnClickListener(mCallback141);
-            c_2.m(this.radiusFiveHundredLeasing, radiusFiveHundredLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(500)));
+            TextViewBindingAdapter.setText(this.radiusFiveHundredLeasing, radiusFiveHundredLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(500)));
             this.radiusHundredLeasing.setOnClickListener(mCallback139);
-            c_2.m(this.radiusHundredLeasing, radiusHundredLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(100)));
+            TextViewBindingAdapter.setText(this.radiusHundredLeasing, radiusHundredLeasing.getResources().getString(de.fenvomex.android.app.R.string.guided_search_location_distance, java.lang.Integer.valueOf(100)));
             this.showResult.setOnClickListener(mCallback142);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -398,7 +398,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
 
             // Writing the text back here can fire the watchers from line 341 again; c_2.m is the
             // helper used for every text set in this binding.
-            c_2.m(this.locationAutoComplete, viewModelLocationInputGetValue);
+            TextViewBindingAdapter.setText(this.locationAutoComplete, viewModelLocationInputGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

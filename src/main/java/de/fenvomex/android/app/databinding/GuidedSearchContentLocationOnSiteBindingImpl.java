@@ -4,10 +4,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged;
 
 import android.view.View;
 
-import androidx.databinding.BindingComponent;
-import androidx.databinding.IncludedLayouts;
-import androidx.databinding.TextAttrChangedListener;
-import androidx.databinding.ObservableRegistry;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBindingKtx;
 
 import de.fenvomex.android.app.R;
 
@@ -42,11 +41,11 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
     private final AfterTextChanged mCallback115;
     private final View.OnClickListener mCallback119;
 
-    public GuidedSearchContentLocationOnSiteBindingImpl(BindingComponent bindingComponent, View root) {
+    public GuidedSearchContentLocationOnSiteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine slots: indices 0 to 7 are tagged views and 8 is the radius toggle group.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private GuidedSearchContentLocationOnSiteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuidedSearchContentLocationOnSiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields, matching local field ids 0 to 2 used in onFieldChange and
         // ObservableRegistry.register.
         super(bindingComponent, root, 3
@@ -197,7 +196,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
                 }
                 // Registration happens even when the value is null, so a listener on a replaced
                 // observable is dropped and no stale updates arrive.
-                ObservableRegistry.register(this, 0, viewModelLocationInput);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelLocationInput);
 
 
                 if (viewModelLocationInput != null) {
@@ -212,7 +211,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
                     // read viewModel.resultsCount
                     viewModelResultsCount = viewModel.getResultsCount();
                 }
-                ObservableRegistry.register(this, 1, viewModelResultsCount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResultsCount);
 
 
                 if (viewModelResultsCount != null) {
@@ -232,7 +231,7 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
                     // read viewModel.locationEditTextEndIcon
                     viewModelLocationEditTextEndIcon = viewModel.getLocationEditTextEndIcon();
                 }
-                ObservableRegistry.register(this, 2, viewModelLocationEditTextEndIcon);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelLocationEditTextEndIcon);
 
 
                 if (viewModelLocationEditTextEndIcon != null) {
@@ -249,16 +248,16 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
             // Listeners and distance labels do not depend on the view model, so they are set only
             // on a full rebind.
             this.buttonRadiusFifty.setOnClickListener(mCallback116);
-            b6.BindingAdapters.setText(this.buttonRadiusFifty, this.buttonRadiusFifty.getResources().getString(R.string.guided_search_location_distance, 50));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonRadiusFifty, this.buttonRadiusFifty.getResources().getString(R.string.guided_search_location_distance, 50));
             this.buttonRadiusFiveHundred.setOnClickListener(mCallback119);
-            b6.BindingAdapters.setText(this.buttonRadiusFiveHundred, this.buttonRadiusFiveHundred.getResources().getString(R.string.guided_search_location_distance, 500));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonRadiusFiveHundred, this.buttonRadiusFiveHundred.getResources().getString(R.string.guided_search_location_distance, 500));
             this.buttonRadiusHundred.setOnClickListener(mCallback117);
-            b6.BindingAdapters.setText(this.buttonRadiusHundred, this.buttonRadiusHundred.getResources().getString(R.string.guided_search_location_distance, 100));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonRadiusHundred, this.buttonRadiusHundred.getResources().getString(R.string.guided_search_location_distance, 100));
             this.buttonRadiusTwoHundred.setOnClickListener(mCallback118);
-            b6.BindingAdapters.setText(this.buttonRadiusTwoHundred, this.buttonRadiusTwoHundred.getResources().getString(R.string.guided_search_location_distance, 200));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonRadiusTwoHundred, this.buttonRadiusTwoHundred.getResources().getString(R.string.guided_search_location_distance, 200));
             // Attaches both the after-text-changed callback and the inverse listener that writes
             // the text back into locationInput.
-            b6.BindingAdapters.setTextWatcher(this.locationAutoComplete, mCallback115, locationAutoCompleteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.locationAutoComplete, null, null, mCallback115, locationAutoCompleteandroidTextAttrChanged);
             this.showResult.setOnClickListener(mCallback120);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -269,11 +268,11 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
 
             // Writing text here fires the text watcher, so setText in BindingAdapters is relied on
             // to avoid a feedback loop with the inverse listener.
-            b6.BindingAdapters.setText(this.locationAutoComplete, viewModelLocationInputGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAutoComplete, viewModelLocationInputGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            b6.BindingAdapters.setText(this.showResult, viewModelResultsCountGetShowResultAndroidResourcesGetStringRStringGuidedSearchResultsCounterViewModelResultsCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showResult, viewModelResultsCountGetShowResultAndroidResourcesGetStringRStringGuidedSearchResultsCounterViewModelResultsCountGet);
         }
     }
     // Listener Stub Implementations
@@ -355,11 +354,11 @@ public class GuidedSearchContentLocationOnSiteBindingImpl extends GuidedSearchCo
         }
     }
     // Inverse Binding Event Handlers
-    private TextAttrChangedListener locationAutoCompleteandroidTextAttrChanged = new TextAttrChangedListener() {
+    private InverseBindingListener locationAutoCompleteandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.locationInput
-            java.lang.String callbackArg_0 = b6.BindingAdapters.getText(locationAutoComplete);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(locationAutoComplete);
             // localize variables for thread safety
             // viewModel.locationInput
             MutableStateFlow<java.lang.String> viewModelLocationInput = null;

@@ -2,9 +2,8 @@ package de.fenvomex.android.app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.BindingComponent;
-import androidx.databinding.IncludedLayouts;
-import androidx.databinding.ObservableRegistry;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBindingKtx;
 
 import de.fenvomex.android.app.R;
 
@@ -37,10 +36,10 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
     private final View.OnClickListener mCallback154;
     private final View.OnClickListener mCallback152;
 
-    public GuidedSearchContentMakeBindingImpl(BindingComponent bindingComponent, View root) {
+    public GuidedSearchContentMakeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private GuidedSearchContentMakeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuidedSearchContentMakeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: 0 is progress and 1 is resultsCount.
         super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.Barrier) bindings[8]
@@ -165,7 +164,7 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
                     viewModelProgress = viewModel.getProgress();
                 }
                 // Registering a null observable removes the listener from the previous one.
-                ObservableRegistry.register(this, 0, viewModelProgress);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelProgress);
 
 
                 if (viewModelProgress != null) {
@@ -183,7 +182,7 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
                     // read viewModel.resultsCount
                     viewModelResultsCount = viewModel.getResultsCount();
                 }
-                ObservableRegistry.register(this, 1, viewModelResultsCount);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelResultsCount);
 
 
                 if (viewModelResultsCount != null) {
@@ -208,7 +207,7 @@ public class GuidedSearchContentMakeBindingImpl extends GuidedSearchContentMakeB
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            b6.BindingAdapters.setText(this.showResult, viewModelResultsCountGetShowResultAndroidResourcesGetStringRStringGuidedSearchResultsCounterViewModelResultsCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showResult, viewModelResultsCountGetShowResultAndroidResourcesGetStringRStringGuidedSearchResultsCounterViewModelResultsCountGet);
         }
     }
     // Listener Stub Implementations

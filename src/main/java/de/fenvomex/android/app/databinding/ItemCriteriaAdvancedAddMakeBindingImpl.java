@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler;
@@ -139,7 +139,7 @@ public class ItemCriteriaAdvancedAddMakeBindingImpl extends ItemCriteriaAdvanced
 
             // Runs after the name is read in the same 0x5 block, so a null criteria passes a null
             // name.
-            c_2.m(this.btnSelect, searchCriteriaName);
+            TextViewBindingAdapter.setText(this.btnSelect, searchCriteriaName);
         }
     }
     // callback impls

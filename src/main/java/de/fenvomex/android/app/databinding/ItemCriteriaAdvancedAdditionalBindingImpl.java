@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.generated.callback.OnClickListener;
 import de.fenvomex.android.app.screens.detailedsearches.ui.CriteriaClickHandler;
@@ -145,7 +145,7 @@ public class ItemCriteriaAdvancedAdditionalBindingImpl extends ItemCriteriaAdvan
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // when operation runs
-            c_2.m(this.searchCriteriaValues, searchCriteriaValue);
+            TextViewBindingAdapter.setText(this.searchCriteriaValues, searchCriteriaValue);
         }
     }
     // callback impls

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.databinding;
 
-import aa.b_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -144,9 +144,9 @@ public class ItemCriteriaAdvancedCheckboxDealBindingImpl extends ItemCriteriaAdv
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // when operation runs
-            c_2.m(this.criteriaLabel, searchCriteriaName);
+            TextViewBindingAdapter.setText(this.criteriaLabel, searchCriteriaName);
             // when operation runs
-            b_2.s(this.criteriaSelected, searchCriteriaGetChecked);
+            CompoundButtonBindingAdapter.setChecked(this.criteriaSelected, searchCriteriaGetChecked);
         }
         // The final listeners are attached once, on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {

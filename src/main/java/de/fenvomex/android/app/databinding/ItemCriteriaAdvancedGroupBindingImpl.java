@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.screens.detailedsearches.ui.list.SearchCriteria;
 
@@ -112,7 +112,7 @@ public class ItemCriteriaAdvancedGroupBindingImpl extends ItemCriteriaAdvancedGr
         // together.
         if ((dirtyFlags & 0x3L) != 0) {
             // when operation runs
-            c_2.m(this.searchCriteriaName, searchCriteriaName);
+            TextViewBindingAdapter.setText(this.searchCriteriaName, searchCriteriaName);
         }
     }
     // dirty flag

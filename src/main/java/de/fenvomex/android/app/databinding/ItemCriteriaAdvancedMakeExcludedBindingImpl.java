@@ -177,7 +177,7 @@ public class ItemCriteriaAdvancedMakeExcludedBindingImpl extends ItemCriteriaAdv
                 this.btnRemove.setContentDescription(btnRemoveAndroidStringRemoveExcludedMakeFilterJavaLangStringNameName);
             }
             this.makeLogo.setImageResource(searchCriteriaMakeLogo);
-            b6.TextBindingAdapters.setText(this.name, nameResources);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, nameResources);
             de.fenvomex.android.app.screens.detailedsearches.binding.SearchCriteriaBindingAdaptersKt.setModels(this.value, searchCriteriaMakeModels);
         }
         // Listeners are set once. They stay current because each click reads the variables at that

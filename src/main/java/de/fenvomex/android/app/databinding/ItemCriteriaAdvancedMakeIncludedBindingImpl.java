@@ -168,7 +168,7 @@ public class ItemCriteriaAdvancedMakeIncludedBindingImpl extends ItemCriteriaAdv
                 this.btnRemove.setContentDescription(btnRemoveAndroidStringRemoveIncludedMakeFilterJavaLangStringNameName);
             }
             this.makeLogo.setImageResource(searchCriteriaMakeLogo);
-            b6.TextBindingAdapters.setText(this.name, searchCriteriaName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, searchCriteriaName);
             de.fenvomex.android.app.screens.detailedsearches.binding.SearchCriteriaBindingAdaptersKt.setModels(this.value, searchCriteriaMakeModels);
         }
         // Listeners are attached once and read the current variables on each click.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.Log;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -89,7 +89,7 @@ public final class ItemGalleryAdvertisementBinding implements ViewBinding {
     // id still holds the last id looked up, so the logged name is the first required view that was
     // not found. The method then returns null.
     String missingId = rootView.getResources().getResourceName(id);
-    Log.error("Missing required view with ID: ".concat(missingId));
+    BindingErrors.error("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.screens.myads.viewmodel.MyListingDetailsViewModel;
-import de.fenvomex.android.ui.view.FilteredImageView;
+import de.fenvomex.android.app.ui.views.FilteredImageView;
 
 /**
  * ItemMyAdsDetailImageBinding

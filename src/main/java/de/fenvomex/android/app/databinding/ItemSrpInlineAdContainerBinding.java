@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.fenvomex.android.app.R;
-import de.fenvomex.android.app.ui.views.InlineAdLinearLayout;
+import de.fenvomex.android.srp.ui.views.InlineAdLinearLayout;
 
 /**
  * Data-binding base class for item_srp_inline_ad_container, holding the placeholder image, ad

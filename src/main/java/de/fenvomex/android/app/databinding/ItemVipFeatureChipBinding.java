@@ -11,7 +11,7 @@ import com.google.android.material.chip.Chip;
 
 import de.fenvomex.android.app.R;
 
-import unnamed.NullChecks;
+import unnamed.BindingErrors;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -37,7 +37,7 @@ public final class ItemVipFeatureChipBinding implements ViewBinding {
       if (rootView != null) {
          return new ItemVipFeatureChipBinding((Chip) rootView);
       }
-      NullChecks.reportNull("rootView");
+      BindingErrors.reportNull("rootView");
       return null;
    }
 

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
@@ -196,7 +196,7 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
 
                 // the info icon is only set while more info can be shown
                 if (shouldShowMoreInfo) {
-                    infoDrawable = DrawableUtils.getDrawable(name.getContext(), de.fenvomex.android.app.R.drawable.ic_info_16dp);
+                    infoDrawable = AppCompatResources.getDrawable(name.getContext(), de.fenvomex.android.app.R.drawable.ic_info_16dp);
                 }
         }
         if ((dirtyFlags & 0x11L) != 0) {

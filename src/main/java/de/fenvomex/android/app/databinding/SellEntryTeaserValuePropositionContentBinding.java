@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b6.c_2;
 
 import de.fenvomex.android.app.R;
 
@@ -65,19 +64,19 @@ public final class SellEntryTeaserValuePropositionContentBinding implements View
     // found.
     missingId: {
       id = R.id.sell_entry_teaser_value_proposition_content_background;
-      ImageView sellEntryTeaserValuePropositionContentBackground = (ImageView) c_2.b(id, rootView);
+      ImageView sellEntryTeaserValuePropositionContentBackground = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sellEntryTeaserValuePropositionContentBackground == null) {
         break missingId;
       }
 
       id = R.id.sell_entry_teaser_value_proposition_content_header;
-      TextView sellEntryTeaserValuePropositionContentHeader = (TextView) c_2.b(id, rootView);
+      TextView sellEntryTeaserValuePropositionContentHeader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sellEntryTeaserValuePropositionContentHeader == null) {
         break missingId;
       }
 
       id = R.id.sell_entry_teaser_value_proposition_content_subheader;
-      TextView sellEntryTeaserValuePropositionContentSubheader = (TextView) c_2.b(id, rootView);
+      TextView sellEntryTeaserValuePropositionContentSubheader = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sellEntryTeaserValuePropositionContentSubheader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model
 
-import dd.s_2
+import com.google.gson.JsonElement as s_2
 
 import com.google.gson.annotations.SerializedName as b_2
 

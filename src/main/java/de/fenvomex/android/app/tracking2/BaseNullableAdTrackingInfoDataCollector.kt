@@ -26,7 +26,6 @@ import de.fenvomex.android.util.CryptoUtils
 
 import java.io.UnsupportedEncodingException
 
-import uh.j_2
 
 /**
  * Collects ad and financing tracking info; both are `null` when no ad is given.
@@ -129,7 +128,7 @@ abstract class BaseNullableAdTrackingInfoDataCollector(
                     // would match and report only one flow.
                     it.hasFinancePlan() && it.financePlans?.size.orZero() > 1 -> ";".conj(
                         FinancingPlanFlowType.AO.value,
-                        (if (FinancePlanType.DEALER_FINANCING_LIGHT == it.financePlans?.let { plans -> j_2.E(plans) }?.type) {
+                        (if (FinancePlanType.DEALER_FINANCING_LIGHT == it.financePlans?.let { plans -> plans.firstOrNull() }?.type) {
                             FinancingPlanFlowType.DFL
                         } else {
                             FinancingPlanFlowType.DF
@@ -138,9 +137,9 @@ abstract class BaseNullableAdTrackingInfoDataCollector(
 
                     // These single-plan checks only run when at most one plan exists, so they
                     // compare against the plan chosen by j_2.E.
-                    it.hasFinancePlan() && FinancePlanType.AUTOMATIC_OFFER == it.financePlans?.let { plans -> j_2.E(plans) }?.type -> FinancingPlanFlowType.AO.value
-                    it.hasFinancePlan() && FinancePlanType.DEALER_FINANCING == it.financePlans?.let { plans -> j_2.E(plans) }?.type -> FinancingPlanFlowType.DF.value
-                    it.hasFinancePlan() && FinancePlanType.DEALER_FINANCING_LIGHT == it.financePlans?.let { plans -> j_2.E(plans) }?.type -> FinancingPlanFlowType.DFL.value
+                    it.hasFinancePlan() && FinancePlanType.AUTOMATIC_OFFER == it.financePlans?.let { plans -> plans.firstOrNull() }?.type -> FinancingPlanFlowType.AO.value
+                    it.hasFinancePlan() && FinancePlanType.DEALER_FINANCING == it.financePlans?.let { plans -> plans.firstOrNull() }?.type -> FinancingPlanFlowType.DF.value
+                    it.hasFinancePlan() && FinancePlanType.DEALER_FINANCING_LIGHT == it.financePlans?.let { plans -> plans.firstOrNull() }?.type -> FinancingPlanFlowType.DFL.value
                     // Without a finance plan, an ad flagged as a financing feature is still
                     // tracked as a sample flow instead of no financing.
                     it.isFinancingFeature -> FinancingPlanFlowType.FINANCING_SAMPLE.value
@@ -149,7 +148,7 @@ abstract class BaseNullableAdTrackingInfoDataCollector(
                 financingOfferBank = if (it.hasFinancePlan()) {
                     // The bank comes from the plan chosen by j_2.D, which need not be the one
                     // checked above by j_2.E.
-                    it.financePlans?.let { plans -> j_2.D(plans) }?.offer?.bankId
+                    it.financePlans?.let { plans -> plans.first() }?.offer?.bankId
                 } else {
                     null
                 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import de.fenvomex.android.common.R;
 
-import unnamed.DataBinderMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -35,7 +35,7 @@ public abstract class NotificationSrpSaveSearchBinding extends ViewDataBinding {
    */
   public static NotificationSrpSaveSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class NotificationSrpSaveSearchBinding extends ViewDataBinding {
   }
 
   public static NotificationSrpSaveSearchBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     // Inflates without a parent, so the view is not attached and layout params from a parent are
     // not applied.
     return inflate(inflater, null);
@@ -63,7 +63,7 @@ public abstract class NotificationSrpSaveSearchBinding extends ViewDataBinding {
   }
 
   public static NotificationSrpSaveSearchBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

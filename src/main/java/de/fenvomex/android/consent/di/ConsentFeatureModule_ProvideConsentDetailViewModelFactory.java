@@ -7,7 +7,7 @@ import de.fenvomex.android.consent.ui.uistate.ConsentDetailUiToDomainMapper;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.ConsentDetailViewModel;
+import de.fenvomex.android.consent.ui.ConsentDetailViewModel;
 
 /**
  * Provides ConsentDetailViewModel through the module method, pulling two use cases and two mappers

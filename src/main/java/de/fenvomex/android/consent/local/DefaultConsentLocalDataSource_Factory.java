@@ -8,7 +8,7 @@ import de.fenvomex.android.persistence.PersistentData;
 import java.time.Clock;
 
 import javax.inject.Provider;
-import unnamed.JsonConverter;
+import com.google.gson.GsonBuilder;
 
 /**
  * Holds providers, not values. All six dependencies are resolved anew on every get(), in
@@ -25,7 +25,7 @@ public final class DefaultConsentLocalDataSource_Factory implements Provider {
 
     // Typed as JsonConverter despite the name. It is passed through unchanged as the data source's
     // second argument.
-    private final Provider<JsonConverter> gsonBuilderProvider;
+    private final Provider<GsonBuilder> gsonBuilderProvider;
 
     private final Provider<Clock> clockProvider;
 
@@ -36,7 +36,7 @@ public final class DefaultConsentLocalDataSource_Factory implements Provider {
     private final Provider<CoroutineContextProvider> coroutineContextProvider;
 
     private DefaultConsentLocalDataSource_Factory(Provider<PersistentData> persistentDataProvider,
-            Provider<JsonConverter> gsonBuilderProvider, Provider<Clock> clockProvider,
+            Provider<GsonBuilder> gsonBuilderProvider, Provider<Clock> clockProvider,
             Provider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
             Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
             Provider<CoroutineContextProvider> coroutineContextProvider) {
@@ -57,7 +57,7 @@ public final class DefaultConsentLocalDataSource_Factory implements Provider {
     }
 
     public static DefaultConsentLocalDataSource_Factory create(Provider<PersistentData> persistentDataProvider,
-            Provider<JsonConverter> gsonBuilderProvider, Provider<Clock> clockProvider,
+            Provider<GsonBuilder> gsonBuilderProvider, Provider<Clock> clockProvider,
             Provider<ConsentSettingsEntityToDataMapper> consentSettingsEntityToDataMapperProvider,
             Provider<ConsentSettingsDataToEntityMapper> consentSettingsDataToEntityMapperProvider,
             Provider<CoroutineContextProvider> coroutineContextProvider) {
@@ -65,7 +65,7 @@ public final class DefaultConsentLocalDataSource_Factory implements Provider {
     }
 
     // Static entry that builds the data source from ready values, without going through providers.
-    public static DefaultConsentLocalDataSource newInstance(PersistentData persistentData, JsonConverter gsonBuilder,
+    public static DefaultConsentLocalDataSource newInstance(PersistentData persistentData, GsonBuilder gsonBuilder,
             Clock clock, ConsentSettingsEntityToDataMapper consentSettingsEntityToDataMapper,
             ConsentSettingsDataToEntityMapper consentSettingsDataToEntityMapper,
             CoroutineContextProvider coroutineContextProvider) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callbacks.ExternalLinkClickCallback;
+import kotlin.jvm.functions.Function1;
 
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.consent.ui.bindings.ConsentBindingAdapterKt;
@@ -149,7 +149,7 @@ public class DescriptionSectionBindingImpl extends DescriptionSectionBinding {
         de.fenvomex.android.consent.ui.ConsentDetailViewModel consentViewModel = mConsentViewModel;
         java.util.List<java.lang.String> consentDetailIllustrations = null;
         boolean consentDetailHeadlineIsEmpty = false;
-        ExternalLinkClickCallback consentViewModelExternalLinkClickCallback = null;
+        Function1 consentViewModelExternalLinkClickCallback = null;
 
         // 0x7 covers the text section, the view model and the full rebind; the links container
         // needs values from both variables.

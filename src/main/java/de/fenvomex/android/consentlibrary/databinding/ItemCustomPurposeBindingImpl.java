@@ -1,6 +1,6 @@
 package de.fenvomex.android.consentlibrary.databinding;
 
-import aa.b_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.consentlibrary.BR;
 import de.fenvomex.android.consentlibrary.R;
@@ -148,9 +148,9 @@ public class ItemCustomPurposeBindingImpl extends ItemCustomPurposeBinding imple
     // Mask 0x5 covers a new detail (0x1) and full invalidation (0x4).
     if ((dirtyFlags & 0x5L) != 0) {
 
-        b_2.y(this.providerConsentSwitch, consentDetailIsPurposeSelected);
-        c_2.t(this.providerConsentText, consentDetailPurposeDescriptionName);
-        c_2.t(this.purposeDescription, consentDetailPurposeDescriptionDescription);
+        CompoundButtonBindingAdapter.setChecked(this.providerConsentSwitch, consentDetailIsPurposeSelected);
+        TextViewBindingAdapter.setText(this.providerConsentText, consentDetailPurposeDescriptionName);
+        TextViewBindingAdapter.setText(this.purposeDescription, consentDetailPurposeDescriptionDescription);
     }
     // The listener is set only on full invalidation, so it stays attached across detail changes.
     if ((dirtyFlags & 0x4L) != 0) {

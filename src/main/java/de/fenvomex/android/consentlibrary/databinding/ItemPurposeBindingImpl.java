@@ -1,6 +1,6 @@
 package de.fenvomex.android.consentlibrary.databinding;
 
-import aa.b_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import android.view.View;
 
@@ -243,9 +243,9 @@ public class ItemPurposeBindingImpl extends ItemPurposeBinding implements de.fen
             ConsentBindingAdapterKt.conditionalText(this.groupNameExample, consentDetailExampleExpanded, groupNameExample.getResources().getString(R.string.consent_expanded_purpose_example_group_text), groupNameExample.getResources().getString(R.string.consent_collapsed_purpose_example_group_text));
             // The switch state is written before the listeners are attached in the 0x4 branch. In
             // the first pass, that initial write cannot fire a selection callback.
-            b_2.y(this.providerConsentSwitch, consentDetailPurposeSelected);
+            CompoundButtonBindingAdapter.setChecked(this.providerConsentSwitch, consentDetailPurposeSelected);
             TextViewBindingAdapter.setText(this.providerConsentText, consentDetailName);
-            b_2.y(this.providerLiConsentSwitch, consentDetailSelected);
+            CompoundButtonBindingAdapter.setChecked(this.providerLiConsentSwitch, consentDetailSelected);
             // The legitimate-interest switch is shown only when the item uses legitimate interest.
             // Its checked state is still written when it is hidden.
             CommonBindingAdaptersKt.isVisible(this.providerLiConsentSwitch, consentDetailUsesLegitimateInterest);

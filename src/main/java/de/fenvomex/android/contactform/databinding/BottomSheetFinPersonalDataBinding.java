@@ -12,13 +12,13 @@ import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 
 import de.fenvomex.android.contactform.R;
 
-import unnamed.Intrinsics;
-import unnamed.ViewBindingHolder;
+import unnamed.BindingErrors;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the financing personal-data bottom sheet; every listed child is required.
  */
-public final class BottomSheetFinPersonalDataBinding implements ViewBindingHolder {
+public final class BottomSheetFinPersonalDataBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout containerPrivacyLinkout;
@@ -127,7 +127,7 @@ public final class BottomSheetFinPersonalDataBinding implements ViewBindingHolde
         // id holds the failing lookup, so the message names the first missing view by resource
         // name.
         String missingId = rootView.getResources().getResourceName(id);
-        Intrinsics.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        BindingErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
         // Not reached in practice because the call above throws; the return only satisfies the
         // compiler.
         return null;

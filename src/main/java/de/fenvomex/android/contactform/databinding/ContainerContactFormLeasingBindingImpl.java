@@ -542,7 +542,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            unnamed.CompoundButtonBindingAdapters.setChecked(this.companyCheckbox, safeUnboxViewModelCommercialConfirmationGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.companyCheckbox, safeUnboxViewModelCommercialConfirmationGetValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -552,7 +552,7 @@ public class ContainerContactFormLeasingBindingImpl extends ContainerContactForm
         // later passes. invalidateAll is the only place that sets this bit.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            unnamed.CompoundButtonBindingAdapters.setCheckedAttrChanged(this.companyCheckbox, companyCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.companyCheckbox, null, companyCheckboxandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.companyEdittext, null, null, null, companyEdittextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEdittext, null, null, null, emailEdittextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstnameEdittext, null, null, null, firstnameEdittextandroidTextAttrChanged);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import de.fenvomex.android.contactform.BR;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.iw7;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 title, 0x2 icon, 0x4 subtitle, 0x8 invalidate-all. Each view updates when its
@@ -160,10 +160,10 @@ public class ContainerDeliveryIconItemBindingImpl extends ContainerDeliveryIconI
       this.deliveryItemIcon.setImageDrawable(iconSrc);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      iw7.v(this.deliveryItemSubtitle, subtitle);
+      TextViewBindingAdapter.setText(this.deliveryItemSubtitle, subtitle);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      iw7.v(this.deliveryItemTitle, titleMobileAndroidWidgetTextViewGetText);
+      TextViewBindingAdapter.setText(this.deliveryItemTitle, titleMobileAndroidWidgetTextViewGetText);
     }
   }
 }

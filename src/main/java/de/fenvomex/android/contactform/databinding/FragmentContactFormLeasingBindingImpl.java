@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.LifecycleOwner;
-import unnamed.ObservableBinder;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -191,7 +191,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
                     // read viewModel.isSending
                     viewModelIsSending1 = viewModel.isSending();
                 }
-                ObservableBinder.bindObservable(this, 0, viewModelIsSending1);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsSending1);
 
                 // read viewModel.isSending.getValue()
                 uiModelIsSending = ViewDataBinding.safeUnbox(viewModelIsSending1 != null ? viewModelIsSending1.getValue() : null);
@@ -217,7 +217,7 @@ public class FragmentContactFormLeasingBindingImpl extends FragmentContactFormLe
                     // read viewModel.isSending
                     viewModelIsSending = viewModel.isSending();
                 }
-                ObservableBinder.bindObservable(this, 2, viewModelIsSending);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsSending);
 
                 // read viewModel.isSending.getValue()
                 viewModelIsSending1Int1 = ViewDataBinding.safeUnbox(viewModelIsSending != null ? viewModelIsSending.getValue() : null);

@@ -11,7 +11,7 @@ import de.fenvomex.android.common.legacy.R
 import de.fenvomex.android.persistence.PersistentData
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import unnamed.t10
+import androidx.core.os.bundleOf
 
 /**
  * DialogFragment for the double opt-in email confirmation
@@ -28,10 +28,10 @@ class DoubleOptInDialogFragment : g() {
             // Button results go to the parent fragment manager under these keys, so listeners must
             // be registered there.
             setPositiveButton(getString(R.string.double_opt_in_dialog_button_resend)) { _, _ ->
-                parentFragmentManager.c0(t10.a(), DIALOG_POSITIVE_REQUEST_KEY)
+                parentFragmentManager.setFragmentResult(DIALOG_POSITIVE_REQUEST_KEY, bundleOf())
             }
             setNegativeButton(getString(R.string.close)) { _, _ ->
-                parentFragmentManager.c0(t10.a(), DIALOG_NEGATIVE_REQUEST_KEY)
+                parentFragmentManager.setFragmentResult(DIALOG_NEGATIVE_REQUEST_KEY, bundleOf())
             }
         }
             .create()
@@ -89,8 +89,8 @@ class DoubleOptInDialogFragment : g() {
          */
         fun show(context: Context, fragmentManager: v) {
             with(fragmentManager) {
-                H()
-                    .a(DoubleOptInDialogFragment::class.java.name)
+                fragmentFactory
+                    .instantiate(context.classLoader, DoubleOptInDialogFragment::class.java.name)
                     .let { it as DoubleOptInDialogFragment }
                     .show(this@with, TAG)
             }

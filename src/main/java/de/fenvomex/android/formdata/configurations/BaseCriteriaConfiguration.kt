@@ -25,7 +25,7 @@ import de.fenvomex.android.formdata.convertToLegacy
 import de.fenvomex.android.formdata.setDefaultsAtTop
 import de.fenvomex.android.localisation.LocaleService
 import java.util.Calendar
-import unnamed.fs4
+import timber.log.Timber
 
 /**
  * Builds the criteria for one vehicle category. Subclass init blocks run after this init, so they
@@ -123,7 +123,7 @@ public abstract class BaseCriteriaConfiguration(
             )
         } catch (e: IllegalCriteriaException) {
             // Logs the rejected selection before falling back to an empty set.
-            fs4.a.e(e)
+            Timber.e(e)
             HashSet()
         }
     }

@@ -3,7 +3,7 @@ package de.fenvomex.android.formdata.criteria
 import de.fenvomex.android.exception.IllegalCriteriaException
 import de.fenvomex.android.formdata.SelectionEntry
 
-import unnamed.fs4
+import timber.log.Timber
 
 open class MultiSelectionCriteria(
     id: String,
@@ -78,7 +78,7 @@ open class MultiSelectionCriteria(
             } catch (e: IllegalCriteriaException) {
 
                 // A parse failure is logged and swallowed, so the callers simply skip that token.
-                fs4.a.e(e)
+                Timber.e(e)
                 null
             }
         }

@@ -24,7 +24,7 @@ import de.fenvomex.android.vehiclepark.ObserveDeleteParkedListingsEventUseCase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Supplies HomeFeedViewModel2 through HomeFeedFeatureModule.Companion from twenty bindings; the
@@ -113,7 +113,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
    * Takes resolved dependencies and delegates construction to the module's companion, keeping the
    * construction logic in the module and this class a thin adapter.
    */
-  public static HomeFeedViewModel2 provideHomeFeedViewModel(
+  public static ViewModel provideHomeFeedViewModel(
       GetHomeFeedUseCase getHomeFeedUseCase, HomeFeedToHomeFeedUiMapper homeFeedToHomeFeedUiMapper,
       AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase,
       GetParkedListingsUseCase getParkedListingsUseCase,
@@ -130,7 +130,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
       ObserveDeleteParkedListingsEventUseCase observeDeleteParkedListingsEventUseCase,
       Resources resources, GetAccountUseCase getAccountUseCase,
       ABTestingClient abTestingClient) {
-    HomeFeedViewModel2 result = HomeFeedFeatureModule.Companion.provideHomeFeedViewModel(getHomeFeedUseCase, homeFeedToHomeFeedUiMapper, addParkingUseCase, deleteParkingUseCase, getParkedListingsUseCase, homeFeedListingToParkedListingItemMapper, homeFeedTrackingDataCollector, homeFeedTrackerFactory, homeFeedListingTrackingDataCollectorFactory, observeUserEventsUseCase, notificationPermissionManager, getNewMessagesCountUseCase, getNewNotificationsCountUseCase, getUserUseCase, persistentData, loadLastExecutedSearchUseCase, observeDeleteParkedListingsEventUseCase, resources, getAccountUseCase, abTestingClient);
+    ViewModel result = HomeFeedFeatureModule.Companion.provideHomeFeedViewModel(getHomeFeedUseCase, homeFeedToHomeFeedUiMapper, addParkingUseCase, deleteParkingUseCase, getParkedListingsUseCase, homeFeedListingToParkedListingItemMapper, homeFeedTrackingDataCollector, homeFeedTrackerFactory, homeFeedListingTrackingDataCollectorFactory, observeUserEventsUseCase, notificationPermissionManager, getNewMessagesCountUseCase, getNewNotificationsCountUseCase, getUserUseCase, persistentData, loadLastExecutedSearchUseCase, observeDeleteParkedListingsEventUseCase, resources, getAccountUseCase, abTestingClient);
     // A null from the module throws immediately, so get never returns null.
     Preconditions.checkNotNullFromProvides(result);
     return result;
@@ -141,7 +141,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
    * reuse across calls has to come from scoping elsewhere, not from this class.
    */
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     // Providers are called in argument order, left to right; an exception from one leaves later
     // providers unresolved and no view model created.
     return provideHomeFeedViewModel(getHomeFeedUseCaseProvider.get(), homeFeedToHomeFeedUiMapperProvider.get(), addParkingUseCaseProvider.get(), deleteParkingUseCaseProvider.get(), getParkedListingsUseCaseProvider.get(), homeFeedListingToParkedListingItemMapperProvider.get(), homeFeedTrackingDataCollectorProvider.get(), homeFeedTrackerFactoryProvider.get(), homeFeedListingTrackingDataCollectorFactoryProvider.get(), observeUserEventsUseCaseProvider.get(), notificationPermissionManagerProvider.get(), getNewMessagesCountUseCaseProvider.get(), getNewNotificationsCountUseCaseProvider.get(), getUserUseCaseProvider.get(), persistentDataProvider.get(), loadLastExecutedSearchUseCaseProvider.get(), observeDeleteParkedListingsEventUseCaseProvider.get(), resourcesProvider.get(), getAccountUseCaseProvider.get(), abTestingClientProvider.get());

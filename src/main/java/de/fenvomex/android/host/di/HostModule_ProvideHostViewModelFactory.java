@@ -1,8 +1,8 @@
 package de.fenvomex.android.host.di;
 
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
-import unnamed.ProvidesChecks;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider: every get() delegates to HostModule, so one shared instance serves all
@@ -10,7 +10,7 @@ import unnamed.ProvidesChecks;
  */
 public final class HostModule_ProvideHostViewModelFactory implements Provider {
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     return provideHostViewModel();
   }
 
@@ -20,10 +20,10 @@ public final class HostModule_ProvideHostViewModelFactory implements Provider {
     return InstanceHolder.INSTANCE;
   }
 
-  public static HomeFeedViewModel2 provideHostViewModel() {
-    HomeFeedViewModel2 viewModel = HostModule.INSTANCE.provideHostViewModel();
+  public static ViewModel provideHostViewModel() {
+    ViewModel viewModel = HostModule.INSTANCE.provideHostViewModel();
     // Fails fast here if the module method returns null, instead of handing null to the consumer.
-    ProvidesChecks.checkNotNull(viewModel);
+    Preconditions.checkNotNull(viewModel);
     return viewModel;
   }
 

@@ -10,8 +10,8 @@ import de.fenvomex.android.messagecenter.tracking.MessageCenterTracker;
 import de.fenvomex.android.permissions.NotificationPermissionManager;
 
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
-import unnamed.ProvidesChecks;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Preconditions;
 
 /**
  * Holds seven providers and resolves all of them on every get(), so each call asks the module for
@@ -47,7 +47,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
   }
 
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     // All seven providers are called in parameter order before the module runs. A failure in any
     // provider aborts creation and no view model is returned.
     return provideInboxViewModel((Resources) resourcesProvider.get(), (GetInboxUseCase) getInboxUseCaseProvider.get(), (ObserveUserEventsUseCase) observeUserEventsUseCaseProvider.get(), (InboxEntityToUiMapper) mapperProvider.get(), (MessageCenterTracker) messageCenterTrackerProvider.get(), (NotificationPermissionManager) notificationPermissionManagerProvider.get(), (TimeProvider) timeProvider.get());
@@ -65,15 +65,15 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
    * Static entry so callers holding resolved dependencies can build the view model without
    * providers. The null check still applies.
    */
-  public static HomeFeedViewModel2 provideInboxViewModel(Resources resources,
+  public static ViewModel provideInboxViewModel(Resources resources,
       GetInboxUseCase getInboxUseCase, ObserveUserEventsUseCase observeUserEventsUseCase,
       InboxEntityToUiMapper mapper, MessageCenterTracker messageCenterTracker,
       NotificationPermissionManager notificationPermissionManager, TimeProvider timeProvider) {
     // The module method decides which view model is built. This method only forwards the arguments
     // unchanged and in the same order.
-    HomeFeedViewModel2 viewModel = MessageCenterFeatureModule.Companion.provideInboxViewModel(resources, getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker, notificationPermissionManager, timeProvider);
+    ViewModel viewModel = MessageCenterFeatureModule.Companion.provideInboxViewModel(resources, getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker, notificationPermissionManager, timeProvider);
     // A null from the module throws here rather than reaching the consumer.
-    ProvidesChecks.checkNotNull(viewModel);
+    Preconditions.checkNotNull(viewModel);
     return viewModel;
   }
 }

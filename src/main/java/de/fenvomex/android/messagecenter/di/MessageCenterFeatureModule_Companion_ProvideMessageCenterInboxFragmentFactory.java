@@ -8,7 +8,7 @@ import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavig
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterNavigator;
 
 import javax.inject.Provider;
-import unnamed.ProvidesChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Produces the inbox Fragment through the module, resolving all four providers on each get().
@@ -53,7 +53,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
     // The module picks the concrete Fragment; callers see only the Fragment type.
     Fragment fragment = MessageCenterFeatureModule.Companion.provideMessageCenterInboxFragment(viewModelFactory, messageCenterFeatureNavigatorFactory, messageCenterNavigatorFactory, appMetaData);
     // Guards against the module returning null, so get() never yields null.
-    ProvidesChecks.checkNotNull(fragment);
+    Preconditions.checkNotNull(fragment);
     return fragment;
   }
 }

@@ -12,13 +12,13 @@ import de.fenvomex.android.search.ValidateVehicleTypeUseCase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Supplies the view model for the dealers screen through MyDealersFeatureModule, exposed under the
  * type HomeFeedViewModel2.
  */
-public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory implements Provider<HomeFeedViewModel2> {
+public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory implements Provider<ViewModel> {
   /**
    * The deletion service is passed to the module as its dealers deletion handler argument.
    */
@@ -83,21 +83,21 @@ public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory imple
    * Lets a caller build the view model from already resolved dependencies, with the same null
    * check that get relies on.
    */
-  public static HomeFeedViewModel2 provideMyDealersViewModel(
+  public static ViewModel provideMyDealersViewModel(
       DelayedDeletionService dealersDeletionHandler,
       ConnectivityInfoProvider connectivityInfoProvider, MyDealersTracker myDealersTracker,
       GetUserUseCase getUserUseCase, ObserveUserEventsUseCase observeUserEventsUseCase,
       UnfollowDealerUseCase unfollowDealerUseCase, GetMyDealersUseCase getMyDealersUseCase,
       ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
       ValidateVehicleTypeUseCase validateVehicleTypeUseCase) {
-    HomeFeedViewModel2 viewModel = MyDealersFeatureModule.INSTANCE.provideMyDealersViewModel(dealersDeletionHandler, connectivityInfoProvider, myDealersTracker, getUserUseCase, observeUserEventsUseCase, unfollowDealerUseCase, getMyDealersUseCase, resendConfirmationEmailUseCase, validateVehicleTypeUseCase);
+    ViewModel viewModel = MyDealersFeatureModule.INSTANCE.provideMyDealersViewModel(dealersDeletionHandler, connectivityInfoProvider, myDealersTracker, getUserUseCase, observeUserEventsUseCase, unfollowDealerUseCase, getMyDealersUseCase, resendConfirmationEmailUseCase, validateVehicleTypeUseCase);
     // Throws if the module returns null, so callers never receive a null view model.
     Preconditions.checkNotNull(viewModel);
     return viewModel;
   }
 
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     // Every get resolves all nine providers and asks the module again, so this class itself keeps
     // no view model between calls.
     return provideMyDealersViewModel(dealersDeletionHandlerProvider.get(), connectivityInfoProvider.get(), myDealersTrackerProvider.get(), getUserUseCaseProvider.get(), observeUserEventsUseCaseProvider.get(), unfollowDealerUseCaseProvider.get(), getMyDealersUseCaseProvider.get(), resendConfirmationEmailUseCaseProvider.get(), validateVehicleTypeUseCaseProvider.get());

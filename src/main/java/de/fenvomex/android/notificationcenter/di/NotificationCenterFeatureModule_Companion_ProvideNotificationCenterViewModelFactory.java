@@ -5,7 +5,7 @@ import de.fenvomex.android.notification.MarkNotificationAsReadUseCase;
 import de.fenvomex.android.notificationcenter.data.NotificationPagingSource;
 import de.fenvomex.android.notificationcenter.tracking.NotificationCenterTracker;
 
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -40,14 +40,14 @@ public final class NotificationCenterFeatureModule_Companion_ProvideNotification
     * The companion result goes through Preconditions.c before it is returned; the declared type is
     * HomeFeedViewModel2.
     */
-   public static HomeFeedViewModel2 provideNotificationCenterViewModel(MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationsAsOldUseCase markAllNotificationsAsOldUseCase, NotificationPagingSource.Factory notificationPagingSourceFactory, NotificationCenterTracker tracker) {
-      HomeFeedViewModel2 viewModel = NotificationCenterFeatureModule.Companion.provideNotificationCenterViewModel(markNotificationAsReadUseCase, markAllNotificationsAsOldUseCase, notificationPagingSourceFactory, tracker);
+   public static ViewModel provideNotificationCenterViewModel(MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationsAsOldUseCase markAllNotificationsAsOldUseCase, NotificationPagingSource.Factory notificationPagingSourceFactory, NotificationCenterTracker tracker) {
+      ViewModel viewModel = NotificationCenterFeatureModule.Companion.provideNotificationCenterViewModel(markNotificationAsReadUseCase, markAllNotificationsAsOldUseCase, notificationPagingSourceFactory, tracker);
       Preconditions.checkNotNullFromProvides(viewModel);
       return viewModel;
    }
 
    @Override
-   public HomeFeedViewModel2 get() {
+   public ViewModel get() {
       // Each get reads all four providers in constructor order and builds a new view model, unless
       // the providers themselves cache.
       return provideNotificationCenterViewModel((MarkNotificationAsReadUseCase)this.markNotificationAsReadUseCaseProvider.get(), (MarkAllNotificationsAsOldUseCase)this.markAllNotificationsAsOldUseCaseProvider.get(), (NotificationPagingSource.Factory)this.notificationPagingSourceFactoryProvider.get(), (NotificationCenterTracker)this.notificationCenterTrackerProvider.get());

@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.qp3;
 
 /**
  * Adapts the delegate factory to the InAppMessageViewModel.Factory interface, forwarding the saved
@@ -21,7 +20,7 @@ public final class InAppMessageViewModel_Factory_Impl implements InAppMessageVie
     * create and createFactoryProvider wrap the same kind of new instance, typed as qp3 and pp3
     * respectively, so each call yields a separate Impl.
     */
-   public static qp3 create(InAppMessageViewModel_Factory delegateFactory) {
+   public static Provider create(InAppMessageViewModel_Factory delegateFactory) {
       return InstanceFactory.create(new InAppMessageViewModel_Factory_Impl(delegateFactory));
    }
 

@@ -10,7 +10,7 @@ import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase;
 import de.fenvomex.android.vehiclepark.compare.CompareListingCacheUseCase;
 import de.fenvomex.android.vehiclepark.compare.GetComparedListingsUseCase;
 
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -51,14 +51,14 @@ public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesVi
    /**
     * The companion result goes through Preconditions.c before it is returned.
     */
-   public static HomeFeedViewModel2 provideCompareVehiclesViewModel(CompareVehiclesTracker tracker, GetComparedListingsUseCase getComparedListingsUseCase, AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase, CompareListingCacheUseCase compareListingCacheUseCase, GetParkedListingsUseCase getParkedListingsUseCase, ParkListingToParkedListingItemMapper mapper, Resources resources) {
-      HomeFeedViewModel2 viewModel = ParkedListingFeatureModule.Companion.provideCompareVehiclesViewModel(tracker, getComparedListingsUseCase, addParkingUseCase, deleteParkingUseCase, compareListingCacheUseCase, getParkedListingsUseCase, mapper, resources);
+   public static ViewModel provideCompareVehiclesViewModel(CompareVehiclesTracker tracker, GetComparedListingsUseCase getComparedListingsUseCase, AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase, CompareListingCacheUseCase compareListingCacheUseCase, GetParkedListingsUseCase getParkedListingsUseCase, ParkListingToParkedListingItemMapper mapper, Resources resources) {
+      ViewModel viewModel = ParkedListingFeatureModule.Companion.provideCompareVehiclesViewModel(tracker, getComparedListingsUseCase, addParkingUseCase, deleteParkingUseCase, compareListingCacheUseCase, getParkedListingsUseCase, mapper, resources);
       Preconditions.checkNotNullFromProvides(viewModel);
       return viewModel;
    }
 
    @Override
-   public HomeFeedViewModel2 get() {
+   public ViewModel get() {
       // Every provider is read anew on each get, in constructor order, and each value is cast to
       // the parameter type at that position. getParkedListingUseCaseProvider feeds the
       // GetParkedListingsUseCase parameter, and parkedListingToParkedListingItemMapperProvider

@@ -3,8 +3,7 @@ package de.fenvomex.android.quicksearch.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.IncludedLayouts;
-import androidx.databinding.ObservableRegistry;
+import androidx.databinding.ViewDataBindingKtx;
 
 import de.fenvomex.android.quicksearch.BR;
 import de.fenvomex.android.quicksearch.R;
@@ -12,7 +11,7 @@ import de.fenvomex.android.quicksearch.ui.FilterGroupUiItem;
 import de.fenvomex.android.quicksearch.ui.FilterUiItem;
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel;
 
-import ni.SelectedRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Binds the registration-year and mileage range sliders and their min/max text fields to a
@@ -158,8 +157,8 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemFirstRegistrationYear = null;
         de.fenvomex.android.quicksearch.ui.FilterGroupUiItem.ConditionGroup item = mItem;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> itemMileage = null;
-        SelectedRange itemFirstRegistrationYearSelectedRange = null;
-        SelectedRange itemMileageSelectedRange = null;
+        IntRange itemFirstRegistrationYearSelectedRange = null;
+        IntRange itemMileageSelectedRange = null;
 
         // 0x17 is item, both observables and the full rebind; viewModel (0x8) alone skips all the
         // reads.
@@ -177,7 +176,7 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
                     }
                     // Runs even when the item is null, so the listener on the previous item's
                     // observable is dropped and a stale item cannot mark this binding dirty.
-                    ObservableRegistry.updateRegistration(this, 0, itemFirstRegistrationYear);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, itemFirstRegistrationYear);
 
 
                     if (itemFirstRegistrationYear != null) {
@@ -211,7 +210,7 @@ public class QuickSearchExpandableConditionViewBindingImpl extends QuickSearchEx
                         // read item.mileage
                         itemMileage = item.getMileage();
                     }
-                    ObservableRegistry.updateRegistration(this, 1, itemMileage);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, itemMileage);
 
 
                     if (itemMileage != null) {

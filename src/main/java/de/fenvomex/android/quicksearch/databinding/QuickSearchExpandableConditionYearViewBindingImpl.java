@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import pi.d_2;
+import kotlin.ranges.IntRange;
 
 import kotlin.Unit;
 
@@ -169,9 +169,9 @@ public class QuickSearchExpandableConditionYearViewBindingImpl extends QuickSear
     int itemFirstRegistrationYearMin = 0;
     int itemFirstRegistrationYearMax = 0;
     QuickSearchFilterUiItem.Range itemFirstRegistrationYearGetValue = null;
-    d_2 itemFirstRegistrationYearSelectedRange = null;
+    IntRange itemFirstRegistrationYearSelectedRange = null;
     String itemFirstRegistrationYearSelectedMin = null;
-    Function2<d_2, Boolean, Unit> viewModelOnRegistrationSliderChanged = null;
+    Function2<IntRange, Boolean, Unit> viewModelOnRegistrationSliderChanged = null;
 
     if ((dirtyFlags & 0xbL) != 0) {
 
@@ -227,8 +227,8 @@ public class QuickSearchExpandableConditionYearViewBindingImpl extends QuickSear
       this.mboundView1.setMax(itemFirstRegistrationYearMax);
       this.mboundView1.setMin(itemFirstRegistrationYearMin);
       RangeSliderBindingAdaptersKt.setRangeValues(this.mboundView1, itemFirstRegistrationYearSelectedRange);
-      c_2.t(this.selectedMaxRegistrationYearRangeText, itemFirstRegistrationYearSelectedMax);
-      c_2.t(this.selectedMinRegistrationYearRangeText, itemFirstRegistrationYearSelectedMin);
+      TextViewBindingAdapter.setText(this.selectedMaxRegistrationYearRangeText, itemFirstRegistrationYearSelectedMax);
+      TextViewBindingAdapter.setText(this.selectedMinRegistrationYearRangeText, itemFirstRegistrationYearSelectedMin);
     }
     if ((dirtyFlags & 0xcL) != 0) {
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import ranges.RangeValues;
+import kotlin.ranges.IntRange;
 
 /**
  * Binds a range slider, two price text fields and a reduced-price checkbox; the checkbox listener
@@ -170,7 +170,7 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
         StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> itemPrice = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range itemPriceGetValue = null;
         // item.price.selectedRange
-        RangeValues itemPriceSelectedRange = null;
+        IntRange itemPriceSelectedRange = null;
         // item.price.step
         int itemPriceStep = 0;
         java.lang.String itemPriceRangeLabel = null;
@@ -179,7 +179,7 @@ public class QuickSearchExpandableFinancialPurchaseViewBindingImpl extends Quick
         int itemPriceMin = 0;
         int itemPriceMax = 0;
         // viewModel.onPriceSliderChanged
-        Function2<RangeValues, java.lang.Boolean, Unit> viewModelOnPriceSliderChanged = null;
+        Function2<IntRange, java.lang.Boolean, Unit> viewModelOnPriceSliderChanged = null;
         // item
         de.fenvomex.android.quicksearch.ui.QuickSearchExpandableUiItem.FinancialPurchaseGroup item = mItem;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;

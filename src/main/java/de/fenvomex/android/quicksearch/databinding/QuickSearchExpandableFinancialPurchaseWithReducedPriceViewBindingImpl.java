@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import de.fenvomex.android.quicksearch.BR;
 import de.fenvomex.android.quicksearch.R;
@@ -165,7 +165,7 @@ public class QuickSearchExpandableFinancialPurchaseWithReducedPriceViewBindingIm
         StateFlow<java.util.List<java.lang.String>> viewModelFinancialPurchaseTag = null;
         StateFlow<ExpandableCardView.Mode> viewModelFinancialPurchaseCardMode = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
-        ClickAction viewModelOnFinancialViewToggleIconClicked = null;
+        Function0<kotlin.Unit> viewModelOnFinancialViewToggleIconClicked = null;
 
         // 0xf combines all four flags: 0xc is view model or reset, 0xd adds the tag flag, and 0xe
         // adds the card-mode flag.

@@ -42,7 +42,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         public void onChange() {
             // Inverse of viewModel.selectedMinPrice.getValue()
             //         is viewModel.selectedMinPrice.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b6.c_2.m(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel.selectedMinPrice != null
             boolean viewModelSelectedMinPriceJavaLangObjectNull = false;
@@ -84,7 +84,7 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         public void onChange() {
             // Inverse of viewModel.selectedMaxPrice.getValue()
             //         is viewModel.selectedMaxPrice.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b6.c_2.m(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel.selectedMaxPrice
             kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxPrice = null;
@@ -282,9 +282,9 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         java.lang.String viewModelSelectedMinPriceGet = null;
         de.fenvomex.android.view.ExpandableCardView.Mode financialPurchaseCardMode = null;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range> viewModelPrice = null;
-        kotlin.jvm.functions.Function2<ni.d_2, java.lang.Boolean, kotlin.Unit> viewModelOnPriceSliderChanged = null;
+        kotlin.jvm.functions.Function2<kotlin.ranges.IntRange, java.lang.Boolean, kotlin.Unit> viewModelOnPriceSliderChanged = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchFilterUiItem.Range viewModelPriceGet = null;
-        ni.d_2 viewModelPriceSelectedRange = null;
+        kotlin.ranges.IntRange viewModelPriceSelectedRange = null;
         kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxPrice = null;
         int price1MaxValue = 0;
         kotlin.jvm.functions.Function0<kotlin.Unit> viewModelOnFinancialViewToggleIconClicked = null;
@@ -426,18 +426,18 @@ public class QuickSearchExpandableFinancialPurchaseWithoutReducedPriceViewBindin
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            b6.c_2.z(this.mboundView2, viewModelSelectedMinPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedMinPriceGet);
         }
         // Bit 0x40 is set only by invalidateAll or the initial all-ones value, so the text change
         // listeners are attached once per full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            b6.c_2.A(this.mboundView2, null, mboundView2androidTextAttrChanged);
-            b6.c_2.A(this.mboundView3, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            b6.c_2.z(this.mboundView3, viewModelSelectedMaxPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSelectedMaxPriceGet);
         }
     }
     // dirty flag

@@ -40,7 +40,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         public void onChange() {
             // Inverse of viewModel.selectedMinRegistrationYear.getValue()
             //         is viewModel.selectedMinRegistrationYear.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b6.c_2.m(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel.selectedMinRegistrationYear != null
             boolean viewModelSelectedMinRegistrationYearJavaLangObjectNull = false;
@@ -80,7 +80,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         public void onChange() {
             // Inverse of viewModel.selectedMaxRegistrationYear.getValue()
             //         is viewModel.selectedMaxRegistrationYear.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b6.c_2.m(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel.selectedMaxRegistrationYear
             kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelSelectedMaxRegistrationYear = null;
@@ -234,7 +234,7 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         int firstRegistrationYearJavaLangObjectNullViewModelFirstRegistrationYearGetMin = 0;
         int firstRegistrationYearJavaLangObjectNullViewModelFirstRegistrationYearGetMax = 0;
         java.lang.String firstRegistrationYearJavaLangObjectNullViewModelFirstRegistrationYearGetRangeLabel = null;
-        ni.d_2 viewModelFirstRegistrationYearJavaLangObjectNullViewModelFirstRegistrationYearGet = null;
+        kotlin.ranges.IntRange viewModelFirstRegistrationYearJavaLangObjectNullViewModelFirstRegistrationYearGet = null;
         java.lang.String viewModelSelectedMaxRegistrationYearViewModelSelectedMaxRegistrationYear = null;
         java.lang.String viewModelSelectedMinRegistrationYearGetValue = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
@@ -327,17 +327,17 @@ public class QuickSearchExpandableShortConditionViewBindingImpl extends de.fenvo
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            b6.c_2.z(this.mboundView2, viewModelSelectedMinRegistrationYearGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectedMinRegistrationYearGetValue);
         }
         // The text change listeners are attached only on a full rebind (bit 0x10).
         if ((dirtyFlags & 0x10L) != 0) {
 
-            b6.c_2.A(this.mboundView2, null, mboundView2androidTextAttrChanged);
-            b6.c_2.A(this.mboundView3, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            b6.c_2.z(this.mboundView3, viewModelSelectedMaxRegistrationYearViewModelSelectedMaxRegistrationYear);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelSelectedMaxRegistrationYearViewModelSelectedMaxRegistrationYear);
         }
     }
     // dirty flag

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import de.fenvomex.android.quicksearch.BR;
 
-import ni.SelectedRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Binds three labeled sliders (frame size, gear numbers, battery capacity) to the Range flows of a
@@ -162,10 +162,10 @@ public class QuickSearchExpandableTechnicalEbikeViewBindingImpl extends QuickSea
         int ebikeBatteryCapacityItemMax = 0;
         int gearNumbersMax = 0;
         de.fenvomex.android.quicksearch.ui.FilterGroupUiItem.TechnicalEbikeGroup item = mItem;
-        SelectedRange gearNumbersItemSelectedRangePositionItem = null;
+        IntRange gearNumbersItemSelectedRangePositionItem = null;
         int frameSizeItemMin = 0;
-        SelectedRange frameSizeItemSelectedRangePositionItem = null;
-        SelectedRange ebikeBatteryCapacityItemSelectedRangePositionItem = null;
+        IntRange frameSizeItemSelectedRangePositionItem = null;
+        IntRange ebikeBatteryCapacityItemSelectedRangePositionItem = null;
         int ebikeBatteryCapacityItemSelectedRangePosition = 0;
         int frameSizeItemMax = 0;
         int gearNumbersItemSelectedRangePositionPosition = 0;

@@ -3,8 +3,7 @@ package de.fenvomex.android.quicksearch.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.IncludedLayouts;
-import androidx.databinding.ObservableRegistrar;
+import androidx.databinding.ViewDataBindingKtx;
 
 public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchExpandableTechnicalViewBinding
     {
@@ -163,7 +162,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Range itemPowerValue = null;
         java.lang.String itemPowerSelectedMin = null;
         de.fenvomex.android.quicksearch.ui.QuickSearchViewModel viewModel = mViewModel;
-        ni.RangeValue itemPowerSelectedRange = null;
+        kotlin.ranges.IntRange itemPowerSelectedRange = null;
         int itemPowerMax = 0;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi itemFuelTypeValue = null;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Multi> itemTransmissionType = null;
@@ -192,7 +191,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
                     // Called even when itemTransmissionType is null so a listener left on the
                     // previous item's observable is dropped; slot 0 must match case 0 in
                     // onFieldChange.
-                    ObservableRegistrar.updateRegistration(this, 0, itemTransmissionType);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, itemTransmissionType);
 
 
                     if (itemTransmissionType != null) {
@@ -216,7 +215,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
                     }
                     // Slot 1 matches case 1 in onFieldChange; registering null here detaches the
                     // old fuel type observable when the item changes.
-                    ObservableRegistrar.updateRegistration(this, 1, itemFuelType);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, itemFuelType);
 
 
                     if (itemFuelType != null) {
@@ -240,7 +239,7 @@ public class QuickSearchExpandableTechnicalViewBindingImpl extends QuickSearchEx
                     }
                     // Slot 2 matches case 2 in onFieldChange; without this re-registration, power
                     // edits on a new item would not trigger a rebind.
-                    ObservableRegistrar.updateRegistration(this, 2, itemPower);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, itemPower);
 
 
                     if (itemPower != null) {

@@ -238,7 +238,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         // bound to empty values instead of stale ones.
         long dirtyFlags = 0;
         int FinancialGroupLeasingTermMin = 0;
-        ni.SelectedRange FinancialGroupLeasingTermSelectedRange = null;
+        kotlin.ranges.IntRange FinancialGroupLeasingTermSelectedRange = null;
         java.util.List<de.fenvomex.android.quicksearch.ui.QuickSearchChipItem> viewModelLeasingType = null;
         int FinancialGroupLeasingTermMax = 0;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingTerm = null;
@@ -248,7 +248,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupOnlineConfigurable = null;
         java.lang.String FinancialGroupLeasingRateSelectedMax = null;
         java.lang.String FinancialGroupLeasingRateDescription = null;
-        ni.SelectedRange FinancialGroupLeasingRateSelectedRange = null;
+        kotlin.ranges.IntRange FinancialGroupLeasingRateSelectedRange = null;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle FinancialGroupDealsToggle = null;
         java.lang.String FinancialGroupLeasingTermDescription = null;
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Single FinancialGroupLeasingTypeValue = null;
@@ -258,7 +258,7 @@ public class QuickSearchFinancialLeasingViewBindingImpl extends QuickSearchFinan
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingRate = null;
         int FinancialGroupLeasingMileagePerYearMax = 0;
         java.lang.String FinancialGroupLeasingRateSelectedMin = null;
-        ni.SelectedRange FinancialGroupLeasingMileagePerYearSelectedRange = null;
+        kotlin.ranges.IntRange FinancialGroupLeasingMileagePerYearSelectedRange = null;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals = null;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Range> FinancialGroupLeasingMileagePerYear = null;
 

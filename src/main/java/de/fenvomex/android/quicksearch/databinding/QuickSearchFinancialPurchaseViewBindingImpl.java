@@ -172,7 +172,7 @@ public class QuickSearchFinancialPurchaseViewBindingImpl extends QuickSearchFina
         de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle FinancialGroupDealsToggle = null;
         java.lang.String FinancialGroupPriceDescription = null;
         java.lang.String FinancialGroupPriceSelectedMin = null;
-        ni.SelectedRange FinancialGroupPriceSelectedRange = null;
+        kotlin.ranges.IntRange FinancialGroupPriceSelectedRange = null;
         kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.quicksearch.ui.FilterUiItem.Toggle> FinancialGroupDeals = null;
 
         // Flags are read and cleared under the lock; later changes set fresh bits for the next

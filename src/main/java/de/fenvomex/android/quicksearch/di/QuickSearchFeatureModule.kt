@@ -15,7 +15,7 @@ import de.fenvomex.android.quicksearch.ui.QuickSearchFragment
 import de.fenvomex.android.quicksearch.ui.QuickSearchSharedViewModel
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel
 
-import unnamed.HomeFeedViewModel2
+import androidx.lifecycle.ViewModel as HomeFeedViewModel2
 
 @Module
 interface QuickSearchFeatureModule {

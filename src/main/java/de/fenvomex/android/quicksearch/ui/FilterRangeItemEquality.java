@@ -1,11 +1,11 @@
 package de.fenvomex.android.quicksearch.ui;
 
-import unnamed.t32;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that compares range filter items, delegating to areRangesEqual.
  */
-public final class FilterRangeItemEquality implements t32 {
+public final class FilterRangeItemEquality implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments must be FilterUiItem.Range, otherwise the cast throws ClassCastException.

@@ -3,8 +3,8 @@ package de.fenvomex.android.savedsearches.navigation
 import de.fenvomex.android.navigation.search.EditSearchResult
 import de.fenvomex.android.vehicledata.VehicleType
 
-import unnamed.kw4
-import unnamed.m6
+import kotlin.Triple as kw4
+import androidx.activity.result.contract.ActivityResultContract as m6
 
 interface SavedSearchResultContract {
 

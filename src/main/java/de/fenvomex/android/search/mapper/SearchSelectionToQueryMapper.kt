@@ -10,7 +10,9 @@ import de.fenvomex.android.search.selection.FilterSelection.PresetRange
 import de.fenvomex.android.search.selection.FilterSelection.Range
 import de.fenvomex.android.search.selection.FilterSelection.Single
 import de.fenvomex.android.search.selection.FilterSelection.Text
-import de.fenvomex.android.search.sortorder.SortOrder
+import de.fenvomex.android.search.sort.By
+import de.fenvomex.android.search.sort.Direction
+import de.fenvomex.android.search.sort.Sort as SortOrder
 import de.fenvomex.android.tracking.backend.SearchReferrer
 import de.fenvomex.android.vehicledata.VehicleType
 
@@ -228,13 +230,13 @@ class SearchSelectionToQueryMapper {
 
     private fun MutableMap<String, String>.addSortOrder(sortOrder: SortOrder, isSellerSearch: Boolean) {
         // only show not default sort orders
-        if (sortOrder.by == SortOrder.By.PRICE && sortOrder.direction == SortOrder.Direction.ASC) {
+        if (sortOrder.by == By.PRICE && sortOrder.direction == Direction.ASC) {
             return
         }
 
         // request distance if not set as sorting for seller
-        val sortPropertyToPass = if (isSellerSearch && sortOrder.by == SortOrder.By.DISTANCE) {
-            SortOrder.By.PRICE.backendId
+        val sortPropertyToPass = if (isSellerSearch && sortOrder.by == By.DISTANCE) {
+            By.PRICE.backendId
         } else {
             sortOrder.by.backendId
         }
@@ -245,10 +247,10 @@ class SearchSelectionToQueryMapper {
     /**
      * Null or IRRELEVANT maps to an empty string, so "od=" is still written with no value.
      */
-    private fun SortOrder.Direction?.getSortingDirectionValue() =
+    private fun Direction?.getSortingDirectionValue() =
         when {
-            this == null || this == SortOrder.Direction.IRRELEVANT -> ""
-            this == SortOrder.Direction.ASC -> "UP"
+            this == null || this == Direction.IRRELEVANT -> ""
+            this == Direction.ASC -> "UP"
             else -> "DOWN"
         }
 

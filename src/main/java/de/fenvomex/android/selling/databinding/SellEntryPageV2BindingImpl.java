@@ -8,8 +8,8 @@ import de.fenvomex.android.selling.BR;
 import de.fenvomex.android.selling.R;
 
 import androidx.databinding.ViewDataBinding;
-import unnamed.jj4;
-import unnamed.k65;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -125,11 +125,11 @@ public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implement
             case 0 :
                 // Local field 0 is the shouldShowLoginButton observable registered in
                 // executeBindings.
-                return onChangeViewModelShouldShowLoginButton((jj4<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowLoginButton((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowLoginButton(jj4<java.lang.Boolean> ViewModelShouldShowLoginButton, int fieldId) {
+    private boolean onChangeViewModelShouldShowLoginButton(StateFlow<java.lang.Boolean> ViewModelShouldShowLoginButton, int fieldId) {
         // Only a whole-value change is treated as dirty; any other field id is ignored and
         // reported as unchanged.
         if (fieldId == BR._all) {
@@ -152,7 +152,7 @@ public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implement
         }
         java.lang.Boolean viewModelShouldShowLoginButtonGetValue = null;
         boolean safeUnboxViewModelShouldShowLoginButtonGetValue = false;
-        jj4<java.lang.Boolean> viewModelShouldShowLoginButton = null;
+        StateFlow<java.lang.Boolean> viewModelShouldShowLoginButton = null;
         de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -165,7 +165,7 @@ public class SellEntryPageV2BindingImpl extends SellEntryPageV2Binding implement
                 }
                 // Registers or replaces the observer on field 0; with a null view model it passes
                 // null and stops watching the old observable.
-                k65.c(this, 0, viewModelShouldShowLoginButton);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShouldShowLoginButton);
 
 
                 if (viewModelShouldShowLoginButton != null) {

@@ -22,7 +22,7 @@ import de.fenvomex.android.selling.tracking.MyListingTracker;
 import java.time.format.DateTimeFormatter;
 
 import androidx.lifecycle.ViewModel;
-import unnamed.dy1;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -165,7 +165,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingDetailsViewMod
     ViewModel inst_viewModel = SellingFeatureModule.Companion_2.provideMyListingDetailsViewModel(mapper, trackerFactory, dataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
     // The module's result is checked by dy1.c before it is handed out, so callers never see an
     // unchecked return value.
-    dy1.c(inst_viewModel);
+    Preconditions.checkNotNullFromProvides(inst_viewModel);
     return inst_viewModel;
   }
 }

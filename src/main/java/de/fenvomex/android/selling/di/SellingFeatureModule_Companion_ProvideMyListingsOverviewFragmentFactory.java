@@ -8,7 +8,7 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.selling.navigation.MyListingNavigator;
 import de.fenvomex.android.selling.tracking.MyListingTracker;
 
-import unnamed.dy1;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -59,7 +59,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewFragm
       MyListingTracker myListingTracker, ObserveUserEventsUseCase observeUserEventsUseCase) {
     Fragment inst_l = SellingFeatureModule.Companion_2.provideMyListingsOverviewFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker, observeUserEventsUseCase);
     // The module's result passes through dy1.c before being returned.
-    dy1.c(inst_l);
+    Preconditions.checkNotNullFromProvides(inst_l);
     return inst_l;
   }
 }

@@ -16,14 +16,14 @@ import de.fenvomex.android.selling.tracking.MyListingTracker;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding provider that builds the my-listings overview view model from twelve injected providers.
  * Each get() call asks every provider again and then delegates to the companion's provide method,
  * so any scoping of the result is decided by the providers and the companion, not by this class.
  */
-public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory implements Provider<HomeFeedViewModel2> {
+public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewModelFactory implements Provider<ViewModel> {
   private final Provider<MyListingDetailsTracker.Factory> myListingDetailsTrackerFactoryProvider;
 
   private final Provider<MyListingDetailsDataCollector.Factory> myListingDetailsDataCollectorFactoryProvider;
@@ -84,7 +84,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewM
    * the static provide method. That method rejects a null result.
    */
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     return provideMyListingsOverviewViewModel(myListingDetailsTrackerFactoryProvider.get(), myListingDetailsDataCollectorFactoryProvider.get(), myListingTrackerProvider.get(), getUserUseCaseProvider.get(), crashReportingProvider.get(), getConfigUseCaseProvider.get(), getAccountUseCaseProvider.get(), getListingBudgetUseCaseProvider.get(), getMyListingsUseCaseProvider.get(), resendConfirmationEmailUseCaseProvider.get(), resourcesProvider.get(), abTestingClientProvider.get());
   }
 
@@ -113,7 +113,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewM
    * Callable without a provider instance, for example from tests. It forwards to
    * SellingFeatureModule.Companion and then enforces that a provides method never yields null.
    */
-  public static HomeFeedViewModel2 provideMyListingsOverviewViewModel(
+  public static ViewModel provideMyListingsOverviewViewModel(
       MyListingDetailsTracker.Factory myListingDetailsTrackerFactory,
       MyListingDetailsDataCollector.Factory myListingDetailsDataCollectorFactory,
       MyListingTracker myListingTracker, GetUserUseCase getUserUseCase,
@@ -122,7 +122,7 @@ public final class SellingFeatureModule_Companion_ProvideMyListingsOverviewViewM
       GetMyListingsUseCase getMyListingsUseCase,
       ResendConfirmationEmailUseCase resendConfirmationEmailUseCase, Resources resources,
       ABTestingClient abTestingClient) {
-    HomeFeedViewModel2 viewModel = SellingFeatureModule.Companion.provideMyListingsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, resources, abTestingClient);
+    ViewModel viewModel = SellingFeatureModule.Companion.provideMyListingsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, resources, abTestingClient);
     // Fails at the point of provision when the companion method returns null, instead of letting a
     // null view model reach its consumer later.
     Preconditions.checkNotNullFromProvides(viewModel);

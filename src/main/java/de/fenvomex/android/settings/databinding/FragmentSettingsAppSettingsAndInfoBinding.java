@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import de.fenvomex.android.settings.R;
-import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel;
+import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoViewModel;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -40,7 +40,7 @@ public abstract class FragmentSettingsAppSettingsAndInfoBinding extends ViewData
     /**
      * Holds the last view model passed to setViewModel; it stays null until one is set.
      */
-    protected AppSettingsAndInfoViewModel mViewModel;
+    protected LanguageSettingsAndInfoViewModel mViewModel;
 
     public FragmentSettingsAppSettingsAndInfoBinding(Object _bindingComponent, View _root,
             int _localFieldCount, TextView android12MinusInstructions,
@@ -59,9 +59,9 @@ public abstract class FragmentSettingsAppSettingsAndInfoBinding extends ViewData
         this.supportedLanguagesInfo = supportedLanguagesInfo;
     }
 
-    public abstract void setViewModel(AppSettingsAndInfoViewModel viewModel);
+    public abstract void setViewModel(LanguageSettingsAndInfoViewModel viewModel);
 
-    public AppSettingsAndInfoViewModel getViewModel() {
+    public LanguageSettingsAndInfoViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -13,7 +13,7 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 import de.fenvomex.android.settings.generated.callback.OnClickListener;
-import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel;
+import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoViewModel;
 
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
@@ -104,7 +104,7 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
     public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((AppSettingsAndInfoViewModel) variable);
+            setViewModel((LanguageSettingsAndInfoViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
     }
 
     @Override
-    public void setViewModel(final AppSettingsAndInfoViewModel viewModel) {
+    public void setViewModel(final LanguageSettingsAndInfoViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             // A new view model forces the visibility bindings to run again and re-registers the
@@ -128,11 +128,11 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUiState((StateFlow<AppSettingsAndInfoViewModel.UiState>) object, fieldId);
+                return onChangeViewModelUiState((StateFlow<LanguageSettingsAndInfoViewModel.UiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUiState(StateFlow<AppSettingsAndInfoViewModel.UiState> ViewModelUiState, int fieldId) {
+    private boolean onChangeViewModelUiState(StateFlow<LanguageSettingsAndInfoViewModel.UiState> ViewModelUiState, int fieldId) {
         // Only a whole-value change of uiState marks it dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -152,11 +152,11 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AppSettingsAndInfoViewModel viewModel = mViewModel;
+        LanguageSettingsAndInfoViewModel viewModel = mViewModel;
         boolean viewModelShowAndroid13MAndroid13PlusInstructionsAndroid13OrHigher = false;
         boolean androidNotecharactersIsAndroid13OrHigher = false;
-        StateFlow<AppSettingsAndInfoViewModel.UiState> ViewModelUiState = null;
-        AppSettingsAndInfoViewModel.UiState ViewModelUiStateGetValue = null;
+        StateFlow<LanguageSettingsAndInfoViewModel.UiState> ViewModelUiState = null;
+        LanguageSettingsAndInfoViewModel.UiState ViewModelUiStateGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -202,7 +202,7 @@ public class FragmentSettingsAppSettingsAndInfoBindingImpl extends FragmentSetti
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        AppSettingsAndInfoViewModel viewModel = mViewModel;
+        LanguageSettingsAndInfoViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

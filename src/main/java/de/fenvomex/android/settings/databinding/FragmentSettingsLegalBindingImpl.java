@@ -6,7 +6,7 @@ import android.view.View;
 import de.fenvomex.android.settings.BR;
 import de.fenvomex.android.settings.R;
 
-import unnamed.DataBindings;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -45,7 +45,7 @@ public class FragmentSettingsLegalBindingImpl extends FragmentSettingsLegalBindi
     public FragmentSettingsLegalBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 9 must match the number of bound views: root, seven rows and the content
         // frame.
-        this(bindingComponent, root, DataBindings.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSettingsLegalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 8 is passed up so the base class exposes the content frame as a field.

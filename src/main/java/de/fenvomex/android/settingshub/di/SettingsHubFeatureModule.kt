@@ -50,7 +50,7 @@ import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTeleph
 import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel
 import de.fenvomex.android.util.AppInformation
 
-import unnamed.HomeFeedViewModel
+import androidx.lifecycle.ViewModel as HomeFeedViewModel
 
 @Module
 interface SettingsHubFeatureModule {

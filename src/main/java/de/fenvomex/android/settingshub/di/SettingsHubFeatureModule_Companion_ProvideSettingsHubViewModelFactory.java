@@ -11,14 +11,14 @@ import de.fenvomex.android.util.AppInformation;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Provider that builds the settings hub view model as a HomeFeedViewModel2 by handing all seven
  * dependencies to the companion provides method.
  */
 public final class SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory
-    implements Provider<HomeFeedViewModel2> {
+    implements Provider<ViewModel> {
   private final Provider<Resources> resourcesProvider;
 
   private final Provider<DoUserLogoutUseCase> doUserLogoutUseCaseProvider;
@@ -51,7 +51,7 @@ public final class SettingsHubFeatureModule_Companion_ProvideSettingsHubViewMode
   }
 
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     // Every call fetches fresh values from each provider and builds a new view model; there is no
     // caching here.
     return provideSettingsHubViewModel(resourcesProvider.get(), doUserLogoutUseCaseProvider.get(), observeUserEventsUseCaseProvider.get(), getUserUseCaseProvider.get(), getAccountUseCaseProvider.get(), appInformationProvider.get(), defaultMyHomeNavigationTrackerProvider.get());
@@ -73,12 +73,12 @@ public final class SettingsHubFeatureModule_Companion_ProvideSettingsHubViewMode
   /**
    * Static entry point so callers with the dependencies in hand can skip the providers.
    */
-  public static HomeFeedViewModel2 provideSettingsHubViewModel(Resources resources,
+  public static ViewModel provideSettingsHubViewModel(Resources resources,
       DoUserLogoutUseCase doUserLogoutUseCase,
       ObserveUserEventsUseCase observeUserEventsUseCase, GetUserUseCase getUserUseCase,
       GetAccountUseCase getAccountUseCase, AppInformation appInformation,
       MyHomeNavigationTracker defaultMyHomeNavigationTracker) {
-    HomeFeedViewModel2 settingsHubViewModel = SettingsHubFeatureModule.Companion.provideSettingsHubViewModel(resources, doUserLogoutUseCase, observeUserEventsUseCase, getUserUseCase, getAccountUseCase, appInformation, defaultMyHomeNavigationTracker);
+    ViewModel settingsHubViewModel = SettingsHubFeatureModule.Companion.provideSettingsHubViewModel(resources, doUserLogoutUseCase, observeUserEventsUseCase, getUserUseCase, getAccountUseCase, appInformation, defaultMyHomeNavigationTracker);
     // The provides method must not return null; a null result fails here instead of further down
     // the injection graph.
     Preconditions.checkNotNullFromProvides(settingsHubViewModel);

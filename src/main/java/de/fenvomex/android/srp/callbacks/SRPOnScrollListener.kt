@@ -3,7 +3,7 @@ package de.fenvomex.android.srp.callbacks
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import unnamed.ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 
 class SRPOnScrollListener(private val presenter: SRPContract.Presenter,
                           private val view: SRPContract.View) : ScrollListener() {

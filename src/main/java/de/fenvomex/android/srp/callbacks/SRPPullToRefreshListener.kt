@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.callbacks
 
 import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.srp.ui.viewmodel.SearchResultViewModel
-import unnamed.jp5
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as jp5
 
 class SRPPullToRefreshListener(private val presenter: SRPContract.Presenter?, private val viewModel: SearchResultViewModel) : jp5 {
     override fun onRefresh() {

@@ -3,17 +3,17 @@ package de.fenvomex.android.srp.di;
 import de.fenvomex.android.srp.ui.biggerimage.DefaultSRPViewTypeHolder;
 import de.fenvomex.android.srp.ui.biggerimage.SearchResultViewConfig;
 
-import unnamed.hd4;
-import unnamed.j16;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-public final class SrpModule_Companion_ProvideSrpBiggerImageConfigFactory implements hd4 {
-    private final hd4 viewTypeHolderProvider;
+public final class SrpModule_Companion_ProvideSrpBiggerImageConfigFactory implements Provider {
+    private final Provider viewTypeHolderProvider;
 
-    private SrpModule_Companion_ProvideSrpBiggerImageConfigFactory(hd4 viewTypeHolderProvider) {
+    private SrpModule_Companion_ProvideSrpBiggerImageConfigFactory(Provider viewTypeHolderProvider) {
         this.viewTypeHolderProvider = viewTypeHolderProvider;
     }
 
-    public static SrpModule_Companion_ProvideSrpBiggerImageConfigFactory create(hd4 viewTypeHolderProvider) {
+    public static SrpModule_Companion_ProvideSrpBiggerImageConfigFactory create(Provider viewTypeHolderProvider) {
         return new SrpModule_Companion_ProvideSrpBiggerImageConfigFactory(viewTypeHolderProvider);
     }
 
@@ -24,7 +24,7 @@ public final class SrpModule_Companion_ProvideSrpBiggerImageConfigFactory implem
      */
     public static SearchResultViewConfig provideSrpBiggerImageConfig(DefaultSRPViewTypeHolder holder) {
         SearchResultViewConfig config = SrpModule.Companion.provideSrpBiggerImageConfig(holder);
-        j16.e(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 

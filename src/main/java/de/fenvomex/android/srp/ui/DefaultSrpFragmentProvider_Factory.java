@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui;
 
-import unnamed.SrpFragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import javax.inject.Provider;
 
 /**
@@ -17,7 +17,7 @@ public final class DefaultSrpFragmentProvider_Factory implements Provider {
   public DefaultSrpFragmentProvider get() {
     // A new provider object is built on every get(); only the fragment factory may be shared,
     // depending on its binding.
-    return newInstance((SrpFragmentFactory) fragmentFactoryProvider.get());
+    return newInstance((FragmentFactory) fragmentFactoryProvider.get());
   }
 
   public static DefaultSrpFragmentProvider_Factory create(
@@ -26,7 +26,7 @@ public final class DefaultSrpFragmentProvider_Factory implements Provider {
   }
 
   public static DefaultSrpFragmentProvider newInstance(
-      SrpFragmentFactory fragmentFactory) {
+      FragmentFactory fragmentFactory) {
     return new DefaultSrpFragmentProvider(fragmentFactory);
   }
 }

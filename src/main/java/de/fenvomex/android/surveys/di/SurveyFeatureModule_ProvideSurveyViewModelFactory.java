@@ -3,7 +3,7 @@ package de.fenvomex.android.surveys.di;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 
-import unnamed.SurveyViewModel;
+import de.fenvomex.android.surveys.ui.SurveyViewModel;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 

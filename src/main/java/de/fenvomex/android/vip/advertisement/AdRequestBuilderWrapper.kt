@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.advertisement
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import de.fenvomex.android.advertisement.utils.AdvertisementController
-import unnamed.jo2
+import com.google.gson.JsonElement as jo2
 
 interface AdRequestBuilderWrapper {
     var ppid: String

@@ -41,7 +41,7 @@ import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.details.partnership.PartnershipAdapter
 import de.fenvomex.android.vip.similarvehicles.SimilarAdsAdapter
 
-import unnamed.y23
+import androidx.lifecycle.LifecycleOwner as y23
 
 class VipBindingAdapters(
     private val vipInlineAdvertisementControllerFactory: DefaultVipInlineAdvertisementController.Factory,

@@ -11,9 +11,9 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingHelper;
-import unnamed.BindingRegistry;
-import unnamed.ChangeListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -46,7 +46,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
     @Nullable
     private final android.view.View.OnClickListener mCallback51;
     // listeners
-    private ChangeListener gallerycurrentItemAttrChanged = new ChangeListener() {
+    private InverseBindingListener gallerycurrentItemAttrChanged = new InverseBindingListener() {
         // Runs when the pager's current item changes and pushes the page index into itemPosition.
         // Nothing is written when the view model or its itemPosition is null.
         @Override
@@ -76,7 +76,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             }
         }
     };
-    private ChangeListener galleryCountandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener galleryCountandroidTextAttrChanged = new InverseBindingListener() {
         // Pushes the counter's current text into galleryIndicator, using the same null guards as
         // the page listener.
         @Override
@@ -107,7 +107,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
 
     public ActivityFullscreenGalleryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for 7 view slots. Slots 0 to 5 are bound views and slot 6 is gallery_control.
-        this(bindingComponent, root, BindingHelper.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFullscreenGalleryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable local fields: indicator text, item position and
@@ -266,7 +266,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                 }
                 // A null value unregisters slot 0, so a previous view model's observable stops
                 // marking this binding dirty.
-                BindingRegistry.updateRegistration(this, 0, viewModelGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelGalleryIndicator);
 
                 if (viewModelGalleryIndicator != null) {
                     // read viewModel.getGalleryIndicator()
@@ -277,26 +277,26 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
                 if (viewModelJavaLangObjectNull) {
                     viewModelItemPosition = viewModel.getItemPosition();
                 }
-                BindingRegistry.updateRegistration(this, 1, viewModelItemPosition);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelItemPosition);
 
                 // read viewModel.getItemPosition()
-                viewModelItemPositionGet = BindingHelper.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
+                viewModelItemPositionGet = ViewDataBinding.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     viewModelShouldShowGalleryIndicator = viewModel.getShouldShowGalleryIndicator();
                 }
-                BindingRegistry.updateRegistration(this, 2, viewModelShouldShowGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowGalleryIndicator);
 
                 // read viewModel.getShouldShowGalleryIndicator()
-                viewModelShouldShowGalleryIndicatorGet = BindingHelper.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
+                viewModelShouldShowGalleryIndicatorGet = ViewDataBinding.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
             }
         }
         // Listeners and content descriptions do not depend on the view model, so they are set only
         // on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            if (BindingHelper.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.closeButton.setContentDescription(this.closeButton.getResources().getString(R.string.vip_close_fullscreen_gallery_content_description));
                 this.leftButton.setContentDescription(this.leftButton.getResources().getString(R.string.vip_fullscreen_gallery_previous_content_description));
                 this.rightButton.setContentDescription(this.rightButton.getResources().getString(R.string.vip_fullscreen_gallery_next_content_description));

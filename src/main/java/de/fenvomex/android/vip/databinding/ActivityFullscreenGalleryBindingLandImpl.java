@@ -11,9 +11,9 @@ import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingHelper;
-import unnamed.BindingRegistry;
-import unnamed.ChangeListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -45,7 +45,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
     @Nullable
     private final android.view.View.OnClickListener mCallback22;
     // listeners
-    private ChangeListener gallerycurrentItemAttrChanged = new ChangeListener() {
+    private InverseBindingListener gallerycurrentItemAttrChanged = new InverseBindingListener() {
         // Writes the pager's selected page back into itemPosition. Nothing is written if the view
         // model or the observable is null.
         @Override
@@ -74,7 +74,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
             }
         }
     };
-    private ChangeListener galleryCountandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener galleryCountandroidTextAttrChanged = new InverseBindingListener() {
         // Writes the counter text back into galleryIndicator when the view model and observable
         // exist.
         @Override
@@ -105,7 +105,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
 
     public ActivityFullscreenGalleryBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 5 hold the bound views and slot 6 holds gallery_control.
-        this(bindingComponent, root, BindingHelper.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityFullscreenGalleryBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable local fields, numbered 0 to 2 as in onFieldChange.
@@ -258,7 +258,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
                     viewModelGalleryIndicator = viewModel.getGalleryIndicator();
                 }
                 // Registering null drops the watch on any previous indicator observable.
-                BindingRegistry.updateRegistration(this, 0, viewModelGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelGalleryIndicator);
 
                 if (viewModelGalleryIndicator != null) {
                     // read viewModel.getGalleryIndicator()
@@ -269,25 +269,25 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
                 if (viewModelJavaLangObjectNull) {
                     viewModelItemPosition = viewModel.getItemPosition();
                 }
-                BindingRegistry.updateRegistration(this, 1, viewModelItemPosition);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelItemPosition);
 
                 // read viewModel.getItemPosition()
-                viewModelItemPositionGet = BindingHelper.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
+                viewModelItemPositionGet = ViewDataBinding.safeUnbox(viewModelItemPosition != null ? viewModelItemPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModelJavaLangObjectNull) {
                     viewModelShouldShowGalleryIndicator = viewModel.getShouldShowGalleryIndicator();
                 }
-                BindingRegistry.updateRegistration(this, 2, viewModelShouldShowGalleryIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShouldShowGalleryIndicator);
 
                 // read viewModel.getShouldShowGalleryIndicator()
-                viewModelShouldShowGalleryIndicatorGet = BindingHelper.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
+                viewModelShouldShowGalleryIndicatorGet = ViewDataBinding.safeUnbox(viewModelShouldShowGalleryIndicator != null ? viewModelShouldShowGalleryIndicator.getValue() : null);
             }
         }
         // Static setup runs only on a full rebind, when bit 0x10 is set.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            if (BindingHelper.getBuildSdkInt() >= 4) {
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.closeButton.setContentDescription(this.closeButton.getResources().getString(R.string.vip_close_fullscreen_gallery_content_description));
                 this.leftButton.setContentDescription(this.leftButton.getResources().getString(R.string.vip_fullscreen_gallery_previous_content_description));
                 this.rightButton.setContentDescription(this.rightButton.getResources().getString(R.string.vip_fullscreen_gallery_next_content_description));

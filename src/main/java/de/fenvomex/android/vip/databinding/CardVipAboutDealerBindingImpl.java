@@ -7,8 +7,8 @@ import de.fenvomex.android.vip.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.LifecycleOwner;
-import unnamed.TextAdapters;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Trust box card. It shows the dealer rating, badge chips, and four key features, each from an
@@ -244,8 +244,8 @@ public class CardVipAboutDealerBindingImpl extends CardVipAboutDealerBinding imp
             if (this.dealerRating.getRating() != modelDealerRatingScoreJavaLangObjectNullGetDealerRatingScore0f) {
                 this.dealerRating.setRating(modelDealerRatingScoreJavaLangObjectNullGetDealerRatingScore0f);
             }
-            TextAdapters.setText(this.dealerRatingsCount, modelDealerRatingInfo);
-            TextAdapters.setText(this.mboundView2, modelDealerRatingCount);
+            TextViewBindingAdapter.setText(this.dealerRatingsCount, modelDealerRatingInfo);
+            TextViewBindingAdapter.setText(this.mboundView2, modelDealerRatingCount);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView5, modelShouldShowBadges);
             // Include order: 71 is withMobileSince, 72 is listingsOnline, 81 is dealerReferrals,
             // 82 is listingRealityRate.

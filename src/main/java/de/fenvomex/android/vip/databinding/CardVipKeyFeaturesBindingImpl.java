@@ -245,7 +245,7 @@ public class CardVipKeyFeaturesBindingImpl extends CardVipKeyFeaturesBinding imp
                     }
                     // Registered even when null, so a previous view model's observable is
                     // detached.
-                    unnamed.ObservableRegistry.register(this, 0, viewModelShowMobeeInlineBannerGetValue);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowMobeeInlineBannerGetValue);
 
                     if (viewModelShowMobeeInlineBannerGetValue != null) {
                         // read viewModel.showMobeeInlineBanner.getValue()

@@ -165,7 +165,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
     }
 
     @Override
-    public void setLifecycleOwner(unnamed.LifecycleOwner owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         mboundView11.setLifecycleOwner(owner);
         mboundView21.setLifecycleOwner(owner);
@@ -176,12 +176,12 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelSpecialConditions((unnamed.LiveData<de.fenvomex.android.vip.model.VipLeasingSpecialConditionData>) object, fieldId);
+                return onChangeViewModelSpecialConditions((kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.vip.model.VipLeasingSpecialConditionData>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSpecialConditions(unnamed.LiveData<de.fenvomex.android.vip.model.VipLeasingSpecialConditionData> ViewModelSpecialConditions, int fieldId) {
+    private boolean onChangeViewModelSpecialConditions(kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.vip.model.VipLeasingSpecialConditionData> ViewModelSpecialConditions, int fieldId) {
         // Only a whole-value change marks the data dirty; other field ids are ignored.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -201,7 +201,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
         }
         java.lang.String modelInfoButtonFinTypeLabel = null;
         de.fenvomex.android.vip.model.VipCardData.TrxCard.PriceData modelPriceData = null;
-        unnamed.LiveData<de.fenvomex.android.vip.model.VipLeasingSpecialConditionData> viewModelSpecialConditions = null;
+        kotlinx.coroutines.flow.StateFlow<de.fenvomex.android.vip.model.VipLeasingSpecialConditionData> viewModelSpecialConditions = null;
         de.fenvomex.android.vip.model.VipLeasingSpecialConditionData viewModelSpecialConditionsGetValue = null;
         boolean modelHasLeasing = false;
         boolean modelShouldShowFinancingButtons = false;
@@ -276,7 +276,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
                     }
                     // Registration runs even with a null LiveData, which drops any observer left
                     // on the previous viewModel's LiveData.
-                    unnamed.BindingRegistry.updateRegistration(this, 0, viewModelSpecialConditions);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSpecialConditions);
 
 
                     if (viewModelSpecialConditions != null) {
@@ -308,7 +308,7 @@ public class CardVipPriceBindingImpl extends CardVipPriceBinding implements de.f
             this.mboundView5.setChecked(modelIsInLeasing);
             this.mboundView5.setEnabled(modelHasLeasing);
             CommonBindingAdaptersKt.isVisible(this.mboundView7, modelShouldShowFinancingButtons);
-            unnamed.TextAdapters.setText(this.mboundView8, modelInfoButtonFinTypeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, modelInfoButtonFinTypeLabel);
             CommonBindingAdaptersKt.isVisible(this.mboundView8, modelShouldShowFinancingButtons);
             CommonBindingAdaptersKt.isVisible(this.mboundView9, modelShouldShowLeasingDetails);
             CommonBindingAdaptersKt.isVisible(this.trxTogglesContainer, modelShowTrxToggles);

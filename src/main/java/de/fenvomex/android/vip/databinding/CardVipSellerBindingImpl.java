@@ -16,14 +16,14 @@ import de.fenvomex.android.vip.model.VipCardData;
 
 import java.util.List;
 
-import unnamed.ak2;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.kb6;
-import unnamed.re5;
-import unnamed.y23;
-import unnamed.yn3;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
@@ -80,14 +80,14 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
      * back through setSelectedPage. The write is skipped when no view model or observable is
      * attached.
      */
-    private ak2 showroomViewPagercurrentItemAttrChanged = new ak2() {
+    private InverseBindingListener showroomViewPagercurrentItemAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // localize variables for thread safety
             int selectedPage = CommonBindingAdaptersKt.getSelectedPage(CardVipSellerBindingImpl.this.showroomViewPager);
             VipViewModel viewModel = CardVipSellerBindingImpl.this.mViewModel;
             if (viewModel != null) {
-                yn3<Integer> viewModelShowroomItemPosition = viewModel.getShowroomItemPosition();
+                MutableStateFlow<Integer> viewModelShowroomItemPosition = viewModel.getShowroomItemPosition();
                 if (viewModelShowroomItemPosition != null) {
                     viewModelShowroomItemPosition.setValue(selectedPage);
                 }
@@ -160,7 +160,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
      * whole-value change). Any other field id is ignored and returns false, so no rebind is
      * requested.
      */
-    private boolean onChangeViewModelShowroomItems(re5<java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem>> ViewModelShowroomItems, int fieldId) {
+    private boolean onChangeViewModelShowroomItems(StateFlow<java.util.List<de.fenvomex.android.vip.details.gallery.VipGalleryItem>> ViewModelShowroomItems, int fieldId) {
         if (fieldId == de.fenvomex.android.vip.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -169,7 +169,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
         }
         return false;
     }
-    private boolean onChangeViewModelShowroomIndicator(re5<java.lang.String> ViewModelShowroomIndicator, int fieldId) {
+    private boolean onChangeViewModelShowroomIndicator(StateFlow<java.lang.String> ViewModelShowroomIndicator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
         }
         return false;
     }
-    private boolean onChangeViewModelShowroomItemPosition(yn3<java.lang.Integer> ViewModelShowroomItemPosition, int fieldId) {
+    private boolean onChangeViewModelShowroomItemPosition(MutableStateFlow<java.lang.Integer> ViewModelShowroomItemPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowShowroom(re5<java.lang.Boolean> ViewModelShouldShowShowroom, int fieldId) {
+    private boolean onChangeViewModelShouldShowShowroom(StateFlow<java.lang.Boolean> ViewModelShouldShowShowroom, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -202,7 +202,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
      * their observed values would not update.
      */
     @Override
-    public void setLifecycleOwner(y23 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView21.setLifecycleOwner(lifecycleOwner);
         mboundView22.setLifecycleOwner(lifecycleOwner);
@@ -239,13 +239,13 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowroomItemPosition((yn3) object, fieldId);
+                return onChangeViewModelShowroomItemPosition((MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelShowroomIndicator((re5) object, fieldId);
+                return onChangeViewModelShowroomIndicator((StateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelShowroomItems((re5) object, fieldId);
+                return onChangeViewModelShowroomItems((StateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelShouldShowShowroom((re5) object, fieldId);
+                return onChangeViewModelShouldShowShowroom((StateFlow) object, fieldId);
         }
         return false;
     }
@@ -377,48 +377,48 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 // viewModel.showroomItemPosition
-                yn3<Integer> viewModelShowroomItemPosition = null;
+                MutableStateFlow<Integer> viewModelShowroomItemPosition = null;
                 if (viewModel != null) {
                     viewModelShowroomItemPosition = viewModel.getShowroomItemPosition();
                 }
                 // observe the value as local field 0
-                kb6.c(this, 0, viewModelShowroomItemPosition);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowroomItemPosition);
                 // A null observable or a null value unboxes to 0, so the pager falls back to the
                 // first page.
                 showroomPosition = ViewDataBinding.safeUnbox(viewModelShowroomItemPosition != null ? viewModelShowroomItemPosition.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // viewModel.showroomIndicator
-                re5<String> viewModelShowroomIndicator = null;
+                StateFlow<String> viewModelShowroomIndicator = null;
                 if (viewModel != null) {
                     viewModelShowroomIndicator = viewModel.getShowroomIndicator();
                 }
                 // observe the value as local field 1
-                kb6.c(this, 1, viewModelShowroomIndicator);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelShowroomIndicator);
                 if (viewModelShowroomIndicator != null) {
                     showroomIndicator = viewModelShowroomIndicator.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // viewModel.showroomItems
-                re5<List<VipGalleryItem>> viewModelShowroomItems = null;
+                StateFlow<List<VipGalleryItem>> viewModelShowroomItems = null;
                 if (viewModel != null) {
                     viewModelShowroomItems = viewModel.getShowroomItems();
                 }
                 // observe the value as local field 2
-                kb6.c(this, 2, viewModelShowroomItems);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelShowroomItems);
                 if (viewModelShowroomItems != null) {
                     showroomItems = viewModelShowroomItems.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 // viewModel.shouldShowShowroom
-                re5<Boolean> viewModelShouldShowShowroom = null;
+                StateFlow<Boolean> viewModelShouldShowShowroom = null;
                 if (viewModel != null) {
                     viewModelShouldShowShowroom = viewModel.getShouldShowShowroom();
                 }
                 // observe the value as local field 3
-                kb6.c(this, 3, viewModelShouldShowShowroom);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelShouldShowShowroom);
                 // Null unboxes to false, so the showroom stays hidden until the view model
                 // supplies true.
                 shouldShowShowroom = ViewDataBinding.safeUnbox(viewModelShouldShowShowroom != null ? viewModelShouldShowShowroom.getValue() : null);
@@ -440,7 +440,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
             this.mboundView25.setModel(model);
             CommonBindingAdaptersKt.isVisible(this.mboundView8, sellerInfoCardHasLanguages);
             CommonBindingAdaptersKt.isVisible(this.mboundView9, sellerInfoCardDeliverySectionVisible);
-            ViewBindings.findChildViewById(sellerHeadline, this.sellerHeadline);
+            TextViewBindingAdapter.setText(this.sellerHeadline, sellerHeadline);
             CommonBindingAdaptersKt.isVisible(this.sellerInfo, sellerInfoCardHasDealer);
             // The SDK level check is always true on any running device. The card's content
             // description reuses the headline, so screen readers read the same text.
@@ -461,7 +461,7 @@ public class CardVipSellerBindingImpl extends CardVipSellerBinding  implements d
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.showroomViewPager, showroomViewPagercurrentItemAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewBindings.findChildViewById(showroomIndicator, this.showroomGalleryCount);
+            TextViewBindingAdapter.setText(this.showroomGalleryCount, showroomIndicator);
         }
         // The adapter takes the viewModel as well, but it is re-run only when the items or the
         // viewModel change, because mask 0x64 includes 0x20.

@@ -15,7 +15,7 @@ import de.fenvomex.android.vip.details.VipViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ObservableRegistrar;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -210,14 +210,14 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
                 StateFlow<Boolean> observableValue = viewModel != null ? viewModel.isEmailButtonVisible() : null;
                 // Re-registers local field 0 on every pass. Listening follows whichever observable
                 // the current view model returns, and null is passed when there is no view model.
-                ObservableRegistrar.updateRegistration(this, 0, observableValue);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, observableValue);
                 viewModelIsEmailButtonVisibleGet = ViewDataBinding.safeUnbox(observableValue != null ? observableValue.getValue() : null);
             } else {
                 viewModelIsEmailButtonVisibleGet = false;
             }
             if ((dirtyFlags & 98) != 0) {
                 StateFlow<Integer> observableValue2 = viewModel != null ? viewModel.getLinkoutButtonText() : null;
-                ObservableRegistrar.updateRegistration(this, 1, observableValue2);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, observableValue2);
                 // This Integer is used below as a string resource id for setText.
                 viewModelLinkoutButtonTextGet = ViewDataBinding.safeUnbox(observableValue2 != null ? observableValue2.getValue() : null);
             } else {
@@ -225,21 +225,21 @@ public class ContainerVipHeaderContactAreaBindingImpl extends ContainerVipHeader
             }
             if ((dirtyFlags & 100) != 0) {
                 StateFlow<Boolean> observableValue3 = viewModel != null ? viewModel.isLeasingLinkOutButtonVisible() : null;
-                ObservableRegistrar.updateRegistration(this, 2, observableValue3);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 2, observableValue3);
                 viewModelIsLeasingLinkOutButtonVisibleGet = ViewDataBinding.safeUnbox(observableValue3 != null ? observableValue3.getValue() : null);
             } else {
                 viewModelIsLeasingLinkOutButtonVisibleGet = false;
             }
             if ((dirtyFlags & 104) != 0) {
                 StateFlow<Boolean> observableValue4 = viewModel != null ? viewModel.isPhoneButtonVisibleV1() : null;
-                ObservableRegistrar.updateRegistration(this, 3, observableValue4);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 3, observableValue4);
                 viewModelIsPhoneButtonVisibleV1Get = ViewDataBinding.safeUnbox(observableValue4 != null ? observableValue4.getValue() : null);
             } else {
                 viewModelIsPhoneButtonVisibleV1Get = false;
             }
             if ((dirtyFlags & 112) != 0) {
                 StateFlow<Boolean> observableValue5 = viewModel != null ? viewModel.isPhoneButtonVisibleControl() : null;
-                ObservableRegistrar.updateRegistration(this, 4, observableValue5);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, observableValue5);
                 viewModelIsPhoneButtonVisibleControlGet = ViewDataBinding.safeUnbox(observableValue5 != null ? observableValue5.getValue() : null);
             } else {
                 viewModelIsPhoneButtonVisibleControlGet = false;

@@ -18,7 +18,7 @@ import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo;
 import de.fenvomex.android.vip.details.VipViewModel;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -149,7 +149,7 @@ public class ContainerVipHeaderFinancingInfoBindingImpl extends ContainerVipHead
             this.txtFinTabMonthlyRate.setOnClickListener(this.mCallback36);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextViewBindings.setText(this.txtFinTabEffectiveRate, txtFinTabEffectiveRateResourcesGetStringFinAnnualInterestRateLabelModelInterestRate);
+            TextViewBindingAdapter.setText(this.txtFinTabEffectiveRate, txtFinTabEffectiveRateResourcesGetStringFinAnnualInterestRateLabelModelInterestRate);
             // The monthly rate label is rendered as HTML. The effective rate label is set as plain
             // text.
             CommonBindingAdaptersKt.setHtml(this.txtFinTabMonthlyRate, txtFinTabMonthlyRateResourcesGetStringFinMonthlyRateLabelModelMonthlyRate, null);

@@ -7,7 +7,7 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.ObservableRegistrar;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -411,7 +411,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
                 }
                 // The observable is registered again on each pass. A new observable from a
                 // replaced view model is then tracked at slot 0.
-                ObservableRegistrar.register(this, 0, viewModelShowPriceOnRequest);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowPriceOnRequest);
 
                 if (viewModelShowPriceOnRequest != null) {
                     // read viewModel.showPriceOnRequest.getValue()
@@ -429,7 +429,7 @@ public class ContainerVipHeaderPriceInfoBindingImpl extends ContainerVipHeaderPr
                     // read viewModel.showPriceOnRequest
                     viewModelShowPriceOnRequest = viewModel.getShowPriceOnRequest();
                 }
-                ObservableRegistrar.register(this, 0, viewModelShowPriceOnRequest);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelShowPriceOnRequest);
 
                 if (viewModelShowPriceOnRequest != null) {
                     // read viewModel.showPriceOnRequest.getValue()

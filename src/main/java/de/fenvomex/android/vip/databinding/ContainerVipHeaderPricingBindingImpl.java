@@ -5,8 +5,8 @@ import android.view.View;
 import de.fenvomex.android.vip.BR;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
-import unnamed.ObservableRegistrar;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -241,7 +241,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
                     }
                     // Registering again on each pass means that replacing the view model switches
                     // tracking to its new observable.
-                    ObservableRegistrar.register(this, 0, viewModelSelectedEbikeFinancingVisibleAndroidDatabindingObservableFieldsObservableNotNull);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSelectedEbikeFinancingVisibleAndroidDatabindingObservableFieldsObservableNotNull);
 
 
                     if (viewModelSelectedEbikeFinancingVisibleAndroidDatabindingObservableFieldsObservableNotNull != null) {
@@ -258,7 +258,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
                         // read viewModel.selectedBuyingPricingInfo
                         viewModelSelectedBuyingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = viewModel.getSelectedBuyingPricingInfo();
                     }
-                    ObservableRegistrar.register(this, 1, viewModelSelectedBuyingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedBuyingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull);
 
 
                     if (viewModelSelectedBuyingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull != null) {
@@ -277,7 +277,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
                         // read viewModel.selectedFinancingPricingInfo
                         viewModelSelectedFinancingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = viewModel.getSelectedFinancingPricingInfo();
                     }
-                    ObservableRegistrar.register(this, 2, viewModelSelectedFinancingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSelectedFinancingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull);
 
 
                     if (viewModelSelectedFinancingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull != null) {
@@ -294,7 +294,7 @@ public class ContainerVipHeaderPricingBindingImpl extends ContainerVipHeaderPric
                         // read viewModel.selectedLeasingPricingInfo
                         viewModelSelectedLeasingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull = viewModel.getSelectedLeasingPricingInfo();
                     }
-                    ObservableRegistrar.register(this, 3, viewModelSelectedLeasingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSelectedLeasingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull);
 
 
                     if (viewModelSelectedLeasingPricingInfoAndroidDatabindingObservableFieldsObservableNotNull != null) {

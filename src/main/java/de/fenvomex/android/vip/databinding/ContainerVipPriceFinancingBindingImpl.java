@@ -11,9 +11,9 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.view.FinancingSliderBindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.i22;
+import kotlin.jvm.functions.Function1;
 import androidx.databinding.ViewDataBinding;
-import unnamed.r46;
+import kotlin.Unit;
 
 /**
  * Binding for the financing container: two TrxSlider views for loan duration and down payment, a
@@ -153,8 +153,8 @@ public class ContainerVipPriceFinancingBindingImpl extends ContainerVipPriceFina
         boolean modelShowMonthlyRate = false;
         int downPaymentProgress = 0;
         java.lang.String stringValueFinDialogLabelLoanDurationJavaLangObjectNull = null;
-        i22<Integer, r46> viewModelOnDurationProgress = null;
-        i22<Integer, r46> viewModelOnDownPaymentProgress = null;
+        Function1<Integer, Unit> viewModelOnDurationProgress = null;
+        Function1<Integer, Unit> viewModelOnDownPaymentProgress = null;
         java.lang.String stringValueFinDialogLabelDownpaymentJavaLangObjectNull = null;
         int durationProgress = 0;
         java.lang.String stringValueFinSliderDownpaymentContentDescriptionJavaLangObjectNull = null;

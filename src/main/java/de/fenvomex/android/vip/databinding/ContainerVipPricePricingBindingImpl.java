@@ -175,7 +175,7 @@ public class ContainerVipPricePricingBindingImpl extends ContainerVipPricePricin
 
             // The previous-price text is set even when the view is about to be hidden, so it never
             // shows a stale value.
-            ViewBindings.findChildViewById(modelPreviousPrice, this.previousPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.previousPrice, modelPreviousPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.previousPrice, modelShowPreviousPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.priceRating, modelPriceRatingVisible);
             this.priceRatingV1.setPriceRating(priceRatingToUiTypeModelPriceRating);

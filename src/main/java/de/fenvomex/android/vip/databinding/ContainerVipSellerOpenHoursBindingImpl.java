@@ -125,7 +125,7 @@ public class ContainerVipSellerOpenHoursBindingImpl extends ContainerVipSellerOp
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewBindings.findChildViewById(modelOpenHours, this.dealerOpenHoursDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dealerOpenHoursDescription, modelOpenHours);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.mboundView0, modelHasOpenHours);
         }
     }

@@ -27,7 +27,7 @@ import de.fenvomex.android.vip.details.view.BatteryStatusBadge;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.y80;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BatteryInformationCard and a VipViewModel to the battery detail dialog. Dirty bits: 1
@@ -342,25 +342,25 @@ public class DialogVipBatteryDetailBindingImpl extends DialogVipBatteryDetailBin
         // computed above would otherwise blank out the model's texts.
         if ((dirtyFlags & 5) != 0) {
             CommonBindingAdaptersKt.isVisible(this.mboundView1, hasCertificate);
-            y80.z(this.mboundView10, homeChargingTimeLabel);
-            y80.z(this.mboundView11, homeChargingTimeValue);
+            TextViewBindingAdapter.setText(this.mboundView10, homeChargingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView11, homeChargingTimeValue);
             CommonBindingAdaptersKt.isVisible(this.mboundView12, separatorLineVisible);
-            y80.z(this.mboundView13, chargingPlugTypesLabel);
+            TextViewBindingAdapter.setText(this.mboundView13, chargingPlugTypesLabel);
             CommonBindingAdaptersKt.isVisible(this.mboundView13, hasChargingPlugTypesInfo);
-            y80.z(this.mboundView14, chargingPlugTypesValue);
+            TextViewBindingAdapter.setText(this.mboundView14, chargingPlugTypesValue);
             CommonBindingAdaptersKt.isVisible(this.mboundView14, hasChargingPlugTypesInfo);
-            y80.z(this.mboundView15, bidirectionalTypesLabel);
+            TextViewBindingAdapter.setText(this.mboundView15, bidirectionalTypesLabel);
             CommonBindingAdaptersKt.isVisible(this.mboundView15, hasBidirectionalChargingTypesInfo);
-            y80.z(this.mboundView16, bidirectionalTypesValue);
+            TextViewBindingAdapter.setText(this.mboundView16, bidirectionalTypesValue);
             CommonBindingAdaptersKt.isVisible(this.mboundView16, hasBidirectionalChargingTypesInfo);
-            y80.z(this.mboundView2, stateOfHealthText);
+            TextViewBindingAdapter.setText(this.mboundView2, stateOfHealthText);
             this.mboundView3.setBatteryValue(stateOfHealth);
             CommonBindingAdaptersKt.isVisible(this.mboundView4, hasCertificate);
             CommonBindingAdaptersKt.isVisible(this.mboundView5, hasNoCertificate);
             CommonBindingAdaptersKt.isVisible(this.mboundView6, hasKeyFeatures);
-            y80.z(this.mboundView7, chargingTimeLabel);
-            y80.z(this.mboundView8, fastChargingTimeLabel);
-            y80.z(this.mboundView9, fastChargingTimeValue);
+            TextViewBindingAdapter.setText(this.mboundView7, chargingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView8, fastChargingTimeLabel);
+            TextViewBindingAdapter.setText(this.mboundView9, fastChargingTimeValue);
         }
         // The key features list depends on both model and view model, so it reruns on any of bits
         // 1, 2 or 4.

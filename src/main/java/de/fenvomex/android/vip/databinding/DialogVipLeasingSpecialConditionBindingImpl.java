@@ -10,7 +10,7 @@ import de.fenvomex.android.vip.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.y23;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the leasing special-condition dialog: six included rows, one per condition badge,
@@ -144,7 +144,7 @@ public class DialogVipLeasingSpecialConditionBindingImpl extends DialogVipLeasin
     }
 
     @Override
-    public void setLifecycleOwner(y23 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each row receives the same lifecycle owner; a row left out would not get it from this
         // call.

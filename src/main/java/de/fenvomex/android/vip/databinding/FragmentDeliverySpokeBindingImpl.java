@@ -45,7 +45,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         public void onChange() {
             // Inverse of viewModel.deliveryCity.getValue()
             //         is viewModel.deliveryCity.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b6.c_2.m(edittextCity);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextCity);
             // localize variables for thread safety
             // viewModel.deliveryCity != null
             boolean viewModelDeliveryCityJavaLangObjectNull = false;
@@ -82,7 +82,7 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
         public void onChange() {
             // Inverse of viewModel.deliveryPostCode.getValue()
             //         is viewModel.deliveryPostCode.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b6.c_2.m(edittextPostalCode);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edittextPostalCode);
             // localize variables for thread safety
             // viewModel.deliveryPostCode != null
             boolean viewModelDeliveryPostCodeJavaLangObjectNull = false;
@@ -413,22 +413,22 @@ public class FragmentDeliverySpokeBindingImpl extends FragmentDeliverySpokeBindi
             this.deliveryDetails.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            b6.c_2.z(this.deliverySpokePrompt, viewModelDeliverySpokePromptValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliverySpokePrompt, viewModelDeliverySpokePromptValue);
         }
         // The model is pushed into the view before the text-change listeners are attached on a
         // full rebind. This keeps the first write from echoing back into the model through the
         // listener.
         if ((dirtyFlags & 0x1c0L) != 0) {
-            b6.c_2.z(this.edittextCity, viewModelDeliveryCityValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextCity, viewModelDeliveryCityValue);
         }
         // The text-change listeners are attached only on a full rebind, because the listener
         // objects never change.
         if ((dirtyFlags & 0x100L) != 0) {
-            b6.c_2.A(this.edittextCity, null, edittextCityandroidTextAttrChanged);
-            b6.c_2.A(this.edittextPostalCode, null, edittextPostalCodeandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittextCity, null, null, null, edittextCityandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edittextPostalCode, null, null, null, edittextPostalCodeandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            b6.c_2.z(this.edittextPostalCode, viewModelDeliveryPostCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edittextPostalCode, viewModelDeliveryPostCodeValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             de.fenvomex.android.binding.TextInputLayoutBindingAdaptersKt.setInputError(this.postalCodeInput, viewModelDeliveryPostCodeErrorValue);

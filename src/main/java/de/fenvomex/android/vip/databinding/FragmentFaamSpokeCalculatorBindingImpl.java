@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import b6.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.binding.ImageViewBindingAdaptersKt;
 import de.fenvomex.android.binding.MaterialButtonBindingAdaptersKt;
@@ -20,7 +20,7 @@ import de.fenvomex.android.vip.generated.callback.AfterTextChanged;
 import de.fenvomex.android.vip.generated.callback.OnButtonCheckedListener;
 import de.fenvomex.android.vip.generated.callback.OnClickListener;
 
-import h8.g_2;
+import com.google.android.material.button.MaterialButtonToggleGroup;
 
 /**
  * Connects EmailFormSpokesViewModel to the calculator views. Its click, toggle and text listeners
@@ -58,7 +58,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
      * Each callback wraps this binding and a source id. The ids passed to the constructors decide
      * which case in the _internalCallback* methods runs.
      */
-    private final g_2 mCallback5;
+    private final MaterialButtonToggleGroup.OnButtonCheckedListener mCallback5;
     private final View.OnClickListener mCallback4;
     private final androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged mCallback7;
 
@@ -484,14 +484,14 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
             TextInputLayoutBindingAdaptersKt.setInputError(this.downpaymentInput, viewModelFinCalculatorDownPaymentError);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            c_2.z(this.editTextDownpayment, viewModelFinCalculatorDownPayment);
+            TextViewBindingAdapter.setText(this.editTextDownpayment, viewModelFinCalculatorDownPayment);
         }
         // This block runs only on a full refresh (0x400): listeners are attached once and are not
         // affected by setViewModel, which sets only 0x200.
         if ((dirtyFlags & 0x400L) != 0) {
             // The text listener mCallback7 and the inverse listener both fire on edits, so the
             // model is told about the input and the field value is also written back.
-            c_2.A(this.editTextDownpayment, mCallback7, editTextDownpaymentandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editTextDownpayment, null, null, mCallback7, editTextDownpaymentandroidTextAttrChanged);
             MaterialButtonBindingAdaptersKt.setListeners(this.finalInstalmentToggle, mCallback5, null);
             this.financingDetailsButton.setOnClickListener(mCallback4);
             this.termDropdown.setDropdownOnClickListener(mCallback6);
@@ -499,7 +499,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         if ((dirtyFlags & 0x601L) != 0) {
 
             // finalInstalmentValue is a TextView, yet it uses the same call as the EditText above.
-            c_2.z(this.finalInstalmentValue, viewModelFinCalculatorFinalInstalment);
+            TextViewBindingAdapter.setText(this.finalInstalmentValue, viewModelFinCalculatorFinalInstalment);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -507,11 +507,11 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            c_2.z(this.interestRateLabel, viewModelFinCalculatorInterestRate);
+            TextViewBindingAdapter.setText(this.interestRateLabel, viewModelFinCalculatorInterestRate);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            c_2.z(this.monthlyInstalmentValue, viewModelFinCalculatorInstalment);
+            TextViewBindingAdapter.setText(this.monthlyInstalmentValue, viewModelFinCalculatorInstalment);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -623,7 +623,7 @@ public class FragmentFaamSpokeCalculatorBindingImpl extends FragmentFaamSpokeCal
         public void onChange() {
             // Inverse of viewModel.finCalculatorDownPayment.setValue(viewModel.finCalculatorDownPayment)
             //         is viewModel.finCalculatorDownPayment.setValue(((java.lang.String) callbackArg_0))
-            java.lang.String callbackArg_0 = c_2.m(editTextDownpayment);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editTextDownpayment);
             // localize variables for thread safety
             // viewModel.finCalculatorDownPayment
             kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelFinCalculatorDownPayment = null;

@@ -7,10 +7,10 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
-import unnamed.kb6;
-import unnamed.re5;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the insurance explanation sheet: a headline and detail visibility read from the view
@@ -145,13 +145,13 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAreDetailsVisible((re5<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAreDetailsVisible((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelHeadlineText((re5<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeadlineText((StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAreDetailsVisible(re5<java.lang.Boolean> ViewModelAreDetailsVisible, int fieldId) {
+    private boolean onChangeViewModelAreDetailsVisible(StateFlow<java.lang.Boolean> ViewModelAreDetailsVisible, int fieldId) {
         // Only BR._all counts as a change of the held value. Any other field id is ignored and
         // returns false.
         if (fieldId == BR._all) {
@@ -162,7 +162,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         }
         return false;
     }
-    private boolean onChangeViewModelHeadlineText(re5<java.lang.String> ViewModelHeadlineText, int fieldId) {
+    private boolean onChangeViewModelHeadlineText(StateFlow<java.lang.String> ViewModelHeadlineText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -182,9 +182,9 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         // field/local variables
         de.fenvomex.android.vip.details.insurance.InsuranceExplanationViewModel viewModel = mViewModel;
         java.lang.String viewModelHeadlineTextGetValue = null;
-        re5<java.lang.String> viewModelHeadlineText = null;
+        StateFlow<java.lang.String> viewModelHeadlineText = null;
         boolean viewModelAreDetailsVisibleGetValue = false;
-        re5<java.lang.Boolean> viewModelAreDetailsVisible = null;
+        StateFlow<java.lang.Boolean> viewModelAreDetailsVisible = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -197,7 +197,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                     }
                     // Called even when the value is null, with field id 0, which onFieldChange
                     // maps to areDetailsVisible.
-                    kb6.c(this, 0, viewModelAreDetailsVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelAreDetailsVisible);
 
 
                     // A null holder leaves the flag false, so the explanation and second headline
@@ -214,7 +214,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
                         viewModelHeadlineText = viewModel.getHeadlineText();
                     }
                     // Field id 1 ties this value to onChangeViewModelHeadlineText.
-                    kb6.c(this, 1, viewModelHeadlineText);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHeadlineText);
 
 
                     if (viewModelHeadlineText != null) {
@@ -228,10 +228,10 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.buttonLinkOut.setOnClickListener(mCallback39);
-            ViewBindings.findChildViewById(this.check24DetailDescription.getResources().getString(R.string.insurance_check24_detail_description), this.check24DetailDescription);
+            TextViewBindingAdapter.setText(this.check24DetailDescription, this.check24DetailDescription.getResources().getString(R.string.insurance_check24_detail_description));
             this.closeButton.setOnClickListener(mCallback38);
             this.compareButton.setOnClickListener(mCallback40);
-            ViewBindings.findChildViewById(this.secondHeadline.getResources().getString(R.string.insurance_check24_provider_headline), this.secondHeadline);
+            TextViewBindingAdapter.setText(this.secondHeadline, this.secondHeadline.getResources().getString(R.string.insurance_check24_provider_headline));
             // The content descriptions are applied only when getBuildSdkInt() is at least 4.
             if(getBuildSdkInt() >= 4) {
                 this.closeButton.setContentDescription(this.closeButton.getResources().getString(R.string.insurance_content_description_close_page));
@@ -240,7 +240,7 @@ public class FragmentInsuranceExplanationBindingImpl extends FragmentInsuranceEx
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindings.findChildViewById(viewModelHeadlineTextGetValue, this.headline);
+            TextViewBindingAdapter.setText(this.headline, viewModelHeadlineTextGetValue);
         }
         // One flag drives both views, so the explanation and second headline always show or hide
         // together.

@@ -12,7 +12,7 @@ import de.fenvomex.android.vip.details.VipViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ObservableRegistry;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -141,7 +141,7 @@ public class FragmentPromotePushPriceDropBottomSheetBindingImpl extends Fragment
             }
             // Slot 0 is re-registered even with null, so the previous view model's observable
             // stops marking this binding dirty. Slot 0 is case 0 in onFieldChange.
-            ObservableRegistry.updateRegistration(this, 0, viewModelMakeName);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelMakeName);
 
 
             if (viewModelMakeName != null) {

@@ -4,15 +4,14 @@ import android.view.View;
 
 import de.fenvomex.android.vip.BR;
 
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
-import unnamed.LiveDataRegistrar;
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.CompoundButtonBindingAdapters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class FragmentReportListingFormBindingImpl extends FragmentReportListingFormBinding implements de.fenvomex.android.vip.generated.callback.OnClickListener.Listener {
 
@@ -504,7 +503,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                 }
             // Passing a null LiveData still runs the call, which drops any observer left over from
             // a previous view model in slot 0.
-            LiveDataRegistrar.updateLiveDataRegistration(this, 0, viewModelGoodFaithBoxMode);
+            this.updateLiveDataRegistration(0, viewModelGoodFaithBoxMode);
 
 
                 if (viewModelGoodFaithBoxMode != null) {
@@ -518,7 +517,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.submitButtonText
                     viewModelSubmitButtonText = viewModel.getSubmitButtonText();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 1, viewModelSubmitButtonText);
+            this.updateLiveDataRegistration(1, viewModelSubmitButtonText);
 
 
                 if (viewModelSubmitButtonText != null) {
@@ -532,7 +531,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.isGoodFaithErrorVisible
                     viewModelIsGoodFaithErrorVisible = viewModel.isGoodFaithErrorVisible();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 2, viewModelIsGoodFaithErrorVisible);
+            this.updateLiveDataRegistration(2, viewModelIsGoodFaithErrorVisible);
 
 
                 if (viewModelIsGoodFaithErrorVisible != null) {
@@ -546,7 +545,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.isLoginHintVisible
                     viewModelIsLoginHintVisible = viewModel.isLoginHintVisible();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 3, viewModelIsLoginHintVisible);
+            this.updateLiveDataRegistration(3, viewModelIsLoginHintVisible);
 
 
                 if (viewModelIsLoginHintVisible != null) {
@@ -560,7 +559,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.email
                     viewModelEmail = viewModel.getEmail();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 4, viewModelEmail);
+            this.updateLiveDataRegistration(4, viewModelEmail);
 
 
                 if (viewModelEmail != null) {
@@ -574,7 +573,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.phone
                     viewModelPhone = viewModel.getPhone();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 5, viewModelPhone);
+            this.updateLiveDataRegistration(5, viewModelPhone);
 
 
                 if (viewModelPhone != null) {
@@ -588,7 +587,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.enableSendReport
                     viewModelEnableSendReport = viewModel.getEnableSendReport();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 6, viewModelEnableSendReport);
+            this.updateLiveDataRegistration(6, viewModelEnableSendReport);
 
 
                 if (viewModelEnableSendReport != null) {
@@ -602,7 +601,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.goodFaithCheckedState
                     viewModelGoodFaithCheckedState = viewModel.getGoodFaithCheckedState();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 7, viewModelGoodFaithCheckedState);
+            this.updateLiveDataRegistration(7, viewModelGoodFaithCheckedState);
 
 
                 if (viewModelGoodFaithCheckedState != null) {
@@ -620,7 +619,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.reportListingMessage
                     viewModelReportListingMessage = viewModel.getReportListingMessage();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 8, viewModelReportListingMessage);
+            this.updateLiveDataRegistration(8, viewModelReportListingMessage);
 
 
                 if (viewModelReportListingMessage != null) {
@@ -634,7 +633,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.trustedFlaggerCheckedState
                     viewModelTrustedFlaggerCheckedState = viewModel.getTrustedFlaggerCheckedState();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 9, viewModelTrustedFlaggerCheckedState);
+            this.updateLiveDataRegistration(9, viewModelTrustedFlaggerCheckedState);
 
 
                 if (viewModelTrustedFlaggerCheckedState != null) {
@@ -652,7 +651,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                 }
             // Slot 10 is skipped in the numbering because it belongs to the privacyInfo include,
             // not to a view model field.
-            LiveDataRegistrar.updateLiveDataRegistration(this, 11, viewModelSelectedSourceOfDisrupt);
+            this.updateLiveDataRegistration(11, viewModelSelectedSourceOfDisrupt);
 
 
                 if (viewModelSelectedSourceOfDisrupt != null) {
@@ -666,7 +665,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.trustedFlaggerBoxMode
                     viewModelTrustedFlaggerBoxMode = viewModel.getTrustedFlaggerBoxMode();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 12, viewModelTrustedFlaggerBoxMode);
+            this.updateLiveDataRegistration(12, viewModelTrustedFlaggerBoxMode);
 
 
                 if (viewModelTrustedFlaggerBoxMode != null) {
@@ -680,7 +679,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.selectedReason
                     viewModelSelectedReason = viewModel.getSelectedReason();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 13, viewModelSelectedReason);
+            this.updateLiveDataRegistration(13, viewModelSelectedReason);
 
 
                 if (viewModelSelectedReason != null) {
@@ -694,7 +693,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
                     // read viewModel.isContactUserSelected
                     viewModelIsContactUserSelected = viewModel.isContactUserSelected();
                 }
-            LiveDataRegistrar.updateLiveDataRegistration(this, 14, viewModelIsContactUserSelected);
+            this.updateLiveDataRegistration(14, viewModelIsContactUserSelected);
 
 
                 if (viewModelIsContactUserSelected != null) {
@@ -724,7 +723,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
             de.fenvomex.android.binding.CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.goodFaith, goodFaithcheckedStateAttrChanged);
             TextViewBindingAdapter.setText(this.mboundView14, this.mboundView14.getResources().getString(
                         de.fenvomex.android.vip.R.string.complain_ad_trusted_flagger_login_required_desc));
-            CompoundButtonBindingAdapters.setListeners(this.optionalContact, (android.widget.CompoundButton.OnCheckedChangeListener)null, optionalContactandroidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.optionalContact, (android.widget.CompoundButton.OnCheckedChangeListener)null, optionalContactandroidCheckedAttrChanged);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.bindCheckedStateChangedListeners(this.optionalTrustedFlagger, optionalTrustedFlaggercheckedStateAttrChanged);
             // The privacy text is a fixed resource, set on the include only on a full rebind.
             this.privacyInfo.setInfo(getRoot().getResources().getString(
@@ -755,7 +754,7 @@ public class FragmentReportListingFormBindingImpl extends FragmentReportListingF
         // the view model refreshes the checkbox.
         if ((dirtyFlags & 0x1c000L) != 0) {
 
-            CompoundButtonBindingAdapters.setChecked(this.optionalContact, viewModelIsContactUserSelectedGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.optionalContact, viewModelIsContactUserSelectedGetValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
 

@@ -12,7 +12,7 @@ import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ObservableRegistry;
+import androidx.databinding.ViewDataBindingKtx;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
 
@@ -152,7 +152,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                     }
                     // Registering null still clears slot 0, so a replaced view model's observable
                     // no longer triggers rebinds.
-                    ObservableRegistry.updateRegistration(this, 0, viewModelIsError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelIsError);
 
 
                     if (viewModelIsError != null) {
@@ -168,7 +168,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                         // read viewModel.error
                         viewModelError = viewModel.getError();
                     }
-                    ObservableRegistry.updateRegistration(this, 1, viewModelError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelError);
 
 
                     if (viewModelError != null) {
@@ -184,7 +184,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading();
                     }
-                    ObservableRegistry.updateRegistration(this, 2, viewModelIsLoading);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -200,7 +200,7 @@ public class FragmentSimilarVehiclesBindingImpl extends FragmentSimilarVehiclesB
                         // read viewModel.similarVehicles
                         viewModelSimilarVehicles = viewModel.getSimilarVehicles();
                     }
-                    ObservableRegistry.updateRegistration(this, 3, viewModelSimilarVehicles);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelSimilarVehicles);
 
 
                     if (viewModelSimilarVehicles != null) {

@@ -45,12 +45,11 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import unnamed.ObservableBindings;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.ValueChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the VIP fragment layout. It observes LiveData from a VipViewModel and a
@@ -128,7 +127,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
      */
     private long mDirtyFlags = -1L;
     // listeners
-    private ValueChangeListener vipGalleryCurrentItemChanged = new ValueChangeListener(){
+    private InverseBindingListener vipGalleryCurrentItemChanged = new InverseBindingListener(){
         @Override
         public void onChange(){
             // Listener Getter Method: CommonBindingAdaptersKt.getSelectedPage
@@ -151,7 +150,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
      * which the model also uses to set this text, so the round trip depends on setText and the
      * watcher not looping.
      */
-    private ValueChangeListener vipGalleryImageCountTextChanged = new ValueChangeListener(){
+    private InverseBindingListener vipGalleryImageCountTextChanged = new InverseBindingListener(){
         @Override
         public void onChange(){
             // Listener Getter Method: TextBindingAdapters.getTextString
@@ -766,7 +765,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                 // Registration replaces whatever LiveData held slot 0 before; passing null drops
                 // the old observer, so a null galleryViewModel stops updates rather than leaving a
                 // stale listener.
-                ObservableBindings.updateLiveDataRegistration(this, 0, galleryViewModelShouldShowGallery);
+                this.updateLiveDataRegistration(0, galleryViewModelShouldShowGallery);
 
 
                 if (galleryViewModelShouldShowGallery != null) {
@@ -784,7 +783,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read galleryViewModel.getShouldShowGalleryIndicator()
                         galleryViewModelShouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 1, galleryViewModelShouldShowGalleryIndicator);
+                this.updateLiveDataRegistration(1, galleryViewModelShouldShowGalleryIndicator);
 
 
                 if (galleryViewModelShouldShowGalleryIndicator != null) {
@@ -800,7 +799,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read galleryViewModel.getGalleryIndicator()
                         galleryViewModelGalleryIndicator = galleryViewModel.getGalleryIndicator();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 12, galleryViewModelGalleryIndicator);
+                this.updateLiveDataRegistration(12, galleryViewModelGalleryIndicator);
 
 
                 if (galleryViewModelGalleryIndicator != null) {
@@ -814,7 +813,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read galleryViewModel.getItemPosition()
                         galleryViewModelItemPosition = galleryViewModel.getItemPosition();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 15, galleryViewModelItemPosition);
+                this.updateLiveDataRegistration(15, galleryViewModelItemPosition);
 
 
                 if (galleryViewModelItemPosition != null) {
@@ -838,7 +837,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getCardData()
                         viewModelCardData = viewModel.getCardData();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 2, viewModelCardData);
+                this.updateLiveDataRegistration(2, viewModelCardData);
 
 
                 if (viewModelCardData != null) {
@@ -852,7 +851,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getShowModelName()
                         viewModelShowModelName = viewModel.getShowModelName();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 3, viewModelShowModelName);
+                this.updateLiveDataRegistration(3, viewModelShowModelName);
 
 
                 if (viewModelShowModelName != null) {
@@ -869,7 +868,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getSpecialConditions()
                         viewModelSpecialConditions = viewModel.getSpecialConditions();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 4, viewModelSpecialConditions);
+                this.updateLiveDataRegistration(4, viewModelSpecialConditions);
 
 
                     if (viewModelSpecialConditions != null) {
@@ -973,7 +972,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getError()
                         viewModelError = viewModel.getError();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 5, viewModelError);
+                this.updateLiveDataRegistration(5, viewModelError);
 
 
                     if (viewModelError != null) {
@@ -995,7 +994,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getDeliveryBadge()
                         viewModelDeliveryBadge = viewModel.getDeliveryBadge();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 6, viewModelDeliveryBadge);
+                this.updateLiveDataRegistration(6, viewModelDeliveryBadge);
 
 
                 if (viewModelDeliveryBadge != null) {
@@ -1009,7 +1008,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getPricingInfo()
                         viewModelPricingInfo = viewModel.getPricingInfo();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 7, viewModelPricingInfo);
+                this.updateLiveDataRegistration(7, viewModelPricingInfo);
 
 
                     if (viewModelPricingInfo != null) {
@@ -1031,7 +1030,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getRadioButtonPaymentTypeVisible()
                         viewModelRadioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 8, viewModelRadioButtonPaymentTypeVisible);
+                this.updateLiveDataRegistration(8, viewModelRadioButtonPaymentTypeVisible);
 
 
                 if (viewModelRadioButtonPaymentTypeVisible != null) {
@@ -1047,7 +1046,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getShowReloadButton()
                         viewModelShowReloadButton = viewModel.getShowReloadButton();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 9, viewModelShowReloadButton);
+                this.updateLiveDataRegistration(9, viewModelShowReloadButton);
 
 
                 if (viewModelShowReloadButton != null) {
@@ -1063,7 +1062,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getMakeName()
                         viewModelMakeName = viewModel.getMakeName();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 10, viewModelMakeName);
+                this.updateLiveDataRegistration(10, viewModelMakeName);
 
 
                 if (viewModelMakeName != null) {
@@ -1077,7 +1076,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.isBuyingSelected()
                         viewModelIsBuyingSelected = viewModel.isBuyingSelected();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 11, viewModelIsBuyingSelected);
+                this.updateLiveDataRegistration(11, viewModelIsBuyingSelected);
 
 
                 if (viewModelIsBuyingSelected != null) {
@@ -1093,7 +1092,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getShouldDisplayLeasingTab()
                         viewModelShouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 13, viewModelShouldDisplayLeasingTab);
+                this.updateLiveDataRegistration(13, viewModelShouldDisplayLeasingTab);
 
 
                 if (viewModelShouldDisplayLeasingTab != null) {
@@ -1109,7 +1108,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.isLoading()
                         viewModelIsLoading = viewModel.isLoading();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 14, viewModelIsLoading);
+                this.updateLiveDataRegistration(14, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
@@ -1147,7 +1146,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getShowMobeeFab()
                         viewModelShowMobeeFab = viewModel.getShowMobeeFab();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 16, viewModelShowMobeeFab);
+                this.updateLiveDataRegistration(16, viewModelShowMobeeFab);
 
 
                 if (viewModelShowMobeeFab != null) {
@@ -1163,7 +1162,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getModelName()
                         viewModelModelName = viewModel.getModelName();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 17, viewModelModelName);
+                this.updateLiveDataRegistration(17, viewModelModelName);
 
 
                 if (viewModelModelName != null) {
@@ -1177,7 +1176,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getEvBonusEligible()
                         viewModelEvBonusEligible = viewModel.getEvBonusEligible();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 18, viewModelEvBonusEligible);
+                this.updateLiveDataRegistration(18, viewModelEvBonusEligible);
 
 
                 if (viewModelEvBonusEligible != null) {
@@ -1193,7 +1192,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getLeasingSelected()
                         viewModelLeasingSelected = viewModel.getLeasingSelected();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 19, viewModelLeasingSelected);
+                this.updateLiveDataRegistration(19, viewModelLeasingSelected);
 
 
                 if (viewModelLeasingSelected != null) {
@@ -1209,7 +1208,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                         // read viewModel.getShowPriceOnRequest()
                         viewModelShowPriceOnRequest = viewModel.getShowPriceOnRequest();
                     }
-                ObservableBindings.updateLiveDataRegistration(this, 21, viewModelShowPriceOnRequest);
+                this.updateLiveDataRegistration(21, viewModelShowPriceOnRequest);
 
 
                 if (viewModelShowPriceOnRequest != null) {
@@ -1227,7 +1226,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     // read viewModel.isError()
                     viewModelIsError = viewModel.isError();
                 }
-            ObservableBindings.updateLiveDataRegistration(this, 20, viewModelIsError);
+            this.updateLiveDataRegistration(20, viewModelIsError);
 
 
                 if (viewModelIsError != null) {
@@ -1244,7 +1243,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements OnClic
                     // read viewModel.getShowPriceOnRequest()
                     viewModelShowPriceOnRequest = viewModel.getShowPriceOnRequest();
                 }
-            ObservableBindings.updateLiveDataRegistration(this, 21, viewModelShowPriceOnRequest);
+            this.updateLiveDataRegistration(21, viewModelShowPriceOnRequest);
 
 
                 if (viewModelShowPriceOnRequest != null) {

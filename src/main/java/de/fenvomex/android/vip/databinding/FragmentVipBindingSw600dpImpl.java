@@ -21,11 +21,11 @@ import java.util.List;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ChangeListener;
-import unnamed.MutableObservable;
-import unnamed.ObservableBindings;
-import unnamed.ReadOnlyObservable;
-import unnamed.TextViewBindingAdapters;
+import androidx.databinding.InverseBindingListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements OnClickListener.Listener {
 
@@ -57,26 +57,26 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
     private final android.view.View.OnClickListener mCallback91;
     @NonNull
     private final android.view.View.OnClickListener mCallback92;
-    private ChangeListener vipGallerycurrentItemAttrChanged = new ChangeListener() {
+    private InverseBindingListener vipGallerycurrentItemAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             int currentItemVal = CommonBindingAdaptersKt.getSelectedPage(vipGallery);
             GalleryViewModel galleryViewModel = mGalleryViewModel;
             if (galleryViewModel != null) {
-                MutableObservable<Integer> itemPosition = galleryViewModel.getItemPosition();
+                MutableStateFlow<Integer> itemPosition = galleryViewModel.getItemPosition();
                 if (itemPosition != null) {
                     itemPosition.setValue(currentItemVal);
                 }
             }
         }
     };
-    private ChangeListener vipGalleryImageCountandroidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener vipGalleryImageCountandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String galleryIndicatorVal = TextViewBindingAdapters.getTextValue(vipGalleryImageCount);
+            String galleryIndicatorVal = TextViewBindingAdapter.getTextString(vipGalleryImageCount);
             GalleryViewModel galleryViewModel = mGalleryViewModel;
             if (galleryViewModel != null) {
-                MutableObservable<String> galleryIndicator = galleryViewModel.getGalleryIndicator();
+                MutableStateFlow<String> galleryIndicator = galleryViewModel.getGalleryIndicator();
                 if (galleryIndicator != null) {
                     galleryIndicator.setValue(galleryIndicatorVal);
                 }
@@ -182,7 +182,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             setGalleryViewModel((de.fenvomex.android.vip.gallery.GalleryViewModel) variable);
         }
         else if (BR.vipViewLifecycleOwner == variableId) {
-            setVipViewLifecycleOwner((unnamed.LifecycleOwner) variable);
+            setVipViewLifecycleOwner((androidx.lifecycle.LifecycleOwner) variable);
         }
         else if (BR.context == variableId) {
             setContext((android.content.Context) variable);
@@ -200,7 +200,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         mboundView13.setLifecycleOwner(lifecycleOwner);
         mboundView14.setLifecycleOwner(lifecycleOwner);
@@ -210,44 +210,44 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGalleryViewModelShouldShowGallery((MutableObservable<Boolean>) object, fieldId);
+                return onChangeGalleryViewModelShouldShowGallery((MutableStateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsBuyingSelected((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelIsBuyingSelected((StateFlow<Boolean>) object, fieldId);
             case 2 :
-                return onChangeGalleryViewModelShouldShowGalleryIndicator((MutableObservable<Boolean>) object, fieldId);
+                return onChangeGalleryViewModelShouldShowGalleryIndicator((MutableStateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCardData((ReadOnlyObservable<List<VipCardData>>) object, fieldId);
+                return onChangeViewModelCardData((StateFlow<List<VipCardData>>) object, fieldId);
             case 4 :
-                return onChangeGalleryViewModelGalleryIndicator((MutableObservable<String>) object, fieldId);
+                return onChangeGalleryViewModelGalleryIndicator((MutableStateFlow<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelShowModelName((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelShowModelName((StateFlow<Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelShouldDisplayLeasingTab((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelShouldDisplayLeasingTab((StateFlow<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelError((ReadOnlyObservable<VipError>) object, fieldId);
+                return onChangeViewModelError((StateFlow<VipError>) object, fieldId);
             case 8 :
-                return onChangeViewModelIsLoading((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((StateFlow<Boolean>) object, fieldId);
             case 9 :
-                return onChangeGalleryViewModelItemPosition((MutableObservable<Integer>) object, fieldId);
+                return onChangeGalleryViewModelItemPosition((MutableStateFlow<Integer>) object, fieldId);
             case 10 :
-                return onChangeViewModelPricingInfo((ReadOnlyObservable<List<VipHeaderPricingInfo>>) object, fieldId);
+                return onChangeViewModelPricingInfo((StateFlow<List<VipHeaderPricingInfo>>) object, fieldId);
             case 11 :
-                return onChangeViewModelRadioButtonPaymentTypeVisible((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelRadioButtonPaymentTypeVisible((StateFlow<Boolean>) object, fieldId);
             case 12 :
-                return onChangeViewModelShowReloadButton((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelShowReloadButton((StateFlow<Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelModelName((ReadOnlyObservable<String>) object, fieldId);
+                return onChangeViewModelModelName((StateFlow<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelLeasingSelected((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelLeasingSelected((StateFlow<Boolean>) object, fieldId);
             case 15 :
-                return onChangeViewModelIsError((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeViewModelIsError((StateFlow<Boolean>) object, fieldId);
             case 16 :
-                return onChangeViewModelMakeName((ReadOnlyObservable<String>) object, fieldId);
+                return onChangeViewModelMakeName((StateFlow<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeGalleryViewModelShouldShowGallery(MutableObservable<Boolean> GalleryViewModelShouldShowGallery, int fieldId) {
+    private boolean onChangeGalleryViewModelShouldShowGallery(MutableStateFlow<Boolean> GalleryViewModelShouldShowGallery, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -256,7 +256,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelIsBuyingSelected(ReadOnlyObservable<Boolean> ViewModelIsBuyingSelected, int fieldId) {
+    private boolean onChangeViewModelIsBuyingSelected(StateFlow<Boolean> ViewModelIsBuyingSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -265,7 +265,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelShouldShowGalleryIndicator(MutableObservable<Boolean> GalleryViewModelShouldShowGalleryIndicator, int fieldId) {
+    private boolean onChangeGalleryViewModelShouldShowGalleryIndicator(MutableStateFlow<Boolean> GalleryViewModelShouldShowGalleryIndicator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -274,7 +274,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelCardData(ReadOnlyObservable<List<VipCardData>> ViewModelCardData, int fieldId) {
+    private boolean onChangeViewModelCardData(StateFlow<List<VipCardData>> ViewModelCardData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -283,7 +283,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelGalleryIndicator(MutableObservable<String> GalleryViewModelGalleryIndicator, int fieldId) {
+    private boolean onChangeGalleryViewModelGalleryIndicator(MutableStateFlow<String> GalleryViewModelGalleryIndicator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelShowModelName(ReadOnlyObservable<Boolean> ViewModelShowModelName, int fieldId) {
+    private boolean onChangeViewModelShowModelName(StateFlow<Boolean> ViewModelShowModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -301,7 +301,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelShouldDisplayLeasingTab(ReadOnlyObservable<Boolean> ViewModelShouldDisplayLeasingTab, int fieldId) {
+    private boolean onChangeViewModelShouldDisplayLeasingTab(StateFlow<Boolean> ViewModelShouldDisplayLeasingTab, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -310,7 +310,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelError(ReadOnlyObservable<VipError> ViewModelError, int fieldId) {
+    private boolean onChangeViewModelError(StateFlow<VipError> ViewModelError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -319,7 +319,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(ReadOnlyObservable<Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(StateFlow<Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -328,7 +328,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeGalleryViewModelItemPosition(MutableObservable<Integer> GalleryViewModelItemPosition, int fieldId) {
+    private boolean onChangeGalleryViewModelItemPosition(MutableStateFlow<Integer> GalleryViewModelItemPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -337,7 +337,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelPricingInfo(ReadOnlyObservable<List<VipHeaderPricingInfo>> ViewModelPricingInfo, int fieldId) {
+    private boolean onChangeViewModelPricingInfo(StateFlow<List<VipHeaderPricingInfo>> ViewModelPricingInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -346,7 +346,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelRadioButtonPaymentTypeVisible(ReadOnlyObservable<Boolean> ViewModelRadioButtonPaymentTypeVisible, int fieldId) {
+    private boolean onChangeViewModelRadioButtonPaymentTypeVisible(StateFlow<Boolean> ViewModelRadioButtonPaymentTypeVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -355,7 +355,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelShowReloadButton(ReadOnlyObservable<Boolean> ViewModelShowReloadButton, int fieldId) {
+    private boolean onChangeViewModelShowReloadButton(StateFlow<Boolean> ViewModelShowReloadButton, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -364,7 +364,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelModelName(ReadOnlyObservable<String> ViewModelModelName, int fieldId) {
+    private boolean onChangeViewModelModelName(StateFlow<String> ViewModelModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -373,7 +373,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelLeasingSelected(ReadOnlyObservable<Boolean> ViewModelLeasingSelected, int fieldId) {
+    private boolean onChangeViewModelLeasingSelected(StateFlow<Boolean> ViewModelLeasingSelected, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -382,7 +382,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelIsError(ReadOnlyObservable<Boolean> ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(StateFlow<Boolean> ViewModelIsError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -391,7 +391,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModelMakeName(ReadOnlyObservable<String> ViewModelMakeName, int fieldId) {
+    private boolean onChangeViewModelMakeName(StateFlow<String> ViewModelMakeName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -425,7 +425,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         super.requestRebind();
     }
     @Override
-    public void setVipViewLifecycleOwner(@Nullable unnamed.LifecycleOwner VipViewLifecycleOwner) {
+    public void setVipViewLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner VipViewLifecycleOwner) {
         this.mVipViewLifecycleOwner = VipViewLifecycleOwner;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
@@ -451,7 +451,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             mDirtyFlags = 0;
         }
                 de.fenvomex.android.vip.gallery.GalleryViewModel galleryViewModel = mGalleryViewModel;
-                unnamed.LifecycleOwner vipViewLifecycleOwner = mVipViewLifecycleOwner;
+                androidx.lifecycle.LifecycleOwner vipViewLifecycleOwner = mVipViewLifecycleOwner;
                 de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer adUiStateContainer = mAdUiStateContainer;
                 de.fenvomex.android.vip.details.VipViewModel viewModel = mViewModel;
                 boolean galleryViewModelShouldShowGalleryBoolean = false;
@@ -478,40 +478,40 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
         if ((dirtyFlags & 0x420215L) != 0) {
             if ((dirtyFlags & 0x420001L) != 0) {
                         // read galleryViewModel.shouldShowGallery
-                        MutableObservable<Boolean> galleryViewModelShouldShowGallery = null;
+                        MutableStateFlow<Boolean> galleryViewModelShouldShowGallery = null;
                         if ((galleryViewModel != null)) {
                             galleryViewModelShouldShowGallery = galleryViewModel.getShouldShowGallery();
                         }
-                        ObservableBindings.observe(this, 0, galleryViewModelShouldShowGallery);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 0, galleryViewModelShouldShowGallery);
                         Boolean galleryViewModelShouldShowGalleryValue = galleryViewModelShouldShowGallery != null ? galleryViewModelShouldShowGallery.getValue() : null;
                         galleryViewModelShouldShowGalleryBoolean = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryValue);
                     }
             if ((dirtyFlags & 0x420004L) != 0) {
                         // read galleryViewModel.shouldShowGalleryIndicator
-                        MutableObservable<Boolean> galleryViewModelShouldShowGalleryIndicator = null;
+                        MutableStateFlow<Boolean> galleryViewModelShouldShowGalleryIndicator = null;
                         if ((galleryViewModel != null)) {
                             galleryViewModelShouldShowGalleryIndicator = galleryViewModel.getShouldShowGalleryIndicator();
                         }
-                        ObservableBindings.observe(this, 2, galleryViewModelShouldShowGalleryIndicator);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, galleryViewModelShouldShowGalleryIndicator);
                         Boolean galleryViewModelShouldShowGalleryIndicatorValue = galleryViewModelShouldShowGalleryIndicator != null ? galleryViewModelShouldShowGalleryIndicator.getValue() : null;
                         galleryViewModelShouldShowGalleryIndicatorBoolean = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryIndicatorValue);
                     }
             if ((dirtyFlags & 0x420010L) != 0) {
                         // read galleryViewModel.galleryIndicator
-                        MutableObservable<String> galleryViewModelGalleryIndicator = null;
+                        MutableStateFlow<String> galleryViewModelGalleryIndicator = null;
                         if ((galleryViewModel != null)) {
                             galleryViewModelGalleryIndicator = galleryViewModel.getGalleryIndicator();
                         }
-                        ObservableBindings.observe(this, 4, galleryViewModelGalleryIndicator);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 4, galleryViewModelGalleryIndicator);
                         galleryViewModelGalleryIndicatorGet = galleryViewModelGalleryIndicator != null ? galleryViewModelGalleryIndicator.getValue() : null;
                     }
             if ((dirtyFlags & 0x420200L) != 0) {
                         // read galleryViewModel.itemPosition
-                        MutableObservable<Integer> galleryViewModelItemPosition = null;
+                        MutableStateFlow<Integer> galleryViewModelItemPosition = null;
                         if ((galleryViewModel != null)) {
                             galleryViewModelItemPosition = galleryViewModel.getItemPosition();
                         }
-                        ObservableBindings.observe(this, 9, galleryViewModelItemPosition);
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 9, galleryViewModelItemPosition);
                         Integer galleryViewModelItemPositionValue = galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null;
                         galleryViewModelItemPositionInt = ViewDataBinding.safeUnbox(galleryViewModelItemPositionValue);
                     }
@@ -520,47 +520,47 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
 
                 if ((dirtyFlags & 0x600002L) != 0) {
                     // read viewModel.isBuyingSelected
-                    ReadOnlyObservable<Boolean> viewModelIsBuyingSelected = viewModel != null ? viewModel.isBuyingSelected() : null;
-                    ObservableBindings.observe(this, 1, viewModelIsBuyingSelected);
+                    StateFlow<Boolean> viewModelIsBuyingSelected = viewModel != null ? viewModel.isBuyingSelected() : null;
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelIsBuyingSelected);
                     Boolean viewModelIsBuyingSelectedValue = viewModelIsBuyingSelected != null ? viewModelIsBuyingSelected.getValue() : null;
                     viewModelIsBuyingSelectedBoolean = ViewDataBinding.safeUnbox(viewModelIsBuyingSelectedValue);
                 }
                 if ((dirtyFlags & 0x740008L) != 0) {
                     // read viewModel.cardData
-                    ReadOnlyObservable<List<VipCardData>> viewModelCardDataObservable = null;
+                    StateFlow<List<VipCardData>> viewModelCardDataObservable = null;
                     if (viewModel != null) {
                     viewModelCardDataObservable = viewModel.getCardData();
                     }
-                    ObservableBindings.observe(this, 3, viewModelCardDataObservable);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelCardDataObservable);
                     viewModelCardData = viewModelCardDataObservable != null ? viewModelCardDataObservable.getValue() : null;
                 }
                 if ((dirtyFlags & 0x600020L) != 0) {
                     // read viewModel.showModelName
-                    ReadOnlyObservable<Boolean> viewModelShowModelName = null;
+                    StateFlow<Boolean> viewModelShowModelName = null;
                     if (viewModel != null) {
                     viewModelShowModelName = viewModel.getShowModelName();
                     }
-                    ObservableBindings.observe(this, 5, viewModelShowModelName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelShowModelName);
                     Boolean viewModelShowModelNameValue = viewModelShowModelName != null ? viewModelShowModelName.getValue() : null;
                     viewModelShowModelNameBoolean = ViewDataBinding.safeUnbox(viewModelShowModelNameValue);
                 }
                 if ((dirtyFlags & 0x600040L) != 0) {
                     // read viewModel.shouldDisplayLeasingTab
-                    ReadOnlyObservable<Boolean> viewModelShouldDisplayLeasingTab = null;
+                    StateFlow<Boolean> viewModelShouldDisplayLeasingTab = null;
                     if (viewModel != null) {
                     viewModelShouldDisplayLeasingTab = viewModel.getShouldDisplayLeasingTab();
                     }
-                    ObservableBindings.observe(this, 6, viewModelShouldDisplayLeasingTab);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 6, viewModelShouldDisplayLeasingTab);
                     Boolean viewModelShouldDisplayLeasingTabValue = viewModelShouldDisplayLeasingTab != null ? viewModelShouldDisplayLeasingTab.getValue() : null;
                     viewModelShouldDisplayLeasingTabBoolean = ViewDataBinding.safeUnbox(viewModelShouldDisplayLeasingTabValue);
                 }
                 if ((dirtyFlags & 0x600080L) != 0) {
                     // read viewModel.error
-                    ReadOnlyObservable<VipError> viewModelError = null;
+                    StateFlow<VipError> viewModelError = null;
                     if (viewModel != null) {
                     viewModelError = viewModel.getError();
                     }
-                    ObservableBindings.observe(this, 7, viewModelError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 7, viewModelError);
                     VipError viewModelErrorValue = viewModelError != null ? viewModelError.getValue() : null;
                     if (viewModelErrorValue != null) {
                         // read viewModel.error.getValue().getErrorMessage()
@@ -569,11 +569,11 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 }
                 if ((dirtyFlags & 0x608100L) != 0) {
                     // read viewModel.isLoading
-                    ReadOnlyObservable<Boolean> viewModelIsLoading = null;
+                    StateFlow<Boolean> viewModelIsLoading = null;
                     if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                     }
-                    ObservableBindings.observe(this, 8, viewModelIsLoading);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 8, viewModelIsLoading);
                     Boolean viewModelIsLoadingValue = viewModelIsLoading != null ? viewModelIsLoading.getValue() : null;
                     viewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(viewModelIsLoadingValue);
                     if((dirtyFlags & 0x608100L) != 0) {
@@ -597,72 +597,72 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
                 }
                 if ((dirtyFlags & 0x600400L) != 0) {
                     // read viewModel.pricingInfo
-                    ReadOnlyObservable<List<VipHeaderPricingInfo>> viewModelPricingInfo = null;
+                    StateFlow<List<VipHeaderPricingInfo>> viewModelPricingInfo = null;
                     if (viewModel != null) {
                     viewModelPricingInfo = viewModel.getPricingInfo();
                     }
-                    ObservableBindings.observe(this, 10, viewModelPricingInfo);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 10, viewModelPricingInfo);
                     List<VipHeaderPricingInfo> viewModelPricingInfoValue = viewModelPricingInfo != null ? viewModelPricingInfo.getValue() : null;
                     // read viewModel.pricingInfo.getValue()?.size() ?: 0
                     viewModelPricingInfoValueSize = viewModelPricingInfoValue != null ? viewModelPricingInfoValue.size() : 0;
                 }
                 if ((dirtyFlags & 0x600800L) != 0) {
                     // read viewModel.radioButtonPaymentTypeVisible
-                    ReadOnlyObservable<Boolean> viewModelRadioButtonPaymentTypeVisible = null;
+                    StateFlow<Boolean> viewModelRadioButtonPaymentTypeVisible = null;
                     if (viewModel != null) {
                     viewModelRadioButtonPaymentTypeVisible = viewModel.getRadioButtonPaymentTypeVisible();
                     }
-                    ObservableBindings.observe(this, 11, viewModelRadioButtonPaymentTypeVisible);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 11, viewModelRadioButtonPaymentTypeVisible);
                     Boolean viewModelRadioButtonPaymentTypeVisibleValue = viewModelRadioButtonPaymentTypeVisible != null ? viewModelRadioButtonPaymentTypeVisible.getValue() : null;
                     viewModelRadioButtonPaymentTypeVisibleBoolean = ViewDataBinding.safeUnbox(viewModelRadioButtonPaymentTypeVisibleValue);
                 }
                 if ((dirtyFlags & 0x601000L) != 0) {
                     // read viewModel.showReloadButton
-                    ReadOnlyObservable<Boolean> viewModelShowReloadButton = null;
+                    StateFlow<Boolean> viewModelShowReloadButton = null;
                     if (viewModel != null) {
                     viewModelShowReloadButton = viewModel.getShowReloadButton();
                     }
-                    ObservableBindings.observe(this, 12, viewModelShowReloadButton);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 12, viewModelShowReloadButton);
                     Boolean viewModelShowReloadButtonValue = viewModelShowReloadButton != null ? viewModelShowReloadButton.getValue() : null;
                     viewModelShowReloadButtonBoolean = ViewDataBinding.safeUnbox(viewModelShowReloadButtonValue);
                 }
                 if ((dirtyFlags & 0x602000L) != 0) {
                     // read viewModel.modelName
-                    ReadOnlyObservable<String> viewModelModelName = null;
+                    StateFlow<String> viewModelModelName = null;
                     if (viewModel != null) {
                     viewModelModelName = viewModel.getModelName();
                     }
-                    ObservableBindings.observe(this, 13, viewModelModelName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 13, viewModelModelName);
                     viewModelModelNameValue = viewModelModelName != null ? viewModelModelName.getValue() : null;
                 }
                 if ((dirtyFlags & 0x604000L) != 0) {
                     // read viewModel.leasingSelected
-                    ReadOnlyObservable<Boolean> viewModelLeasingSelected = null;
+                    StateFlow<Boolean> viewModelLeasingSelected = null;
                     if (viewModel != null) {
                     viewModelLeasingSelected = viewModel.getLeasingSelected();
                     }
-                    ObservableBindings.observe(this, 14, viewModelLeasingSelected);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 14, viewModelLeasingSelected);
                     Boolean viewModelLeasingSelectedValue = viewModelLeasingSelected != null ? viewModelLeasingSelected.getValue() : null;
                     viewModelLeasingSelectedBoolean = ViewDataBinding.safeUnbox(viewModelLeasingSelectedValue);
                 }
                 if ((dirtyFlags & 0x610000L) != 0) {
                     // read viewModel.makeName
-                    ReadOnlyObservable<String> viewModelMakeName = null;
+                    StateFlow<String> viewModelMakeName = null;
                     if (viewModel != null) {
                     viewModelMakeName = viewModel.getMakeName();
                     }
-                    ObservableBindings.observe(this, 16, viewModelMakeName);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 16, viewModelMakeName);
                     viewModelMakeNameValue = viewModelMakeName != null ? viewModelMakeName.getValue() : null;
                 }
             }
         // the error state is only read while not loading
         if ((dirtyFlags & 0x4800000L) != 0) {
                     // read viewModel.isError
-                    ReadOnlyObservable<Boolean> viewModelIsError = null;
+                    StateFlow<Boolean> viewModelIsError = null;
                     if (viewModel != null) {
                     viewModelIsError = viewModel.isError();
                     }
-                    ObservableBindings.observe(this, 15, viewModelIsError);
+                    ViewDataBindingKtx.updateStateFlowRegistration(this, 15, viewModelIsError);
                     Boolean viewModelIsErrorValue = viewModelIsError != null ? viewModelIsError.getValue() : null;
                     viewModelIsErrorBoolean = ViewDataBinding.safeUnbox(viewModelIsErrorValue);
             }
@@ -680,7 +680,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             this.btnLeasing.setOnClickListener(this.mCallback92);
             this.retryButton.setOnClickListener(this.mCallback90);
             CommonBindingAdaptersKt.setCurrentItemChangedListeners(this.vipGallery, vipGallerycurrentItemAttrChanged);
-            TextViewBindingAdapters.setTextAttrChanged(this.vipGalleryImageCount, null, vipGalleryImageCountandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vipGalleryImageCount, null, null, null, vipGalleryImageCountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
             this.btnLeasing.setChecked(viewModelLeasingSelectedBoolean);
@@ -699,14 +699,14 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             CommonBindingAdaptersKt.isGone(this.resultLayout, resultLayoutGone);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            unnamed.TextViewBindingAdapters.setTextValue(this.makeTitle, viewModelMakeNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makeTitle, viewModelMakeNameValue);
         }
         if ((dirtyFlags & 0x600000L) != 0) {
                 this.mboundView13.setViewModel(viewModel);
                 this.mboundView14.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            unnamed.TextViewBindingAdapters.setTextValue(this.modelTitle, viewModelModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.modelTitle, viewModelModelNameValue);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.modelTitle, viewModelShowModelNameBoolean);
@@ -727,7 +727,7 @@ public class FragmentVipBindingSw600dpImpl extends FragmentVipBinding implements
             CommonBindingAdaptersKt.isVisible(this.vipGalleryContainer, galleryViewModelShouldShowGalleryBoolean);
         }
         if ((dirtyFlags & 0x420010L) != 0) {
-            unnamed.TextViewBindingAdapters.setTextValue(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipGalleryImageCount, galleryViewModelGalleryIndicatorGet);
         }
         if ((dirtyFlags & 0x420004L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.vipGalleryImageCount, galleryViewModelShouldShowGalleryIndicatorBoolean);

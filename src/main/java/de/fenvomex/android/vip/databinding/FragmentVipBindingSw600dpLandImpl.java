@@ -37,8 +37,7 @@ import de.fenvomex.android.vip.model.VipCardData;
 
 import java.util.List;
 
-import unnamed.BindingHelper;
-import unnamed.LiveDataRegistrar;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the fragment_vip layout for wide landscape screens, including its two nested header
@@ -119,7 +118,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
     };
 
     public FragmentVipBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingHelper.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentVipBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 17 is the number of observable local fields, ids 0 to 16. It must match the cases
@@ -542,25 +541,25 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 }
                 // Passing null removes the observer from slot 0, for example after
                 // galleryViewModel has been cleared.
-                LiveDataRegistrar.updateRegistration(this, 0, galleryViewModelShouldShowGallery_1);
+                this.updateLiveDataRegistration(0, galleryViewModelShouldShowGallery_1);
                 // A null LiveData or a null value unboxes to false. The same applies to every
                 // Boolean and Integer read below.
-                galleryViewModelShouldShowGallery = BindingHelper.safeUnbox(galleryViewModelShouldShowGallery_1 != null ? galleryViewModelShouldShowGallery_1.getValue() : null);
+                galleryViewModelShouldShowGallery = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGallery_1 != null ? galleryViewModelShouldShowGallery_1.getValue() : null);
             }
             if ((dirtyFlags & 0x420004L) != 0) {
                 MutableLiveData<Boolean> galleryViewModelShouldShowGalleryIndicator_1 = null;
                 if (galleryViewModel != null) {
                     galleryViewModelShouldShowGalleryIndicator_1 = galleryViewModel.getShouldShowGalleryIndicator();
                 }
-                LiveDataRegistrar.updateRegistration(this, 2, galleryViewModelShouldShowGalleryIndicator_1);
-                galleryViewModelShouldShowGalleryIndicator = BindingHelper.safeUnbox(galleryViewModelShouldShowGalleryIndicator_1 != null ? galleryViewModelShouldShowGalleryIndicator_1.getValue() : null);
+                this.updateLiveDataRegistration(2, galleryViewModelShouldShowGalleryIndicator_1);
+                galleryViewModelShouldShowGalleryIndicator = ViewDataBinding.safeUnbox(galleryViewModelShouldShowGalleryIndicator_1 != null ? galleryViewModelShouldShowGalleryIndicator_1.getValue() : null);
             }
             if ((dirtyFlags & 0x420010L) != 0) {
                 MutableLiveData<String> galleryViewModelGalleryIndicator = null;
                 if (galleryViewModel != null) {
                     galleryViewModelGalleryIndicator = galleryViewModel.getGalleryIndicator();
                 }
-                LiveDataRegistrar.updateRegistration(this, 4, galleryViewModelGalleryIndicator);
+                this.updateLiveDataRegistration(4, galleryViewModelGalleryIndicator);
                 if (galleryViewModelGalleryIndicator != null) {
                     galleryViewModelGalleryIndicatorGetValue = galleryViewModelGalleryIndicator.getValue();
                 }
@@ -570,8 +569,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (galleryViewModel != null) {
                     galleryViewModelItemPosition = galleryViewModel.getItemPosition();
                 }
-                LiveDataRegistrar.updateRegistration(this, 9, galleryViewModelItemPosition);
-                galleryViewModelItemPositionUnbox = BindingHelper.safeUnbox(galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null);
+                this.updateLiveDataRegistration(9, galleryViewModelItemPosition);
+                galleryViewModelItemPositionUnbox = ViewDataBinding.safeUnbox(galleryViewModelItemPosition != null ? galleryViewModelItemPosition.getValue() : null);
             }
         }
         // Mask 0x75fdea covers every viewModel LiveData bit (1, 3, 5 to 8, 10 to 16) plus bits 18,
@@ -583,8 +582,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelIsBuyingSelected_1 = viewModel.isBuyingSelected();
                 }
-                LiveDataRegistrar.updateRegistration(this, 1, viewModelIsBuyingSelected_1);
-                viewModelIsBuyingSelected = BindingHelper.safeUnbox(viewModelIsBuyingSelected_1 != null ? viewModelIsBuyingSelected_1.getValue() : null);
+                this.updateLiveDataRegistration(1, viewModelIsBuyingSelected_1);
+                viewModelIsBuyingSelected = ViewDataBinding.safeUnbox(viewModelIsBuyingSelected_1 != null ? viewModelIsBuyingSelected_1.getValue() : null);
             }
             // Mask 0x740008 is bit 3 (cardData), bit 18 (lifecycle owner), bit 20
             // (adUiStateContainer), bit 21 (viewModel) and bit 22. setData takes all of these, so
@@ -595,7 +594,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelCardData = viewModel.getCardData();
                 }
-                LiveDataRegistrar.updateRegistration(this, 3, viewModelCardData);
+                this.updateLiveDataRegistration(3, viewModelCardData);
                 if (viewModelCardData != null) {
                     viewModelCardDataGetValue = viewModelCardData.getValue();
                 }
@@ -605,23 +604,23 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelShowModelName_1 = viewModel.getShowModelName();
                 }
-                LiveDataRegistrar.updateRegistration(this, 5, viewModelShowModelName_1);
-                viewModelShowModelName = BindingHelper.safeUnbox(viewModelShowModelName_1 != null ? viewModelShowModelName_1.getValue() : null);
+                this.updateLiveDataRegistration(5, viewModelShowModelName_1);
+                viewModelShowModelName = ViewDataBinding.safeUnbox(viewModelShowModelName_1 != null ? viewModelShowModelName_1.getValue() : null);
             }
             if ((dirtyFlags & 0x600040L) != 0) {
                 LiveData<Boolean> viewModelShouldDisplayLeasingTab_1 = null;
                 if (viewModel != null) {
                     viewModelShouldDisplayLeasingTab_1 = viewModel.getShouldDisplayLeasingTab();
                 }
-                LiveDataRegistrar.updateRegistration(this, 6, viewModelShouldDisplayLeasingTab_1);
-                viewModelShouldDisplayLeasingTab = BindingHelper.safeUnbox(viewModelShouldDisplayLeasingTab_1 != null ? viewModelShouldDisplayLeasingTab_1.getValue() : null);
+                this.updateLiveDataRegistration(6, viewModelShouldDisplayLeasingTab_1);
+                viewModelShouldDisplayLeasingTab = ViewDataBinding.safeUnbox(viewModelShouldDisplayLeasingTab_1 != null ? viewModelShouldDisplayLeasingTab_1.getValue() : null);
             }
             if ((dirtyFlags & 0x600080L) != 0) {
                 LiveData<VipError> viewModelError = null;
                 if (viewModel != null) {
                     viewModelError = viewModel.getError();
                 }
-                LiveDataRegistrar.updateRegistration(this, 7, viewModelError);
+                this.updateLiveDataRegistration(7, viewModelError);
                 VipError viewModelErrorGetValue = null;
                 if (viewModelError != null) {
                     viewModelErrorGetValue = viewModelError.getValue();
@@ -641,8 +640,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelIsLoading_1 = viewModel.isLoading();
                 }
-                LiveDataRegistrar.updateRegistration(this, 8, viewModelIsLoading_1);
-                viewModelIsLoading = BindingHelper.safeUnbox(viewModelIsLoading_1 != null ? viewModelIsLoading_1.getValue() : null);
+                this.updateLiveDataRegistration(8, viewModelIsLoading_1);
+                viewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading_1 != null ? viewModelIsLoading_1.getValue() : null);
                 if (loadingFlags != 0) {
                     if (viewModelIsLoading) {
                         dirtyFlags |= 0x1000000L;
@@ -656,7 +655,7 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelPricingInfo = viewModel.getPricingInfo();
                 }
-                LiveDataRegistrar.updateRegistration(this, 10, viewModelPricingInfo);
+                this.updateLiveDataRegistration(10, viewModelPricingInfo);
                 List<VipHeaderPricingInfo> viewModelPricingInfoGetValue = null;
                 if (viewModelPricingInfo != null) {
                     viewModelPricingInfoGetValue = viewModelPricingInfo.getValue();
@@ -672,23 +671,23 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelRadioButtonPaymentTypeVisible_1 = viewModel.getRadioButtonPaymentTypeVisible();
                 }
-                LiveDataRegistrar.updateRegistration(this, 11, viewModelRadioButtonPaymentTypeVisible_1);
-                viewModelRadioButtonPaymentTypeVisible = BindingHelper.safeUnbox(viewModelRadioButtonPaymentTypeVisible_1 != null ? viewModelRadioButtonPaymentTypeVisible_1.getValue() : null);
+                this.updateLiveDataRegistration(11, viewModelRadioButtonPaymentTypeVisible_1);
+                viewModelRadioButtonPaymentTypeVisible = ViewDataBinding.safeUnbox(viewModelRadioButtonPaymentTypeVisible_1 != null ? viewModelRadioButtonPaymentTypeVisible_1.getValue() : null);
             }
             if ((dirtyFlags & 0x601000L) != 0) {
                 LiveData<Boolean> viewModelShowReloadButton_1 = null;
                 if (viewModel != null) {
                     viewModelShowReloadButton_1 = viewModel.getShowReloadButton();
                 }
-                LiveDataRegistrar.updateRegistration(this, 12, viewModelShowReloadButton_1);
-                viewModelShowReloadButton = BindingHelper.safeUnbox(viewModelShowReloadButton_1 != null ? viewModelShowReloadButton_1.getValue() : null);
+                this.updateLiveDataRegistration(12, viewModelShowReloadButton_1);
+                viewModelShowReloadButton = ViewDataBinding.safeUnbox(viewModelShowReloadButton_1 != null ? viewModelShowReloadButton_1.getValue() : null);
             }
             if ((dirtyFlags & 0x602000L) != 0) {
                 LiveData<String> viewModelModelName = null;
                 if (viewModel != null) {
                     viewModelModelName = viewModel.getModelName();
                 }
-                LiveDataRegistrar.updateRegistration(this, 13, viewModelModelName);
+                this.updateLiveDataRegistration(13, viewModelModelName);
                 if (viewModelModelName != null) {
                     viewModelModelNameGetValue = viewModelModelName.getValue();
                 }
@@ -698,15 +697,15 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
                 if (viewModel != null) {
                     viewModelLeasingSelected_1 = viewModel.getLeasingSelected();
                 }
-                LiveDataRegistrar.updateRegistration(this, 14, viewModelLeasingSelected_1);
-                viewModelLeasingSelected = BindingHelper.safeUnbox(viewModelLeasingSelected_1 != null ? viewModelLeasingSelected_1.getValue() : null);
+                this.updateLiveDataRegistration(14, viewModelLeasingSelected_1);
+                viewModelLeasingSelected = ViewDataBinding.safeUnbox(viewModelLeasingSelected_1 != null ? viewModelLeasingSelected_1.getValue() : null);
             }
             if ((dirtyFlags & 0x610000L) != 0) {
                 LiveData<String> viewModelMakeName = null;
                 if (viewModel != null) {
                     viewModelMakeName = viewModel.getMakeName();
                 }
-                LiveDataRegistrar.updateRegistration(this, 16, viewModelMakeName);
+                this.updateLiveDataRegistration(16, viewModelMakeName);
                 if (viewModelMakeName != null) {
                     viewModelMakeNameGetValue = viewModelMakeName.getValue();
                 }
@@ -718,8 +717,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             if (viewModel != null) {
                 viewModelIsError_1 = viewModel.isError();
             }
-            LiveDataRegistrar.updateRegistration(this, 15, viewModelIsError_1);
-            viewModelIsError = BindingHelper.safeUnbox(viewModelIsError_1 != null ? viewModelIsError_1.getValue() : null);
+            this.updateLiveDataRegistration(15, viewModelIsError_1);
+            viewModelIsError = ViewDataBinding.safeUnbox(viewModelIsError_1 != null ? viewModelIsError_1.getValue() : null);
         }
         boolean viewModelIsLoadingOrIsError = false;
         // Uses the same 0x608100 mask as the loading block, so this value is computed exactly when
@@ -806,8 +805,8 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         }
         // The includes are bound last, after this binding's own views and after their view model
         // has been set above.
-        BindingHelper.executeBindingsOn(mboundView8);
-        BindingHelper.executeBindingsOn(mboundView14);
+        ViewDataBinding.executeBindingsOn(mboundView8);
+        ViewDataBinding.executeBindingsOn(mboundView14);
     }
 
     @Override

@@ -7,7 +7,7 @@ import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.y80;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one branch row of a multi-location listing; the whole container is clickable and reports
@@ -196,22 +196,22 @@ public class ItemVipMultiLocationBranchBindingImpl extends ItemVipMultiLocationB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            y80.z(this.branchAddress, itemAddress);
+            TextViewBindingAdapter.setText(this.branchAddress, itemAddress);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchAddress, !itemAddressIsEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchBadgeClosest, itemIsClosestBranch);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchBadgeCurrent, itemCurrentLocation);
-            y80.z(this.branchDistance, itemDistance);
+            TextViewBindingAdapter.setText(this.branchDistance, itemDistance);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchDistance, !itemDistanceIsEmpty);
-            y80.z(this.branchPrice, itemPrice);
+            TextViewBindingAdapter.setText(this.branchPrice, itemPrice);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchPrice, !itemPriceIsEmpty);
             // The price icon follows the price text's visibility, and the time icon below does the
             // same for the time.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchPriceImage, !itemPriceIsEmpty);
-            y80.z(this.branchTime, itemTime);
+            TextViewBindingAdapter.setText(this.branchTime, itemTime);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchTime, !itemTimeIsEmpty);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.isVisible(this.branchTimeImage, !itemTimeIsEmpty);
             // The title has no visibility rule and is set even when the name is null or empty.
-            y80.z(this.branchTitle, itemName);
+            TextViewBindingAdapter.setText(this.branchTitle, itemName);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

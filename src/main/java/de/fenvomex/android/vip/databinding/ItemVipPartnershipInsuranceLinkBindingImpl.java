@@ -9,7 +9,7 @@ import de.fenvomex.android.vip.binding.VipBindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import unnamed.y80;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the insurance partnership block: provider header, three-step explanation, offer list and
@@ -262,10 +262,10 @@ public class ItemVipPartnershipInsuranceLinkBindingImpl extends ItemVipPartnersh
             // boolean flag choosing which one shows when the list is filled.
             de.fenvomex.android.binding.CommonBindingAdaptersKt.makeVisibleIfCollectionIsFilled(this.mboundView6, true, modelInsuranceOffers);
             de.fenvomex.android.binding.CommonBindingAdaptersKt.makeVisibleIfCollectionIsFilled(this.mboundView9, false, modelInsuranceOffers);
-            y80.z(this.offerHeadline, offerHeadlineText);
+            TextViewBindingAdapter.setText(this.offerHeadline, offerHeadlineText);
             de.fenvomex.android.image.ImageLoadingBindingAdapters.loadImageByUrlLegacy(this.partnershipImageview, modelIcon, null, null, modelDefaultDrawableId, null, null, null, null);
-            y80.z(this.partnershipText, modelDescription);
-            y80.z(this.partnershipTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.partnershipText, modelDescription);
+            TextViewBindingAdapter.setText(this.partnershipTitle, modelTitle);
         }
         // 0x7 includes the view model bit, so the offer list is rebound when either variable
         // changes; both are passed even when null.

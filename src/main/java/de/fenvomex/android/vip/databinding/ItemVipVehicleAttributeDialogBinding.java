@@ -13,7 +13,7 @@ import de.fenvomex.android.vip.R;
 import de.fenvomex.android.vip.main.VehicleAttributesViewModel;
 import de.fenvomex.android.vip.model.VipAttributesData;
 
-import unnamed.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -78,14 +78,14 @@ public abstract class ItemVipVehicleAttributeDialogBinding extends ViewDataBindi
   public static ItemVipVehicleAttributeDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemVipVehicleAttributeDialogBinding inflate(LayoutInflater inflater) {
     // This is the same initializing read of the mapper as in the three-argument overload. The
     // local variable is never used.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -106,7 +106,7 @@ public abstract class ItemVipVehicleAttributeDialogBinding extends ViewDataBindi
   }
 
   public static ItemVipVehicleAttributeDialogBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

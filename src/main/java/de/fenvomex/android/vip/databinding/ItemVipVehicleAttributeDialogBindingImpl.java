@@ -20,7 +20,7 @@ import de.fenvomex.android.vip.generated.callback.OnClickListener;
 import de.fenvomex.android.vip.main.VehicleAttributesViewModel;
 import de.fenvomex.android.vip.model.VipAttributesData;
 
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
@@ -200,7 +200,7 @@ public class ItemVipVehicleAttributeDialogBindingImpl extends ItemVipVehicleAttr
             if (shouldShowMoreInfoUnboxed) {
                 // The drawable is resolved only on the true branch. Otherwise titleFuncGetDrawable
                 // stays null and that null is passed to setDrawableLeft.
-                titleFuncGetDrawable = ContextDrawables.getDrawable(name.getContext(), R.drawable.ic_info_16dp);
+                titleFuncGetDrawable = AppCompatResources.getDrawable(name.getContext(), R.drawable.ic_info_16dp);
             }
         }
 

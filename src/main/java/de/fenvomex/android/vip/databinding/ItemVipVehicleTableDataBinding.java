@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import de.fenvomex.android.vip.R;
 
-import unnamed.BindingMapperHolder;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -55,14 +55,14 @@ public abstract class ItemVipVehicleTableDataBinding extends ViewDataBinding {
   public static ItemVipVehicleTableDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure data binding is initialized
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemVipVehicleTableDataBinding inflate(LayoutInflater inflater) {
     // This is the same initializing read of the mapper as in the three-argument overload, done
     // before delegating.
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class ItemVipVehicleTableDataBinding extends ViewDataBinding {
   }
 
   public static ItemVipVehicleTableDataBinding bind(View view) {
-    DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

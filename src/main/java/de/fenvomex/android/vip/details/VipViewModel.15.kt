@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
-import unnamed.update
+import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
-import unnamed.wz0
+import androidx.lifecycle.DefaultLifecycleObserver as wz0
 
 @Mockable
 class VipViewModel internal constructor(

@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import kotlinx.coroutines.flow.SharedFlow
-import unnamed.VipViewModelActions
+import androidx.lifecycle.DefaultLifecycleObserver as VipViewModelActions
 
 @Mockable
 open class VipViewModel() : ViewModel(), VipViewModelActions {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.wz0
+import androidx.lifecycle.DefaultLifecycleObserver as wz0
 
 @Mockable
 class VipViewModel(

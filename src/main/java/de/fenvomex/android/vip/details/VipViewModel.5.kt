@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.wz0
+import androidx.lifecycle.DefaultLifecycleObserver as wz0
 
 @Mockable
 open class VipViewModel(

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.util.UUID
-import unnamed.VipStateHolder
+import androidx.lifecycle.DefaultLifecycleObserver as VipStateHolder
 
 // Holds the leasing calculations, which pick the durations, mileages and the selected
 // rate from the leasing plans of the listing, and the observable state and event

@@ -1,7 +1,8 @@
 package de.fenvomex.android.vip.main
 
 import de.fenvomex.android.tracking.event.Event
-import de.fenvomex.android.vip.view.AppBarStateChangeListener
+import de.fenvomex.android.vip.details.contact.VipContactPlacementProvider
+import de.fenvomex.android.vip.details.view.AppBarStateChangeListener
 
 class AppBarStateVipContactPlacementProvider : AppBarStateChangeListener(), VipContactPlacementProvider {
 

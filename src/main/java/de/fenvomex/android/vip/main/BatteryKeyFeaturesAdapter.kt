@@ -7,8 +7,8 @@ import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.databinding.ItemVipBatteryKeyFeatureBinding
 import de.fenvomex.android.vip.model.BatteryInformationKeyFeature
 
-import unnamed.i61
-import unnamed.z33
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as i61
+import androidx.recyclerview.widget.ListAdapter as z33
 
 class BatteryKeyFeaturesAdapter(private val vipViewModel: VipViewModel) :
   z33<BatteryInformationKeyFeature, DataBindingViewHolder<*, BatteryInformationKeyFeature>>(

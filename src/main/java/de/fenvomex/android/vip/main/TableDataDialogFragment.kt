@@ -11,7 +11,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.databinding.FragmentVehicleTableDataBinding
 import de.fenvomex.android.vip.model.VipTableData
 
-import unnamed.aa
+import androidx.appcompat.app.AlertDialog as aa
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class TableDataDialogFragment : Hilt_TableDataDialogFragment() {

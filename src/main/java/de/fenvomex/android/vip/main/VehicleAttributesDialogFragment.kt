@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.R
-import de.fenvomex.android.vip.databinding.FragmentVehicleAttributesDetailsBinding
+import de.fenvomex.android.app.databinding.FragmentVehicleAttributesDetailsBinding
 import de.fenvomex.android.vip.model.VipAttributesData
 import kotlinx.coroutines.launch
 

@@ -5,14 +5,12 @@ import androidx.lifecycle.SavedStateHandle as x
 import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.vip.model.VipAttributesData
 
-import unnamed.gb6
-import unnamed.iu1
-import unnamed.k75
-import unnamed.kb6
-import unnamed.m75
-import unnamed.no3
-import unnamed.z00
-import unnamed.z36
+import androidx.lifecycle.ViewModel as gb6
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharedFlow as k75
+import kotlinx.coroutines.flow.MutableSharedFlow as no3
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * Holds only the saved-state handle; attribute data and click streams are built from it and the
@@ -20,24 +18,24 @@ import unnamed.z36
  */
 class VehicleAttributesViewModel(private val savedStateHandle: x) : gb6() {
 
-    private val _infoIconClicked: no3<VipAttributesData> = m75.b()
-    val infoIconClicked: k75<VipAttributesData> = iu1.a(_infoIconClicked)
-    private val _ebikeFrameSizeInfoClicked: no3<z36> = m75.b()
-    val ebikeFrameSizeInfoClicked: k75<z36> = iu1.a(_ebikeFrameSizeInfoClicked)
+    private val _infoIconClicked: no3<VipAttributesData> = no3()
+    val infoIconClicked: k75<VipAttributesData> = _infoIconClicked.asSharedFlow()
+    private val _ebikeFrameSizeInfoClicked: no3<Unit> = no3()
+    val ebikeFrameSizeInfoClicked: k75<Unit> = _ebikeFrameSizeInfoClicked.asSharedFlow()
     /**
      * Read once at construction from the saved-state key; null when the key was never set.
      */
-    val vehicleAttributes: List<VipAttributesData>? = savedStateHandle.b("vehicle_attributes")
+    val vehicleAttributes: List<VipAttributesData>? = savedStateHandle.get("vehicle_attributes")
 
     fun showMoreInfo(data: VipAttributesData) {
         val dialogType = InformationDialogType.getOrNull(data.tag)
         // Nothing is emitted when the tag maps to no dialog type and there is no info text either.
         if (dialogType == null && data.attributeInfoText == null) return
-        z00.d(kb6.a(this)) {
+        viewModelScope.launch {
             // Frame-size info goes to its own stream and carries no attribute data; every other
             // case emits the clicked attribute itself.
             if (dialogType == InformationDialogType.FRAME_SIZE) {
-                _ebikeFrameSizeInfoClicked.emit(z36)
+                _ebikeFrameSizeInfoClicked.emit(Unit)
             } else {
                 _infoIconClicked.emit(data)
             }

@@ -8,7 +8,7 @@ import de.fenvomex.android.persistence.PersistentData;
 import de.fenvomex.android.survey.ProcessSurveyActionUseCase;
 import de.fenvomex.android.util.ShareIntentBuilderProvider;
 import de.fenvomex.android.util.UUIDProvider;
-import de.fenvomex.android.vip.advertisement.VipAdvertisementUiStateContainer;
+import de.fenvomex.android.vip.details.advertisement.VipAdvertisementUiStateContainer;
 import de.fenvomex.android.vip.tracking.VIPActivityTracker;
 import de.fenvomex.android.vip.tracking.VipTrackingSessionRegistry;
 

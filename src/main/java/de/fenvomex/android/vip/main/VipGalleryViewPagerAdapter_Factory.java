@@ -1,7 +1,7 @@
 package de.fenvomex.android.vip.main;
 
 import de.fenvomex.android.util.ScreenSize;
-import de.fenvomex.android.vip.advertisement.AdvertisementHelper;
+import de.fenvomex.android.vip.details.advertisement.AdvertisementHelper;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 
 import javax.inject.Provider;

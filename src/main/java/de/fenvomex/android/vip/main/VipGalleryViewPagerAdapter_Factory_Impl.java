@@ -4,7 +4,6 @@ import de.fenvomex.android.util.ScreenSize;
 import de.fenvomex.android.vip.gallery.GalleryViewModel;
 
 import dagger.internal.InstanceFactory;
-import unnamed.JavaxProvider;
 import javax.inject.Provider;
 
 /**
@@ -34,7 +33,7 @@ public final class VipGalleryViewPagerAdapter_Factory_Impl implements VipGallery
 
   // Wraps a single Impl in an InstanceFactory, so every lookup through this provider gets the same
   // factory object.
-  public static JavaxProvider<VipGalleryViewPagerAdapter.Factory> create(
+  public static Provider<VipGalleryViewPagerAdapter.Factory> create(
       VipGalleryViewPagerAdapter_Factory delegateFactory) {
     return InstanceFactory.create(new VipGalleryViewPagerAdapter_Factory_Impl(delegateFactory));
   }

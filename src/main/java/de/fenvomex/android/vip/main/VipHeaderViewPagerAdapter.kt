@@ -10,10 +10,9 @@ import de.fenvomex.android.vip.databinding.ContainerVipHeaderFinancingInfoBindin
 import de.fenvomex.android.vip.databinding.ContainerVipHeaderLeasingInfoBinding
 import de.fenvomex.android.vip.databinding.ContainerVipHeaderPriceInfoBinding
 
-import unnamed.c43
-import unnamed.h
+import androidx.recyclerview.widget.ListAdapter as c43
 import androidx.databinding.ViewDataBinding as la6
-import unnamed.y61
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as y61
 
 /**
  * Pages of the header pager, one per pricing info item; each page is bound against the shared view
@@ -85,7 +84,7 @@ class VipHeaderViewPagerAdapter(
                 ), vipViewModel
             )
 
-            else -> h.h("Invalid type")
+            else -> error("Invalid type")
         }
     }
 

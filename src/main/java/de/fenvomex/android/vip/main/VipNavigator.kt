@@ -31,9 +31,9 @@ import de.fenvomex.android.vip.model.VipLeasingSpecialConditionData
 import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
-import unnamed.b8
-import unnamed.tx
-import unnamed.xg0
+import androidx.activity.result.ActivityResultLauncher as b8
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as tx
+import androidx.fragment.app.FragmentActivity as xg0
 import java.util.ArrayList
 
 /**

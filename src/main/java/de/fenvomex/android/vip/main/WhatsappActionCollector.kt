@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.main
 
-import de.fenvomex.android.vip.main.VipViewModel.WhatsappActionState
-import de.fenvomex.android.vip.main.VipViewModel.WhatsappActionState.Call
-import de.fenvomex.android.vip.main.VipViewModel.WhatsappActionState.ConfirmContact
-import de.fenvomex.android.vip.main.VipViewModel.WhatsappActionState.Dismiss
-import de.fenvomex.android.vip.main.VipViewModel.WhatsappActionState.Message
-import de.fenvomex.android.vip.main.VipViewModel.WhatsappActionState.ShowSheet
+import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState
+import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState.Call
+import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState.ConfirmContact
+import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState.Dismiss
+import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState.Message
+import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState.ShowSheet
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -20,7 +20,7 @@ internal class WhatsappActionCollector(private val fragment: VipFragment) : Flow
     override suspend fun emit(state: WhatsappActionState) {
         when (state) {
             is ShowSheet -> fragment.showWhatsappInteractionSheet(state.uri)
-            is Call -> fragment.performWhatsappAction { fragment.navigator.openWhatsAppIntegration(state.uri, fragment.listing?.id) }
+            is Call -> fragment.performWhatsappAction { fragment.navigator.openWhatsAppIntegration(state.phoneNumber, fragment.listing?.id) }
             is Message -> fragment.performWhatsappAction { fragment.navigator.openWhatsAppIntegration(state.uri, fragment.listing?.id) }
             // Dismissing only runs the pending action handling without opening anything
             is Dismiss -> fragment.performWhatsappAction { }

@@ -6,8 +6,8 @@ import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.listing.advertisement.InsuranceOffer
 import de.fenvomex.android.vip.databinding.ItemVipInsuranceOfferBinding
 import de.fenvomex.android.vip.details.VipViewModel
-import unnamed.c43
-import unnamed.y61
+import androidx.recyclerview.widget.ListAdapter as c43
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as y61
 
 /**
  * Every row binds the same view model and partnership provider, so only the offer itself varies

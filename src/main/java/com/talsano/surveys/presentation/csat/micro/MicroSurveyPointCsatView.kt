@@ -20,18 +20,18 @@ import unnamed.AnswerState
 import unnamed.BundleMerger
 import unnamed.CardStyler
 import unnamed.ColorFilterFactory
-import unnamed.ColorScheme
+import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.ContainerLayouts
 import unnamed.ContentState
 import unnamed.CsatAnswer
 import unnamed.DisclaimerAnswerFactory
 import unnamed.DisclaimerSettings
-import unnamed.OnCloseButtonListener
+import unnamed.ViewClickListener
 import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
 import unnamed.ValidationStateResolver
-import unnamed.ViewDependencies
+import com.talsano.surveys.presentation.theme.ViewDependencies
 
 class MicroSurveyPointCsatView @JvmOverloads constructor(
     context: Context,
@@ -128,7 +128,7 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
             notifyAnswerSelected(selectedAnswer)
         }
 
-        header.setOnCloseButtonListener(object : OnCloseButtonListener() {
+        header.setOnCloseButtonListener(object : ViewClickListener() {
             override fun onViewClick(v: View) {
                 onCloseSurveyClick?.invoke()
             }
@@ -221,7 +221,7 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
 
     fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         val filter = ColorFilterFactory.create(
-            colorScheme.color,
+            colorScheme.backgroundColor,
             6
         )
         backgroundContainer.background.colorFilter = filter

@@ -16,7 +16,7 @@ import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.SubmitState
 import com.talsano.surveys.presentation.widget.resolve
-import unnamed.ColorScheme
+import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerSettings
 import unnamed.MicroLayoutTransitions
 import unnamed.MicroSurveyAnswer
@@ -26,7 +26,7 @@ import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
 import unnamed.ViewClickListener
-import unnamed.ViewDependencies
+import com.talsano.surveys.presentation.theme.ViewDependencies
 import unnamed.applyCardStyle
 import unnamed.createColorFilter
 import unnamed.createDisclaimerAnswer
@@ -137,7 +137,7 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
     }
 
     private fun setupDisclaimer(savedState: Bundle?) {
-        val disclaimerBindingData = MicroDisclaimerView.DisclaimerBindingData(disclaimerSettings)
+        val disclaimerBindingData = MicroDisclaimerView.BindingData(disclaimerSettings)
         disclaimer.bind(
             bindingData = disclaimerBindingData,
             savedInstanceState = savedState

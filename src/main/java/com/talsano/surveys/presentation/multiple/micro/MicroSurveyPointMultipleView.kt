@@ -17,7 +17,7 @@ import com.talsano.surveys.presentation.widget.resolve
 import unnamed.Bundles
 import unnamed.CardViewStyle
 import unnamed.ColorFilters
-import unnamed.ColorScheme
+import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
 import unnamed.MicroLayoutHelper
@@ -28,7 +28,7 @@ import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
 import unnamed.ViewClickListener
-import unnamed.ViewDependencies
+import com.talsano.surveys.presentation.theme.ViewDependencies
 
 public class MicroSurveyPointMultipleView @JvmOverloads constructor(
     context: Context,
@@ -168,18 +168,18 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
         get() = MultipleValidator.validate(
             validationConfig = bindingData.pointSettings,
             inputItems = contentView.answerItems,
-            isDisclaimerChecked = disclaimerView.isChecked(),
+            isDisclaimerChecked = disclaimerView.isAccepted,
         )
 
     public fun applyTheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         val colorFilter = ColorFilters.createBlendModeFilter(colorScheme.backgroundColor, 6)
         rootContainer.background.colorFilter = colorFilter
 
-        header.applyTheme(viewDependencies, colorScheme)
+        header.applyColorScheme(viewDependencies, colorScheme)
         contentView.applyTheme(viewDependencies, colorScheme)
-        footerView.applyTheme(colorScheme)
-        submitView.applyTheme(viewDependencies, colorScheme)
-        disclaimerView.applyTheme(viewDependencies, colorScheme)
+        footerView.applyColorScheme(colorScheme)
+        submitView.applyColorScheme(viewDependencies, colorScheme)
+        disclaimerView.applyColorScheme(viewDependencies, colorScheme)
     }
 
     private fun updateSubmitState() {
@@ -197,7 +197,7 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
             disclaimerAnswer = disclaimerSettings?.let { settings ->
                 DisclaimerAnswers.create(
                     settings = settings,
-                    isChecked = disclaimerView.isChecked(),
+                    isChecked = disclaimerView.isAccepted,
                 )
             },
         )

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +23,6 @@ import com.talsano.surveys.presentation.theme.FontWeight
 import com.talsano.surveys.presentation.theme.ViewDependencies
 import com.talsano.surveys.presentation.util.AccessibilityUtils
 import com.talsano.surveys.presentation.util.DeviceUtils
-import com.talsano.surveys.presentation.util.RecyclerViewLayoutParams
 import com.talsano.surveys.presentation.util.RecyclerViewUtils
 import com.talsano.surveys.presentation.util.SpacingItemDecoration
 import com.talsano.surveys.presentation.util.ViewUtils
@@ -53,11 +53,11 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
 
     init {
         inflate(context, R.layout.talsano_fragment_micro_survey_numerical_question, this)
-        questionHeader = findViewById(R.id.question_header)
-        recyclerView = findViewById(R.id.question_recycler_view)
-        titleView = findViewById(R.id.text_view_top)
-        subtitleView = findViewById(R.id.text_view_bottom)
-        commentField = findViewById(R.id.comment_field)
+        questionHeader = findViewById<MicroQuestionHeader>(R.id.question_header)
+        recyclerView = findViewById<RecyclerView>(R.id.question_recycler_view)
+        titleView = findViewById<TextView>(R.id.text_view_top)
+        subtitleView = findViewById<TextView>(R.id.text_view_bottom)
+        commentField = findViewById<MicroTalsanoCommentField>(R.id.comment_field)
     }
 
     /**
@@ -88,10 +88,10 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
     fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         this.viewDependencies = viewDependencies
         this.colorScheme = colorScheme
-        questionHeader.b(viewDependencies, colorScheme)
+        questionHeader.applyColorScheme(viewDependencies, colorScheme)
         setupAsLegendText(titleView)
         setupAsLegendText(subtitleView)
-        commentField.h(viewDependencies, colorScheme)
+        commentField.applyColorScheme(viewDependencies, colorScheme)
     }
 
     private fun bindCommentField(savedState: Bundle?) {
@@ -102,7 +102,7 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
         // On restore, the field shows only if some answer is flagged and the saved id still
         // matches an answer.
         commentField.visibility = if (isCommentAllowed() && findSelectedAnswer(savedState) != null) VISIBLE else GONE
-        commentField.e(commentFieldText, ::onCommentChanged)
+        commentField.setCommentText(commentFieldText, ::onCommentChanged)
     }
 
     private fun bindTexts() {
@@ -117,7 +117,7 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
     }
 
     private fun bindHeader() {
-        questionHeader.a(bindingData.questionHeaderBindingData)
+        questionHeader.bind(bindingData.questionHeaderBindingData)
     }
 
     fun getAnswer(): List<AnswerData> {
@@ -200,7 +200,7 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
         // If the field already has a settled layout, it scrolls now. Otherwise it waits for the
         // next layout pass.
         if (commentField.isLaidOut && !commentField.isLayoutRequested) {
-            commentField.l()
+            commentField.scrollIntoView()
         } else {
             commentField.addOnLayoutChangeListener(object : OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -216,7 +216,7 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
                 ) {
                     // The listener removes itself first, so the scroll runs once per call.
                     commentField.removeOnLayoutChangeListener(this)
-                    commentField.l()
+                    commentField.scrollIntoView()
                 }
             })
         }
@@ -236,10 +236,10 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
     }
 
     private fun configureLayoutParams() {
-        // The cast requires the RecyclerView's layout params to be RecyclerViewLayoutParams.
-        val lp = recyclerView.layoutParams as RecyclerViewLayoutParams
+        // The cast requires the RecyclerView to sit in a ConstraintLayout.
+        val lp = recyclerView.layoutParams as ConstraintLayout.LayoutParams
         val isHorizontalLayout = useHorizontalLayout()
-        lp.isFlexible = !isHorizontalLayout
+        lp.constrainedWidth = !isHorizontalLayout
         lp.width = if (isHorizontalLayout) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
         recyclerView.layoutParams = lp
     }
@@ -280,7 +280,7 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
         textView.run {
             typeface =
                 viewDependencies.fontProvider.getTypeface(context, FontWeight.REGULAR)
-            setTextColor(colorScheme.textColor)
+            setTextColor(colorScheme.primaryTextColor)
         }
     }
 
@@ -324,7 +324,7 @@ class MicroSurveyPointNumericalContentView @JvmOverloads constructor(
         val lifecycleOwner = findViewTreeLifecycleOwner() ?: return null
         return lifecycleOwner.lifecycleScope.launch {
             commentField.visibility = VISIBLE
-            commentField.f()
+            commentField.clearInput()
 
             // Scroll down so the comment field is fully visible
             scrollToCommentField()

@@ -20,16 +20,16 @@ import unnamed.AnswerValidator
 import unnamed.Bundles
 import unnamed.CardViewStyles
 import unnamed.ColorFilters
-import unnamed.ColorScheme
+import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
 import unnamed.FrameLayoutUtils
-import unnamed.OnViewClickListener
+import unnamed.ViewClickListener
 import unnamed.SingleSurveyPointSettings
 import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
-import unnamed.ViewDependencies
+import com.talsano.surveys.presentation.theme.ViewDependencies
 
 /**
  * Every member that reads bindingData throws UninitializedPropertyAccessException until bind() has
@@ -92,7 +92,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
             onAnswerSelected?.invoke(selectedAnswer, isCommentReminderNeeded())
         }
 
-        headerView.setOnCloseButtonListener(object : OnViewClickListener() {
+        headerView.setOnCloseButtonListener(object : ViewClickListener() {
             override fun onViewClick(view: View) {
                 onCloseSurveyClick?.invoke()
             }
@@ -132,7 +132,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
      * restores from a merged currentUiState.
      */
     private fun setupDisclaimerView(savedState: Bundle?) {
-        val state = MicroDisclaimerView.State(getDisclaimerSettings())
+        val state = MicroDisclaimerView.BindingData(getDisclaimerSettings())
         disclaimerView.bind(state, savedState)
         // The disclaimer is shown only when settings exist, whether or not they are required.
         val visible = getDisclaimerSettings()?.let { View.VISIBLE } ?: View.GONE
@@ -155,7 +155,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         // Without disclaimer settings the answer carries a null disclaimer part, even if the
         // hidden checkbox was somehow checked.
         val disclaimerAnswer = getDisclaimerSettings()?.let {
-            val disclaimer = disclaimerView.isChecked()
+            val disclaimer = disclaimerView.isAccepted
             DisclaimerAnswers.create(it, disclaimer)
         }
         return Answer(
@@ -193,7 +193,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
             bindingData.surveySettings,
             contentView.getAnswerItems(),
             contentView.wasAnswerWithCommentSelectedFirst,
-            disclaimerView.isChecked(),
+            disclaimerView.isAccepted,
         )
     }
 
@@ -213,11 +213,11 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
     fun applyTheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         backgroundContainer.background.colorFilter =
             ColorFilters.blendModeColorFilter(colorScheme.backgroundColor(), 6)
-        headerView.applyTheme(viewDependencies, colorScheme)
-        footerView.applyTheme(colorScheme)
+        headerView.applyColorScheme(viewDependencies, colorScheme)
+        footerView.applyColorScheme(colorScheme)
         contentView.applyTheme(viewDependencies, colorScheme)
-        submitView.applyTheme(viewDependencies, colorScheme)
-        disclaimerView.applyTheme(viewDependencies, colorScheme)
+        submitView.applyColorScheme(viewDependencies, colorScheme)
+        disclaimerView.applyColorScheme(viewDependencies, colorScheme)
     }
 
     internal data class BindingData(

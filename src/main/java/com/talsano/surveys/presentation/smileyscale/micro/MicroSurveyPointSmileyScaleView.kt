@@ -21,7 +21,7 @@ import com.talsano.surveys.presentation.widget.resolve
 import unnamed.BundleUtils
 import unnamed.CardViewStyler
 import unnamed.ColorFilters
-import unnamed.ColorScheme
+import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerSelectionFactory
 import unnamed.DisclaimerSettings
 import unnamed.MicroSurveyAnimations
@@ -34,7 +34,7 @@ import unnamed.SurveyPointAnswer
 import unnamed.ValidationState
 import unnamed.ValidationStateResolver
 import unnamed.ViewClickListener
-import unnamed.ViewDependencies
+import com.talsano.surveys.presentation.theme.ViewDependencies
 
 /**
  * Micro-survey view for a smiley scale point, made of header, content, disclaimer, submit and
@@ -104,7 +104,7 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     }
 
     private fun setupDisclaimer(savedUiState: Bundle?) {
-        val config = MicroDisclaimerView.Config(disclaimerSettings)
+        val config = MicroDisclaimerView.BindingData(disclaimerSettings)
         disclaimerView.bind(config, savedUiState)
         disclaimerView.isVisible = disclaimerSettings != null
         // Toggling the checkbox can change validity, so the submit state is recomputed.
@@ -125,7 +125,7 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
         // disclaimerSelectionData stays null when the point has no disclaimer.
         return SurveyPointAnswer(
             answers = answers,
-            disclaimerSelectionData = disclaimerSettings?.let { DisclaimerSelectionFactory.create(it, disclaimerView.isChecked) },
+            disclaimerSelectionData = disclaimerSettings?.let { DisclaimerSelectionFactory.create(it, disclaimerView.isAccepted) },
         )
     }
 
@@ -174,10 +174,10 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     }
 
     private fun updateSubmitState() {
-        submitView.state = SubmitState.resolve(
+        submitView.setState(SubmitState.resolve(
             bindingData.submitViewConfig,
             getCurrentValidationState(),
-        )
+        ))
     }
 
     fun bind(data: BindingData, savedUiState: Bundle?) {
@@ -223,7 +223,7 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
             isOptional = isContentOptional(),
             isAnswered = contentView.selectedAnswer != null,
             isCommentNotEmpty = contentView.commentFieldText.isNotBlank(),
-            isDisclaimerApproved = disclaimerView.isChecked
+            isDisclaimerApproved = disclaimerView.isAccepted
         )
     }
 

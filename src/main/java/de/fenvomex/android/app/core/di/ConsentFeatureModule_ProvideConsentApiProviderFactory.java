@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.consentlibrary.backend.RetrofitDataProvider;
 import de.fenvomex.android.consentlibrary.provider.ConsentApiProvider;
 
-import ed.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 
 import okhttp3.OkHttpClient;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import de.fenvomex.android.consentlibrary.provider.ConsentDataProvider;
 
-import ed.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 
 import dagger.internal.Preconditions;

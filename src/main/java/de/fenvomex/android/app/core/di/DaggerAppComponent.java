@@ -173,9 +173,6 @@ import de.fenvomex.android.survey.DefaultSurveyRepository_Factory;
 import de.fenvomex.android.survey.local.DefaultSurveyLocalDataSource_Factory;
 import de.fenvomex.android.util.DefaultUUIDProvider_Factory;
 import de.fenvomex.android.vehiclepark.DefaultObserveDeleteParkedListingsEventUseCase_Factory;
-import unnamed.m12;
-import unnamed.vt0;
-import unnamed.zz0;
 import de.fenvomex.android.advertisement.appopen.DefaultAdManagerAppOpenAdLoader_Factory;
 import de.fenvomex.android.advertisement.appopen.DefaultCachedAppOpenAdProvider_Factory;
 import de.fenvomex.android.app.screens.vip.data.advertisement.DefaultAdRequestBuilderWrapper_Factory;
@@ -209,7 +206,7 @@ import de.fenvomex.android.search.mapper.AppliedFilterEntityToDataMapper_Factory
 import de.fenvomex.android.survey.DefaultProcessSurveyActionUseCase_Factory;
 import de.fenvomex.android.survey.DefaultResetSurveySessionUseCase_Factory;
 import de.fenvomex.android.util.ResourcesColorResolver_Factory;
-import unnamed.InstanceProviders;
+import dagger.internal.InstanceFactory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import de.fenvomex.android.account.DefaultResendConfirmationEmailUseCase_Factory;
@@ -391,8 +388,6 @@ import de.fenvomex.android.settingshub.miscellaneous.DefaultGetOSSLicenseTextsUs
 import de.fenvomex.android.settingshub.miscellaneous.DefaultGetOSSLicenseUseCase_Factory;
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesViewModel_Factory;
 import de.fenvomex.android.web.MobileDeCookieManagerProvider_Factory;
-import unnamed.ConsentNetworkDataSourceFactory;
-import unnamed.ScopedProvider;
 import de.fenvomex.android.ai.DefaultClearRecentPromptsUseCase_Factory;
 import de.fenvomex.android.ai.DefaultGetRecentPromptsAndSuggestionsUseCase_Factory;
 import de.fenvomex.android.ai.DefaultGetSearchPromptToSearchParametersUseCase_Factory;
@@ -436,7 +431,6 @@ import de.fenvomex.android.vehiclepark.DefaultLoadParkedListingsUseCase_Factory;
 import de.fenvomex.android.vip.DefaultGetVipListingUseCase_Factory;
 import de.fenvomex.customersupport.DefaultRatingManager_Factory;
 import de.fenvomex.customersupport.DefaultReviewManagerProvider_Factory;
-import unnamed.ProviderWrapper;
 import de.fenvomex.android.account.AccountModule_ProvideTemporaryVITokenInfoProviderFactory;
 import de.fenvomex.android.account.DefaultResolveContactFlowUseCase_Factory;
 import de.fenvomex.android.app.screens.vip.DefaultWhatsAppContactManager_Factory;
@@ -594,7 +588,6 @@ import de.fenvomex.android.srp.mapper.LeasingRatesPlanToRequestMapper_Factory;
 import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideMimSurveyDialogFragmentFactory;
 import de.fenvomex.android.surveys.di.SurveyFeatureModule_ProvideNpsSurveyDialogFragmentFactory;
 import de.fenvomex.customersupport.DefaultCustomerSupportClient_Factory;
-import unnamed.CachingProviders;
 import de.fenvomex.android.account.DefaultGetUserUseCase_Factory;
 import de.fenvomex.android.account.DefaultObserveUserEventsUseCase_Factory;
 import de.fenvomex.android.account.DefaultUserRepository_Factory;
@@ -791,7 +784,6 @@ import de.fenvomex.android.search.DspModule_ProvideDspDataCollectorFactoryFactor
 import de.fenvomex.android.search.DspModule_ProvideDspNavigatorFactory;
 import de.fenvomex.android.search.DspModule_ProvideDspTrackerFactoryFactory;
 import de.fenvomex.android.search.RemoveUpdateAppliedMakeModelUseCase_Factory;
-import unnamed.ProviderMapFactory;
 import de.fenvomex.android.account.AccountModule_ProvideAuthenticationTrackerFactory;
 import de.fenvomex.android.account.AccountModule_ProvideTrackAuthenticationUseCaseFactory;
 import de.fenvomex.android.account.DefaultDoForcedUserLogoutUseCase_Factory;
@@ -1064,7 +1056,6 @@ import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity_MembersInjector;
 import retrofit2.Retrofit;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import unnamed.nl1;
 import android.app.DownloadManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
@@ -1238,8 +1229,7 @@ import de.fenvomex.android.surveys.ui.NpsSurveyDialogFragment;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingCategoryFragment;
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingFormFragment;
 import java.util.LinkedHashMap;
-import unnamed.MapBuilder;
-import unnamed.MapProviderFactory;
+import dagger.internal.MapProviderFactory;
 import de.fenvomex.android.advertisement.utils.AdvertisementController;
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade;
 import de.fenvomex.android.app.core.api.PriceRetentionWebInterface;
@@ -1324,11 +1314,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import unnamed.ProvidedSet;
-import unnamed.SetDefaults;
-import unnamed.SingletonSet;
-import unnamed.Tree;
-import unnamed.ViewModelMap;
+import dagger.internal.SetFactory;
+import timber.log.Timber;
 import de.fenvomex.android.contactform.data.ContactFormUiMapper_Factory;
 import de.fenvomex.android.contactform.ui.EmailFormActivity;
 import de.fenvomex.android.contactform.ui.EmailFormActivity_MembersInjector;
@@ -1371,7 +1358,6 @@ import de.fenvomex.android.srp.ui.SRPActivity;
 import de.fenvomex.android.srp.ui.SRPActivity_MembersInjector;
 import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity;
 import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity_MembersInjector;
-import unnamed.AppFragmentFactory;
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity;
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity_MembersInjector;
 import de.fenvomex.android.brandportal.ui.WebViewDeeplinkAndUrlHandler;
@@ -3060,40 +3046,40 @@ public final class DaggerAppComponent {
             // factory keeps its own field and the zz0.b-wrapped form goes in the matching bind or
             // provide field. Later bindings use the wrapped fields, so the wrapping must stay in
             // place.
-            bindEventBusProvider = zz0.b(eventBusProvider = EventBus_Factory.create(bindCrashReportingProvider = zz0.b(crashlyticsCrashReportingProvider = CrashlyticsCrashReporting_Factory.create(bindUUIDProvider = zz0.b(defaultUUIDProvider = DefaultUUIDProvider_Factory.create(providePersistentDataProvider = zz0.b(MainModule_Companion_ProvidePersistentDataFactory.create(provideAppContextProvider = zz0.b(MainModule_Companion_ProvideAppContextFactory.create(applicationProvider = m12.a(application))))))))),
+            bindEventBusProvider = DoubleCheck.provider(eventBusProvider = EventBus_Factory.create(bindCrashReportingProvider = DoubleCheck.provider(crashlyticsCrashReportingProvider = CrashlyticsCrashReporting_Factory.create(bindUUIDProvider = DoubleCheck.provider(defaultUUIDProvider = DefaultUUIDProvider_Factory.create(providePersistentDataProvider = DoubleCheck.provider(MainModule_Companion_ProvidePersistentDataFactory.create(provideAppContextProvider = DoubleCheck.provider(MainModule_Companion_ProvideAppContextFactory.create(applicationProvider = InstanceFactory.create(application))))))))),
                     MainModule_Companion_ProvideMainLooperHandlerFactory.create()));
             // Takes the raw applicationProvider rather than provideAppContextProvider.
-            bindLocaleServiceProvider = zz0.b(defaultLocaleServiceProvider = DefaultLocaleService_Factory.create(applicationProvider));
-            provideGsonBuilderProvider = zz0.b(MainModule_Companion_ProvideGsonBuilderFactory.create());
-            provideClockProvider = zz0.b(UiModule_Companion_ProvideClockFactory.create());
-            bindCoroutineContextProvider = zz0.b(DefaultCoroutineContextProvider_Factory.create());
+            bindLocaleServiceProvider = DoubleCheck.provider(defaultLocaleServiceProvider = DefaultLocaleService_Factory.create(applicationProvider));
+            provideGsonBuilderProvider = DoubleCheck.provider(MainModule_Companion_ProvideGsonBuilderFactory.create());
+            provideClockProvider = DoubleCheck.provider(UiModule_Companion_ProvideClockFactory.create());
+            bindCoroutineContextProvider = DoubleCheck.provider(DefaultCoroutineContextProvider_Factory.create());
             // The two consent mappers are created inline here and are not stored in any field.
-            bindConsentLocalDataSourceProvider = zz0.b(defaultConsentLocalDataSourceProvider = DefaultConsentLocalDataSource_Factory.create(providePersistentDataProvider,
+            bindConsentLocalDataSourceProvider = DoubleCheck.provider(defaultConsentLocalDataSourceProvider = DefaultConsentLocalDataSource_Factory.create(providePersistentDataProvider,
                     provideGsonBuilderProvider, provideClockProvider,
                     ConsentSettingsEntityToDataMapper_Factory.create(),
                     ConsentSettingsDataToEntityMapper_Factory.create(), bindCoroutineContextProvider));
-            provideOkHttpClientBuilderProvider = zz0.b(NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.create());
+            provideOkHttpClientBuilderProvider = DoubleCheck.provider(NetworkModule_Companion_ProvideOkHttpClientBuilderFactory.create());
             // provideRetrofitProvider starts as a bare vt0 with nothing yet attached. The identity
             // service captures this same object, and initialize10 passes the same field to the
             // notification and account services. Reassigning the field later would split those
             // services across different objects.
-            provideIdentityApiServiceProvider = zz0.b(ApiServiceModule_ProvideIdentityApiServiceFactory.create(module3,
-                    provideRetrofitProvider = new vt0()));
+            provideIdentityApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideIdentityApiServiceFactory.create(module3,
+                    provideRetrofitProvider = new DelegateFactory()));
             // The local copy lets the header service on the next lines take this provider directly
             // without rereading the field.
-            Provider lanmetixClientProvider = provideLanmetixABTestingClientProvider = zz0.b(BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory.create(applicationProvider,
+            Provider lanmetixClientProvider = provideLanmetixABTestingClientProvider = DoubleCheck.provider(BuildTypeConfigModule_ProvideLanmetixABTestingClientFactory.create(applicationProvider,
                     bindCrashReportingProvider));
             // Created empty before the header service, which takes it as its consent-settings
             // input. The cast depends on the field holding a vt0 at this point. Assigning a
             // different provider type to that field first would make the cast throw
             // ClassCastException.
-            vt0 consentSettingsUseCaseDelegate = (vt0) (defaultGetConsentSettingsUseCaseProvider = new vt0());
+            DelegateFactory consentSettingsUseCaseDelegate = (DelegateFactory) (defaultGetConsentSettingsUseCaseProvider = new DelegateFactory());
             // The header provider has to exist before the OpenID service below, which takes
             // bindHeaderProvider as its last argument.
-            bindHeaderProvider = zz0.b(svcHeaderServiceProvider = SvcHeaderService_Factory.create(provideAppContextProvider,
+            bindHeaderProvider = DoubleCheck.provider(svcHeaderServiceProvider = SvcHeaderService_Factory.create(provideAppContextProvider,
                     bindUUIDProvider, bindLocaleServiceProvider, lanmetixClientProvider, consentSettingsUseCaseDelegate));
             // The OpenID config factory is created inline and not kept in a field.
-            bindOpenIdServiceProvider = zz0.b(appAuthOpenIdServiceProvider = AppAuthOpenIdService_Factory.create(providePersistentDataProvider,
+            bindOpenIdServiceProvider = DoubleCheck.provider(appAuthOpenIdServiceProvider = AppAuthOpenIdService_Factory.create(providePersistentDataProvider,
                     provideAppContextProvider, BuildTypeAccountApiModule_ProvideOpenIdConfigFactory.create(),
                     bindCrashReportingProvider, provideIdentityApiServiceProvider, bindHeaderProvider));
         }
@@ -3115,17 +3101,17 @@ public final class DaggerAppComponent {
             factoryProvider5 = DefaultHomeFeedListingTrackingDataCollector_Factory_Impl.createFactoryProvider(defaultHomeFeedListingTrackingDataCollectorProvider = DefaultHomeFeedListingTrackingDataCollector_Factory.create());
             // Creates the plain permission manager inline and passes it into the notification
             // permission manager.
-            bindNotificationPermissionManagerProvider = zz0.b(androidNotificationPermissionManagerProvider = AndroidNotificationPermissionManager_Factory.create(androidPermissionManagerProvider = AndroidPermissionManager_Factory.create(provideAppContextProvider),
+            bindNotificationPermissionManagerProvider = DoubleCheck.provider(androidNotificationPermissionManagerProvider = AndroidNotificationPermissionManager_Factory.create(androidPermissionManagerProvider = AndroidPermissionManager_Factory.create(provideAppContextProvider),
                     providePersistentDataProvider, bindTimeProvider));
             // Not wrapped with zz0.b, unlike the repository it reads from.
             defaultGetNewMessagesCountUseCaseProvider = DefaultGetNewMessagesCountUseCase_Factory.create(bindChatRepositoryProvider);
-            provideNotificationApiServiceProvider = zz0.b(ApiServiceModule_ProvideNotificationApiServiceFactory.create(module3,
+            provideNotificationApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideNotificationApiServiceFactory.create(module3,
                     provideRetrofitProvider));
             // Built from the inside out: mapper, API service and coroutine context go into the
             // network source, then the repository, then the use case. Only the network source and
             // the repository are wrapped with zz0.b; the count use case field holds the unwrapped
             // factory.
-            defaultGetNewNotificationsCountUseCaseProvider = DefaultGetNewNotificationsCountUseCase_Factory.create(bindNotificationRepositoryProvider = zz0.b(defaultNotificationRepositoryProvider = DefaultNotificationRepository_Factory.create(bindNotificationNetworkDataSourceProvider = zz0.b(defaultNotificationNetworkDataSourceProvider = DefaultNotificationNetworkDataSource_Factory.create(NotificationDataToEntityMapper_Factory.create(),
+            defaultGetNewNotificationsCountUseCaseProvider = DefaultGetNewNotificationsCountUseCase_Factory.create(bindNotificationRepositoryProvider = DoubleCheck.provider(defaultNotificationRepositoryProvider = DefaultNotificationRepository_Factory.create(bindNotificationNetworkDataSourceProvider = DoubleCheck.provider(defaultNotificationNetworkDataSourceProvider = DefaultNotificationNetworkDataSource_Factory.create(NotificationDataToEntityMapper_Factory.create(),
                     provideNotificationApiServiceProvider, bindCoroutineContextProvider)))));
             defaultLoadLastExecutedSearchUseCaseProvider = DefaultLoadLastExecutedSearchUseCase_Factory.create(defaultSavedSearchesRepositoryProvider);
             defaultObserveDeleteParkedListingsEventUseCaseProvider = DefaultObserveDeleteParkedListingsEventUseCase_Factory.create(bindParkedListingRepositoryProvider,
@@ -3140,7 +3126,7 @@ public final class DaggerAppComponent {
             // DefaultGetAccountUseCase_Factory type. The chain mirrors the notification one: the
             // network source takes six inline mappers plus the error mapper, crash reporting and
             // UUID providers, and the repository also takes bindUserRepositoryProvider.
-            DefaultGetAccountUseCase_Factory factory = (DefaultGetAccountUseCase_Factory) (defaultGetAccountUseCaseProvider = DefaultGetAccountUseCase_Factory.create(bindAccountRepositoryProvider = zz0.b(defaultAccountRepositoryProvider = DefaultAccountRepository_Factory.create(bindAccountRemoteDataSourceProvider = zz0.b(defaultAccountNetworkDataSourceProvider = DefaultAccountNetworkDataSource_Factory.create(provideAccountApiServiceProvider,
+            DefaultGetAccountUseCase_Factory factory = (DefaultGetAccountUseCase_Factory) (defaultGetAccountUseCaseProvider = DefaultGetAccountUseCase_Factory.create(bindAccountRepositoryProvider = DoubleCheck.provider(defaultAccountRepositoryProvider = DefaultAccountRepository_Factory.create(bindAccountRemoteDataSourceProvider = DoubleCheck.provider(defaultAccountNetworkDataSourceProvider = DefaultAccountNetworkDataSource_Factory.create(provideAccountApiServiceProvider,
                     AccountDataToEntityMapper_Factory.create(), InvoicesCountDataToEntityMapper_Factory.create(),
                     AccountAddressEntityToDataMapper_Factory.create(),
                     AccountPrimaryPhoneNumberEntityToDataMapper_Factory.create(),
@@ -3230,7 +3216,7 @@ public final class DaggerAppComponent {
             // Wraps the handler passed to the component as a fixed instance, so every consumer
             // receives that same object. It is assigned here, yet it is only read in initialize12,
             // by the consent and finish init steps.
-            this.performanceMonitoringHandlerProvider = InstanceProviders.of(handlerParam);
+            this.performanceMonitoringHandlerProvider = InstanceFactory.create(handlerParam);
             // Assigned here, but it is first consumed by the consent init step at the start of
             // initialize12.
             this.defaultDeclineAllConsentUseCaseProvider = DefaultDeclineAllConsentUseCase_Factory.create(defaultConsentStorageRepositoryProvider);
@@ -3828,7 +3814,7 @@ public final class DaggerAppComponent {
       // call runs, so the inner links are already stored when line 143 captures the use case.
       this.defaultSendLeadAdUserDataUseCaseProvider = DefaultSendLeadAdUserDataUseCase_Factory.create(defaultLeadAdRepositoryProvider = DefaultLeadAdRepository_Factory.create(defaultLeadAdNetworkDataSourceProvider = DefaultLeadAdNetworkDataSource_Factory.create(provideLeadAdApiServiceProvider = ApiServiceModule_ProvideLeadAdApiServiceFactory.create(apiServiceModuleParam,
           provideRetrofitProvider), LeadAdUserInfoEntityToDataMapper_Factory.create())));
-      this.bindWebResourceValidatorProvider = ScopedProvider.of(DefaultWebResourceValidator_Factory.create());
+      this.bindWebResourceValidatorProvider = DoubleCheck.provider(DefaultWebResourceValidator_Factory.create());
       // This captures the tracking backend and data collectors assigned in initialize2. If this
       // ran before initialize2, the lead ad tracker would hold null for them.
       DefaultLeadAdTracker_Factory leadAdTrackerFactory = (DefaultLeadAdTracker_Factory) (this.defaultLeadAdTrackerProvider = DefaultLeadAdTracker_Factory.create(provideCombinedTrackingBackendProvider,
@@ -3884,12 +3870,12 @@ public final class DaggerAppComponent {
         final PerformanceMonitoringHandler performanceMonitoringHandlerParam) {
       // The token cache must be assigned first, because line 182 and line 205 both capture
       // bindViTokenCacheProvider.
-      this.bindViTokenCacheProvider = ScopedProvider.of(viTokenCacheProvider = ViTokenCache_Factory.create(providePersistentDataProvider,
+      this.bindViTokenCacheProvider = DoubleCheck.provider(viTokenCacheProvider = ViTokenCache_Factory.create(providePersistentDataProvider,
           JwtDecoder_Factory.create()));
-      this.bindUserCacheDataSourceProvider = ScopedProvider.of(UserHeapCacheDataSource_Factory.create());
+      this.bindUserCacheDataSourceProvider = DoubleCheck.provider(UserHeapCacheDataSource_Factory.create());
       // Gson must be set before line 182, which passes provideGsonProvider to the local data
       // source.
-      this.provideGsonProvider = ScopedProvider.of(MainModule_Companion_ProvideGsonFactory.create(provideGsonBuilderProvider));
+      this.provideGsonProvider = DoubleCheck.provider(MainModule_Companion_ProvideGsonFactory.create(provideGsonBuilderProvider));
       // The cookie manager and messaging preferences on lines 180 and 181 are plain factories.
       // They must exist before line 182 captures them.
       this.mobileDeCookieManagerProvider = MobileDeCookieManagerProvider_Factory.create(defaultGetConsentSettingsUseCaseProvider);
@@ -3897,7 +3883,7 @@ public final class DaggerAppComponent {
       // The ScopedProvider wrapper is stored in bindUserLocalDataSourceProvider, and the bare
       // factory is kept in defaultUserLocalDataSourceProvider. Code that takes the bare field does
       // not go through the wrapper.
-      this.bindUserLocalDataSourceProvider = ScopedProvider.of(defaultUserLocalDataSourceProvider = DefaultUserLocalDataSource_Factory.create(provideAppContextProvider,
+      this.bindUserLocalDataSourceProvider = DoubleCheck.provider(defaultUserLocalDataSourceProvider = DefaultUserLocalDataSource_Factory.create(provideAppContextProvider,
           providePersistentDataProvider, bindViTokenCacheProvider, JwtDecoder_Factory.create(),
           provideGsonProvider, UserDataToEntityMapper_Factory.create(),
           UserEntityToDataMapper_Factory.create(), mobileDeCookieManagerProvider,
@@ -3905,39 +3891,39 @@ public final class DaggerAppComponent {
       // The visitor information service must be created before line 205 captures it.
       this.provideVisitorInformationApiServiceProvider = ApiServiceModule_ProvideVisitorInformationApiServiceFactory.create(apiServiceModuleParam,
           provideRetrofitProvider);
-      this.provideFirebaseAnalyticsProvider = ScopedProvider.of(TrackingModule_Companion_ProvideFirebaseAnalyticsFactory.create(provideAppContextProvider));
-      this.provideNonLoggingWrapperProvider = ScopedProvider.of(BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory.create(buildTypeTrackingModuleParam));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideFirebaseAnalyticsFactory.create(provideAppContextProvider));
+      this.provideNonLoggingWrapperProvider = DoubleCheck.provider(BuildTypeTrackingModule_ProvideNonLoggingWrapperFactory.create(buildTypeTrackingModuleParam));
       // The consent network data source is created with new, not a static create. The cast gives
       // the typed local that line 192 passes to the repository.
-      ConsentNetworkDataSourceFactory consentNetworkDataSourceFactory = (ConsentNetworkDataSourceFactory) (this.defaultConsentNetworkDataSourceProvider = new ConsentNetworkDataSourceFactory());
+      DelegateFactory consentNetworkDataSourceFactory = (DelegateFactory) (this.defaultConsentNetworkDataSourceProvider = new DelegateFactory());
       // defaultIsConsentForServiceEnabledUseCaseProvider is assigned inside this expression. It
       // must stay before line 200, which passes the same field a second time.
-      this.provideAdStorageConsentProvider = ScopedProvider.of(TrackingModule_Companion_ProvideAdStorageConsentProviderFactory.create(defaultIsConsentForServiceEnabledUseCaseProvider = DefaultIsConsentForServiceEnabledUseCase_Factory.create(defaultConsentCheckRepositoryProvider = DefaultConsentCheckRepository_Factory.create(bindConsentLocalDataSourceProvider,
+      this.provideAdStorageConsentProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideAdStorageConsentProviderFactory.create(defaultIsConsentForServiceEnabledUseCaseProvider = DefaultIsConsentForServiceEnabledUseCase_Factory.create(defaultConsentCheckRepositoryProvider = DefaultConsentCheckRepository_Factory.create(bindConsentLocalDataSourceProvider,
           consentNetworkDataSourceFactory, provideClockProvider, bindCrashReportingProvider))));
-      this.provideNetworkBackendProvider = ScopedProvider.of(TrackingModule_Companion_ProvideNetworkBackendFactory.create(provideOkHttpClientBuilderProvider,
+      this.provideNetworkBackendProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideNetworkBackendFactory.create(provideOkHttpClientBuilderProvider,
           bindCoroutineContextProvider));
-      this.provideGoogleAdvertisingIdProvider = ScopedProvider.of(TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory.create(provideAppContextProvider));
+      this.provideGoogleAdvertisingIdProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideGoogleAdvertisingIdProviderFactory.create(provideAppContextProvider));
       // The local alias lets line 198 pass the scoped device data provider without reading the
       // field again.
-      Provider trackingDeviceDataProvider = this.provideTrackingDeviceDataProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory.create());
+      Provider trackingDeviceDataProvider = this.provideTrackingDeviceDataProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideTrackingDeviceDataProviderFactory.create());
       // The Adex screen view mapper is wrapped and stored first. The tracking mapper built on top
       // of it is then wrapped and also stored in a field.
-      Provider adexTrackingMapperProvider = this.provideTheAdexTrackingMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory.create(provideAdexScreenViewMapperProvider = ScopedProvider.of(TrackingModule_Companion_ProvideAdexScreenViewMapperFactory.create(provideGoogleAdvertisingIdProvider,
+      Provider adexTrackingMapperProvider = this.provideTheAdexTrackingMapperProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideTheAdexTrackingMapperFactory.create(provideAdexScreenViewMapperProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideAdexScreenViewMapperFactory.create(provideGoogleAdvertisingIdProvider,
           trackingDeviceDataProvider, defaultGetConsentSettingsUseCaseProvider))));
       // The combined tracking backend needs every tracking provider built on lines 189 to 198,
       // plus the consent use case from line 192. It must come after all of them, and before line
       // 205 and before initialize19.
-      this.provideCombinedTrackingBackendProvider = ScopedProvider.of(TrackingModule_Companion_ProvideCombinedTrackingBackendFactory.create(provideAppContextProvider,
+      this.provideCombinedTrackingBackendProvider = DoubleCheck.provider(TrackingModule_Companion_ProvideCombinedTrackingBackendFactory.create(provideAppContextProvider,
           provideFirebaseAnalyticsProvider, provideNonLoggingWrapperProvider, provideAdStorageConsentProvider,
           provideNetworkBackendProvider, adexTrackingMapperProvider, bindCoroutineContextProvider,
           defaultIsConsentForServiceEnabledUseCaseProvider, defaultGetConsentSettingsUseCaseProvider));
       // Connectivity is assigned here so that line 205 can capture bindConnectivityProvider.
-      this.bindConnectivityProvider = ScopedProvider.of(defaultConnectivityInfoProvider = DefaultConnectivityInfoProvider_Factory.create(provideAppContextProvider));
+      this.bindConnectivityProvider = DoubleCheck.provider(defaultConnectivityInfoProvider = DefaultConnectivityInfoProvider_Factory.create(provideAppContextProvider));
       // The network data source is the last consumer in this method. It captures the token cache,
       // the visitor service, the tracking backend and the connectivity provider.
       // bindOpenIdServiceProvider and bindCrashReportingProvider must already be set before this
       // method runs.
-      this.bindUserNetworkDataSourceProvider = ScopedProvider.of(defaultUserNetworkDataSourceProvider = DefaultUserNetworkDataSource_Factory.create(bindOpenIdServiceProvider,
+      this.bindUserNetworkDataSourceProvider = DoubleCheck.provider(defaultUserNetworkDataSourceProvider = DefaultUserNetworkDataSource_Factory.create(bindOpenIdServiceProvider,
           provideVisitorInformationApiServiceProvider, bindViTokenCacheProvider, JwtDecoder_Factory.create(),
           UserDataToEntityMapper_Factory.create(), bindCrashReportingProvider,
           provideCombinedTrackingBackendProvider, bindConnectivityProvider));
@@ -3989,7 +3975,7 @@ public final class DaggerAppComponent {
       // must already have their providers assigned. That includes searchResultViewModelProvider
       // and quickSearchSharedViewModelProvider just above. Moving this line earlier would put null
       // entries in the map.
-      this.provideViewModelFactoryProvider=ProviderWrapper.wrap(ViewModelFactoryModule_ProvideViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider= mapOfClassOfAndProviderOfViewModelBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, applicationParam, performanceMonitoringHandlerParam)));
+      this.provideViewModelFactoryProvider=DoubleCheck.provider(ViewModelFactoryModule_ProvideViewModelFactoryFactory.create(mapOfClassOfAndProviderOfViewModelProvider= mapOfClassOfAndProviderOfViewModelBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, applicationParam, performanceMonitoringHandlerParam)));
       // This shares the single view-model factory provider assigned on line 251 with the home-feed
       // fragment on line 279. It does not build a second one.
       this.provideNewConsentDetailFragmentProvider=ConsentFeatureModule_ProvideNewConsentDetailFragmentFactory.create(provideViewModelFactoryProvider);
@@ -4012,12 +3998,12 @@ public final class DaggerAppComponent {
       // handler factory captures it. The cast on the sort use case relies on line 262 having just
       // assigned a DefaultUpdateSortUseCase_Factory. defaultReplaceAppliedFiltersUseCaseProvider
       // and defaultSaveAppliedVehicleTypeUseCaseProvider come from an earlier initializer.
-      this.sRPDeeplinkHandlerProvider=SRPDeeplinkHandler_Factory.create(provideSRPDeeplinkResolverProvider= ProviderWrapper.wrap(SrpProductionModule_ProvideSRPDeeplinkResolverFactory.create(defaultResolveSRPDeeplinkUseCaseProvider, defaultSaveAppliedVehicleTypeUseCaseProvider, defaultReplaceAppliedFiltersUseCaseProvider, (DefaultUpdateSortUseCase_Factory) defaultUpdateSortUseCaseProvider, CommonModule_Companion_ProvidesAppMetaDataFactory.create())), bindCoroutineContextProvider);
+      this.sRPDeeplinkHandlerProvider=SRPDeeplinkHandler_Factory.create(provideSRPDeeplinkResolverProvider= DoubleCheck.provider(SrpProductionModule_ProvideSRPDeeplinkResolverFactory.create(defaultResolveSRPDeeplinkUseCaseProvider, defaultSaveAppliedVehicleTypeUseCaseProvider, defaultReplaceAppliedFiltersUseCaseProvider, (DefaultUpdateSortUseCase_Factory) defaultUpdateSortUseCaseProvider, CommonModule_Companion_ProvidesAppMetaDataFactory.create())), bindCoroutineContextProvider);
       this.factoryProvider27=SRPDeeplinkHandler_Factory_Impl.createFactoryProvider(sRPDeeplinkHandlerProvider);
       // The deeplink navigator provider is created and stored once here. The vehicle-park,
       // saved-searches and selling handlers below reuse this same field, so this line must stay
       // ahead of them.
-      this.dSPDeeplinkHandlerProvider=DSPDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider= ProviderWrapper.wrap(DeeplinkModule_ProvideDeeplinkNavigatorFactory.create()), defaultSaveAppliedVehicleTypeUseCaseProvider);
+      this.dSPDeeplinkHandlerProvider=DSPDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider= DoubleCheck.provider(DeeplinkModule_ProvideDeeplinkNavigatorFactory.create()), defaultSaveAppliedVehicleTypeUseCaseProvider);
       this.factoryProvider28=DSPDeeplinkHandler_Factory_Impl.createFactoryProvider(dSPDeeplinkHandlerProvider);
       this.vehicleParkDeeplinkHandlerProvider=VehicleParkDeeplinkHandler_Factory.create(provideDeeplinkNavigatorProvider);
       this.factoryProvider29=VehicleParkDeeplinkHandler_Factory_Impl.createFactoryProvider(vehicleParkDeeplinkHandlerProvider);
@@ -4518,7 +4504,7 @@ public final class DaggerAppComponent {
             this.defaultGetRecommendationsUseCaseProvider = DefaultGetRecommendationsUseCase_Factory.create(
                     this.defaultRecommendationRepositoryProvider = DefaultRecommendationRepository_Factory.create(
                             this.defaultRecommendationListingsNetworkDataSourceProvider = DefaultRecommendationListingsNetworkDataSource_Factory.create(
-                                    this.provideRecommendationApiServiceProvider = CachingProviders.wrap(ApiServiceModule_ProvideRecommendationApiServiceFactory.create(
+                                    this.provideRecommendationApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideRecommendationApiServiceFactory.create(
                                             apiServiceModule, this.provideRetrofitProvider)),
                                     this.listingSearchResultDataToEntityMapperProvider)),
                     this.bindParkedListingRepositoryProvider);
@@ -4885,7 +4871,7 @@ public final class DaggerAppComponent {
             defaultGetUserContactInfoUseCaseProvider = DefaultGetUserContactInfoUseCase_Factory.create(bindUserRepositoryProvider, bindAccountRepositoryProvider, bindCountryRepositoryProvider);
             defaultSaveUserContactInfoUseCaseProvider = DefaultSaveUserContactInfoUseCase_Factory.create(bindUserRepositoryProvider);
             // The report listing API service is cached so every consumer shares one instance.
-            defaultReportListingNetworkDataSourceProvider = DefaultReportListingNetworkDataSource_Factory.create(provideReportListingApiServiceProvider = CachingProviders.cached(ApiServiceModule_ProvideReportListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider)), ReportListingRequestToDataMapper_Factory.create());
+            defaultReportListingNetworkDataSourceProvider = DefaultReportListingNetworkDataSource_Factory.create(provideReportListingApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideReportListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider)), ReportListingRequestToDataMapper_Factory.create());
             defaultReportListingRepositoryProvider = DefaultReportListingRepository_Factory.create(defaultReportListingNetworkDataSourceProvider);
             defaultDoReportListingUseCaseProvider = DefaultDoReportListingUseCase_Factory.create(defaultReportListingRepositoryProvider);
             // The data collector provider is stored in the field and reused through the local, so
@@ -5174,7 +5160,7 @@ public final class DaggerAppComponent {
       this.filtersFragmentProvider = FiltersFragment_Factory.create(factoryProvider113, dspAdvertisementWrapperProvider, bindLocaleServiceProvider, dspNavigatorFactory);
       // Built only after every fragment provider it can contain has been assigned, including
       // dspFragmentProvider and filtersFragmentProvider; earlier, the map would capture nulls.
-      ProviderMapFactory fragmentMapFactory = mapOfClassOfAndProviderOfFragmentBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, applicationParam, performanceMonitoringHandlerParam);
+      MapProviderFactory fragmentMapFactory = mapOfClassOfAndProviderOfFragmentBuilder(myListingModule, privateSellingModule, buildTypeTrackingModule, apiServiceModule, applicationParam, performanceMonitoringHandlerParam);
       this.mapOfClassOfAndProviderOfFragmentProvider = fragmentMapFactory;
       // This closes the cycle opened in initialize37: the fragment map built just above includes
       // the DSP fragment provider, and that provider was handed the delegate as its fragment
@@ -5364,16 +5350,16 @@ public final class DaggerAppComponent {
       // at that moment. Fields read here but not assigned in this method, such as
       // bindApiKeyProvider, provideAppContextProvider and bindCoroutineContextProvider, must be
       // set by an earlier initialize step.
-      this.providePrebidSdkDataSourceProvider = zz0.b(AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory.create(bindApiKeyProvider, provideAppContextProvider, bindCoroutineContextProvider));
+      this.providePrebidSdkDataSourceProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvidePrebidSdkDataSourceFactory.create(bindApiKeyProvider, provideAppContextProvider, bindCoroutineContextProvider));
       this.defaultViTokenUpdateWrapperProvider = DefaultViTokenUpdateWrapper_Factory.create(provideAppContextProvider);
       this.defaultConfigLocalDataSourceProvider = DefaultConfigLocalDataSource_Factory.create(providePersistentDataProvider);
-      this.bindConfigLocalDataSourceProvider = zz0.b(defaultConfigLocalDataSourceProvider);
-      this.provideFirebaseRemoteConfigProvider = zz0.b(BuildTypeConfigModule_ProvideFirebaseRemoteConfigFactory.create());
+      this.bindConfigLocalDataSourceProvider = DoubleCheck.provider(defaultConfigLocalDataSourceProvider);
+      this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(BuildTypeConfigModule_ProvideFirebaseRemoteConfigFactory.create());
       this.firebaseConfigRemoteDataSourceProvider = FirebaseConfigRemoteDataSource_Factory.create(provideFirebaseRemoteConfigProvider, bindCrashReportingProvider, provideGsonProvider, BatchNotificationConfigDataToEntityMapper_Factory.create());
       // Uses the wrapped local data source from line 216 and the remote data source from line 218,
       // so both must be assigned first.
       this.defaultConfigRepositoryProvider = DefaultConfigRepository_Factory.create(bindConfigLocalDataSourceProvider, firebaseConfigRemoteDataSourceProvider);
-      this.bindConfigRepositoryProvider = zz0.b(defaultConfigRepositoryProvider);
+      this.bindConfigRepositoryProvider = DoubleCheck.provider(defaultConfigRepositoryProvider);
       this.defaultGetConfigUseCaseProvider = DefaultGetConfigUseCase_Factory.create(bindConfigRepositoryProvider);
       this.provideNotificationDataCollectorProvider = NotificationModule_ProvideNotificationDataCollectorFactory.create(provideConnectionTypeDataCollectorProvider, provideLoginStateDataCollectorProvider);
       this.provideNotificationTrackerProvider = NotificationModule_ProvideNotificationTrackerFactory.create(provideCombinedTrackingBackendProvider, provideNotificationDataCollectorProvider);
@@ -5381,19 +5367,19 @@ public final class DaggerAppComponent {
       this.messageDataToEntityMapperProvider = MessageDataToEntityMapper_Factory.create(bindTimeProvider, AttachmentDataToEntityMapper_Factory.create());
       this.inboxDataToEntityMapperProvider = InboxDataToEntityMapper_Factory.create(messageDataToEntityMapperProvider, ParticipantDataToEntityMapper_Factory.create());
       this.conversationDataToEntityMapperProvider = ConversationDataToEntityMapper_Factory.create(messageDataToEntityMapperProvider, ParticipantDataToEntityMapper_Factory.create());
-      this.provideMessageCenterApiServiceProvider = zz0.b(ApiServiceModule_ProvideMessageCenterApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      this.provideMessageCenterApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideMessageCenterApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
       this.provideDownloadManagerProvider = DownloadManagerModule_ProvideDownloadManagerFactory.create(provideAppContextProvider);
       // Placeholder whose delegate is set once the svc header service can be built
-      this.provideSvcHeaderServiceProvider = new vt0();
+      this.provideSvcHeaderServiceProvider = new DelegateFactory();
       // Captures the placeholder from line 231, not the finished service. Calls made through it
       // only work once line 264 has run.
       this.mobileDeHeaderProvider = MobileDeHeaderProvider_Factory.create(provideSvcHeaderServiceProvider, bindViTokenCacheProvider, bindOpenIdServiceProvider, bindCrashReportingProvider);
-      this.bindWebHeaderProvider = zz0.b(mobileDeHeaderProvider);
+      this.bindWebHeaderProvider = DoubleCheck.provider(mobileDeHeaderProvider);
       // The message mapper from line 225 is passed both directly and inside the inbox and
       // conversation mappers (lines 226 and 227), so all three must be built before this line.
       this.defaultChatNetworkDataSourceProvider = DefaultChatNetworkDataSource_Factory.create(inboxDataToEntityMapperProvider, conversationDataToEntityMapperProvider, messageDataToEntityMapperProvider, ReportUserRequestToDataMapper_Factory.create(), provideMessageCenterApiServiceProvider, provideDownloadManagerProvider, bindTimeProvider, bindWebHeaderProvider, bindConnectivityProvider);
-      this.bindChatNetworkDataSourceProvider = zz0.b(defaultChatNetworkDataSourceProvider);
-      this.provideListingApiServiceProvider = zz0.b(ApiServiceModule_ProvideListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
+      this.bindChatNetworkDataSourceProvider = DoubleCheck.provider(defaultChatNetworkDataSourceProvider);
+      this.provideListingApiServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvideListingApiServiceFactory.create(apiServiceModuleParam, provideRetrofitProvider));
       // deliveryDataToEntityMapperProvider is never assigned in these methods and must be set
       // earlier. It is also read by the VIP and SRP mappers at lines 246 and 247.
       this.listingDataToMessageCenterEntityMapperProvider = ListingDataToMessageCenterEntityMapper_Factory.create(ContactDataToEntityMapper_Factory.create(), PriceDataToEntityMapper_Factory.create(), deliveryDataToEntityMapperProvider, FinancePlanDataToEntityMapper_Factory.create(), ListingAttributeDataToEntityMapper_Factory.create());
@@ -5416,18 +5402,18 @@ public final class DaggerAppComponent {
       // Joins the chat side (line 235) and the listing side (line 249).
       // bindUserLocalDataSourceProvider comes from an earlier step.
       this.defaultChatRepositoryProvider = DefaultChatRepository_Factory.create(bindChatNetworkDataSourceProvider, defaultListingNetworkDataSourceProvider, bindUserLocalDataSourceProvider);
-      this.bindChatRepositoryProvider = zz0.b(defaultChatRepositoryProvider);
+      this.bindChatRepositoryProvider = DoubleCheck.provider(defaultChatRepositoryProvider);
       this.defaultUpdateMessagesCountUseCaseProvider = DefaultUpdateMessagesCountUseCase_Factory.create(bindChatRepositoryProvider, bindUserRepositoryProvider, bindCoroutineContextProvider);
       // Reads the notification tracker from line 223 and the message center notification provider
       // from line 224, both built in initialize5.
       this.mobileBatchNotificationBuilderProvider = MobileBatchNotificationBuilder_Factory.create(provideAppContextProvider, provideNotificationTrackerProvider, bindCrashReportingProvider, defaultMessageCenterNotificationProvider, defaultUpdateMessagesCountUseCaseProvider);
-      this.bindMobileNotificationBuilderProvider = zz0.b(mobileBatchNotificationBuilderProvider);
+      this.bindMobileNotificationBuilderProvider = DoubleCheck.provider(mobileBatchNotificationBuilderProvider);
       // defaultIsConsentForServiceEnabledUseCaseProvider is not assigned here and must already be
       // set. The same field is read at lines 257, 260 and 269.
       this.batchMessagingSdkManagerProvider = BatchMessagingSdkManager_Factory.create(applicationProvider, defaultGetConfigUseCaseProvider, bindCrashReportingProvider, defaultIsConsentForServiceEnabledUseCaseProvider, bindMobileNotificationBuilderProvider);
-      this.bindMessagingSdkManagerProvider = zz0.b(batchMessagingSdkManagerProvider);
+      this.bindMessagingSdkManagerProvider = DoubleCheck.provider(batchMessagingSdkManagerProvider);
       this.adjustTrackingSDKManagerProvider = AdjustTrackingSDKManager_Factory.create(provideAppContextProvider, defaultIsConsentForServiceEnabledUseCaseProvider, bindApiKeyProvider);
-      this.bindsTrackingSDKManagerProvider = zz0.b(adjustTrackingSDKManagerProvider);
+      this.bindsTrackingSDKManagerProvider = DoubleCheck.provider(adjustTrackingSDKManagerProvider);
       this.defaultInitializeUserInformationUseCaseProvider = DefaultInitializeUserInformationUseCase_Factory.create(bindUserRepositoryProvider);
       // Every argument except the Lanmetix client and the coroutine context is assigned earlier
       // in this method or in initialize5 (lines 213, 214, 256, 258, 259). Moving this line above
@@ -5437,19 +5423,19 @@ public final class DaggerAppComponent {
       // order.
       this.defaultConsentStorageRepositoryProvider = DefaultConsentStorageRepository_Factory.create(bindConsentLocalDataSourceProvider, defaultConsentNetworkDataSourceProvider, DefaultDetailConsentCacheDataSource_Factory.create(), bindCrashReportingProvider, bindCoroutineContextProvider, defaultConsentDecisionProvider);
       // Close the cycles: hand the real providers to the placeholders created earlier
-      vt0.a(defaultGetConsentSettingsUseCaseProvider, DefaultGetConsentSettingsUseCase_Factory.create(defaultConsentStorageRepositoryProvider));
+      DelegateFactory.setDelegate(defaultGetConsentSettingsUseCaseProvider, DefaultGetConsentSettingsUseCase_Factory.create(defaultConsentStorageRepositoryProvider));
       // The svc header service needs the consent settings use case, which needs the consent
       // storage repository, which needs the consent decision provider built at line 260. That is
       // why it is handed to the placeholder here, at the end of the chain, and not at line 231.
-      vt0.a(provideSvcHeaderServiceProvider, zz0.b(ServicesModule_Companion_ProvideSvcHeaderServiceFactory.create(provideAppContextProvider, bindUUIDProvider, bindLocaleServiceProvider, defaultGetConsentSettingsUseCaseProvider, provideLanmetixABTestingClientProvider)));
+      DelegateFactory.setDelegate(provideSvcHeaderServiceProvider, DoubleCheck.provider(ServicesModule_Companion_ProvideSvcHeaderServiceFactory.create(provideAppContextProvider, bindUUIDProvider, bindLocaleServiceProvider, defaultGetConsentSettingsUseCaseProvider, provideLanmetixABTestingClientProvider)));
       this.userInterfaceProvider = UserInterface_Factory.create(bindLocaleServiceProvider, bindCrashReportingProvider);
-      this.bindUserInterfaceProvider = zz0.b(userInterfaceProvider);
-      this.provideImageLoaderProvider = zz0.b(ImageLoaderModule_ProvideImageLoaderFactory.create(provideAppContextProvider));
+      this.bindUserInterfaceProvider = DoubleCheck.provider(userInterfaceProvider);
+      this.provideImageLoaderProvider = DoubleCheck.provider(ImageLoaderModule_ProvideImageLoaderFactory.create(provideAppContextProvider));
       this.provideAdvertisementABTestingResolverProvider = AdvertisementModule_Companion_ProvideAdvertisementABTestingResolverFactory.create(provideLanmetixABTestingClientProvider);
       this.providesConsentCheckProvider = AdvertisementModule_Companion_ProvidesConsentCheckProviderFactory.create(defaultIsConsentForServiceEnabledUseCaseProvider);
       // Takes the consent check from line 269, so that line must stay above it.
-      this.providesAdvertisementRegionTargetingProvider = zz0.b(AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory.create(providePersistentDataProvider, providesConsentCheckProvider));
-      this.bindDeviceUtilsProvider = zz0.b(DefaultDeviceUtilsProvider_Factory.create());
+      this.providesAdvertisementRegionTargetingProvider = DoubleCheck.provider(AdvertisementFeatureModule_Companion_ProvidesAdvertisementRegionTargetingFactory.create(providePersistentDataProvider, providesConsentCheckProvider));
+      this.bindDeviceUtilsProvider = DoubleCheck.provider(DefaultDeviceUtilsProvider_Factory.create());
     }
 
     /**
@@ -5857,7 +5843,7 @@ public final class DaggerAppComponent {
     private ReportListingActivity injectReportListingActivity(ReportListingActivity instance) {
       // Fragment factory type is referenced only as nl1; it is obtained from
       // provideFragmentFactoryProvider like in the other activities that need it.
-      ReportListingActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      ReportListingActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
       return instance;
     }
 
@@ -5904,12 +5890,12 @@ public final class DaggerAppComponent {
     }
 
     private SimilarVehiclesActivity injectSimilarVehiclesActivity(SimilarVehiclesActivity instance) {
-      SimilarVehiclesActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      SimilarVehiclesActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
       return instance;
     }
 
     private Splash injectSplash(Splash instance) {
-      Splash_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      Splash_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
       Splash_MembersInjector.injectCrashReporting(instance, (CrashReporting) bindCrashReportingProvider.get());
       Splash_MembersInjector.injectLocaleService(instance, (LocaleService) bindLocaleServiceProvider.get());
       Splash_MembersInjector.injectRatingManager(instance, defaultRatingManager());
@@ -5925,7 +5911,7 @@ public final class DaggerAppComponent {
         TargetedOfferDetailsActivity instance) {
       TargetedOfferDetailsActivity_MembersInjector.injectViewModelAssistedFactory(instance, (TargetedOffersViewModel.Factory) factoryProvider54.get());
       TargetedOfferDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) provideViewModelFactoryProvider.get());
-      TargetedOfferDetailsActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      TargetedOfferDetailsActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
       return instance;
     }
 
@@ -5966,7 +5952,7 @@ public final class DaggerAppComponent {
       VipActivity_MembersInjector.injectProcessSurveyActionUseCase(instance, defaultProcessSurveyActionUseCase());
       VipActivity_MembersInjector.injectNotificationTracker(instance, notificationTracker());
       VipActivity_MembersInjector.injectMessagingSdkManager(instance, (MessagingSdkManager) bindMessagingSdkManagerProvider.get());
-      VipActivity_MembersInjector.injectFragmentFactory(instance, (nl1) provideFragmentFactoryProvider.get());
+      VipActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) provideFragmentFactoryProvider.get());
       return instance;
     }
 
@@ -6422,7 +6408,7 @@ public final class DaggerAppComponent {
         PerformanceMonitoringHandler handler) {
       // The constructor argument is a capacity hint for the builder. When adding or removing a
       // fragment below, keep it in step with the number of put calls.
-      MapBuilder builder = new MapBuilder(76);
+      MapProviderFactory.Builder builder = MapProviderFactory.builder(76);
       // Keys are the exact Class objects of the fragments. A lookup with a subclass or superclass
       // of a listed fragment will not match its entry. Entries go in the order written here, and
       // the LinkedHashMap returned at the end keeps that insertion order when iterated.
@@ -6519,16 +6505,16 @@ public final class DaggerAppComponent {
       // Map type, this line would throw ClassCastException when the method runs. The cast also
       // drops the generic types, so the compiler no longer checks that the keys are fragment
       // classes and the values are providers.
-      return new MapProviderFactory((LinkedHashMap) builder.map);
+      return builder.build();
     }
 
-    public ViewModelMap mapOfClassOfAndProviderOfViewModelBuilder(MyListingModule myListingModule,
+    public MapProviderFactory mapOfClassOfAndProviderOfViewModelBuilder(MyListingModule myListingModule,
         PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
         ApiServiceModule apiServiceModule, Application application,
         PerformanceMonitoringHandler performanceMonitoringHandler) {
       // Sized for exactly the 35 entries put below. Keep the number in step when adding or
       // removing a view model, or the builder starts with the wrong capacity.
-      MapBuilder builder = new MapBuilder(35);
+      MapProviderFactory.Builder builder = MapProviderFactory.builder(35);
       // Every other entry reuses a provider field of this component. Those fields must already be
       // assigned before this method runs, or the map stores null values.
       builder.put(ConsentDetailViewModel.class, provideConsentDetailViewModelProvider);
@@ -6573,75 +6559,65 @@ public final class DaggerAppComponent {
       // The contents are read back as a LinkedHashMap, so iteration follows the order of the put
       // calls above. Each key is a view model class. A class entered twice keeps only the last
       // provider put for it.
-      return new ViewModelMap((LinkedHashMap) builder.contents);
+      return builder.build();
     }
 
-    public ProvidedSet namedSetOfInterceptorBuilder(MyListingModule myListingModule,
+    public SetFactory namedSetOfInterceptorBuilder(MyListingModule myListingModule,
         PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
         ApiServiceModule apiServiceModule, Application application,
         PerformanceMonitoringHandler performanceMonitoringHandler) {
-      // Static read that makes sure the set class is initialised
-      int marker = ProvidedSet.marker;
       // Capacity 1 matches the single interceptor added below. Collection providers stay empty, so
       // the set holds only individually bound elements.
-      List individualProviders = new ArrayList<>(1);
-      List collectionProviders = Collections.EMPTY_LIST;
+      SetFactory.Builder builder = SetFactory.builder(1, 0);
       // The header interceptor is the only member of this named set. It is kept apart from the
       // unnamed interceptor set built in setOfInterceptorBuilder.
-      individualProviders.add(bindHeaderInterceptorProvider);
-      return new ProvidedSet(individualProviders, collectionProviders);
+      builder.addProvider(bindHeaderInterceptorProvider);
+      return builder.build();
     }
 
-    public ProvidedSet setOfAppliedFilterMapperStrategyBuilder(MyListingModule myListingModule,
+    public SetFactory setOfAppliedFilterMapperStrategyBuilder(MyListingModule myListingModule,
         PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
         ApiServiceModule apiServiceModule, Application application,
         PerformanceMonitoringHandler performanceMonitoringHandler) {
-      int marker = ProvidedSet.marker;
       // Capacity 4 matches the four strategies added below. Each strategy factory is created on
       // every call.
-      List individualProviders = new ArrayList<>(4);
-      List collectionProviders = Collections.EMPTY_LIST;
-      individualProviders.add(ExportAppliedFilterMapperStrategy_Factory.create());
-      individualProviders.add(QualitySealAppliedFilterMapperStrategy_Factory.create());
-      individualProviders.add(FirstRegistrationAppliedFilterMapperStrategy_Factory.create());
-      individualProviders.add(DamagedAppliedFilterMapperStrategy_Factory.create());
-      return new ProvidedSet(individualProviders, collectionProviders);
+      SetFactory.Builder builder = SetFactory.builder(4, 0);
+      builder.addProvider(ExportAppliedFilterMapperStrategy_Factory.create());
+      builder.addProvider(QualitySealAppliedFilterMapperStrategy_Factory.create());
+      builder.addProvider(FirstRegistrationAppliedFilterMapperStrategy_Factory.create());
+      builder.addProvider(DamagedAppliedFilterMapperStrategy_Factory.create());
+      return builder.build();
     }
 
-    public ProvidedSet setOfInterceptorBuilder(MyListingModule myListingModule,
+    public SetFactory setOfInterceptorBuilder(MyListingModule myListingModule,
         PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
         ApiServiceModule apiServiceModule, Application application,
         PerformanceMonitoringHandler performanceMonitoringHandler) {
-      int marker = ProvidedSet.marker;
       // Capacity 3 matches the three interceptors added below. This set does not include the
       // header interceptor, which goes into the named set.
-      List individualProviders = new ArrayList<>(3);
-      List collectionProviders = Collections.EMPTY_LIST;
-      individualProviders.add(provideAuthInterceptorProvider);
-      individualProviders.add(provideABTestingHeaderInterceptorProvider);
-      individualProviders.add(provideConsentApiHeaderInterceptorProvider);
-      return new ProvidedSet(individualProviders, collectionProviders);
+      SetFactory.Builder builder = SetFactory.builder(3, 0);
+      builder.addProvider(provideAuthInterceptorProvider);
+      builder.addProvider(provideABTestingHeaderInterceptorProvider);
+      builder.addProvider(provideConsentApiHeaderInterceptorProvider);
+      return builder.build();
     }
 
-    public ProvidedSet setOfSurveyValidatorBuilder(MyListingModule myListingModule,
+    public SetFactory setOfSurveyValidatorBuilder(MyListingModule myListingModule,
         PrivateSellingModule privateSellingModuleParam, BuildTypeTrackingModule buildTypeTrackingModule,
         ApiServiceModule apiServiceModule, Application application,
         PerformanceMonitoringHandler performanceMonitoringHandler) {
-      int marker = ProvidedSet.marker;
       // Capacity 2, one slot each for the two survey validator providers below.
-      List individualProviders = new ArrayList<>(2);
-      List collectionProviders = Collections.EMPTY_LIST;
-      individualProviders.add(npsSurveyProvider);
-      individualProviders.add(mimSurveyProvider);
-      return new ProvidedSet(individualProviders, collectionProviders);
+      SetFactory.Builder builder = SetFactory.builder(2, 0);
+      builder.addProvider(npsSurveyProvider);
+      builder.addProvider(mimSurveyProvider);
+      return builder.build();
     }
 
-    public Set<Tree.Node> setOfTree() {
+    public Set<Timber.Tree> setOfTree() {
       // The tree is obtained before the marker read and wrapped as the only element. The returned
       // set therefore always has exactly one member.
-      Tree.Node tree = (Tree.Node) provideNoOpTreeProvider.get();
-      int marker = SetDefaults.marker;
-      return new SingletonSet(tree);
+      Timber.Tree tree = (Timber.Tree) provideNoOpTreeProvider.get();
+      return Collections.singleton(tree);
     }
 
     public MyAccountFlowTracker myAccountFlowTracker() {
@@ -7031,7 +7007,7 @@ public final class DaggerAppComponent {
             // injection time rather than at build time.
             EmailFormActivity_MembersInjector.injectFragmentFactory(
                     instance,
-                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+                    (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
             EmailFormActivity_MembersInjector.injectViewModelFactory(
                     instance,
                     (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
@@ -7080,7 +7056,7 @@ public final class DaggerAppComponent {
                     (SrpActivityNavigator.Factory) appComponentImpl.factoryProvider129.get());
             SRPActivity_MembersInjector.injectFragmentFactory(
                     instance,
-                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+                    (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -7123,7 +7099,7 @@ public final class DaggerAppComponent {
         private RecommendationActivity injectRecommendationActivity(RecommendationActivity instance) {
             RecommendationActivity_MembersInjector.injectFragmentFactory(
                     instance,
-                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+                    (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -7190,7 +7166,7 @@ public final class DaggerAppComponent {
         private EditSearchActivity injectEditSearchActivity(EditSearchActivity instance) {
             EditSearchActivity_MembersInjector.injectFragmentFactory(
                     instance,
-                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+                    (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -7318,7 +7294,7 @@ public final class DaggerAppComponent {
         private FinancingFeedActivity injectFinancingFeedActivity(FinancingFeedActivity instance) {
             FinancingFeedActivity_MembersInjector.injectFragmentFactory(
                     instance,
-                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+                    (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
             return instance;
         }
 
@@ -7356,7 +7332,7 @@ public final class DaggerAppComponent {
         private QuickSearchActivity injectQuickSearchActivity(QuickSearchActivity instance) {
             QuickSearchActivity_MembersInjector.injectFragmentFactory(
                     instance,
-                    (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+                    (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
             QuickSearchActivity_MembersInjector.injectViewModelFactory(
                     instance,
                     (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
@@ -7388,7 +7364,7 @@ public final class DaggerAppComponent {
     }
 
     private SearchChatActivity injectSearchChatActivity(SearchChatActivity instance) {
-      SearchChatActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      SearchChatActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       return instance;
     }
 
@@ -7538,7 +7514,7 @@ public final class DaggerAppComponent {
     private SellingBaseFlowActivity injectSellingBaseFlowActivity(SellingBaseFlowActivity instance) {
       // The members are set in a fixed order, fragment factory first. Each one is fetched from its
       // provider at the moment this injection runs.
-      SellingBaseFlowActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      SellingBaseFlowActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       SellingBaseFlowActivity_MembersInjector.injectViewModelAssistedFactory(instance, (SellingBaseFlowViewModel.Factory) factoryProvider.get());
       SellingBaseFlowActivity_MembersInjector.injectSellingFeatureNavigatorFactory(instance, (SellingFeatureNavigator.Factory) appComponentImpl.factoryProvider101.get());
       SellingBaseFlowActivity_MembersInjector.injectSellingExternalNavigatorFactory(instance, (SellingExternalNavigator.Factory) appComponentImpl.factoryProvider127.get());
@@ -7546,14 +7522,14 @@ public final class DaggerAppComponent {
     }
 
     private VEPActivity injectVEPActivity(VEPActivity instance) {
-      VEPActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      VEPActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       VEPActivity_MembersInjector.injectViewModelAssistedFactory(instance, (VEPViewModel.Factory) factoryProvider2.get());
       VEPActivity_MembersInjector.injectExternalNavigatorFactory(instance, (SellingExternalNavigator.Factory) appComponentImpl.factoryProvider127.get());
       return instance;
     }
 
     private AppointmentBookingActivity injectAppointmentBookingActivity(AppointmentBookingActivity instance) {
-      AppointmentBookingActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      AppointmentBookingActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       AppointmentBookingActivity_MembersInjector.injectViewModelAssistedFactory(instance, (AppointmentBookingViewModel.Factory) factoryProvider3.get());
       AppointmentBookingActivity_MembersInjector.injectSellingFeatureNavigatorFactory(instance, (SellingFeatureNavigator.Factory) appComponentImpl.factoryProvider101.get());
       AppointmentBookingActivity_MembersInjector.injectSellingExternalNavigatorFactory(instance, (SellingExternalNavigator.Factory) appComponentImpl.factoryProvider127.get());
@@ -7569,7 +7545,7 @@ public final class DaggerAppComponent {
     }
 
     private MyListingDetailsActivity injectMyListingDetailsActivity(MyListingDetailsActivity instance) {
-      MyListingDetailsActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      MyListingDetailsActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       MyListingDetailsActivity_MembersInjector.injectMyListingTracker(instance, (MyListingTracker) appComponentImpl.provideMyListingTrackerProvider.get());
       MyListingDetailsActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) appComponentImpl.provideViewModelFactoryProvider.get());
       return instance;
@@ -7601,7 +7577,7 @@ public final class DaggerAppComponent {
       // The deeplink handler is obtained through a method on the parent component each time an
       // activity is injected.
       LeadAdActivity_MembersInjector.injectDeeplinkHandler(instance, appComponentImpl.leadAdDeeplinkHandler());
-      LeadAdActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      LeadAdActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       LeadAdActivity_MembersInjector.injectNavigationFactory(instance, (LeadAdNavigator.Factory) appComponentImpl.factoryProvider100.get());
       return instance;
     }
@@ -7672,7 +7648,7 @@ public final class DaggerAppComponent {
     }
 
     private ShareParkedListingActivity injectShareParkedListingActivity(ShareParkedListingActivity instance) {
-      ShareParkedListingActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      ShareParkedListingActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       // A new navigator is created for every injected activity. No instance is shared between
       // activities.
       ShareParkedListingActivity_MembersInjector.injectSharedParkedListingsNavigator(instance, new DefaultSharedParkedListingNavigator());
@@ -7710,7 +7686,7 @@ public final class DaggerAppComponent {
 
     private ChecklistActivity injectChecklistActivity(ChecklistActivity instance) {
       // Only the fragment factory is set. The activity gets nothing else from this component.
-      ChecklistActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      ChecklistActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       return instance;
     }
   }
@@ -7725,7 +7701,7 @@ public final class DaggerAppComponent {
     }
 
     private NotificationCenterActivity injectNotificationCenterActivity(NotificationCenterActivity instance) {
-      NotificationCenterActivity_MembersInjector.injectFragmentFactory(instance, (AppFragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
+      NotificationCenterActivity_MembersInjector.injectFragmentFactory(instance, (FragmentFactory) appComponentImpl.provideFragmentFactoryProvider.get());
       return instance;
     }
 

@@ -3,7 +3,6 @@ package de.fenvomex.android.app.core.di;
 import de.fenvomex.android.app.splash.ConsentDialogFragmentProvider;
 
 
-import uh.ConsentBannerProvider;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -29,7 +28,7 @@ public final class MainModule_Companion_ProvideConsentDialogFragmentProviderFact
   }
 
   public static ConsentDialogFragmentProvider provideConsentDialogFragmentProvider(
-      ConsentBannerProvider consentBannerDialogFragmentProvider) {
+      Provider consentBannerDialogFragmentProvider) {
     ConsentDialogFragmentProvider provider = MainModule.Companion.provideConsentDialogFragmentProvider(consentBannerDialogFragmentProvider);
     // The module's result passes through the null check before it is returned.
     Preconditions.checkNotNull(provider);

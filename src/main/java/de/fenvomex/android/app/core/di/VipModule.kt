@@ -81,7 +81,7 @@ import de.fenvomex.android.util.HtmlUtils
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingTracker
-import unnamed.HomeFeedViewModel2
+import androidx.lifecycle.ViewModel as HomeFeedViewModel2
 
 /**
  * Binds the VIP screen's mapper interfaces to their default implementations and provides its view

@@ -11,7 +11,7 @@ import de.fenvomex.android.vehiclepark.DeleteParkingUseCase;
 
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import unnamed.HomeFeedViewModel2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Builds the VIP menu view model from eight dependencies; the field, constructor and create()
@@ -54,7 +54,7 @@ public final class VipModule_Companion_ProvideVipMenuViewModelFactory implements
   }
 
   @Override
-  public HomeFeedViewModel2 get() {
+  public ViewModel get() {
     // Each dependency is resolved and cast in declaration order; a provider wired to the wrong
     // slot fails with ClassCastException on first get().
     return provideVipMenuViewModel((GetUserUseCase) getUserUseCaseProvider.get(), (AddParkingUseCase) addParkingUseCaseProvider.get(), (DeleteParkingUseCase) deleteParkingUseCaseProvider.get(), (ProcessSurveyActionUseCase) processSurveyActionUseCaseProvider.get(), (IEventBus) eventBusProvider.get(), (NotificationPermissionManager) notificationPermissionManagerProvider.get(), (ColorResolver) colorResolverProvider.get(), (VIPListingToParkedListingItemMapper) vipListingToParkedListingItemMapperProvider.get());
@@ -73,14 +73,14 @@ public final class VipModule_Companion_ProvideVipMenuViewModelFactory implements
     return new VipModule_Companion_ProvideVipMenuViewModelFactory(getUserUseCaseProvider, addParkingUseCaseProvider, deleteParkingUseCaseProvider, processSurveyActionUseCaseProvider, eventBusProvider, notificationPermissionManagerProvider, colorResolverProvider, vipListingToParkedListingItemMapperProvider);
   }
 
-  public static HomeFeedViewModel2 provideVipMenuViewModel(GetUserUseCase getUserUseCase,
+  public static ViewModel provideVipMenuViewModel(GetUserUseCase getUserUseCase,
       AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase,
       ProcessSurveyActionUseCase processSurveyActionUseCase, IEventBus eventBus,
       NotificationPermissionManager notificationPermissionManager, ColorResolver colorResolver,
       VIPListingToParkedListingItemMapper vipListingToParkedListingItemMapper) {
     // The module method takes the same eight arguments in the same order; reordering either side
     // silently swaps same-typed wiring only if types coincide, otherwise it will not compile.
-    HomeFeedViewModel2 viewModel = VipModule.Companion.provideVipMenuViewModel(getUserUseCase, addParkingUseCase, deleteParkingUseCase, processSurveyActionUseCase, eventBus, notificationPermissionManager, colorResolver, vipListingToParkedListingItemMapper);
+    ViewModel viewModel = VipModule.Companion.provideVipMenuViewModel(getUserUseCase, addParkingUseCase, deleteParkingUseCase, processSurveyActionUseCase, eventBus, notificationPermissionManager, colorResolver, vipListingToParkedListingItemMapper);
     // A null view model fails here rather than when the menu first uses it.
     Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;

@@ -3,7 +3,6 @@ package de.fenvomex.android.app.core.experiments;
 import de.fenvomex.android.abtesting.ABTestingClient;
 import de.fenvomex.android.app.tracking2.ABTestingDataCollector;
 
-import unnamed.BackendProvider;
 import dagger.internal.Providers;
 import javax.inject.Provider;
 
@@ -33,7 +32,7 @@ public final class DefaultBackendABTestingHeaderParser_Factory implements Provid
   }
 
   public static DefaultBackendABTestingHeaderParser newInstance(
-      ABTestingClient abTestingClient, BackendProvider trackingBackend,
+      ABTestingClient abTestingClient, Provider trackingBackend,
       ABTestingDataCollector dataCollector) {
     // Direct construction for callers that already hold the dependencies, including an existing
     // BackendProvider.

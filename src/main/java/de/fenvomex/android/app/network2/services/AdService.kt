@@ -3,7 +3,7 @@ package de.fenvomex.android.app.network2.services
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.AdSearchResults
 import de.fenvomex.android.app.model.ComplainResponse
-import de.fenvomex.android.app.model.Complaint
+import de.fenvomex.android.listing.model.reportlisting.ReportListingRequestData as Complaint
 import de.fenvomex.android.app.model.HitCountResult
 import de.fenvomex.android.app.model.RemoteSearch
 import de.fenvomex.android.remote.AnnotationZone

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import de.fenvomex.android.app.core.CustomFragmentLifecycleCallbacks;
 
 import javax.inject.Provider;
-import unnamed.FragmentChecks;
+import dagger.internal.Preconditions;
 
 public final class MySearchModule_ProvideMySearchFragmentFactory implements Provider {
   private final Provider customFragmentLifecycleCallbacksProvider;
@@ -34,7 +34,7 @@ public final class MySearchModule_ProvideMySearchFragmentFactory implements Prov
   public static Fragment provideMySearchFragment(
       CustomFragmentLifecycleCallbacks customFragmentLifecycleCallbacks) {
     Fragment fragment = MySearchModule.INSTANCE.provideMySearchFragment(customFragmentLifecycleCallbacks);
-    FragmentChecks.checkNotNull(fragment);
+    Preconditions.checkNotNull(fragment);
     return fragment;
   }
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.app.services.gcm
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.JobIntentService
-import android.support.v4.app.SafeJobIntentService
+import androidx.core.app.SafeJobIntentService
 
 import com.google.android.gms.iid.InstanceID
 

@@ -54,10 +54,10 @@ import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vip.VIPListing
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.BackPressedCallback
-import unnamed.BaseActivity
-import unnamed.ParcelableVipListing
-import unnamed.ScrollListener
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import de.fenvomex.android.app.ui.activities.BaseActivity
+import de.fenvomex.android.navigation.vip.ParcelableVIPListing as ParcelableVipListing
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 
 class GridViewGalleryActivity :
     BaseActivity(),

@@ -9,7 +9,7 @@ import de.fenvomex.android.app.utils.model.SavedSearchUtils
 import de.fenvomex.android.extension.fromHtml
 import de.fenvomex.android.model.getCriteriaList
 import de.fenvomex.android.savedsearches.SavedSearchTextProvider
-import de.fenvomex.android.util.StrikeTagHandler
+import de.fenvomex.android.app.utils.taghandler.StrikeTagHandler
 import de.fenvomex.android.vehicledata.CriteriaSelection
 import de.fenvomex.android.vehicledata.VehicleType
 

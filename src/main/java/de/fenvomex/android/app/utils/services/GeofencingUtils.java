@@ -3,7 +3,7 @@ package de.fenvomex.android.app.utils.services;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import de.fenvomex.android.app.utils.device.DisplayMetricsUtils;
+import de.fenvomex.android.extension.ContextKtKt;
 
 /**
  * Static helpers only; the private constructor throws so even reflective instantiation fails.
@@ -16,7 +16,7 @@ public final class GeofencingUtils {
 
     public static Bitmap getScaledLargeIcon(final Context context,
                                        final Bitmap bitmap) throws IllegalArgumentException {
-        int targetWidth = DisplayMetricsUtils.convertDpToPixel(64, context);
+        int targetWidth = ContextKtKt.dpToPx(context, 64);
         int targetHeight;
 
         // The shorter side is scaled to 64dp and the longer side keeps the aspect ratio. For

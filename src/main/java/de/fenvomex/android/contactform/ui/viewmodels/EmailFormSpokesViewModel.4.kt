@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.AutoDisposeViewModel
+import androidx.lifecycle.ViewModel as AutoDisposeViewModel
 
 // Holds the state properties that the screens observe and assembles the digital retail
 // input from the added spoke items and the current configuration.

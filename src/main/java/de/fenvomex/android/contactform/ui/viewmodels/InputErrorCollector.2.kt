@@ -1,7 +1,7 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.PatternFilter
+import kotlin.text.Regex as PatternFilter
 
 class InputErrorCollector<T>(
     private val unsafeFlow: FlowCollector<String>,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
-import unnamed.ai5
-import unnamed.kn4
+import unnamed.toBrowserUrl
+import kotlin.text.Regex as kn4
 
 class FinancingFlowViewModel(
     private val resources: Resources,
@@ -144,7 +144,7 @@ class FinancingFlowViewModel(
 
     fun onPrivacyPolicyLinkClicked(url: String) {
         viewModelScope.launch {
-            _effects.emit(FinancingFlowEffect.ShowPrivacyPolicy(ai5.a2(url)))
+            _effects.emit(FinancingFlowEffect.ShowPrivacyPolicy(url.toBrowserUrl()))
         }
     }
 

@@ -43,7 +43,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.ChatItemDecoration
+import de.fenvomex.android.messagecenter.ui.decorator.ChatItemDecoration
 
 class ConversationActivity : AppCompatActivity() {
 

@@ -2,15 +2,15 @@ package de.fenvomex.android.messagecenter.ui.inbox;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.MemberInjector;
-import unnamed.FragmentInstanceFactory;
+import dagger.MembersInjector;
+import androidx.fragment.app.FragmentFactory;
 import javax.inject.Provider;
 
 /**
  * Writes two fields on an existing InboxActivity. It must run before the activity reads
  * fragmentFactory or viewModelFactory.
  */
-public final class InboxActivity_MembersInjector implements MemberInjector<InboxActivity> {
+public final class InboxActivity_MembersInjector implements MembersInjector<InboxActivity> {
   private final Provider fragmentFactoryProvider;
 
   private final Provider viewModelFactoryProvider;
@@ -25,11 +25,11 @@ public final class InboxActivity_MembersInjector implements MemberInjector<Inbox
   public void injectMembers(InboxActivity instance) {
     // The fragment factory is injected first, then the view model factory. Each provider is
     // queried once per injectMembers call.
-    injectFragmentFactory(instance, (FragmentInstanceFactory) fragmentFactoryProvider.get());
+    injectFragmentFactory(instance, (FragmentFactory) fragmentFactoryProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }
 
-  public static MemberInjector<InboxActivity> create(Provider fragmentFactoryProvider,
+  public static MembersInjector<InboxActivity> create(Provider fragmentFactoryProvider,
       Provider viewModelFactoryProvider) {
     return new InboxActivity_MembersInjector(fragmentFactoryProvider, viewModelFactoryProvider);
   }
@@ -38,7 +38,7 @@ public final class InboxActivity_MembersInjector implements MemberInjector<Inbox
    * Plain field assignment: a null argument is stored as null, and repeated calls overwrite the
    * previous value.
    */
-  public static void injectFragmentFactory(InboxActivity instance, FragmentInstanceFactory fragmentFactory) {
+  public static void injectFragmentFactory(InboxActivity instance, FragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;
   }
 

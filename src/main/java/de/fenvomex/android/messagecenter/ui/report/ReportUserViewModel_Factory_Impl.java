@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.InstanceBindingProvider;
 
 public final class ReportUserViewModel_Factory_Impl implements ReportUserViewModel.Factory {
   /**
@@ -28,7 +27,7 @@ public final class ReportUserViewModel_Factory_Impl implements ReportUserViewMod
    * create and createFactoryProvider build the same wrapper; they differ only in the declared
    * return type.
    */
-  public static InstanceBindingProvider<ReportUserViewModel.Factory> create(
+  public static Provider<ReportUserViewModel.Factory> create(
       ReportUserViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new ReportUserViewModel_Factory_Impl(delegateFactory));
   }

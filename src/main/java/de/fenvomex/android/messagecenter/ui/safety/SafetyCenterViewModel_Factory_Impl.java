@@ -4,7 +4,6 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.InstanceBindingProvider;
 
 public final class SafetyCenterViewModel_Factory_Impl implements SafetyCenterViewModel.Factory {
   /**
@@ -28,7 +27,7 @@ public final class SafetyCenterViewModel_Factory_Impl implements SafetyCenterVie
    * create and createFactoryProvider build the same wrapper; they differ only in the declared
    * return type.
    */
-  public static InstanceBindingProvider<SafetyCenterViewModel.Factory> create(
+  public static Provider<SafetyCenterViewModel.Factory> create(
       SafetyCenterViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new SafetyCenterViewModel_Factory_Impl(delegateFactory));
   }

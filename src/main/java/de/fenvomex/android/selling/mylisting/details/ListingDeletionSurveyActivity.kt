@@ -17,8 +17,8 @@ import de.fenvomex.android.tracking.SourceTracking
 import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vehicledata.VehicleType
 
-import unnamed.CompatActivity
-import unnamed.enableEdgeToEdge
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Hosts the deletion survey; it reports a cancelled result when the user goes back.
@@ -33,7 +33,7 @@ class ListingDeletionSurveyActivity : CompatActivity(), ActionBarTrait, SourceTr
         (applicationContext as SellingFeatureComponentInjector).sellingFeatureComponent.inject(this)
         // Edge-to-edge is enabled before super.onCreate, so the window is set up before any
         // content is created.
-        enableEdgeToEdge(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         val binding = ActivityDeletionSurveyBinding.inflate(layoutInflater)
 

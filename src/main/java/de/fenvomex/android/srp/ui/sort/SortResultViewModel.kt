@@ -15,12 +15,13 @@ import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import unnamed.be5
-import unnamed.de5
-import unnamed.e85
-import unnamed.gb6
-import unnamed.iu1
-import unnamed.kb6
+import androidx.lifecycle.ViewModel as gb6
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow as be5
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class SortResultViewModel(
     private val savedStateHandle: x,
@@ -34,37 +35,36 @@ class SortResultViewModel(
      * A non-empty dealer id marks a seller search, which getSelectedSortUseCase receives as its
      * argument.
      */
-    private val isSellerSearch = savedStateHandle.b<CharSequence>("SRP.dealer.id")
+    private val isSellerSearch = savedStateHandle.get<CharSequence>("SRP.dealer.id")
         .isNullOrEmpty().not()
 
-    private val isSavedSearchSRP = savedStateHandle.b<ExecuteSavedSearchSource>(
+    private val isSavedSearchSRP = savedStateHandle.get<ExecuteSavedSearchSource>(
         "SRP.perform.saved.search.source"
     )
 
-    private val _sortOptions = de5.a(listOf<Sort>())
-    val sortOptions: be5<List<Sort>> = iu1.b(_sortOptions)
+    private val _sortOptions = MutableStateFlow(listOf<Sort>())
+    val sortOptions: be5<List<Sort>> = _sortOptions.asStateFlow()
 
     /**
      * Starts as CREATED_DESC for a saved-search launch so the first value matches the likely
      * result; the init block replaces it once the sort list loads.
      */
-    private val _selectedSort = de5.a(if (isSavedSearchSRP.isNotNull()) Sort.CREATED_DESC else Sort.RELEVANCE)
-    val selectedSort: be5<Sort> = iu1.b(_selectedSort)
+    private val _selectedSort = MutableStateFlow(if (isSavedSearchSRP.isNotNull()) Sort.CREATED_DESC else Sort.RELEVANCE)
+    val selectedSort: be5<Sort> = _selectedSort.asStateFlow()
 
     val userChangedSort: Boolean
-        get() = savedStateHandle.b<Boolean>(USER_CHANGED_SORT) ?: false
+        get() = savedStateHandle.get<Boolean>(USER_CHANGED_SORT) ?: false
 
     val isASCSortOrder: be5<Boolean> =
-        iu1.U(
-            _selectedSort.map { sort -> sort.direction == Direction.ASC },
-            kb6.a(this),
-            e85.a.b(),
+        _selectedSort.map { sort -> sort.direction == Direction.ASC }.stateIn(
+            viewModelScope,
+            SharingStarted.Eagerly,
             false
         )
 
     init {
-        val sortByDate = savedStateHandle.b<Boolean>("SRP.sort.by.date") ?: false
-        kb6.a(this).launch {
+        val sortByDate = savedStateHandle.get<Boolean>("SRP.sort.by.date") ?: false
+        viewModelScope.launch {
             val getSortsResult = getSortsUseCase()
             getSortsResult.onSuccess { sortList ->
                 _sortOptions.value = sortList
@@ -95,7 +95,7 @@ class SortResultViewModel(
     }
 
     fun onFilterRemoved(filterId: String) {
-        kb6.a(this).launch {
+        viewModelScope.launch {
             // Only a Location filter with this id can invalidate the distance sort; a failed
             // lookup or any other filter changes nothing.
             val appliedFilters = getAppliedFiltersUseCase().getOrNull() ?: return@launch
@@ -117,9 +117,9 @@ class SortResultViewModel(
     fun onSortOptionSelected(selectedSortOption: Sort) {
         if (isSavedSearchSRP.isNotNull()) {
             // The flag is written before the launch, so it is set even if the update later fails.
-            savedStateHandle.e(USER_CHANGED_SORT, true)
+            savedStateHandle.set(USER_CHANGED_SORT, true)
         }
-        kb6.a(this).launch {
+        viewModelScope.launch {
             updateSortUseCase(selectedSortOption).onSuccess {
                 // The shown sort changes only after the update succeeds, so a failed update keeps
                 // the old selection.
@@ -129,7 +129,7 @@ class SortResultViewModel(
     }
 
     fun refreshSelectedSort() {
-        kb6.a(this).launch {
+        viewModelScope.launch {
             getSelectedSortUseCase(isSellerSearch).onSuccess { sort ->
                 _selectedSort.value = sort
             }
@@ -137,7 +137,7 @@ class SortResultViewModel(
     }
 
     fun refreshSortOptions() {
-        kb6.a(this).launch {
+        viewModelScope.launch {
             getSortsUseCase().onSuccess { sortList ->
                 _sortOptions.value = sortList
             }

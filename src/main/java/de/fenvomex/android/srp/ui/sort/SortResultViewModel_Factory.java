@@ -7,25 +7,25 @@ import de.fenvomex.android.search.sort.GetSelectedSortUseCase;
 import de.fenvomex.android.search.sort.GetSortsUseCase;
 import de.fenvomex.android.search.sort.UpdateSortUseCase;
 
-import unnamed.hd4;
+import javax.inject.Provider;
 
 /**
  * Provider for SortResultViewModel that pulls each of its five dependencies from its own provider.
  * The dependencies are resolved again on every get().
  */
-public final class SortResultViewModel_Factory implements hd4 {
+public final class SortResultViewModel_Factory implements Provider {
 
-    private final hd4 savedStateHandleProvider;
-    private final hd4 getSelectedSortUseCaseProvider;
-    private final hd4 updateSortUseCaseProvider;
-    private final hd4 getSortsUseCaseProvider;
-    private final hd4 getAppliedFiltersUseCaseProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider getSelectedSortUseCaseProvider;
+    private final Provider updateSortUseCaseProvider;
+    private final Provider getSortsUseCaseProvider;
+    private final Provider getAppliedFiltersUseCaseProvider;
 
     /**
      * The argument order must match the fields. Every parameter has the same type hd4, so swapping
      * two of them still compiles and only fails when get() casts the result.
      */
-    private SortResultViewModel_Factory(hd4 savedStateHandleProvider, hd4 getSelectedSortUseCaseProvider, hd4 updateSortUseCaseProvider, hd4 getSortsUseCaseProvider, hd4 getAppliedFiltersUseCaseProvider) {
+    private SortResultViewModel_Factory(Provider savedStateHandleProvider, Provider getSelectedSortUseCaseProvider, Provider updateSortUseCaseProvider, Provider getSortsUseCaseProvider, Provider getAppliedFiltersUseCaseProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.getSelectedSortUseCaseProvider = getSelectedSortUseCaseProvider;
         this.updateSortUseCaseProvider = updateSortUseCaseProvider;
@@ -33,7 +33,7 @@ public final class SortResultViewModel_Factory implements hd4 {
         this.getAppliedFiltersUseCaseProvider = getAppliedFiltersUseCaseProvider;
     }
 
-    public static SortResultViewModel_Factory create(hd4 savedStateHandleProvider, hd4 getSelectedSortUseCaseProvider, hd4 updateSortUseCaseProvider, hd4 getSortsUseCaseProvider, hd4 getAppliedFiltersUseCaseProvider) {
+    public static SortResultViewModel_Factory create(Provider savedStateHandleProvider, Provider getSelectedSortUseCaseProvider, Provider updateSortUseCaseProvider, Provider getSortsUseCaseProvider, Provider getAppliedFiltersUseCaseProvider) {
         return new SortResultViewModel_Factory(savedStateHandleProvider, getSelectedSortUseCaseProvider, updateSortUseCaseProvider, getSortsUseCaseProvider, getAppliedFiltersUseCaseProvider);
     }
 

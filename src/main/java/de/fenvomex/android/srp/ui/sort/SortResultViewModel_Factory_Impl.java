@@ -2,7 +2,7 @@ package de.fenvomex.android.srp.ui.sort;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import unnamed.InstanceProviders;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
 /**
@@ -27,11 +27,11 @@ public final class SortResultViewModel_Factory_Impl implements SortResultViewMod
    */
   public static Provider create(
       SortResultViewModel_Factory delegateFactory) {
-    return InstanceProviders.create(new SortResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SortResultViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Provider createFactoryProvider(
       SortResultViewModel_Factory delegateFactory) {
-    return InstanceProviders.create(new SortResultViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SortResultViewModel_Factory_Impl(delegateFactory));
   }
 }

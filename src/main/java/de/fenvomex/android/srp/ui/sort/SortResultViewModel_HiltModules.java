@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.sort;
 
-import unnamed.gb6;
+import androidx.lifecycle.ViewModel;
 
 public final class SortResultViewModel_HiltModules {
 
@@ -15,7 +15,7 @@ public final class SortResultViewModel_HiltModules {
         /**
          * Binds SortResultViewModel as a gb6 so it can be looked up under the class key below.
          */
-        public abstract gb6 binds(SortResultViewModel sortResultViewModel);
+        public abstract ViewModel binds(SortResultViewModel sortResultViewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package de.fenvomex.android.srp.ui.sort;
 
-import unnamed.hd4;
+import javax.inject.Provider;
 
-public final class SortResultViewModel_HiltModules_KeyModule_ProvideFactory implements hd4 {
+public final class SortResultViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * Always returns the one shared instance. The factory has no state, so sharing it is enough.

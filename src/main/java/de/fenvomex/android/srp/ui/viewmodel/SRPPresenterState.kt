@@ -1,7 +1,7 @@
 package de.fenvomex.android.srp.ui.viewmodel
 
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import unnamed.po2
+import com.google.gson.JsonElement as po2
 
 /**
  * Represents the state the search result page presenter is in.

@@ -14,7 +14,7 @@ import de.fenvomex.android.srp.ui.biggerimage.SRPViewTypeHolder
 import de.fenvomex.android.tracking.OpeningSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.AdvertisementTargetingParams
+import com.google.gson.JsonElement as AdvertisementTargetingParams
 import unnamed.FinancingShortFlowCallback
 
 /**

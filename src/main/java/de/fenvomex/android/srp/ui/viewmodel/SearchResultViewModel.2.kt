@@ -68,7 +68,7 @@ import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlin.Function0 as ActionCallback
-import unnamed.AdTargetingParams
+import com.google.gson.JsonElement as AdTargetingParams
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AdvertisementTargetingParams
+import com.google.gson.JsonElement as AdvertisementTargetingParams
 
 class SearchResultViewModel(
     private val getMatchingSavedSearchUseCase: GetMatchingSavedSearchUseCase,

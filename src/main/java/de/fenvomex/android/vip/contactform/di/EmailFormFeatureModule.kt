@@ -8,11 +8,11 @@ import dagger.multibindings.IntoMap
 import de.fenvomex.android.di.FragmentKey
 import de.fenvomex.android.vip.contactform.ui.DeliverySpokeFragment
 import de.fenvomex.android.vip.contactform.ui.EmailFormContactDetailsFragment
-import de.fenvomex.android.vip.contactform.ui.EmailFormFragment
+import de.fenvomex.android.contactform.ui.EmailFormFragment
 import de.fenvomex.android.vip.contactform.ui.EmailFormPostLeadFragment
 import de.fenvomex.android.vip.contactform.ui.FaaMSpokeCalculatorFragment
 import de.fenvomex.android.vip.contactform.ui.FaamSpokePersonalDataFragment
-import de.fenvomex.android.vip.contactform.ui.FinancingSpokeFragment
+import de.fenvomex.android.contactform.ui.FinancingSpokeFragment
 import de.fenvomex.android.vip.contactform.ui.TestDriveSpokeFragment
 import de.fenvomex.android.vip.contactform.ui.TradeInSpokeFragment
 

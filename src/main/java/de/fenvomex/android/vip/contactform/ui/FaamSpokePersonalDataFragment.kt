@@ -23,6 +23,7 @@ import de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewMode
 import de.fenvomex.android.vip.databinding.BottomSheetFinPersonalDataBinding
 import de.fenvomex.android.vip.databinding.FragmentFaamSpokePersonalDataBinding
 import kotlinx.coroutines.launch
+import unnamed.toBrowserUrl
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.Period
@@ -97,7 +98,7 @@ class FaamSpokePersonalDataFragment(
                 launch { viewModel.finDateOfBirth.collect { dateOfBirth -> dateOfBirth.takeIf { it.isNotEmpty() }?.let { binding.birthdateInput.setText(it) } } }
                 launch {
                     viewModel.privacyPolicyClicked.collect {
-                        emailFormSpokesNavigator.openBrowser(dl.o_2.Y1(getString(R.string.privacy_policy_link)))
+                        emailFormSpokesNavigator.openBrowser(getString(R.string.privacy_policy_link).toBrowserUrl())
                     }
                 }
             }

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.reportlisting.ui;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.FragmentInstantiator;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Sets the activity's fragment factory field after construction, since the activity is built
@@ -10,9 +10,9 @@ import unnamed.FragmentInstantiator;
  */
 public final class ReportListingActivity_MembersInjector implements MembersInjector<ReportListingActivity> {
 
-    private final Provider<FragmentInstantiator> fragmentFactoryProvider;
+    private final Provider<FragmentFactory> fragmentFactoryProvider;
 
-    private ReportListingActivity_MembersInjector(final Provider<FragmentInstantiator> fragmentFactoryProvider) {
+    private ReportListingActivity_MembersInjector(final Provider<FragmentFactory> fragmentFactoryProvider) {
         this.fragmentFactoryProvider = fragmentFactoryProvider;
     }
 
@@ -23,14 +23,14 @@ public final class ReportListingActivity_MembersInjector implements MembersInjec
         injectFragmentFactory(instance, fragmentFactoryProvider.get());
     }
 
-    public static MembersInjector<ReportListingActivity> create(final Provider<FragmentInstantiator> fragmentFactoryProvider) {
+    public static MembersInjector<ReportListingActivity> create(final Provider<FragmentFactory> fragmentFactoryProvider) {
         return new ReportListingActivity_MembersInjector(fragmentFactoryProvider);
     }
 
     /**
      * Writes the field directly, so the field must stay non-private and in this package.
      */
-    public static void injectFragmentFactory(final ReportListingActivity instance, final FragmentInstantiator fragmentFactory) {
+    public static void injectFragmentFactory(final ReportListingActivity instance, final FragmentFactory fragmentFactory) {
         instance.fragmentFactory = fragmentFactory;
     }
 }

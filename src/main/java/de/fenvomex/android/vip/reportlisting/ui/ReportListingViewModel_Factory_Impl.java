@@ -1,7 +1,7 @@
 package de.fenvomex.android.vip.reportlisting.ui;
 
 import javax.inject.Provider;
-import unnamed.InstanceBindings;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts the delegate to the Factory interface, adding the runtime report key that the binding
@@ -20,12 +20,12 @@ public final class ReportListingViewModel_Factory_Impl implements ReportListingV
      * lookup returns the same adapter.
      */
     public static Provider<ReportListingViewModel.Factory> create(final ReportListingViewModel_Factory delegateFactory) {
-        return InstanceBindings.of(new ReportListingViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new ReportListingViewModel_Factory_Impl(delegateFactory));
     }
 
     public static Provider<ReportListingViewModel.Factory> createFactoryProvider(
             final ReportListingViewModel_Factory delegateFactory) {
-        return InstanceBindings.of(new ReportListingViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new ReportListingViewModel_Factory_Impl(delegateFactory));
     }
 
     @Override

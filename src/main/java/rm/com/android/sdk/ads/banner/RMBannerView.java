@@ -16,8 +16,11 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import rm.com.android.sdk.RMCoreLifeCycle;
+import rm.com.android.sdk.RMLogger;
 import rm.com.android.sdk.Rm;
 import rm.com.android.sdk.ads.loader.AdLoader;
+import rm.com.android.sdk.ads.loader.LoadingListener;
 
 /**
  * A container that sizes and centres a single ad view, either an AdLoader or an ImageView, keeping

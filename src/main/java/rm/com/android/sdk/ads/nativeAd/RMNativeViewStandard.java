@@ -12,8 +12,11 @@ import android.view.ViewTreeObserver;
 import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
+import rm.com.android.sdk.RMCoreLifeCycle;
+import rm.com.android.sdk.RMLogger;
 import rm.com.android.sdk.Rm;
 import rm.com.android.sdk.ads.loader.AdLoader;
+import rm.com.android.sdk.ads.loader.LoadingListener;
 
 /**
  * A container for a native ad loaded through AdLoader. It is sized like a banner but centred only

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 
-import de.fenvomex.android.app.arch.persistence.converters.DateConverter
+import de.fenvomex.android.legacy.persistence.converters.DateConverter
 import de.fenvomex.android.app.arch.persistence.converters.ParkedAdItemsConverter
 import de.fenvomex.android.app.model.Ad
 import de.fenvomex.android.app.model.AdsStatus

@@ -77,7 +77,7 @@ class DefaultPrebidSdkDataSource(
                     }
                     // FAILED leaves isInitialized false, so a later initialize call retries the
                     // whole setup.
-                    InitializationStatus.FAILED -> {
+                    InitializationStatus.SERVER_CONFIG_FAILED -> {
                         "prebid init server config failed"
                     }
                 }

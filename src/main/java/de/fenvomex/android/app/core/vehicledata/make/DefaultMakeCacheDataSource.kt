@@ -9,7 +9,7 @@ import de.fenvomex.android.model.Make
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.vehicledata.VehicleType
 
-import ed.w_2
+import com.google.gson.JsonParseException as w_2
 
 import java.util.concurrent.TimeUnit
 
@@ -45,7 +45,7 @@ class DefaultMakeCacheDataSource(
         // from a parse error.
         return makesString?.let {
             try {
-                val makes = gson.c(MakeList::class.java, makesString).makes
+                val makes = gson.fromJson(makesString, MakeList::class.java).makes
                 Result.success(makes.mapNotNull { makeDataToEntityMapper.map(it) })
             } catch (e: w_2) {
                 // Unparseable data is removed so the next read reports NoCachedData instead of
@@ -73,7 +73,7 @@ class DefaultMakeCacheDataSource(
         // An empty list is never stored, so an empty response cannot overwrite good cached data or
         // refresh its timestamp.
         if (makes.isNotEmpty()) {
-            cache[getDataKey(vehicleType)] = gson.i(MakeList(makes.map(makeEntityToDataMapper::map)))
+            cache[getDataKey(vehicleType)] = gson.toJson(MakeList(makes.map(makeEntityToDataMapper::map)))
             cache[getTimestampKey(vehicleType)] = timeProvider.getCurrentTimeInMillis()
         }
     }

@@ -8,7 +8,7 @@ import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.model.Model
 import de.fenvomex.android.persistence.PersistentData
 
-import ed.w_2
+import com.google.gson.JsonParseException as w_2
 
 import java.util.concurrent.TimeUnit
 
@@ -26,9 +26,9 @@ class DefaultModelCacheDataSource(
             try {
                 // A parse failure here lands in the catch below, which drops the stored data for
                 // this make.
-                val modelResponse = gson.c(
-                    ModelResponseData::class.java,
-                    serializedData
+                val modelResponse = gson.fromJson(
+                    serializedData,
+                    ModelResponseData::class.java
                 )
 
                 // Entries with null or empty key or value are dropped, so the result can be
@@ -57,7 +57,7 @@ class DefaultModelCacheDataSource(
     override fun putModels(makeId: String, models: List<Model>) {
         if (models.isNotEmpty()) {
             cache[getDataKey(makeId)] =
-                gson.i(ModelResponseData(models.map { modelEntityToDataMapper.map(it) }))
+                gson.toJson(ModelResponseData(models.map { modelEntityToDataMapper.map(it) }))
             // Written after the data so the timestamp marks the moment the stored models were
             // saved.
             cache[getTimestampKey(makeId)] = timeProvider.getCurrentTimeInMillis()

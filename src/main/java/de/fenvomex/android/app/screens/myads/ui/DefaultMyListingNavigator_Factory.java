@@ -12,7 +12,7 @@ import de.fenvomex.customersupport.CustomerSupportClient;
 
 import kotlin.jvm.functions.Function0;
 import javax.inject.Provider;
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -44,7 +44,7 @@ public final class DefaultMyListingNavigator_Factory
      * Caller-supplied arguments go first and provider-resolved ones after; this order must match
      * newInstance and the DefaultMyListingNavigator constructor.
      */
-    public DefaultMyListingNavigator get(Fragment fragment, Function0<Unit> onRefresh, Function0<Unit> onDismiss, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher)
+    public DefaultMyListingNavigator get(Fragment fragment, Function0<Unit> onRefresh, Function0<Unit> onDismiss, ActivityResultLauncher<Intent> accountConfirmationLauncher, ActivityResultLauncher<Intent> loginLauncher, ActivityResultLauncher<Intent> shareLauncher)
     {
         // Providers are resolved per call, so each navigator gets whatever instances the bindings
         // give at that moment.
@@ -60,7 +60,7 @@ public final class DefaultMyListingNavigator_Factory
      * Argument order must exactly match the DefaultMyListingNavigator constructor. Swapping two
      * ResultCallback<Intent> launchers would still compile but wire them wrongly.
      */
-    public static DefaultMyListingNavigator newInstance(Fragment fragment, Function0<Unit> onRefresh, Function0<Unit> onDismiss, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, LocaleService localeService, CustomerSupportClient customerSupportClient, CoroutineContextProvider coroutineContextProvider, ShareListingNavigator.Factory sharingNavigatorFactory, ShareIntentBuilderProvider.Factory shareIntentProviderFactory)
+    public static DefaultMyListingNavigator newInstance(Fragment fragment, Function0<Unit> onRefresh, Function0<Unit> onDismiss, ActivityResultLauncher<Intent> accountConfirmationLauncher, ActivityResultLauncher<Intent> loginLauncher, ActivityResultLauncher<Intent> shareLauncher, LocaleService localeService, CustomerSupportClient customerSupportClient, CoroutineContextProvider coroutineContextProvider, ShareListingNavigator.Factory sharingNavigatorFactory, ShareIntentBuilderProvider.Factory shareIntentProviderFactory)
     {
         return new DefaultMyListingNavigator(fragment, onRefresh, onDismiss, accountConfirmationLauncher, loginLauncher, shareLauncher, localeService, customerSupportClient, coroutineContextProvider, sharingNavigatorFactory, shareIntentProviderFactory);
     }

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.LegacyProvider;
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -24,7 +23,7 @@ public final class DefaultMyListingNavigator_Factory_Impl implements DefaultMyLi
     }
 
     @Override
-    public DefaultMyListingNavigator create(Fragment fragment, ResultCallback<Intent> accountConfirmationLauncher, ResultCallback<Intent> loginLauncher, ResultCallback<Intent> shareLauncher, Function0<Unit> onRefresh, Function0<Unit> onDismiss)
+    public DefaultMyListingNavigator create(Fragment fragment, ActivityResultLauncher<Intent> accountConfirmationLauncher, ActivityResultLauncher<Intent> loginLauncher, ActivityResultLauncher<Intent> shareLauncher, Function0<Unit> onRefresh, Function0<Unit> onDismiss)
     {
         return delegateFactory.get(fragment, onRefresh, onDismiss, accountConfirmationLauncher, loginLauncher, shareLauncher);
     }
@@ -38,7 +37,7 @@ public final class DefaultMyListingNavigator_Factory_Impl implements DefaultMyLi
         return InstanceFactory.create(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
     }
 
-    public static LegacyProvider create(DefaultMyListingNavigator_Factory delegateFactory)
+    public static Provider create(DefaultMyListingNavigator_Factory delegateFactory)
     {
         return InstanceFactory.create(new DefaultMyListingNavigator_Factory_Impl(delegateFactory));
     }

@@ -93,12 +93,11 @@ import de.fenvomex.android.ui.dialog.MobileAlertDialog
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.dealerratings.DealerRatingsWebViewActivity
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity
-import unnamed.CustomTabsBuilder
-import unnamed.MapUtils
-import unnamed.ParcelableVipListing
-import unnamed.SealDetailsParcelable
-import unnamed.hc0
-import unnamed.wv
+import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
+import de.fenvomex.android.navigation.vip.ParcelableVIPListing as ParcelableVipListing
+import de.fenvomex.android.navigation.vip.ParcelableSealDetails as SealDetailsParcelable
+import androidx.fragment.app.FragmentActivity as hc0
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as wv
 import java.util.ArrayList
 import java.util.Objects
 
@@ -860,7 +859,7 @@ class VipNavigator @AssistedInject constructor(
         // Insertion order decides the row order in the popup table, assuming MapUtils keeps
         // insertion order. Price and bank always come first, then each optional field only when
         // present.
-        val financingAttributes = MapUtils.createMutableMap<String>()
+        val financingAttributes = mutableMapOf<String, String>()
         financingAttributes[appContext.getString(R.string.fin_monthly_rate_popup_price)] = price
         // bankName is written without a null check, unlike the other fields, which are optional.
         financingAttributes[appContext.getString(R.string.fin_monthly_rate_popup_bank)] =
@@ -891,7 +890,7 @@ class VipNavigator @AssistedInject constructor(
         }
 
         // Callers get a read-only view, so the table data cannot be changed after it is built.
-        return MapUtils.toReadOnlyMap(financingAttributes)
+        return java.util.Collections.unmodifiableMap(financingAttributes)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import de.fenvomex.android.contactform.data.ContactFormItemMapper;
 import de.fenvomex.android.localisation.LocaleService;
 
 import javax.inject.Provider;
-import unnamed.NavigationTarget;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Creates VipNavigator from two values given per call (the navigation target and the fragment
@@ -48,7 +48,7 @@ public final class VipNavigator_Factory {
    * Parameter order differs from get: the two per-call values come first, followed by the four
    * provided ones. Code that calls this directly must follow that order.
    */
-  public static VipNavigator newInstance(NavigationTarget navigationTarget,
+  public static VipNavigator newInstance(FragmentActivity navigationTarget,
       FragmentManager fragmentManager, Context appContext, LocaleService localeService,
       ContactFormItemMapper contactFormItemMapper,
       TrackingAdToEmailListingTrackingMapper trackingMapper) {
@@ -59,7 +59,7 @@ public final class VipNavigator_Factory {
    * Queries all four providers on every call, so each navigator receives the current provided
    * context, locale service and mappers instead of values captured when the factory was built.
    */
-  public VipNavigator get(NavigationTarget navigationTarget, FragmentManager fragmentManager) {
+  public VipNavigator get(FragmentActivity navigationTarget, FragmentManager fragmentManager) {
     return newInstance(navigationTarget, fragmentManager, appContextProvider.get(), localeServiceProvider.get(), contactFormItemMapperProvider.get(), trackingAdToEmailListingTrackingMapperProvider.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import unnamed.NavigationTarget;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Adapts VipNavigator_Factory to VipNavigator.Factory, forwarding only the per-call navigation
@@ -18,7 +18,7 @@ public final class VipNavigator_Factory_Impl implements VipNavigator.Factory {
   }
 
   @Override
-  public VipNavigator create(NavigationTarget navigationTarget,
+  public VipNavigator create(FragmentActivity navigationTarget,
       FragmentManager fragmentManager) {
     return delegateFactory.get(navigationTarget, fragmentManager);
   }

@@ -9,7 +9,7 @@ import de.fenvomex.android.listing.advertisement.AdMobSlot
 import de.fenvomex.android.listing.advertisement.AdMobSlots
 import de.fenvomex.android.vip.VIPListing
 
-import unnamed.b82
+import com.google.gson.JsonElement as b82
 
 /**
  * Builds an ad configuration for one listing-detail slot from the listing's placements, targeting

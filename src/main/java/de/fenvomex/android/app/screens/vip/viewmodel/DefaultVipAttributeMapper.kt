@@ -20,7 +20,6 @@ import de.fenvomex.android.listing.financing.FinancePlanType
 import de.fenvomex.android.util.PriceUtils
 import de.fenvomex.android.vip.VIPListing
 
-import unnamed.i61
 
 /**
  * Provides the presentation layer mapping logic for attribute data from the structed [VIPListing.attributes] property.
@@ -36,10 +35,8 @@ internal class DefaultVipAttributeMapper(
         listing.attributes?.map { attribute ->
             VipAttributesData(
                 tag = attribute.tag,
-                label = i61.m(
-                    attribute.label,
-                    VipDisclaimerProvider.getDisclaimerNumber(attribute.tag)
-                ),
+                label = attribute.label +
+                    VipDisclaimerProvider.getDisclaimerNumber(attribute.tag),
                 value = attribute.value,
                 infoText = attribute.info?.text,
                 infoHeader = attribute.info?.header,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import unnamed.ge4
+import kotlinx.coroutines.flow.SharingStarted
 
 private suspend fun VipViewModel.leasingSelectedPlan(
     collector: FlowCollector<Boolean>,
@@ -25,7 +25,7 @@ private suspend fun VipViewModel.leasingSelectedPlan(
             }
                 .stateIn(
                     viewModelScope,
-                    ge4.a.c(),
+                    SharingStarted.Eagerly,
                     pricingInfo.value.getOrNull(checkedPlanIndex) is VipHeaderPricingInfo.Leasing ||
                             pricingInfo.value.getOrNull(checkedPlanIndex) is VipHeaderPricingInfo.EbikeFinancing
                 )

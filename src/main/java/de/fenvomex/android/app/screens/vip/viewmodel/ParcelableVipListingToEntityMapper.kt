@@ -51,47 +51,47 @@ import de.fenvomex.android.listing.leasing.LeasingSpecialCondition
 import de.fenvomex.android.listing.leasing.LeasingSpecialConditionItem
 import de.fenvomex.android.seller.SellerPhone
 import de.fenvomex.android.seller.SellerType
-import unnamed.AdMobPlacementsParcelable
-import unnamed.AdMobSlotParcelable
-import unnamed.AdMobSlotsParcelable
-import unnamed.AttributesInfoParcelable
-import unnamed.AttributesParcelable
-import unnamed.AutomaticLeasingSettingsParcelable
-import unnamed.BatteryInformationChargingParcelable
-import unnamed.BatteryInformationParcelable
-import unnamed.CertificateParcelable
-import unnamed.ContactDealerRatingParcelable
-import unnamed.ContactMessengerParcelable
-import unnamed.ContactOpeningHoursParcelable
-import unnamed.ContactParcelable
-import unnamed.ContactPersonParcelable
-import unnamed.ContactPhoneParcelable
-import unnamed.DealBadgeParcelable
-import unnamed.DeliveryFeeParcelable
-import unnamed.DeliveryParcelable
-import unnamed.DemandParcelable
-import unnamed.FinanceOfferLocalizedParcelable
-import unnamed.FinanceOfferParcelable
-import unnamed.FinancePlanParcelable
-import unnamed.FinancingPropertyParcelable
-import unnamed.IconParcelable
-import unnamed.IconsParcelable
-import unnamed.ImageReferenceParcelable
-import unnamed.InsuranceOfferParcelable
-import unnamed.InsurancePlanParcelable
-import unnamed.LatLongParcelable
-import unnamed.LeasingParcelable
-import unnamed.LeasingRatesPlanParcelable
-import unnamed.LeasingSpecialConditionItemParcelable
-import unnamed.LeasingSpecialConditionParcelable
-import unnamed.LinkParcelable
-import unnamed.ListingAttributeParcelable
-import unnamed.MediaGalleryParcelable
-import unnamed.MoneyParcelable
-import unnamed.PriceParcelable
-import unnamed.PriceRatingParcelable
-import unnamed.SealDetailsParcelable
-import unnamed.SellerPhoneParcelable
+import de.fenvomex.android.navigation.vip.ParcelableAdMobPlacements as AdMobPlacementsParcelable
+import de.fenvomex.android.navigation.vip.ParcelableAdMobSlot as AdMobSlotParcelable
+import de.fenvomex.android.navigation.vip.ParcelableAdMobSlots as AdMobSlotsParcelable
+import de.fenvomex.android.navigation.vip.ParcelableAttributesInfo as AttributesInfoParcelable
+import de.fenvomex.android.navigation.vip.ParcelableAttributes as AttributesParcelable
+import de.fenvomex.android.navigation.vip.ParcelableAutomaticLeasingSettings as AutomaticLeasingSettingsParcelable
+import de.fenvomex.android.navigation.vip.ParcelableBatteryInformationAttribute as BatteryInformationChargingParcelable
+import de.fenvomex.android.navigation.vip.ParcelableBatteryInformation as BatteryInformationParcelable
+import de.fenvomex.android.navigation.vip.ParcelableCertificate as CertificateParcelable
+import de.fenvomex.android.navigation.vip.ParcelableContactDealerRating as ContactDealerRatingParcelable
+import de.fenvomex.android.navigation.vip.ParcelableContactMessenger as ContactMessengerParcelable
+import de.fenvomex.android.navigation.vip.ParcelableContactOpeningHours as ContactOpeningHoursParcelable
+import de.fenvomex.android.navigation.vip.ParcelableContact as ContactParcelable
+import de.fenvomex.android.navigation.vip.ParcelableContactPerson as ContactPersonParcelable
+import de.fenvomex.android.navigation.vip.ParcelableContactPhone as ContactPhoneParcelable
+import de.fenvomex.android.navigation.vip.ParcelableDealBadge as DealBadgeParcelable
+import de.fenvomex.android.navigation.vip.ParcelableDeliveryFee as DeliveryFeeParcelable
+import de.fenvomex.android.navigation.vip.ParcelableDelivery as DeliveryParcelable
+import de.fenvomex.android.navigation.vip.ParcelableDemand as DemandParcelable
+import de.fenvomex.android.navigation.vip.ParcelableFinanceOfferLocalized as FinanceOfferLocalizedParcelable
+import de.fenvomex.android.navigation.vip.ParcelableFinanceOffer as FinanceOfferParcelable
+import de.fenvomex.android.navigation.vip.ParcelableFinancePlan as FinancePlanParcelable
+import de.fenvomex.android.navigation.vip.ParcelableFinancingProperty as FinancingPropertyParcelable
+import de.fenvomex.android.navigation.vip.ParcelableIcon as IconParcelable
+import de.fenvomex.android.navigation.vip.ParcelableIcons as IconsParcelable
+import de.fenvomex.android.navigation.vip.ParcelableImageReference as ImageReferenceParcelable
+import de.fenvomex.android.navigation.vip.ParcelableInsuranceOffer as InsuranceOfferParcelable
+import de.fenvomex.android.navigation.vip.ParcelableInsurancePlan as InsurancePlanParcelable
+import de.fenvomex.android.navigation.vip.ParcelableLatLong as LatLongParcelable
+import de.fenvomex.android.navigation.vip.ParcelableLeasing as LeasingParcelable
+import de.fenvomex.android.navigation.vip.ParcelableLeasingRatesPlan as LeasingRatesPlanParcelable
+import de.fenvomex.android.navigation.vip.ParcelableLeasingSpecialConditionItem as LeasingSpecialConditionItemParcelable
+import de.fenvomex.android.navigation.vip.ParcelableLeasingSpecialCondition as LeasingSpecialConditionParcelable
+import de.fenvomex.android.navigation.vip.ParcelableLink as LinkParcelable
+import de.fenvomex.android.navigation.vip.ParcelableListingAttribute as ListingAttributeParcelable
+import de.fenvomex.android.navigation.vip.ParcelableMediaGallery as MediaGalleryParcelable
+import de.fenvomex.android.navigation.vip.ParcelableMoney as MoneyParcelable
+import de.fenvomex.android.navigation.vip.ParcelablePrice as PriceParcelable
+import de.fenvomex.android.navigation.vip.ParcelablePriceRating as PriceRatingParcelable
+import de.fenvomex.android.navigation.vip.ParcelableSealDetails as SealDetailsParcelable
+import de.fenvomex.android.navigation.vip.ParcelableSellerPhone as SellerPhoneParcelable
 
 /**
  * Rebuilds the domain VIPListing from its parcelable form, converting each nested parcelable

@@ -5,7 +5,7 @@ import de.fenvomex.android.app.databinding.ItemVipSimilarListingBinding
 import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.layoutInflater
 import androidx.databinding.ViewDataBinding as DataBindingBase
-import unnamed.DiffItemCallback
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as DiffItemCallback
 import androidx.recyclerview.widget.ListAdapter
 
 class SimilarAdsAdapter(

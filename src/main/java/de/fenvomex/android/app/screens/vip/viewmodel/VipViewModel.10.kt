@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.HomeFeedViewModel2
-import unnamed.ViewModelContract
+import androidx.lifecycle.ViewModel as HomeFeedViewModel2
+import androidx.lifecycle.DefaultLifecycleObserver as ViewModelContract
 
 /**
  * Screen state for the vehicle detail page. One-shot actions are exposed as shared flows built

@@ -24,8 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.fs0
-import unnamed.kw4
+import androidx.lifecycle.DefaultLifecycleObserver as fs0
 
 @Mockable
 open class VipViewModel

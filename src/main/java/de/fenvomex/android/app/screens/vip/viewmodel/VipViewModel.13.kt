@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.fs0
+import androidx.lifecycle.DefaultLifecycleObserver as fs0
 
 @Mockable
 class VipViewModel(

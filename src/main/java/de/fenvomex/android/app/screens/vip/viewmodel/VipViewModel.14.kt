@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import unnamed.VipEventListener
+import androidx.lifecycle.DefaultLifecycleObserver as VipEventListener
 
 @Mockable
 open class VipViewModel : ViewModel(), VipEventListener {

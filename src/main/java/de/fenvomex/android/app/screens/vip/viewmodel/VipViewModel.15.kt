@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ViewModelOwner
+import androidx.lifecycle.DefaultLifecycleObserver as ViewModelOwner
 
 /**
  * Detail-card clicks, WhatsApp and info dialogs are turned into one-shot events; each handler

@@ -63,8 +63,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.HomeFeedViewModel2
-import unnamed.ViewModelCallbacks
+import androidx.lifecycle.ViewModel as HomeFeedViewModel2
+import androidx.lifecycle.DefaultLifecycleObserver as ViewModelCallbacks
 
 /**
  * Nearly every field is lateinit, so reading any of them before it is assigned throws

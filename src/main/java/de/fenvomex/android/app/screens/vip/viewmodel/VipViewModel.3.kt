@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.fs0
-import unnamed.ge4
+import androidx.lifecycle.DefaultLifecycleObserver as fs0
+import kotlinx.coroutines.flow.SharingStarted
 
 @Mockable
 open class VipViewModel(
@@ -166,7 +166,7 @@ open class VipViewModel(
      */
     private fun getSimilarListingRecommenderId(): StateFlow<String> = cardData.map {
         it.firstOrNull()?.recommenderId.orEmpty()
-    }.stateIn(viewModelScope, ge4.a_4.c(), "")
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     private fun handleFailure(throwable: Throwable) {
         // The state becomes Error before the mapped error is set, so an observer may briefly see

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.VipViewModelContract
+import androidx.lifecycle.DefaultLifecycleObserver as VipViewModelContract
 
 @Mockable
 open class VipViewModel : ViewModel(), VipViewModelContract {

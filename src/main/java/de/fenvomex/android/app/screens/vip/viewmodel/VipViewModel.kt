@@ -76,7 +76,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.VipViewModelContract
+import androidx.lifecycle.DefaultLifecycleObserver as VipViewModelContract
 import kotlinx.coroutines.flow.combine as combineFlows
 import de.fenvomex.android.app.extensions.hasMultipleFinancePlans
 import de.fenvomex.android.app.extensions.isLeasingOnly
@@ -92,8 +92,6 @@ import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.tracking.parameters.FinancingGuidanceContent
 import de.fenvomex.android.vip.FetchVIPListingParams
 import kotlinx.coroutines.flow.update
-import unnamed.fs0
-import unnamed.ge4
 import de.fenvomex.android.app.screens.vip.PromotePushPriceDropEvents
 import de.fenvomex.android.contact.ContactDealerRating
 import de.fenvomex.android.financing.tracking.FinancingFlowTracker
@@ -105,10 +103,6 @@ import de.fenvomex.android.listing.attribute.Attributes
 import de.fenvomex.android.mydealers.MyDealer
 import de.fenvomex.android.tracking.parameters.FollowDealerPlacement
 import androidx.lifecycle.ViewModel
-import unnamed.jj4
-import unnamed.md4
-import unnamed.u23
-import unnamed.v23
 import de.fenvomex.android.app.screens.homefeed.data.VehicleParkSnackbarState
 import de.fenvomex.android.vip.model.AccountVerificationFlowParams
 import de.fenvomex.android.vip.model.InformationDialogType
@@ -118,10 +112,7 @@ import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.app.screens.vip.ui.VipContactPlacementProvider
 import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.searchchat.ui.SearchChatActivity
-import unnamed.HomeFeedViewModel2
-import unnamed.SingleEvent
-import unnamed.ValueStream
-import unnamed.VipViewContract
+import androidx.lifecycle.ViewModel as HomeFeedViewModel2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -138,25 +129,20 @@ import androidx.core.net.toUri
 import de.fenvomex.android.app.extensions.SimilarVIPListingLink
 import de.fenvomex.android.app.extensions.getSimilarVIPListingLink
 import de.fenvomex.android.tracking.event.Event
-import unnamed.ViewModelContract
 import de.fenvomex.android.exception.ConflictException
 import de.fenvomex.android.listing.advertisement.InsuranceOffer
 import de.fenvomex.android.tracking.parameters.InsuranceCheck24Placement
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
-import unnamed.kw4
 import de.fenvomex.android.account.ContactFlowResult
 import de.fenvomex.android.tracking.parameters.NotificationPermissionSource
 import de.fenvomex.android.app.extensions.bestMatchLeasingPlan
 import de.fenvomex.android.app.screens.vip.data.model.TrxTabs
 import kotlinx.coroutines.Job
 import de.fenvomex.android.app.extensions.getWhatsAppNumber
-import unnamed.VipEventListener
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.ViewModelOwner
 import kotlinx.coroutines.flow.Flow
-import unnamed.ViewModelCallbacks
 
 @Mockable
 open class VipViewModel(
@@ -1017,7 +1003,7 @@ open class VipViewModel(
      */
     private fun getSimilarListingRecommenderId(): StateFlow<String> = cardData.map {
         it.firstOrNull()?.recommenderId.orEmpty()
-    }.stateIn(viewModelScope, ge4.a_4.c(), "")
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     private fun handleFailure(throwable: Throwable) {
         // The state becomes Error before the mapped error is set, so an observer may briefly see

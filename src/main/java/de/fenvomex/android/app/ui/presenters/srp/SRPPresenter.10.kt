@@ -66,7 +66,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
-import ed.s_2
+import com.google.gson.JsonElement as s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -64,7 +64,7 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 
-import ed.AdvertisementTargetingParams
+import com.google.gson.JsonElement as AdvertisementTargetingParams
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow

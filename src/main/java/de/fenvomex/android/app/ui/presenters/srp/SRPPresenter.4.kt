@@ -38,7 +38,7 @@ import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.vehicledata.VehicleType
-import ed.GenericAdvertisementTargetingParams
+import com.google.gson.JsonElement as GenericAdvertisementTargetingParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import ed.AdTargetingParams
-import ed.EmptyAdTargetingParams
+import com.google.gson.JsonElement as AdTargetingParams
+import com.google.gson.JsonObject as EmptyAdTargetingParams
 import ag.ContactFlowCallback
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.advertisement.AdServerMapper

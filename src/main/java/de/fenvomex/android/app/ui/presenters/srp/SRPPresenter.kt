@@ -69,8 +69,8 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 
-import ed.s_2
-import ed.v_2
+import com.google.gson.JsonElement as s_2
+import com.google.gson.JsonObject as v_2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -104,7 +104,7 @@ import de.fenvomex.android.srp.extensions.hasLink
 import de.fenvomex.android.srp.extensions.leasingPlanIfLeasingSearchOrBTO
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
-import ed.GenericAdvertisementTargetingParams
+import com.google.gson.JsonElement as GenericAdvertisementTargetingParams
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.srp.hasMorePages
 import de.fenvomex.android.app.utils.model.SavedSearchUtils
@@ -146,8 +146,8 @@ import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.ViewModelProvider
-import ed.AdTargetingParams
-import ed.EmptyAdTargetingParams
+import com.google.gson.JsonElement as AdTargetingParams
+import com.google.gson.JsonObject as EmptyAdTargetingParams
 import ag.ContactFlowCallback
 import de.fenvomex.android.app.events.OnPositiveDialogButtonClickedEvent
 import de.fenvomex.android.app.events.RetryEvent
@@ -163,7 +163,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.extensions.hasLeasingParams
 import de.fenvomex.android.srp.SRPViewType
-import ed.AdvertisementTargetingParams
+import com.google.gson.JsonElement as AdvertisementTargetingParams
 
 class SRPPresenter(
     private val srpAdContentUrlGenerator: SrpAdContentUrlGenerator,

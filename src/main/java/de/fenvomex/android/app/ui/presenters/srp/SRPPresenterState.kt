@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.presenters.srp
 
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import ed.s_2
+import com.google.gson.JsonElement as s_2
 
 /**
  * Snapshot of the presenter values that this state contract exposes, including the last search

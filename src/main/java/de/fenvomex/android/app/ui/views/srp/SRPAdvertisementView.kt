@@ -25,7 +25,7 @@ import de.fenvomex.android.extension.activity
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import ed.AdvertisingParameters
+import com.google.gson.JsonElement as AdvertisingParameters
 
 class SRPAdvertisementView @AssistedInject constructor(
     private val advertisingFacade: AdvertisingFacade,

@@ -22,7 +22,7 @@ import de.fenvomex.android.vip.contactform.ui.EmailFormContactDetailsFragment
 import de.fenvomex.android.vip.contactform.ui.EmailFormPostLeadFragment
 import de.fenvomex.android.vip.contactform.ui.FaaMSpokeCalculatorFragment
 import de.fenvomex.android.vip.contactform.ui.FaamSpokePersonalDataFragment
-import de.fenvomex.android.vip.contactform.ui.FinancingSpokeFragment
+import de.fenvomex.android.contactform.ui.FinancingSpokeFragment
 import de.fenvomex.android.vip.contactform.ui.MobileBottomSheetSelectorDialog
 import de.fenvomex.android.vip.contactform.ui.TestDriveSpokeFragment
 import de.fenvomex.android.vip.contactform.ui.TradeInSpokeFragment

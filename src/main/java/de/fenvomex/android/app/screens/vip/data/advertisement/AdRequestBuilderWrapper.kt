@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.data.advertisement
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import de.fenvomex.android.advertisement.utils.AdvertisementController
-import unnamed.AdvertisingTargetingParams
+import com.google.gson.JsonElement as AdvertisingTargetingParams
 
 /**
  * Collects ad request inputs so the request builder can be created later, in one step.

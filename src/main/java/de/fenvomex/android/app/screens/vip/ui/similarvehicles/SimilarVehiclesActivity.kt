@@ -19,8 +19,8 @@ import de.fenvomex.android.tracking.SourceTracking
 import de.fenvomex.android.tracking.event.AdTrackingInfo
 import de.fenvomex.android.ui.traits.ActionBarTrait
 import javax.inject.Inject
-import unnamed.BaseActivity
-import unnamed.enableEdgeToEdge
+import de.fenvomex.android.app.ui.activities.BaseActivity
+import androidx.activity.enableEdgeToEdge
 
 /**
  * Screen that hosts SimilarVehiclesFragment; it only unpacks the launch intent into fragment

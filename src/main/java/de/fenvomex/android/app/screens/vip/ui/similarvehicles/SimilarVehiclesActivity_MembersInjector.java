@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.ui.similarvehicles;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.ScreenFragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 
 /**
  * Fills the injected fields of an already constructed activity; it does not create the activity.
@@ -25,7 +25,7 @@ public final class SimilarVehiclesActivity_MembersInjector implements MembersInj
    * different fragment factory depending on the provider's scope.
    */
   public void injectMembers(SimilarVehiclesActivity instance) {
-    injectFragmentFactory(instance, (ScreenFragmentFactory) fragmentFactoryProvider.get());
+    injectFragmentFactory(instance, (FragmentFactory) fragmentFactoryProvider.get());
   }
 
   /**
@@ -40,7 +40,7 @@ public final class SimilarVehiclesActivity_MembersInjector implements MembersInj
    * Writes the field directly, so the field must stay visible to this package.
    */
   public static void injectFragmentFactory(SimilarVehiclesActivity instance,
-      ScreenFragmentFactory fragmentFactory) {
+      FragmentFactory fragmentFactory) {
     instance.fragmentFactory = fragmentFactory;
   }
 }

@@ -4,9 +4,9 @@ import de.fenvomex.android.seller.GetSellerPhoneUseCase;
 import de.fenvomex.android.app.tracking2.frontend.MobileEventTracker;
 
 import javax.inject.Provider;
-import unnamed.tf3;
+import dagger.MembersInjector;
 
-public final class CallSellerDialogFragment_MembersInjector implements tf3<CallSellerDialogFragment> {
+public final class CallSellerDialogFragment_MembersInjector implements MembersInjector<CallSellerDialogFragment> {
   private final Provider<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider;
 
   private final Provider<MobileEventTracker> mobileEventTrackerProvider;
@@ -21,7 +21,7 @@ public final class CallSellerDialogFragment_MembersInjector implements tf3<CallS
   /**
    * Returns a new injector per call, wrapping the providers without resolving them yet.
    */
-  public static tf3<CallSellerDialogFragment> create(
+  public static MembersInjector<CallSellerDialogFragment> create(
       Provider<GetSellerPhoneUseCase> getSellerPhoneUseCaseProvider,
       Provider<MobileEventTracker> mobileEventTrackerProvider) {
     return new CallSellerDialogFragment_MembersInjector(getSellerPhoneUseCaseProvider, mobileEventTrackerProvider);

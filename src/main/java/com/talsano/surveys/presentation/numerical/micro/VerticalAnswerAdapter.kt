@@ -1,0 +1,43 @@
+package com.talsano.surveys.presentation.numerical.micro
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talsano.surveys.domain.QuestionPointAnswer
+import com.talsano.surveys.domain.SurveyPointSettings
+import com.talsano.surveys.presentation.theme.ColorScheme
+import com.talsano.surveys.presentation.theme.ViewDependencies
+
+/**
+ * Answers as square boxes side by side, for questions with few answers or on a tablet; the
+ * question's legends are shown above and below the row by the content view.
+ */
+class VerticalAnswerAdapter(
+    answers: List<QuestionPointAnswer>,
+    viewDependencies: ViewDependencies,
+    colorScheme: ColorScheme,
+    settings: SurveyPointSettings,
+) : AnswerAdapter<VerticalAnswerAdapter.BoxViewHolder>(answers, viewDependencies, colorScheme) {
+
+    class BoxViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoxViewHolder {
+        val textView = TextView(parent.context)
+        val size = (44 * parent.resources.displayMetrics.density).toInt()
+        textView.minWidth = size
+        textView.minHeight = size
+        textView.layoutParams = RecyclerView.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+        )
+        val holder = BoxViewHolder(textView)
+        textView.setOnClickListener { onItemClicked(holder.bindingAdapterPosition) }
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: BoxViewHolder, position: Int) {
+        val answer = answers[position]
+        holder.textView.text = answer.text
+        styleAnswerView(holder.textView, answer)
+    }
+}

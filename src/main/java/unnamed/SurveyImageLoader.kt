@@ -1,0 +1,4 @@
+package unnamed
+
+/** Loads the images of a survey's theme (such as its logo) for the survey header. */
+interface SurveyImageLoader

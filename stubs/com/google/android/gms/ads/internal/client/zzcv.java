@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (play-services-ads-api, not served here): serves no ad. */
+package com.google.android.gms.ads.internal.client;
+
+import android.os.RemoteException;
+
+public interface zzcv {
+    zzez getLiteSdkVersion() throws RemoteException;
+}

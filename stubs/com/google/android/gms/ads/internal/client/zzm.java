@@ -1,0 +1,8 @@
+/* Stand-in for the Google Mobile Ads SDK (play-services-ads-api, not served here): serves no ad. */
+package com.google.android.gms.ads.internal.client;
+
+public class zzm {
+    public boolean zzf;
+    public String zzm;
+    public String zzs;
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (play-services-ads-api, not served here): serves no ad. */
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAdLoadCallback {
+}

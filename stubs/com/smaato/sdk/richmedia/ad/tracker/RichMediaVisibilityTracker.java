@@ -1,0 +1,7 @@
+/* Stand-in for the Smaato SDK (not served here): serves no ad. */
+package com.smaato.sdk.richmedia.ad.tracker;
+
+public class RichMediaVisibilityTracker {
+    public void destroy() {
+    }
+}

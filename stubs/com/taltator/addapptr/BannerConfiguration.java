@@ -1,0 +1,5 @@
+/* Stand-in for the AddApptr mediation SDK (AATKit, com.taltator.addapptr; not served here): serves no ad. */
+package com.taltator.addapptr;
+
+public class BannerConfiguration {
+}

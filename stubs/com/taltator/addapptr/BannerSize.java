@@ -1,0 +1,8 @@
+/* Stand-in for the AddApptr mediation SDK (AATKit, com.taltator.addapptr; not served here): serves no ad. */
+package com.taltator.addapptr;
+
+public enum BannerSize {
+    Banner320x53,
+    Banner300x250,
+    MultipleSizes
+}
