@@ -175,7 +175,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         Message("msg-" + store.newId(), userId, text, System.currentTimeMillis(), read = true).also { conversationFor(owner, listing).messages += it }
 
     private fun messageData(m: Message) = mapOf(
-        "messageId" to m.id, "participantUserId" to m.userId, "receivedTimestamp" to m.timestamp, "text" to m.text, "type" to "MESSAGE",
+        "messageId" to m.id, "participantUserId" to m.userId, "receivedTimestamp" to m.timestamp / 1000, "text" to m.text, "type" to "MESSAGE",
     )
 
     private fun participants(call: Call, c: Conversation): List<Map<String, Any?>> {

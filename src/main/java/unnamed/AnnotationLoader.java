@@ -13,7 +13,6 @@ import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzcl;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.util.client.zzo;
-import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.tasks.Tasks;
@@ -754,7 +753,6 @@ public final class AnnotationLoader implements AnnotationSource, AnnotationResol
             jsonObject.putOpt("rewardType", (String) this.cache);
             jsonObject.putOpt("rewardAmount", (Integer) this.taskExecutor);
         } catch (JSONException unused) {
-            int loggerState = zze.zza;
             zzo.zzi("Could not convert parameters to JSON.");
         }
         String jsonString = jsonObject.toString();
@@ -784,13 +782,11 @@ public final class AnnotationLoader implements AnnotationSource, AnnotationResol
         zzt.zzc();
         Context context = (Context) this.pending;
         if (zzs.zzK(context) && request.zzs == null) {
-            int loggerState = zze.zza;
             zzo.zzf("Failed to load the ad because app ID is missing.");
             graph.uiExecutor().execute(new FailureNotifier(this, 1));
             return false;
         }
         if (adUnitId == null) {
-            int loggerState = zze.zza;
             zzo.zzf("Ad unit ID should not be null for NativeAdLoader.");
             graph.uiExecutor().execute(new FailureNotifier(this, 0));
             return false;

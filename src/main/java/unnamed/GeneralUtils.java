@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.ads.internal.util.client.zzo;
-import com.google.android.gms.ads.internal.util.zze;
 
 import java.io.File;
 import java.io.IOException;
@@ -356,10 +355,8 @@ public abstract class GeneralUtils implements UtilityContract {
         try {
             callback.call(obj);
         } catch (RemoteException e2) {
-            int ignored = zze.zza;
             zzo.zzl("#007 Could not call remote method.", e2);
         } catch (NullPointerException e3) {
-            int ignored = zze.zza;
             zzo.zzj("NullPointerException occurs when invoking a method from a delegating listener.", e3);
         }
     }

@@ -13,7 +13,6 @@ import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.overlay.zzr;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzq;
-import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzs;
 import com.google.android.gms.ads.internal.zzt;
 import com.google.android.gms.tasks.Task;
@@ -238,7 +237,6 @@ public final class ServiceDispatcher implements JsonObjectParser, BundleTaskCont
                try {
                   task.loadAd(state.request);
                } catch (RemoteException e) {
-                  int logLevel = zze.zza;
                   zzo.zzi("Failed to refresh the banner ad.");
                }
 

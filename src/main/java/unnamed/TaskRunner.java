@@ -22,7 +22,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAdLoadCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.internal.util.client.zzo;
-import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nonagon.signalgeneration.zzq;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -353,7 +352,6 @@ public final class TaskRunner implements Runnable {
                         callback.complete(new CacheResult(stream, fromCache, valid, timestamp, expired));
                         return;
                     } catch (IOException | RemoteException ex) {
-                        final int ignored = zze.zza;
                         zzo.zzg("Unable to obtain a cache service instance.", ex);
                         callback.fail(ex);
                         handle.connection.release();

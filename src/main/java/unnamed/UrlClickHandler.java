@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.client.zzv;
-import com.google.android.gms.ads.internal.util.zze;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -81,7 +80,6 @@ public final class UrlClickHandler implements GmsgListener
                 // A click without a "u" URL is logged and dropped. Start and stop have already
                 // been applied by then.
                 if (str2 == null) {
-                    int i = zze.zza;
                     zzo.zzi("URL missing from click GMSG.");
                     return;
                 }

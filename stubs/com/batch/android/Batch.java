@@ -53,6 +53,10 @@ public final class Batch {
         return optedOut;
     }
 
+    /** A minified internal member of the SDK that only the tree's copies of its code call (unnamed/BatchAdapter); does nothing. */
+    public static void c(com.batch.android.e1.e worker, java.util.concurrent.atomic.AtomicBoolean done, StringBuilder out, boolean await, com.batch.android.e1.g result) {
+    }
+
     /** The installation's profile: its identifier, attributes and tracked events, kept in memory. */
     public static final class Profile {
         static String identifier;

@@ -5,16 +5,19 @@ import android.app.Activity;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import me.toptas.fancyshowcase.listener.DismissListener;
 import me.toptas.fancyshowcase.listener.OnViewInflateListener;
 
 /**
  * Added over the activity's content by show(): the background colour everywhere except a circle
- * around the focused view, that circle ringed in the border colour, and the custom layout on top.
- * A tap on the overlay outside the custom layout's own controls hides it.
+ * (or a rounded rectangle) around the focused view or the given focus rectangle, that shape ringed
+ * in the border colour, and the custom layout on top. A tap on the overlay outside the custom
+ * layout's own controls hides it, and hiding tells the dismiss listener.
  */
 public class FancyShowCaseView extends FrameLayout {
     private final Activity activity;
@@ -24,6 +27,18 @@ public class FancyShowCaseView extends FrameLayout {
     private final int focusBorderSize;
     private final int customViewRes;
     private final OnViewInflateListener onViewInflateListener;
+    private final boolean overlayEnabled;
+    private final FocusShape focusShape;
+    private final boolean focusRectEnabled;
+    private final int focusRectCenterX;
+    private final int focusRectCenterY;
+    private final int focusRectWidth;
+    private final int focusRectHeight;
+    private final int roundRectRadius;
+    private final DismissListener dismissListener;
+    /** Set by a FancyShowCaseQueue while this showcase is its current one. */
+    DismissListener queueListener;
+    private final RectF focus = new RectF();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
 
@@ -36,6 +51,15 @@ public class FancyShowCaseView extends FrameLayout {
         this.focusBorderSize = builder.focusBorderSize;
         this.customViewRes = builder.customViewRes;
         this.onViewInflateListener = builder.onViewInflateListener;
+        this.overlayEnabled = builder.overlayEnabled;
+        this.focusShape = builder.focusShape;
+        this.focusRectEnabled = builder.focusRectEnabled;
+        this.focusRectCenterX = builder.focusRectCenterX;
+        this.focusRectCenterY = builder.focusRectCenterY;
+        this.focusRectWidth = builder.focusRectWidth;
+        this.focusRectHeight = builder.focusRectHeight;
+        this.roundRectRadius = builder.roundRectRadius;
+        this.dismissListener = builder.dismissListener;
         setFitsSystemWindows(builder.fitSystemWindows);
         setWillNotDraw(false);
         setClickable(true);
@@ -58,11 +82,40 @@ public class FancyShowCaseView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    /** Removes the overlay; if it was showing, the dismiss listener, then the queue, are told (with an empty id: this replacement has no showOnce ids). */
     public void hide() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);
+            if (dismissListener != null) {
+                dismissListener.onDismiss("");
+            }
+            if (queueListener != null) {
+                queueListener.onDismiss("");
+            }
         }
+    }
+
+    /** The focus in this view's coordinates: the focus rectangle (centre and size on screen) when enabled, else the focused view's bounds; false when there is none. */
+    private boolean locateFocus() {
+        int[] self = new int[2];
+        if (focusRectEnabled) {
+            getLocationOnScreen(self);
+            float left = focusRectCenterX - self[0] - focusRectWidth / 2f;
+            float top = focusRectCenterY - self[1] - focusRectHeight / 2f;
+            focus.set(left, top, left + focusRectWidth, top + focusRectHeight);
+            return focusRectWidth > 0 && focusRectHeight > 0;
+        }
+        if (focusView == null || focusView.getWidth() <= 0) {
+            return false;
+        }
+        int[] location = new int[2];
+        focusView.getLocationInWindow(location);
+        getLocationInWindow(self);
+        float left = location[0] - self[0];
+        float top = location[1] - self[1];
+        focus.set(left, top, left + focusView.getWidth(), top + focusView.getHeight());
+        return true;
     }
 
     @Override
@@ -71,27 +124,34 @@ public class FancyShowCaseView extends FrameLayout {
         path.reset();
         path.setFillType(Path.FillType.EVEN_ODD);
         path.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
-        float cx = 0;
-        float cy = 0;
-        float radius = 0;
-        if (focusView != null && focusView.getWidth() > 0) {
-            int[] focus = new int[2];
-            int[] self = new int[2];
-            focusView.getLocationInWindow(focus);
-            getLocationInWindow(self);
-            cx = focus[0] - self[0] + focusView.getWidth() / 2f;
-            cy = focus[1] - self[1] + focusView.getHeight() / 2f;
-            radius = (float) Math.hypot(focusView.getWidth(), focusView.getHeight()) / 2f;
-            path.addCircle(cx, cy, radius, Path.Direction.CW);
+        boolean focusFound = locateFocus();
+        boolean rounded = focusShape == FocusShape.ROUNDED_RECTANGLE;
+        float cx = focus.centerX();
+        float cy = focus.centerY();
+        float radius = (float) Math.hypot(focus.width(), focus.height()) / 2f;
+        if (focusFound) {
+            if (rounded) {
+                path.addRoundRect(focus, roundRectRadius, roundRectRadius, Path.Direction.CW);
+            } else {
+                path.addCircle(cx, cy, radius, Path.Direction.CW);
+            }
         }
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(backgroundColor);
-        canvas.drawPath(path, paint);
-        if (radius > 0 && focusBorderSize > 0) {
+        if (overlayEnabled) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(backgroundColor);
+            canvas.drawPath(path, paint);
+        }
+        if (focusFound && focusBorderSize > 0) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(focusBorderSize);
             paint.setColor(focusBorderColor);
-            canvas.drawCircle(cx, cy, radius + focusBorderSize / 2f, paint);
+            if (rounded) {
+                float half = focusBorderSize / 2f;
+                RectF border = new RectF(focus.left - half, focus.top - half, focus.right + half, focus.bottom + half);
+                canvas.drawRoundRect(border, roundRectRadius + half, roundRectRadius + half, paint);
+            } else {
+                canvas.drawCircle(cx, cy, radius + focusBorderSize / 2f, paint);
+            }
         }
     }
 
@@ -104,6 +164,15 @@ public class FancyShowCaseView extends FrameLayout {
         private int focusBorderSize;
         private int customViewRes;
         private OnViewInflateListener onViewInflateListener;
+        private boolean overlayEnabled = true;
+        private FocusShape focusShape = FocusShape.CIRCLE;
+        private boolean focusRectEnabled;
+        private int focusRectCenterX;
+        private int focusRectCenterY;
+        private int focusRectWidth;
+        private int focusRectHeight;
+        private int roundRectRadius;
+        private DismissListener dismissListener;
 
         public Builder(Activity activity) {
             this.activity = activity;
@@ -137,6 +206,62 @@ public class FancyShowCaseView extends FrameLayout {
         public Builder customView(int layoutResource, OnViewInflateListener listener) {
             this.customViewRes = layoutResource;
             this.onViewInflateListener = listener;
+            return this;
+        }
+
+        /** The same as customView. */
+        public Builder contentLayout(int layoutResource, OnViewInflateListener listener) {
+            return customView(layoutResource, listener);
+        }
+
+        /** Whether the dimming background is drawn (it is by default). */
+        public Builder enableOverlay(boolean enabled) {
+            this.overlayEnabled = enabled;
+            return this;
+        }
+
+        /** The same as backgroundColor. */
+        public Builder overlayColor(int color) {
+            return backgroundColor(color);
+        }
+
+        /** The same as focusBorderColor. */
+        public Builder borderColor(int color) {
+            return focusBorderColor(color);
+        }
+
+        /** The same as focusBorderSize. */
+        public Builder borderSize(int size) {
+            return focusBorderSize(size);
+        }
+
+        public Builder focusShape(FocusShape shape) {
+            this.focusShape = shape;
+            return this;
+        }
+
+        /** A focus rectangle by its centre and size in screen pixels; used once enableFocusRect(true). */
+        public Builder focusRect(int centerX, int centerY, int width, int height) {
+            this.focusRectCenterX = centerX;
+            this.focusRectCenterY = centerY;
+            this.focusRectWidth = width;
+            this.focusRectHeight = height;
+            return this;
+        }
+
+        /** Whether the focus is the focusRect rectangle instead of the focused view's bounds. */
+        public Builder enableFocusRect(boolean enabled) {
+            this.focusRectEnabled = enabled;
+            return this;
+        }
+
+        public Builder roundRectRadius(int radius) {
+            this.roundRectRadius = radius;
+            return this;
+        }
+
+        public Builder dismissListener(DismissListener listener) {
+            this.dismissListener = listener;
             return this;
         }
 

@@ -6,6 +6,13 @@ public final class ApsAsyncUtil {
         Object run();
     }
 
+    public interface ApsExecutionListener {
+    }
+
     private ApsAsyncUtil() {
+    }
+
+    /** A minified internal member that only the tree's copies of the SDK's code call (unnamed/DispatchTask); does nothing. */
+    public static void a(ApsExecutionListener listener, ApsResult result, Object value) {
     }
 }

@@ -4,10 +4,8 @@ import androidx.databinding.BindingAdapter
 
 import de.fenvomex.android.view.RangeSliderLabeled
 
-import androidx.annotation.FloatRange
-
 @BindingAdapter("android:valueRange")
-fun RangeSliderLabeled.setRangeValues(range: FloatRange) {
+fun RangeSliderLabeled.setRangeValues(range: IntRange) {
     // The slider gets two thumbs, start then end.
-    rangeSlider.values = listOf(range.start(), range.end())
+    rangeSlider.values = listOf(range.first.toFloat(), range.last.toFloat())
 }

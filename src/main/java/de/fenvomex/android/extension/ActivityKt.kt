@@ -1,12 +1,15 @@
 package de.fenvomex.android.extension
 
+import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.WindowManager
 
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
@@ -81,3 +84,11 @@ fun FragmentActivity.addBackHandler(
         }
     }.apply { onBackPressedDispatcher.addCallback(this@addBackHandler, this) }
 }
+
+/**
+ * True when the write-storage permission, which saving a download needs, is granted.
+ */
+fun Activity.hasStoragePermission(): Boolean = ContextCompat.checkSelfPermission(
+    this,
+    Manifest.permission.WRITE_EXTERNAL_STORAGE
+) == PackageManager.PERMISSION_GRANTED

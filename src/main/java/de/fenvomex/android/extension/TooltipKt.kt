@@ -150,7 +150,7 @@ fun TooltipLayout.showFloatingTooltip(
         val tooltipGravity = if (calculatedTooltipPosition.placedBelow) 8 else 1
         // 8 places the tip on the top edge when below the anchor and 1 on the bottom edge when
         // above, as TooltipLayout defines these values.
-        setTipGravity(tooltipGravity)
+        tipGravity = tooltipGravity
     }
 
     val (x, y) = calculateTooltipPosition(
@@ -185,7 +185,7 @@ fun TooltipLayout.showFloatingTooltip(
         // throw if the tooltip is narrower than twice the radius.
         val clampedOffset = rawOffset.coerceIn(minTipOffset, maxTipOffset)
 
-        setTipOffset(clampedOffset)
+        tipOffset = clampedOffset
     }
 
     // Shifted back by the padding so the visible tooltip, not the shadow container, lands at x, y.

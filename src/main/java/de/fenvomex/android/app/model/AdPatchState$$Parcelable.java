@@ -42,7 +42,7 @@ public class AdPatchState$$Parcelable implements Parcelable, ParcelWrapper<de.fe
             de.fenvomex.android.app.model.AdPatchState.PatchState patchState$$0 = adPatchState$$1.getPatchState();
             // A null state is written as a null string and read back as null.
             parcel$$1.writeString(patchState$$0 == null ? null : patchState$$0.name());
-            Progress$$Parcelable.write(adPatchState$$1.getProgress(), parcel$$1, flags$$0, identityMap$$0);
+            parcel$$1.writeParcelable(adPatchState$$1.getProgress(), flags$$0);
         }
     }
 
@@ -75,7 +75,7 @@ public class AdPatchState$$Parcelable implements Parcelable, ParcelWrapper<de.fe
         String patchStateName = parcel$$3.readString();
         // An unknown name makes Enum.valueOf throw IllegalArgumentException.
         de.fenvomex.android.app.model.AdPatchState.PatchState patchState = patchStateName == null ? null : Enum.valueOf(de.fenvomex.android.app.model.AdPatchState.PatchState.class, patchStateName);
-        Progress progress = Progress$$Parcelable.read(parcel$$3, identityMap$$1);
+        Progress progress = parcel$$3.readParcelable(Progress.class.getClassLoader());
         de.fenvomex.android.app.model.AdPatchState adPatchState = new de.fenvomex.android.app.model.AdPatchState(patchState, progress);
         // Both the reserved slot and the written id map to the finished instance, so later
         // references to it resolve to this object.

@@ -10,8 +10,10 @@ import org.parceler.ParcelerRuntimeException
  * Wraps a Seller for Android parcels; the field is named parcel because ParcelWrapper requires it.
  */
 class `Seller$$Parcelable`(
-    override val parcel: Seller?
+    private val parcel: Seller?
 ) : Parcelable, ParcelWrapper<Seller> {
+
+    override fun getParcel(): Seller? = parcel
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         write(parcel, dest, flags, IdentityCollection())

@@ -79,7 +79,7 @@ class `SellersNearby$$Parcelable`(
                 val sellersSize = parcel.readInt()
                 // A count of 3 reads three sellers in sequence from the parcel.
                 val sellers = if (sellersSize >= 0) {
-                    val _sellers = ArrayList<Seller>(sellersSize)
+                    val _sellers = ArrayList<Seller?>(sellersSize)
                     for (i in 0 until sellersSize) {
                         _sellers.add(`Seller$$Parcelable`.read(parcel, identity))
                     }

@@ -13,5 +13,5 @@ class LoginStatusService(
      * A null customer id and an empty one both count as logged out, so a blank id left in the
      * session never reads as a login.
      */
-    override fun isLoggedIn(): Boolean = !temporaryVITokenInfoProvider.customerId.isNullOrEmpty()
+    override fun isLoggedIn(): Boolean = !temporaryVITokenInfoProvider.getCustomerId().isNullOrEmpty()
 }

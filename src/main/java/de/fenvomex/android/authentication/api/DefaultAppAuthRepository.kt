@@ -36,7 +36,7 @@ class DefaultAppAuthRepository(
             if (error == null) {
                 authState.update(authorizationResponse, null)
             } else {
-                authState.update(null, authorizationException)
+                authState.update(null as AuthorizationResponse?, authorizationException)
             }
         }
         return writeAuthState(authState)
@@ -50,7 +50,7 @@ class DefaultAppAuthRepository(
             if (error == null) {
                 authState.update(tokenResponse, null)
             } else {
-                authState.update(null, authorizationException)
+                authState.update(null as TokenResponse?, authorizationException)
             }
         }
         return writeAuthState(authState)
@@ -61,7 +61,7 @@ class DefaultAppAuthRepository(
         // Without a discovery configuration no token can be fetched; the stored exception, if any,
         // explains why.
         if (currentState.authorizationServiceConfiguration == null) {
-            return Result.failure(toConfigFailureException(currentState.authorizationException))
+            return Result.failure(currentState.authorizationException.toConfigFailureException())
         }
         if (!currentState.isAuthorized) {
             return Result.failure(TokenException.NoAuthorization())

@@ -17,8 +17,8 @@ class DefaultTokenDecoder : TokenDecoder {
         return Token(
             key = key,
             encodedValue = jwtEncodedToken,
-            expDate = decodedJwt.expiresAt ?: Date(),
-            iatDate = decodedJwt.issuedAt ?: Date(),
+            expirationDate = decodedJwt.expiresAt ?: Date(),
+            issuedDate = decodedJwt.issuedAt ?: Date(),
             uuid = uuid,
             customerId = decodedJwt.subject.orEmpty()
         )

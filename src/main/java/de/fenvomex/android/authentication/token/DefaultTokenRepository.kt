@@ -6,7 +6,7 @@ import de.fenvomex.android.util.CryptoUtils
 
 @Suppress("DEPRECATION")
 @Deprecated("delete once auth has been rewritten")
-class DefaultTokenRepository(
+internal class DefaultTokenRepository(
     persistentData: PersistentData,
     private val tokenDecoder: TokenDecoder,
     private val tokenPayloadExtractor: TokenPayloadExtractor,
@@ -64,7 +64,7 @@ class DefaultTokenRepository(
         // An empty customer id is passed as null so the hash can be absent rather than hashing an
         // empty string.
         val trackedCustomerId = CryptoUtils.createUserTrackingIdHash(token.customerId.ifEmpty { null })
-        userDataTracker.trackUserProperties(trackedId = trackedId, trackedCustomerId = trackedCustomerId)
+        userDataTracker.trackUserProperties(hashedClientId = trackedId, hashedUserId = trackedCustomerId)
     }
 
     companion object {

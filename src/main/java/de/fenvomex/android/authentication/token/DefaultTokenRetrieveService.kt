@@ -18,7 +18,7 @@ class DefaultTokenRetrieveService(
 
         // Consent is read at call time, so each request reflects the current tracking choice.
         return tokenService
-            .retrieve(optOutVisitTracking = isTrackingOptOut)
+            .retrieve(isTrackingOptOut = isTrackingOptOut)
             .map { it.token }
     }
 

@@ -15,8 +15,8 @@ import retrofit2.http.Query
  */
 @Deprecated("delete with follow-up ticket of MC-6816")
 interface TokenService {
-    /** performs a retrofit `POST` request against `vi/token` using [de.fenvomex.android.remote.AnnotationZone.NONE]  */
-    @Zone(zone = AnnotationZone.NONE)
+    /** performs a retrofit `POST` request against `vi/token` using [de.fenvomex.android.remote.AnnotationZone.PUBLIC] (no VI token yet)  */
+    @Zone(zone = AnnotationZone.PUBLIC)
     @POST("vi/token")
     suspend fun retrieve(@Query("dnt") isTrackingOptOut: Boolean): Result<TokenResponse>
 

@@ -132,14 +132,12 @@ class TooltipLayout : FrameLayout {
 
         tipHeight = typedArray.getDimensionPixelSize(
             R.styleable.TooltipLayout_tipHeight,
-            typedArray.resources.getDimensionPixelSize(R.dimen
-                .default_tooltip_height))
+            typedArray.resources.getDimensionPixelSize(R.dimen.default_tooltip_height))
         // Only half the width is stored, since every tip is built from its left point, its apex at
         // left + half, and its right point at left + 2 * half. A 20px width gives 10.
         halfTipWidth = typedArray.getDimensionPixelSize(
             R.styleable.TooltipLayout_tipWidth,
-            typedArray.resources.getDimensionPixelSize(R.dimen
-                .default_tooltip_width)) / 2
+            typedArray.resources.getDimensionPixelSize(R.dimen.default_tooltip_width)) / 2
         tipGravity = typedArray.getInteger(
             R.styleable.TooltipLayout_tipGravity, MASK_TIP_GRAVITY_BOTTOM)
 

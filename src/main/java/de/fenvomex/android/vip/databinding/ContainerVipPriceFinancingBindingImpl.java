@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import de.fenvomex.android.vip.BR;
 import de.fenvomex.android.vip.R;
-import de.fenvomex.android.vip.view.FinancingSliderBindingAdapters;
+import de.fenvomex.android.app.screens.vip.ui.custom.FinancingSliderBindingAdapters;
 
 import androidx.databinding.DataBindingComponent;
 import kotlin.jvm.functions.Function1;

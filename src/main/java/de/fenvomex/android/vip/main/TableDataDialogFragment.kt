@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import de.fenvomex.android.common.utils.autoCleared
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.R
-import de.fenvomex.android.vip.databinding.FragmentVehicleTableDataBinding
+import de.fenvomex.android.app.databinding.FragmentVehicleTableDataBinding
 import de.fenvomex.android.vip.model.VipTableData
 
 import androidx.appcompat.app.AlertDialog as aa

@@ -37,7 +37,7 @@ class OptimizelyInitializationService(
      * Refreshes uuid from the provider each time; a null uuid counts as empty and fails the check.
      */
     private fun checkUUID(): Boolean {
-        uuid = temporaryVITokenInfoProvider.uuid ?: ""
+        uuid = temporaryVITokenInfoProvider.getUuid() ?: ""
         return uuid.isNotEmpty()
     }
 
@@ -69,7 +69,7 @@ class OptimizelyInitializationService(
                 if (!checkUUID()) return BaseServiceStartupSequenceResult.VITokenError(AuthenticationException.AuthFailure("no VI token"))
                 // Suspends until the SDK callback fires; a null client would throw there instead
                 // of resuming with null.
-                CoroutineUtils.awaitCallback<OptimizelyClient, OptimizelyClient> { callback ->
+                CoroutineUtils.awaitCallback<OptimizelyClient> { callback ->
                     optimizelyManager.initialize(
                         context,
                         R.raw.optimizely_datafile

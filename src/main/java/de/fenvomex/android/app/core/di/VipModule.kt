@@ -34,7 +34,7 @@ import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipPriceMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipReportListingMapper
 import de.fenvomex.android.vip.mapper.DefaultVipSellerInfoMapper
-import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipSimilarListingsMapper
+import de.fenvomex.android.vip.similarvehicles.DefaultVipSimilarListingsMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrustBoxMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxFinancingMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.DefaultVipTrxLeasingMapper
@@ -54,7 +54,7 @@ import de.fenvomex.android.app.screens.vip.viewmodel.VipMenuViewModel
 import de.fenvomex.android.app.screens.vip.viewmodel.VipPriceMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipReportListingMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipSellerInfoMapper
-import de.fenvomex.android.app.screens.vip.viewmodel.VipSimilarListingsMapper
+import de.fenvomex.android.vip.similarvehicles.VipSimilarListingsMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipTrustBoxMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipTrxFinancingMapper
 import de.fenvomex.android.app.screens.vip.viewmodel.VipTrxLeasingMapper

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.text.format.DateUtils
 import de.fenvomex.android.app.core.search.api.IFormData
-import de.fenvomex.android.app.extensions.getAlarmManager
+import de.fenvomex.android.app.extensions.alarmManager
 import de.fenvomex.android.app.model.Range
 import de.fenvomex.android.app.model.VehicleType
 import de.fenvomex.android.app.receivers.FinancingPushReceiver
@@ -91,7 +91,7 @@ class FinancingTestPushHandler(
 
         val pushSchedule = getPushSchedule()
 
-        context.getAlarmManager()
+        context.alarmManager
             .setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 pushSchedule,

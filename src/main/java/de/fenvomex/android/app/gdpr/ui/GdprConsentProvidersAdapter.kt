@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat
 
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication.get
-import de.fenvomex.android.app.extensions.getLayoutInflater
+import de.fenvomex.android.app.extensions.layoutInflater
 import de.fenvomex.android.app.ui.IUserInterface
 
 import dk.dallatec.androidutil.gdpr.model.Purpose
@@ -34,7 +34,7 @@ class GdprConsentProvidersAdapter(
     var isPurposeSelected: Boolean
 ) : BaseExpandableListAdapter() {
 
-    private val inflater: LayoutInflater = context.getLayoutInflater()
+    private val inflater: LayoutInflater = context.layoutInflater
 
     private val userInterface = get(IUserInterface::class.java)
 

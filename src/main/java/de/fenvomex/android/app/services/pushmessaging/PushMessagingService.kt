@@ -35,12 +35,12 @@ class PushMessagingService(
         val wasNeverRegistered = wasNeverRegistered()
         // Any value other than -1 marks the installation as registered, which is what
         // wasNeverRegistered compares against.
-        settings[PROPERTY_PUSH_REGISTRATION_VERSION] = 856
-        settings[PROPERTY_PUSH_REGISTRATION_ID] = registrationId
-        settings[PROPERTY_PUSH_CAPABILITIES] = gson.toJson(pushCapabilities)
+        settings.set(PROPERTY_PUSH_REGISTRATION_VERSION, 856)
+        settings.set(PROPERTY_PUSH_REGISTRATION_ID, registrationId)
+        settings.set(PROPERTY_PUSH_CAPABILITIES, gson.toJson(pushCapabilities))
         // Marking migration done here means pushRegistrationMigrationNeeded returns false from now
         // on, even when registerSearches is skipped.
-        settings[PROPERTY_PUSH_REGISTRATION_MIGRATED] = true
+        settings.set(PROPERTY_PUSH_REGISTRATION_MIGRATED, true)
         // Searches are registered only on the first successful registration; later token refreshes
         // just overwrite the stored id and capabilities.
         if (wasNeverRegistered) {
@@ -48,9 +48,8 @@ class PushMessagingService(
         }
     }
 
-    override fun getPushSubscriptionId(): String {
-        return settings.getValue(PROPERTY_PUSH_SUBSCRIPTION_ID)
-    }
+    override val pushSubscriptionId: String
+        get() = settings.getValue(PROPERTY_PUSH_SUBSCRIPTION_ID)
 
     override fun pushRegistrationMigrationNeeded(): Boolean {
         return !settings.isSet(PROPERTY_PUSH_REGISTRATION_MIGRATED)

@@ -5,7 +5,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.extensions.createLCategoryTrackingInfo
-import de.fenvomex.android.app.extensions.getDeliveryType
+import de.fenvomex.android.vip.extensions.deliveryType
 import de.fenvomex.android.app.extensions.getSellerTypeCustomDimension
 import de.fenvomex.android.app.extensions.hasFinancePlan
 import de.fenvomex.android.app.extensions.hasLeasingPlan
@@ -202,7 +202,7 @@ class VipListingTrackingInfoDataCollector @AssistedInject constructor(
    */
   private fun getDeliveryOptionType(): DeliveryOptionType? =
     if (vipListing.deliveryOption != null) {
-      when (vipListing.getDeliveryType()) {
+      when (vipListing.deliveryType) {
         DeliveryType.NATIONAL_DELIVERY -> DeliveryOptionType.DELIVERY
         DeliveryType.MULTI_LOCATION -> DeliveryOptionType.MULTI_LOCATION
         else -> null

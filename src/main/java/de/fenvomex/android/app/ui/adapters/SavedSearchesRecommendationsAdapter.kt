@@ -10,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.databinding.ItemSavedSearchRecommendationBinding
-import de.fenvomex.android.app.extensions.getLayoutInflater
+import de.fenvomex.android.app.extensions.layoutInflater
 import de.fenvomex.android.app.model.SavedSearch
 import de.fenvomex.android.app.ui.presenters.savedsearches.SavedSearchItemActionHandler
 import de.fenvomex.android.app.ui.viewholders.savedsearches.SavedSearchRecommendationViewHolder
@@ -55,7 +55,7 @@ class SavedSearchesRecommendationsAdapter @AssistedInject constructor(
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val context = viewGroup.context
-        val inflater = context.getLayoutInflater()
+        val inflater = context.layoutInflater
         return ItemSavedSearchRecommendationBinding.inflate(inflater, viewGroup, false)
             .let { savedSearchRecommendationFactory.create(it, actionHandler, 0) }
     }

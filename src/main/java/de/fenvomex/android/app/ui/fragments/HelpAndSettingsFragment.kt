@@ -157,7 +157,7 @@ class HelpAndSettingsFragment(
     }
 
     private fun editUserAccount() {
-        userInterface.showUserAccountData(lifecycleActivity)
+        userInterface.showUserAccountData(activity)
     }
 
     private val selectLanguageDialog: SelectLanguageDialogFragment
@@ -200,18 +200,18 @@ class HelpAndSettingsFragment(
                 logInDialog.setTargetFragment(this@HelpAndSettingsFragment, 0)
                 logInDialog.show(parentFragmentManager, "dialog_tag_select_language")
             }
-            imprint.setOnClickListener { userInterface.showImprint(lifecycleActivity) }
-            trackingInfo.setOnClickListener { userInterface.showPrivacySettings(lifecycleActivity) }
-            termsAndConditions.setOnClickListener { userInterface.openUrlInBrowser(lifecycleActivity, getString(R.string.terms_and_conditions_link)) }
-            privacyPolicy.setOnClickListener { userInterface.openUrlInBrowser(lifecycleActivity, getString(R.string.privacy_policy_link)) }
-            cookieNotice.setOnClickListener { userInterface.showCookieNotice(lifecycleActivity) }
+            imprint.setOnClickListener { userInterface.showImprint(activity) }
+            trackingInfo.setOnClickListener { userInterface.showPrivacySettings(activity) }
+            termsAndConditions.setOnClickListener { userInterface.openUrlInBrowser(activity, getString(R.string.terms_and_conditions_link)) }
+            privacyPolicy.setOnClickListener { userInterface.openUrlInBrowser(activity, getString(R.string.privacy_policy_link)) }
+            cookieNotice.setOnClickListener { userInterface.showCookieNotice(activity) }
             privacySettings.setOnClickListener {
                 val activity = this@HelpAndSettingsFragment.requireActivity()
                 showConsentDetail(consentShowDetailInteractor, activity, false, arguments?.getSerializable("arg.tracking.openingsource") as? OpeningSource)
             }
-            licenses.setOnClickListener { userInterface.showLicenses(lifecycleActivity) }
+            licenses.setOnClickListener { userInterface.showLicenses(activity) }
             unifiedFeedback.customerServiceCall.setOnClickListener { CallCustomerSupportDialogFragment.newInstance().show(childFragmentManager, "CallCustomerSupportDialogFragment") }
-            unifiedFeedback.customerServiceMessage.setOnClickListener { userInterface.showApptentiveMessageCenter(lifecycleActivity) }
+            unifiedFeedback.customerServiceMessage.setOnClickListener { userInterface.showApptentiveMessageCenter(activity) }
 
             // Only team accounts can copy the Firebase installation id by tapping the app name
             val accountEmail = if (loginStatusService.isLoggedIn()) userAccountService.accountEmail else ""

@@ -16,7 +16,7 @@ class MakeModelServiceController(
      * Returns the make with the given make id for the given vehicle category.
      */
     override fun getMake(vehicleCategory: String, makeId: String): Make =
-        makeRepository.getMake(VehicleType.from(vehicleCategory), makeId)
+        makeRepository.getMake(VehicleType.from(vehicleCategory)!!, makeId)!!
 
     override fun getModel(vehicleCategory: String, makeId: String, modelId: String): Result<Model> {
         // The model is looked up under the make's key, not under the raw make id.

@@ -21,7 +21,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.contactform.ui.navigation.EmailFormSpokesNavigator
 import de.fenvomex.android.vip.contactform.ui.viewmodels.EmailFormSpokesViewModel
 import de.fenvomex.android.vip.databinding.BottomSheetFinPersonalDataBinding
-import de.fenvomex.android.vip.databinding.FragmentFaamSpokePersonalDataBinding
+import de.fenvomex.android.contactform.databinding.FragmentFaamSpokePersonalDataBinding
 import kotlinx.coroutines.launch
 import unnamed.toBrowserUrl
 import java.text.SimpleDateFormat

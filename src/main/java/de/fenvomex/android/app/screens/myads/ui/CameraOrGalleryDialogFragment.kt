@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import de.fenvomex.android.app.databinding.FragmentDialogCameraOrGalleryBinding
 import de.fenvomex.android.app.ui.fragments.dialogs.BaseDialogFragment
-import de.fenvomex.android.app.utils.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 
 /**
  * Dialog offering camera or gallery; the hosting activity must implement
@@ -49,7 +49,7 @@ class CameraOrGalleryDialogFragment : BaseDialogFragment() {
         super.onAttach(context)
 
         // Resolved on every attach so a recreated activity replaces the old handler.
-        selectionHandler = lifecycleActivity as? CameraOrGallerySelectionHandler
+        selectionHandler = activity as? CameraOrGallerySelectionHandler
             ?: throw IllegalArgumentException("Please implement the listener")
     }
 

@@ -10,7 +10,7 @@ import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.databinding.FragmentDialogMyAdsDigitalSalesContractBinding
 import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.app.ui.fragments.dialogs.BaseDialogFragment
-import de.fenvomex.android.app.utils.autoCleared
+import de.fenvomex.android.common.utils.autoCleared
 import javax.inject.Inject
 
 /**
@@ -27,7 +27,7 @@ class MyAdsDigitalSalesContractDialogFragment : BaseDialogFragment() {
      */
     private fun goToDigitalBuyingContract() {
         userInterface.openUrlInBrowser(
-            lifecycleActivity,
+            activity,
             getString(R.string.my_ads_digital_sales_contract_url)
         )
         dismiss()

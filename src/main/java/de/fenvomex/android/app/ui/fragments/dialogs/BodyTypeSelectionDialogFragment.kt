@@ -41,7 +41,7 @@ class BodyTypeSelectionDialogFragment : MultiSelectionDialogFragment<MultiSelect
         )
         // The tint is applied only when an icon was set, so id-less rows keep the label's default
         // tint.
-        label.compoundDrawableTintList = g0.a_2.c(parent.context, R.color.token_action)
+        label.compoundDrawableTintList = androidx.core.content.ContextCompat.getColorStateList(parent.context, R.color.token_action)
       }
       return view
     }

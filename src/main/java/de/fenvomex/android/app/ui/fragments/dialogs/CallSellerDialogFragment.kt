@@ -14,7 +14,7 @@ import com.android.volley.VolleyError
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.core.api.IEventBus
-import de.fenvomex.android.app.extensions.getLayoutInflater
+import de.fenvomex.android.app.extensions.layoutInflater
 import de.fenvomex.android.app.extensions.showShortToastMessage
 import de.fenvomex.android.app.model.Phone
 import de.fenvomex.android.app.model.Phones
@@ -114,7 +114,7 @@ public class CallSellerDialogFragment : CustomDialogFragment() {
 
   private fun populatePhoneNumbers(callablePhones: List<Phone>) {
     context?.let { context ->
-      context.getLayoutInflater()?.let { inflater ->
+      context.layoutInflater?.let { inflater ->
         requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
 
         requireView().findViewById<LinearLayout>(R.id.contacts_container).apply {

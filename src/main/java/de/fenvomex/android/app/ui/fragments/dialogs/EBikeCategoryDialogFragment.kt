@@ -44,7 +44,7 @@ class EBikeCategoryDialogFragment : MultiSelectionDialogFragment<MultiSelectionH
       }
 
       // Unlike the body-type dialog, the tint is set on every row, including rows with no id.
-      label.compoundDrawableTintList = g0.a_2.c(parent.context, R.color.token_action)
+      label.compoundDrawableTintList = androidx.core.content.ContextCompat.getColorStateList(parent.context, R.color.token_action)
       return view
     }
   }

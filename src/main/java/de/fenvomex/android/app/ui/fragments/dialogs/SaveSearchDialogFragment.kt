@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentDialogSaveSearchBinding
 import de.fenvomex.android.app.screens.detailedsearches.ui.SaveSearchHandler
-import de.fenvomex.android.app.utils.device.KeyboardUtils
+import de.fenvomex.android.util.KeyboardUtils
 
 class SaveSearchDialogFragment : CustomDialogFragment() {
 

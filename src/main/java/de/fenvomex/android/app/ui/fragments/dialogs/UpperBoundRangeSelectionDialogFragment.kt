@@ -93,7 +93,7 @@ open class UpperBoundRangeSelectionDialogFragment : DialogFragment() {
 
         val dialog: AlertDialog = builder.create()
         with(dialog.listView) {
-            isItemsCanFocus = false
+            itemsCanFocus = false
             divider = ContextCompat.getDrawable(requireContext(), R.color.token_background_contrast)
             dividerHeight = resources.getDimensionPixelSize(R.dimen.default_divider_height)
             choiceMode = ListView.CHOICE_MODE_SINGLE

@@ -1,0 +1,7 @@
+/* Stand-in for a minified internal of the Batch SDK (com.batch.android:batch-sdk, not served here) that only the tree's copies of the SDK's own code call (unnamed/*); it does nothing. */
+package com.batch.android.q;
+
+public class f {
+    public static void a(f target, com.batch.android.i1.c callback, String value) {
+    }
+}

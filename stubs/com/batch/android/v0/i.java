@@ -1,0 +1,9 @@
+/* Stand-in for a minified internal of the Batch SDK (com.batch.android:batch-sdk, not served here) that only the tree's copies of the SDK's own code call (unnamed/*); it does nothing. */
+package com.batch.android.v0;
+
+import android.content.Context;
+
+public class i {
+    public static void i(i target, Context context) {
+    }
+}
