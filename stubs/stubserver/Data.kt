@@ -8,7 +8,6 @@ import java.io.File
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.atomic.AtomicLong
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 
@@ -85,7 +84,8 @@ internal class Store(dataDir: File?) {
     val listingReports = mutableListOf<JsonObject>()
     val leads = mutableListOf<JsonObject>()
     val financingLeads = mutableListOf<JsonObject>()
-    val trackingEvents = AtomicLong()
+    val mails = mutableListOf<JsonObject>()
+    val trackingEvents = mutableListOf<JsonObject>()
 
     init {
         val root = JsonParser.parseString(read(dataDir, "listings.json")).asJsonObject
@@ -94,6 +94,11 @@ internal class Store(dataDir: File?) {
         dealerOffers = root.getAsJsonArray("dealerOffers")?.map { gson.fromJson(it, DealerOffer::class.java) }.orEmpty()
             .filter { offer -> listing(offer.listingId)?.let { sellers[it.sellerId]?.type } == "DEALER" }.associateBy { it.listingId }
         service = JsonParser.parseString(read(dataDir, "service.json")).asJsonObject
+        addTestUser()
+    }
+
+    /** (Re-)creates the shipped test user as the data describes it. */
+    fun addTestUser() {
         val user = gson.fromJson(service.getAsJsonObject("testUser"), User::class.java)
         users[user.customerId] = User(
             user.customerId, user.email, user.password, user.salutation, user.firstName, user.lastName,

@@ -38,6 +38,12 @@ internal class Call(val request: RecordedRequest, val base: HttpUrl) {
 
     /** Absolute URL on this server for a path relative to the server root, e.g. "img/1/1.png". */
     fun absolute(rootRelative: String): String = base.resolve("/$rootRelative").toString()
+
+    /**
+     * A picture as the app's image references name it: host and path without a scheme, which the app loads over https
+     * (from the https server when it runs), e.g. "localhost:4431/img/1/1.png".
+     */
+    fun imageReference(rootRelative: String): String = (StubServer.httpsRoot ?: base).resolve("/$rootRelative").toString().substringAfter("://")
 }
 
 internal fun jsonResponse(body: Any?, code: Int = 200): MockResponse =

@@ -112,7 +112,7 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
             "loc" to seller.city,
         ),
         "contact" to contactData(seller),
-        "images" to (1..listing.images).map { mapOf("uri" to call.absolute("img/${listing.id}/$it.png")) },
+        "images" to (1..listing.images).map { mapOf("uri" to call.imageReference("img/${listing.id}/$it.png")) },
         "created" to listing.createdMillis,
         "modified" to listing.createdMillis,
         "hasElectricEngine" to (listing.fuel == "ELECTRICITY" || listing.fuel == "HYBRID"),

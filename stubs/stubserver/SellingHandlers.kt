@@ -22,6 +22,23 @@ internal class SellingHandlers(private val store: Store) {
         ))
     }
 
+    /**
+     * GET my/budget: how many more listings the logged-in customer may place: the allowance of a private seller
+     * (data/service.json "listingBudget": free and paid listings) less the customer's own listings online.
+     */
+    fun listingBudget(call: Call): MockResponse {
+        val customerId = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
+        val budget = store.service.getAsJsonObject("listingBudget")
+        val free = budget["freeListings"].asInt
+        val total = free + budget["paidListings"].asInt
+        val online = store.listings.count { it.sellerId == customerId }
+        return jsonResponse(mapOf(
+            "numFreeItemsLeft" to (free - online).coerceAtLeast(0),
+            "numItemsLeft" to (total - online).coerceAtLeast(0),
+            "numItemsTotal" to total,
+        ))
+    }
+
     /** A listing as the app's MyListingDetailsData: the seller's own view of the car's data. */
     private fun myListingData(call: Call, listing: Listing): Map<String, Any?> {
         val (year, month) = listing.firstRegistration.split("-").map { it.toInt() }

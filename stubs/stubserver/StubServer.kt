@@ -1,6 +1,7 @@
 /* A small working replacement for the app's servers (its REST API, consent API and OpenID login), run on okhttp's mockwebserver3: keeps its own data (data/listings.json, data/service.json, and what the app stores, in memory) and answers each call from it. Entry point and router. */
 package stubserver
 
+import com.google.gson.JsonObject
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
@@ -59,6 +60,9 @@ object StubServer {
         return mock.url("/oidc")
     }
 
+    /** The https server's root ([startHttpsLogin]), where the app loads pictures; null before it started. */
+    internal val httpsRoot: HttpUrl? get() = httpsServer?.url("/")
+
     /** The certificate of the https server ([startHttpsLogin]), null before it started. */
     @JvmStatic
     val certificate: X509Certificate? get() = tls?.certificate
@@ -66,6 +70,24 @@ object StubServer {
     /** An SSLContext that trusts the https server's certificate (and nothing else); [startHttpsLogin] first. */
     @JvmStatic
     fun clientSslContext(): SSLContext = checkNotNull(tls) { "startHttpsLogin() first" }.clientContext()
+
+    /**
+     * The tracking events the app sent (PUT frontend-tracking/, feedback, my/parkings/share), oldest first: each body
+     * with the "path" it went to, its "owner" (as [Store.owner]) and "receivedAt"; empty before [start].
+     */
+    @JvmStatic
+    fun trackingEvents(): List<JsonObject> = store?.trackingEvents?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
+
+    /** The mails the server sent (e-mail confirmation), oldest first: "to", "customerId", "link", "sentAt"; empty before [start]. */
+    @JvmStatic
+    fun mails(): List<JsonObject> = store?.mails?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
+
+    /** Brings back the shipped test user after a run deleted it (the rest of the stored data stays). */
+    @JvmStatic
+    @Synchronized
+    fun restoreTestUser() {
+        store?.addTestUser()
+    }
 
     @JvmStatic
     @Synchronized
@@ -88,7 +110,7 @@ object StubServer {
     }
 }
 
-/** Routes by path: /api/… to the REST and consent handlers, /oidc/… to the login, /img/… to pictures. */
+/** Routes by path: /api/… to the REST and consent handlers, /oidc/… to the login, /img/… to pictures, /email-confirmation to the links of the mails it sends. */
 private const val LATENCY_MS = 50L
 
 private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher() {
@@ -121,6 +143,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "api" -> routeApi(call, s.drop(1))
             "oidc" -> login.handle(call, s.drop(1))
             "img" -> if (s.size == 3) api.image(call, s[1], s[2]) else notFound(call)
+            "email-confirmation" -> user.confirmEmail(call)
             else -> notFound(call)
         }
     }
@@ -187,6 +210,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
                 "dealers-execution" -> if (m == "PUT") user.dealerExecutions(call) else notFound(call)
                 "ads" -> if (m == "GET" && rest.size == 1) selling.myListings(call) else notFound(call)
                 "retention" -> selling.retention(call, rest.drop(1))
+                "budget" -> if (m == "GET") selling.listingBudget(call) else notFound(call)
                 else -> user.account(call, rest)
             }
             else -> notFound(call)

@@ -336,7 +336,14 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         else -> notFound(call)
     }
 
-    fun tracking(call: Call): MockResponse { store.trackingEvents.incrementAndGet(); return empty() }
+    /** PUT frontend-tracking/, POST feedback, my/parkings/share: the event the app sent, kept with its path, sender and time. */
+    fun tracking(call: Call): MockResponse {
+        val event = (call.json()?.takeIf { it.isJsonObject }?.asJsonObject?.deepCopy() ?: JsonObject()).apply {
+            addProperty("path", call.path); addProperty("owner", store.owner(call)); addProperty("receivedAt", System.currentTimeMillis())
+        }
+        synchronized(store.trackingEvents) { store.trackingEvents += event }
+        return empty()
+    }
 
     // ---- followed dealers (my/dealers, my/dealers-execution) ----------------------------------
 
@@ -418,6 +425,27 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         "creationDate" to user.creationDate, "accountType" to "REGULAR", "randomPassword" to false,
     )
 
+    /** The mail that asks the user to confirm the address: its "link" (GET email-confirmation?token=) confirms it. */
+    private fun sendConfirmationMail(call: Call, user: User) {
+        val token = store.newId()
+        val mail = JsonObject().apply {
+            addProperty("to", user.email); addProperty("customerId", user.customerId); addProperty("token", token)
+            addProperty("link", call.absolute("email-confirmation?token=$token")); addProperty("sentAt", System.currentTimeMillis())
+        }
+        synchronized(store.mails) { store.mails += mail }
+    }
+
+    /** GET email-confirmation?token=: a confirmation mail's link; confirms the address the mail went to while the user still has it. */
+    fun confirmEmail(call: Call): MockResponse {
+        val token = call.query("token")
+        val mail = synchronized(store.mails) { store.mails.lastOrNull { it.get("token").asString == token } }
+            ?: return html("<p>Unknown confirmation link</p>", 404)
+        val user = store.users[mail.get("customerId").asString]
+        if (user == null || user.email != mail.get("to").asString) return html("<p>This confirmation link is no longer valid</p>", 410)
+        user.emailConfirmed = true
+        return html("<p>Your e-mail address ${user.email} is confirmed</p>")
+    }
+
     fun account(call: Call, rest: List<String>): MockResponse {
         val user = store.user(call) ?: return error(401, "UNAUTHORIZED", "Login required")
         val body: JsonObject? = call.json()?.takeIf { it.isJsonObject }?.asJsonObject
@@ -427,8 +455,8 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
             "account/patch" -> { str("firstName")?.let { user.firstName = it }; (str("name") ?: str("lastName"))?.let { user.lastName = it }; str("salutation")?.let { user.salutation = it }; jsonResponse(accountData(user)) }
             "account/patch/address" -> { str("street")?.let { user.street = it }; str("houseNumber")?.let { user.houseNumber = it }; str("zipCode")?.let { user.zipCode = it }; str("city")?.let { user.city = it }; str("country")?.let { user.country = it }; jsonResponse(accountData(user)) }
             "account/patch/privacy" -> { body?.getAsJsonArray("privacySettings")?.let { a -> user.privacySettings = a.map { it.asString }.toMutableList() }; empty() }
-            "email" -> { str("email")?.let { user.email = it; user.emailConfirmed = false }; empty() }
-            "confirmation-mail" -> empty()
+            "email" -> { str("email")?.let { user.email = it; user.emailConfirmed = false; sendConfirmationMail(call, user) }; empty() }
+            "confirmation-mail" -> { sendConfirmationMail(call, user); empty() }
             "customer/invoices/count" -> jsonResponse(mapOf("count" to 0))
             else -> if (rest.size == 2 && rest[0] == "account" && call.method == "POST") {
                 store.users.remove(user.customerId)

@@ -3,8 +3,11 @@ package unnamed
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ColorFilter
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import com.talsano.surveys.domain.QuestionPointAnswer
 
-object AnswerResources {
+internal object AnswerResources {
     fun getColorFilter(styleType: ColorStyle, colorHex: String?): ColorFilter? {
         // Emoji icons keep their own colors, so no tint is applied.
         if (styleType == ColorStyle.EMOJIS) return null
@@ -15,7 +18,7 @@ object AnswerResources {
         } catch (e: IllegalArgumentException) {
             Color.BLACK
         }
-        return ColorFilterFactory.create(color, 6)
+        return BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, BlendModeCompat.SRC_IN)
     }
 
     /**
@@ -29,7 +32,7 @@ object AnswerResources {
         "Extremely happy",
     )
 
-    fun hasOnlyKnownAnswers(answers: List<OrderedAnswer>): Boolean {
+    fun hasOnlyKnownAnswers(answers: List<QuestionPointAnswer>): Boolean {
         // An empty list is not a known-answer set, even though all() would return true for it.
         if (answers.isEmpty()) {
             return false

@@ -10,19 +10,19 @@ import kotlinx.serialization.Serializable
 @Serializable
 @SerialName("com.talsano.surveys.infrastructure.network.contacts.BackendTargetingRequestBody")
 class BackendTargetingRequest private constructor(
-    private val user: BackendTargetingModels.User,
-    private val respondent: BackendTargetingModels.Respondent,
+    private val user: ContactsApiModels.UserInfo,
+    private val respondent: ContactsApiModels.RespondentInfo,
     private val surveys: List<String>,
     private val audiences: List<Long>,
-    private val metadata: BackendTargetingModels.Metadata
+    private val metadata: ContactsApiModels.Metadata
 ) {
     /**
      * Public entry point; metadata is always built from version "1.0.0", so callers cannot set it.
      */
     constructor(
-        user: BackendTargetingModels.User,
-        respondent: BackendTargetingModels.Respondent,
+        user: ContactsApiModels.UserInfo,
+        respondent: ContactsApiModels.RespondentInfo,
         surveys: List<String>,
         audiences: List<Long>
-    ) : this(user, respondent, surveys, audiences, BackendTargetingModels.createMetadata("1.0.0"))
+    ) : this(user, respondent, surveys, audiences, ContactsApiModels.create("1.0.0"))
 }

@@ -371,11 +371,8 @@ public final class DeferredActionRunnable implements Runnable {
                 ts.checked = flag;
                 break;
             case 23:
-                androidx.fragment.app.v p23 = (androidx.fragment.app.v) target;
-                ArrayList<Listener> listeners = (ArrayList<Listener>) p23.o;
-                for (Listener lr : listeners) {
-                    // the listeners are only walked, nothing is called on them
-                }
+                // A fragment manager's back-stack listeners: walking them had no effect, and the list is private.
+                androidx.fragment.app.FragmentManager p23 = (androidx.fragment.app.FragmentManager) target;
                 break;
             case 24:
                 ScrollSync s24 = ((ScrollSync) target);

@@ -7,6 +7,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
+import unnamed.DisplayUtils.isWideLayout
 import kotlin.Function0 as ActionCallback
 
 /**
@@ -42,7 +43,7 @@ object InsetsPaddingHelper {
      * replaced outright by the inset.
      */
     private fun applyPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val isWideLayout = DisplayUtils.isWideLayout(view.getResources());
+        val isWideLayout = view.getResources().isWideLayout();
         val barInsets = if (isWideLayout) {
             insets.getInsets(655)
         } else {
@@ -62,7 +63,7 @@ object InsetsPaddingHelper {
     fun applyBottomViewsInset(contentWrapper: View, bottomViews: List<View>) {
         // On wide layouts no listener is installed, so the wrapper's bottom margin is never
         // adjusted here.
-        if (DisplayUtils.isWideLayout(contentWrapper.getResources())) {
+        if (contentWrapper.getResources().isWideLayout()) {
             return
         }
         val listener = BottomViewsInsetsListener(contentWrapper, bottomViews)
@@ -79,7 +80,7 @@ object InsetsPaddingHelper {
     }
 
     fun consumeInsets(rootView: View) {
-        val listener = ThrowUtils()
+        val listener = OnApplyWindowInsetsListener { view, insets -> applyInsets(view, insets) }
         ViewCompat.setOnApplyWindowInsetsListener(rootView, listener)
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.serialization.Serializable
 
 /**
  * Writes the condition's enum name, then the list size, then each value. createFromParcel reads
@@ -9,7 +10,7 @@ import android.os.Parcelable
  */
 @Serializable
 data class RangeDisplayLogicGroup(
-    val condition: SurveyLogicRangeCondition,
+    val condition: RangeCondition,
     val value: List<Long>
 ) : Parcelable {
 
@@ -30,9 +31,9 @@ data class RangeDisplayLogicGroup(
         @JvmField
         val CREATOR = object : Parcelable.Creator<RangeDisplayLogicGroup> {
             override fun createFromParcel(parcel: Parcel): RangeDisplayLogicGroup {
-                // valueOf throws if the stored name is not a current SurveyLogicRangeCondition
+                // valueOf throws if the stored name is not a current RangeCondition
                 // constant.
-                val condition = SurveyLogicRangeCondition.valueOf(parcel.readString()!!)
+                val condition = RangeCondition.valueOf(parcel.readString()!!)
                 val valueSize = parcel.readInt()
                 val value = ArrayList<Long>(valueSize)
                 for (i in 0 until valueSize) {

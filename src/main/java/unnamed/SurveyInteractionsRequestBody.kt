@@ -2,10 +2,10 @@ package unnamed
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.ContactsApiModels.Metadata2
-import unnamed.ContactsApiModels.Respondent
-import unnamed.ContactsApiModels.User2
-import unnamed.ContactsModels.SurveyAction
+import unnamed.ContactsApiModels.Metadata
+import unnamed.ContactsApiModels.RespondentInfo
+import unnamed.ContactsApiModels.UserInfo
+import unnamed.ContactAction.SurveyInteraction
 
 /**
  * The SerialName fixes the serialized type name, so renaming or moving this class does not change
@@ -14,24 +14,24 @@ import unnamed.ContactsModels.SurveyAction
 @Serializable
 @SerialName("com.talsano.surveys.infrastructure.network.contacts.SurveyInteractionsRequestBody")
 internal class SurveyInteractionsRequestBody private constructor(
-    private val user: User2,
-    private val respondent: Respondent,
+    private val user: UserInfo,
+    private val respondent: RespondentInfo,
     private val surveys: List<ContactsApiModels.SurveyInteraction>,
-    private val metadata: Metadata2,
+    private val metadata: Metadata,
 ) {
     /**
-     * Builds the body from one SurveyAction. The user hash and id, the legacy short id and every
-     * interaction all come from that single action.
+     * Builds the body from one SurveyInteraction action. The user id and key, the respondent uuid and
+     * every interaction all come from that single action.
      */
-    constructor(surveyAction: SurveyAction) : this(
-        User2(
-            emailHash = surveyAction.getUserEmailHash(),
-            uuid = surveyAction.getUserId()
+    constructor(surveyAction: SurveyInteraction) : this(
+        UserInfo(
+            userId = surveyAction.userId,
+            userKey = surveyAction.userKey
         ),
-        Respondent(
-            shortId = surveyAction.getLegacyUserId()
+        RespondentInfo(
+            respondentUuid = surveyAction.respondentUuid
         ),
-        surveys = surveyAction.getInteractions()
+        surveys = surveyAction.interactions
             .map { it.toDomainDto() },
         metadata = ContactsApiModels.create("1.0.0")
     )

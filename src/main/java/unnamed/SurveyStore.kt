@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import unnamed.ContactsModels.SurveyAction
 
 internal interface SurveyStore {
     /**
@@ -20,5 +19,5 @@ internal interface SurveyStore {
     fun saveMetadata(metadata: Metadata)
     fun clear()
     fun flush()
-    fun saveInteraction(interaction: SurveyAction.Interaction)
+    fun saveInteraction(interaction: ContactAction.SurveyInteraction.Interaction)
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import unnamed.ContactsAction.EventsAction
+import unnamed.ContactAction.InvokeEvent
 import unnamed.ContactsApiModels.EventItem
 import unnamed.ContactsApiModels.Metadata
 import unnamed.ContactsApiModels.RespondentInfo
@@ -17,7 +17,7 @@ class UserEventsRequestBody private constructor(
     /**
      * Events keep their order and timestamps; only their names are changed.
      */
-    constructor(action: EventsAction) : this(
+    constructor(action: InvokeEvent) : this(
         UserInfo(action.userId, action.userKey),
         RespondentInfo(action.respondentUuid),
         // Event names are cut to at most 255 characters

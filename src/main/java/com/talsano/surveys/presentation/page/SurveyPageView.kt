@@ -1,12 +1,14 @@
 package com.talsano.surveys.presentation.page
 
 import android.content.Context
-import android.graphics.BlendModeColorFilter
+import android.graphics.ColorFilter
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +28,6 @@ import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ViewClickListener
 import com.talsano.surveys.presentation.theme.ViewDependencies
-import unnamed.blendColorFilter
 import unnamed.setDialogMode
 import unnamed.setupDefaults
 
@@ -304,7 +305,7 @@ internal class SurveyPageView @JvmOverloads constructor(
         viewDependencies: ViewDependencies,
         colorScheme: ColorScheme,
     ) {
-        val filter: BlendModeColorFilter = blendColorFilter(colorScheme.backgroundColor, 6)
+        val filter: ColorFilter? = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorScheme.backgroundColor, BlendModeCompat.SRC_IN)
         contentContainer.background.setColorFilter(filter)
         headerView.applyColorScheme(viewDependencies, colorScheme)
         disclaimerView?.applyColorScheme(viewDependencies, colorScheme)

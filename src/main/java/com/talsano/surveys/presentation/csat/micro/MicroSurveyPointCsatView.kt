@@ -15,23 +15,23 @@ import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.SubmitState
 import com.talsano.surveys.presentation.widget.resolve
-import unnamed.AnswerOption
-import unnamed.AnswerState
+import com.talsano.surveys.domain.AnswerData
+import com.talsano.surveys.domain.SurveyPointSettings
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
 import unnamed.BundleMerger
-import unnamed.CardStyler
-import unnamed.ColorFilterFactory
 import com.talsano.surveys.presentation.theme.ColorScheme
-import unnamed.ContainerLayouts
-import unnamed.ContentState
-import unnamed.CsatAnswer
-import unnamed.DisclaimerAnswerFactory
+import unnamed.InsetsPaddingHelper
+import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
 import unnamed.ViewClickListener
 import unnamed.SubmitViewConfig
+import unnamed.SurveyPointAnswer
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
 import unnamed.ValidationStateResolver
 import com.talsano.surveys.presentation.theme.ViewDependencies
+import unnamed.setDialogMode
 
 class MicroSurveyPointCsatView @JvmOverloads constructor(
     context: Context,
@@ -50,7 +50,7 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
     private val disclaimerSettings: DisclaimerSettings?
         get() = bindingData.answerState.disclaimerSettings
 
-    var onAnswerSelected: ((CsatAnswer, Boolean) -> Unit)? = null
+    var onAnswerSelected: ((SurveyPointAnswer, Boolean) -> Unit)? = null
     var onCloseSurveyClick: (() -> Unit)? = null
     var onLanguageSelected: ((String) -> Unit)? = null
     var onSubmitClick: (() -> Unit)? = null
@@ -63,14 +63,14 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
      */
     val currentValidationState: ValidationState
         get() = ValidationStateResolver.resolve(
-            answerState = bindingData.answerState,
-            selectedAnswerPresent = contentView.getSelectedAnswer() != null,
-            isFinalStep = isFinalStep,
-            commentEntered = !contentView.commentFieldText.isBlank(),
-            disclaimerAccepted = disclaimerView.isAccepted
+            settings = bindingData.answerState,
+            isLastStep = isFinalStep,
+            isAnswered = contentView.selectedAnswer != null,
+            isCommentNotEmpty = !contentView.commentFieldText.isBlank(),
+            isDisclaimerAccepted = disclaimerView.isAccepted
         )
 
-    val answer: CsatAnswer
+    val answer: SurveyPointAnswer
         get() = buildAnswer(contentView.answer)
 
     /**
@@ -85,7 +85,7 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
      */
     val currentUiState: Bundle
         get() = BundleMerger.merge(
-            contentView.getCurrentUiState(),
+            contentView.currentUiState,
             disclaimerView.currentUiState
         )
 
@@ -118,9 +118,9 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
     }
 
     private fun setupLayout() {
-        ContainerLayouts.setupBackground(backgroundContainer)
+        InsetsPaddingHelper.consumeInsets(backgroundContainer)
         val bottomContainerViews = listOf(disclaimerView, submitView, footerView)
-        ContainerLayouts.setupContainer(containerLayout, bottomContainerViews)
+        InsetsPaddingHelper.applyBottomViewsInset(containerLayout, bottomContainerViews)
     }
 
     private fun setupListeners() {
@@ -152,20 +152,20 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
         disclaimerView.setOnCheckboxToggle { updateSubmitState() }
     }
 
-    private fun buildAnswer(answers: List<AnswerOption>): CsatAnswer {
+    private fun buildAnswer(answers: List<AnswerData>): SurveyPointAnswer {
         // The disclaimer answer is null when the question has no disclaimer settings, and then
         // only the options are sent.
         val disclaimerAnswer = disclaimerSettings?.let { settings ->
-            DisclaimerAnswerFactory.create(
-                disclaimerSettings = settings,
-                accepted = disclaimerView.isAccepted
+            DisclaimerAnswers.create(
+                settings = settings,
+                isChecked = disclaimerView.isAccepted
             )
         }
 
-        return CsatAnswer(answers, disclaimerAnswer)
+        return SurveyPointAnswer(answers, disclaimerAnswer)
     }
 
-    private fun notifyAnswerSelected(selectedAnswer: AnswerOption) {
+    private fun notifyAnswerSelected(selectedAnswer: AnswerData) {
         // A selection event carries only the tapped option, while `answer` is built from the
         // content view's full answer list.
         val answer = buildAnswer(listOf(selectedAnswer))
@@ -203,8 +203,8 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
 
         // Full-screen presentation shows no card around the survey.
         val cardVisible = !data.isFullScreen
-        CardStyler.applyCardStyle(cardView, cardVisible)
-        ContainerLayouts.setCardVisible(cardView, cardVisible)
+        cardView.setDialogMode(cardVisible)
+        InsetsPaddingHelper.applyCardInsets(cardView, cardVisible)
 
         contentView.bind(data.contentBindingData, savedState)
         contentView.setOnValidationStateUpdate { updateSubmitState() }
@@ -220,9 +220,9 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
     }
 
     fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
-        val filter = ColorFilterFactory.create(
+        val filter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(
             colorScheme.backgroundColor,
-            6
+            BlendModeCompat.SRC_IN
         )
         backgroundContainer.background.colorFilter = filter
 
@@ -242,17 +242,9 @@ class MicroSurveyPointCsatView @JvmOverloads constructor(
         val isFullScreen: Boolean
     ) {
         /**
-         * These are computed once at construction and are not constructor properties, so
-         * data-class equals and copy ignore them.
+         * This is computed once at construction and is not a constructor property, so data-class
+         * equals and copy ignore it.
          */
-        private val contentState: ContentState
-
-        val answerState: AnswerState
-
-        init {
-            contentState = contentBindingData.contentState()
-            // This throws ClassCastException when the current content state is not an AnswerState.
-            answerState = contentState.currentState() as AnswerState
-        }
+        val answerState: SurveyPointSettings = contentBindingData.surveyPoint.settings
     }
 }

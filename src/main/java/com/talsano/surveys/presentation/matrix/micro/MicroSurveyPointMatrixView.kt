@@ -17,20 +17,21 @@ import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.SubmitState
 import com.talsano.surveys.presentation.widget.resolve
 import com.talsano.surveys.presentation.theme.ColorScheme
+import androidx.core.graphics.BlendModeColorFilterCompat
+import com.talsano.surveys.domain.SurveyPointSettings
+import androidx.core.graphics.BlendModeCompat
+import unnamed.BundleMerger
+import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
-import unnamed.MicroLayoutTransitions
-import unnamed.MicroSurveyAnswer
-import unnamed.PointMatrixSettings
-import unnamed.PointMatrixValidator
+import unnamed.InsetsPaddingHelper
+import unnamed.SurveyPointAnswer
 import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
+import unnamed.ValidationStateResolver
 import unnamed.ViewClickListener
 import com.talsano.surveys.presentation.theme.ViewDependencies
-import unnamed.applyCardStyle
-import unnamed.createColorFilter
-import unnamed.createDisclaimerAnswer
-import unnamed.mergeBundles
+import unnamed.setDialogMode
 
 /**
  * Micro point-matrix survey screen that wires the header, matrix content, disclaimer, submit and
@@ -64,11 +65,11 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
     var onBackClick: (() -> Unit)? = null
     var onPoweredByClick: (() -> Unit)? = null
 
-    val answer: MicroSurveyAnswer
-        get() = MicroSurveyAnswer(
-            surveyAnswer = content.answer,
+    val answer: SurveyPointAnswer
+        get() = SurveyPointAnswer(
+            answers = content.answer,
             disclaimerAnswer = disclaimerSettings?.let {
-                createDisclaimerAnswer(it, disclaimer.isAccepted)
+                DisclaimerAnswers.create(it, disclaimer.isAccepted)
             }
         )
 
@@ -77,7 +78,7 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
      * both.
      */
     val currentUiState: Bundle
-        get() = mergeBundles(
+        get() = BundleMerger.merge(
             content.currentUiState,
             disclaimer.currentUiState
         )
@@ -86,10 +87,10 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
         get() = bindingData.contentConfig.disclaimerSettings
 
     val currentValidationState: ValidationState
-        get() = PointMatrixValidator.validate(
-            surveyConfig = bindingData.contentConfig,
-            answers = content.answerItems,
-            isDisclaimerChecked = disclaimer.isAccepted
+        get() = ValidationStateResolver.validate(
+            settings = bindingData.contentConfig,
+            answers = content.answer,
+            isDisclaimerAccepted = disclaimer.isAccepted
         )
 
     init {
@@ -109,8 +110,8 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
     }
 
     private fun setupLayoutTransitions() {
-        MicroLayoutTransitions.setupContainer(backgroundContainer)
-        MicroLayoutTransitions.setupContainerWithChildren(
+        InsetsPaddingHelper.consumeInsets(backgroundContainer)
+        InsetsPaddingHelper.applyBottomViewsInset(
             bottomContainer,
             listOf(disclaimer, submitView, footer)
         )
@@ -139,8 +140,8 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
     private fun setupDisclaimer(savedState: Bundle?) {
         val disclaimerBindingData = MicroDisclaimerView.BindingData(disclaimerSettings)
         disclaimer.bind(
-            bindingData = disclaimerBindingData,
-            savedInstanceState = savedState
+            data = disclaimerBindingData,
+            savedState = savedState
         )
         // With no disclaimer settings the view stays hidden, and answer reports a null
         // disclaimerAnswer.
@@ -166,8 +167,8 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
         this.bindingData = data
 
         // Card styling is applied only when the survey is not full screen.
-        applyCardStyle(card, !data.isFullScreen)
-        MicroLayoutTransitions.setupCard(card, !data.isFullScreen)
+        card.setDialogMode(!data.isFullScreen)
+        InsetsPaddingHelper.applyCardInsets(card, !data.isFullScreen)
 
         content.bind(data.contentBindingData, savedState)
         // Attached on every bind(), so a rebind replaces the previous listener.
@@ -188,7 +189,7 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
         viewDependencies: ViewDependencies,
         colorScheme: ColorScheme
     ) {
-        val filter = createColorFilter(colorScheme.backgroundColor, 6)
+        val filter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorScheme.backgroundColor, BlendModeCompat.SRC_IN)
         backgroundContainer.background.colorFilter = filter
         with(header) { applyColorScheme(viewDependencies, colorScheme) }
         with(footer) { applyColorScheme(colorScheme) }
@@ -205,9 +206,8 @@ class MicroSurveyPointMatrixView @JvmOverloads constructor(
         val isFullScreen: Boolean,
     ) {
         /**
-         * Computed once when BindingData is built. It throws ClassCastException unless the survey
-         * point carries PointMatrixSettings.
+         * Computed once when BindingData is built, from the survey point's settings.
          */
-        val contentConfig = contentBindingData.surveyPoint.settings as PointMatrixSettings
+        val contentConfig: SurveyPointSettings = contentBindingData.surveyPoint.settings
     }
 }

@@ -14,21 +14,22 @@ import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.SubmitState
 import com.talsano.surveys.presentation.widget.resolve
-import unnamed.Bundles
-import unnamed.CardViewStyle
-import unnamed.ColorFilters
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import com.talsano.surveys.domain.SurveyPointSettings
+import unnamed.BundleMerger
 import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
-import unnamed.MicroLayoutHelper
-import unnamed.MultipleAnswer
-import unnamed.MultipleValidator
-import unnamed.PointMultipleSettings
+import unnamed.InsetsPaddingHelper
+import unnamed.SurveyPointAnswer
 import unnamed.SubmitViewConfig
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
+import unnamed.ValidationStateResolver
 import unnamed.ViewClickListener
 import com.talsano.surveys.presentation.theme.ViewDependencies
+import unnamed.setDialogMode
 
 public class MicroSurveyPointMultipleView @JvmOverloads constructor(
     context: Context,
@@ -74,9 +75,9 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
     }
 
     private fun setupLayout() {
-        MicroLayoutHelper.setupRootContainer(rootContainer)
+        InsetsPaddingHelper.consumeInsets(rootContainer)
 
-        MicroLayoutHelper.setupBottomViews(
+        InsetsPaddingHelper.applyBottomViewsInset(
             contentContainer,
             listOf(
                 disclaimerView,
@@ -112,8 +113,8 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
 
         // Card styling gets the inverse flag: the card look applies only when the view is not full
         // screen.
-        CardViewStyle.apply(cardView, !bindingData.isFullScreen)
-        MicroLayoutHelper.setupCard(cardView, !bindingData.isFullScreen)
+        cardView.setDialogMode(!bindingData.isFullScreen)
+        InsetsPaddingHelper.applyCardInsets(cardView, !bindingData.isFullScreen)
 
         val contentData = bindingData.contentBindingData
         contentView.bind(contentData, savedState)
@@ -133,7 +134,7 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
     }
 
     private val disclaimerSettings: DisclaimerSettings?
-        get() = bindingData.pointSettings.disclaimer
+        get() = bindingData.pointSettings.disclaimerSettings
 
     private fun setupDisclaimer(savedState: Bundle?) {
         val disclaimerBindingData = MicroDisclaimerView.BindingData(disclaimerSettings)
@@ -156,7 +157,7 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
      * both children.
      */
     public val currentUiState: Bundle
-        get() = Bundles.merge(
+        get() = BundleMerger.merge(
             contentView.currentUiState,
             disclaimerView.currentUiState,
         )
@@ -165,18 +166,18 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
      * Recomputed on every read from the live answers and checkbox. No result is cached.
      */
     public val currentValidationState: ValidationState
-        get() = MultipleValidator.validate(
-            validationConfig = bindingData.pointSettings,
-            inputItems = contentView.answerItems,
-            isDisclaimerChecked = disclaimerView.isAccepted,
+        get() = ValidationStateResolver.validate(
+            settings = bindingData.pointSettings,
+            answers = contentView.answer,
+            isDisclaimerAccepted = disclaimerView.isAccepted,
         )
 
     public fun applyTheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
-        val colorFilter = ColorFilters.createBlendModeFilter(colorScheme.backgroundColor, 6)
+        val colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorScheme.backgroundColor, BlendModeCompat.SRC_IN)
         rootContainer.background.colorFilter = colorFilter
 
         header.applyColorScheme(viewDependencies, colorScheme)
-        contentView.applyTheme(viewDependencies, colorScheme)
+        contentView.applyColorScheme(viewDependencies, colorScheme)
         footerView.applyColorScheme(colorScheme)
         submitView.applyColorScheme(viewDependencies, colorScheme)
         disclaimerView.applyColorScheme(viewDependencies, colorScheme)
@@ -184,16 +185,16 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
 
     private fun updateSubmitState() {
         val state = SubmitState.resolve(
-            submitViewConfig = bindingData.submitViewConfig,
+            config = bindingData.submitViewConfig,
             validationState = currentValidationState,
         )
 
         submitView.setState(state)
     }
 
-    public val answer: MultipleAnswer
-        get() = MultipleAnswer(
-            answer = contentView.answer,
+    public val answer: SurveyPointAnswer
+        get() = SurveyPointAnswer(
+            answers = contentView.answer,
             disclaimerAnswer = disclaimerSettings?.let { settings ->
                 DisclaimerAnswers.create(
                     settings = settings,
@@ -203,8 +204,7 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
         )
 
     /**
-     * The cast of the point's settings runs when BindingData is built, so a point with other
-     * settings fails with ClassCastException there, before bind is reached.
+     * The point's settings are read once, when BindingData is built.
      */
     public data class BindingData(
         val contentBindingData: MicroSurveyPointMultipleContentView.BindingData,
@@ -214,7 +214,7 @@ public class MicroSurveyPointMultipleView @JvmOverloads constructor(
         val isFullScreen: Boolean,
     ) {
         // Settings of the bound point, expected to be multiple-choice settings
-        val pointSettings: PointMultipleSettings =
-            contentBindingData.surveyPoint.settings as PointMultipleSettings
+        val pointSettings: SurveyPointSettings =
+            contentBindingData.surveyPoint.settings
     }
 }

@@ -14,22 +14,23 @@ import com.talsano.surveys.presentation.widget.MicroSurveyFooter
 import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.SubmitState
 import com.talsano.surveys.presentation.widget.resolve
-import unnamed.Answer
-import unnamed.AnswerItem
-import unnamed.AnswerValidator
-import unnamed.Bundles
-import unnamed.CardViewStyles
-import unnamed.ColorFilters
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import com.talsano.surveys.domain.AnswerData
+import com.talsano.surveys.domain.SurveyPointSettings
+import unnamed.BundleMerger
 import com.talsano.surveys.presentation.theme.ColorScheme
 import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
-import unnamed.FrameLayoutUtils
+import unnamed.InsetsPaddingHelper
 import unnamed.ViewClickListener
-import unnamed.SingleSurveyPointSettings
 import unnamed.SubmitViewConfig
+import unnamed.SurveyPointAnswer
 import unnamed.SurveyHeaderBindingData
 import unnamed.ValidationState
+import unnamed.ValidationStateResolver
 import com.talsano.surveys.presentation.theme.ViewDependencies
+import unnamed.setDialogMode
 
 /**
  * Every member that reads bindingData throws UninitializedPropertyAccessException until bind() has
@@ -44,7 +45,7 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
     /**
      * Callbacks are nullable; an event fires into nothing while the matching property is unset.
      */
-    var onAnswerSelected: ((answer: Answer, withComment: Boolean) -> Unit)? = null
+    var onAnswerSelected: ((answer: SurveyPointAnswer, withComment: Boolean) -> Unit)? = null
     var onCloseSurveyClick: (() -> Unit)? = null
     var onLanguageSelected: ((language: String) -> Unit)? = null
     var onSubmitClick: (() -> Unit)? = null
@@ -76,8 +77,8 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
     }
 
     private fun setupLayout() {
-        FrameLayoutUtils.setupLeafLayout(backgroundContainer)
-        FrameLayoutUtils.wrapContentAsTopAnchoredLeaf(
+        InsetsPaddingHelper.consumeInsets(backgroundContainer)
+        InsetsPaddingHelper.applyBottomViewsInset(
             contentContainer,
             listOf(disclaimerView, submitView, footerView),
         )
@@ -123,9 +124,9 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         return !contentView.wasAnswerWithCommentSelectedFirst && !hasContactConsent()
     }
 
-    private fun hasContactConsent(): Boolean = getDisclaimerSettings()?.isRequired() == true
+    private fun hasContactConsent(): Boolean = getDisclaimerSettings()?.isRequired == true
 
-    private fun getDisclaimerSettings(): DisclaimerSettings? = bindingData.surveySettings.disclaimerSettings()
+    private fun getDisclaimerSettings(): DisclaimerSettings? = bindingData.surveySettings.disclaimerSettings
 
     /**
      * The same savedState bundle given to the content view is passed here, so the checkbox
@@ -151,14 +152,14 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         submitView.setState(state)
     }
 
-    private fun buildAnswer(answerItems: List<AnswerItem>): Answer {
+    private fun buildAnswer(answerItems: List<AnswerData>): SurveyPointAnswer {
         // Without disclaimer settings the answer carries a null disclaimer part, even if the
         // hidden checkbox was somehow checked.
         val disclaimerAnswer = getDisclaimerSettings()?.let {
             val disclaimer = disclaimerView.isAccepted
             DisclaimerAnswers.create(it, disclaimer)
         }
-        return Answer(
+        return SurveyPointAnswer(
             answerItems,
             disclaimerAnswer,
         )
@@ -169,8 +170,8 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         bindingData = data
 
         // Card styling and card layout are applied only outside full-screen mode.
-        CardViewStyles.applyCardStyle(cardView, !data.isFullScreen)
-        FrameLayoutUtils.setupCardLayout(cardView, !data.isFullScreen)
+        cardView.setDialogMode(!data.isFullScreen)
+        InsetsPaddingHelper.applyCardInsets(cardView, !data.isFullScreen)
 
         contentView.bind(data.contentBindingData, savedState)
         contentView.setOnValidationStateUpdate {
@@ -189,10 +190,9 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
     }
 
     fun getCurrentValidationState(): ValidationState {
-        return AnswerValidator.validate(
+        return ValidationStateResolver.validate(
             bindingData.surveySettings,
-            contentView.getAnswerItems(),
-            contentView.wasAnswerWithCommentSelectedFirst,
+            contentView.answer,
             disclaimerView.isAccepted,
         )
     }
@@ -202,20 +202,20 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
      * bind() hands to both.
      */
     val currentUiState: Bundle
-        get() = Bundles.merge(
+        get() = BundleMerger.merge(
             contentView.currentUiState,
             disclaimerView.currentUiState,
         )
 
-    val answer: Answer
-        get() = buildAnswer(contentView.getAnswer())
+    val answer: SurveyPointAnswer
+        get() = buildAnswer(contentView.answer)
 
     fun applyTheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
         backgroundContainer.background.colorFilter =
-            ColorFilters.blendModeColorFilter(colorScheme.backgroundColor(), 6)
+            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorScheme.backgroundColor, BlendModeCompat.SRC_IN)
         headerView.applyColorScheme(viewDependencies, colorScheme)
         footerView.applyColorScheme(colorScheme)
-        contentView.applyTheme(viewDependencies, colorScheme)
+        contentView.applyColorScheme(viewDependencies, colorScheme)
         submitView.applyColorScheme(viewDependencies, colorScheme)
         disclaimerView.applyColorScheme(viewDependencies, colorScheme)
     }
@@ -228,10 +228,9 @@ internal class MicroSurveyPointSingleView @JvmOverloads constructor(
         val isFullScreen: Boolean,
     ) {
         /**
-         * Computed once when the data is built; the cast throws ClassCastException if the survey
-         * point carries another settings type.
+         * Computed once when the data is built, from the survey point's settings.
          */
-        val surveySettings: SingleSurveyPointSettings =
-            contentBindingData.surveyPoint().settings() as SingleSurveyPointSettings
+        val surveySettings: SurveyPointSettings =
+            contentBindingData.surveyPoint.settings
     }
 }

@@ -18,23 +18,24 @@ import com.talsano.surveys.presentation.widget.MicroSurveyHeader
 import com.talsano.surveys.presentation.widget.SubmitState
 import com.talsano.surveys.presentation.widget.resolve
 
-import unnamed.BundleUtils
-import unnamed.CardViewStyler
-import unnamed.ColorFilters
+import androidx.core.graphics.BlendModeColorFilterCompat
+import androidx.core.graphics.BlendModeCompat
+import com.talsano.surveys.domain.AnswerData
+import com.talsano.surveys.domain.SurveyPoint
+import com.talsano.surveys.domain.SurveyPointSettings
+import unnamed.BundleMerger
 import com.talsano.surveys.presentation.theme.ColorScheme
-import unnamed.DisclaimerSelectionFactory
+import unnamed.DisclaimerAnswers
 import unnamed.DisclaimerSettings
-import unnamed.MicroSurveyAnimations
-import unnamed.SmileyScalePointSettings
+import unnamed.InsetsPaddingHelper
 import unnamed.SubmitViewConfig
-import unnamed.SurveyAnswer
 import unnamed.SurveyHeaderBindingData
-import unnamed.SurveyPoint
 import unnamed.SurveyPointAnswer
 import unnamed.ValidationState
 import unnamed.ValidationStateResolver
 import unnamed.ViewClickListener
 import com.talsano.surveys.presentation.theme.ViewDependencies
+import unnamed.setDialogMode
 
 /**
  * Micro-survey view for a smiley scale point, made of header, content, disclaimer, submit and
@@ -68,7 +69,7 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
      * This reads bindingData on every call, so it throws until bind() has run. That includes
      * answer callbacks arriving before bind().
      */
-    private val disclaimerSettings: DisclaimerSettings? get() = bindingData.surveyData.disclaimer
+    private val disclaimerSettings: DisclaimerSettings? get() = bindingData.surveyData.disclaimerSettings
 
     data class BindingData(
         val contentBindingData: MicroSurveyPointSmileyScaleContentView.BindingData,
@@ -79,10 +80,9 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     ) {
         private val contentData: SurveyPoint = contentBindingData.surveyPoint
         /**
-         * The cast throws ClassCastException when BindingData is built for a point whose settings
-         * are not SmileyScalePointSettings.
+         * Read once, when BindingData is built, from the survey point's settings.
          */
-        val surveyData: SmileyScalePointSettings = contentData.settings as SmileyScalePointSettings
+        val surveyData: SurveyPointSettings = contentData.settings
     }
 
     init {
@@ -120,12 +120,12 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     }
 
     private fun buildAnswer(
-        answers: List<SurveyAnswer>,
+        answers: List<AnswerData>,
     ): SurveyPointAnswer {
         // disclaimerSelectionData stays null when the point has no disclaimer.
         return SurveyPointAnswer(
             answers = answers,
-            disclaimerSelectionData = disclaimerSettings?.let { DisclaimerSelectionFactory.create(it, disclaimerView.isAccepted) },
+            disclaimerAnswer = disclaimerSettings?.let { DisclaimerAnswers.create(it, disclaimerView.isAccepted) },
         )
     }
 
@@ -138,13 +138,13 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     private lateinit var bindingData: BindingData
 
     private fun setupAnimations() {
-        MicroSurveyAnimations.setupRootTransition(
+        InsetsPaddingHelper.consumeInsets(
             rootView = rootContainer,
         )
 
-        MicroSurveyAnimations.setupGroupTransition(
-            groupRootView = contentContainer,
-            animatedViews = listOf(
+        InsetsPaddingHelper.applyBottomViewsInset(
+            contentWrapper = contentContainer,
+            bottomViews = listOf(
                 disclaimerView, submitView, footerView
             ),
         )
@@ -183,8 +183,8 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     fun bind(data: BindingData, savedUiState: Bundle?) {
         bindingData = data
         // Card styling and card transition are enabled only outside full screen mode.
-        CardViewStyler.setCardEnabled(cardView, !data.isFullScreen)
-        MicroSurveyAnimations.setupCardTransition(cardView, !data.isFullScreen)
+        cardView.setDialogMode(!data.isFullScreen)
+        InsetsPaddingHelper.applyCardInsets(cardView, !data.isFullScreen)
         contentView.bind(
             data = data.contentBindingData,
             savedUiState = savedUiState,
@@ -204,44 +204,44 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     }
 
     fun getAnswer(): SurveyPointAnswer {
-        val answers = contentView.getAnswer()
+        val answers = contentView.answer
         return buildAnswer(
             answers = answers
         )
     }
 
     fun getCurrentUiState(): Bundle {
-        return BundleUtils.merge(
-            contentView.getCurrentUiState(),
+        return BundleMerger.merge(
+            contentView.currentUiState,
             disclaimerView.currentUiState,
         )
     }
 
     fun getCurrentValidationState(): ValidationState {
         return ValidationStateResolver.resolve(
-            survey = bindingData.surveyData,
-            isOptional = isContentOptional(),
+            settings = bindingData.surveyData,
+            isLastStep = isContentOptional(),
             isAnswered = contentView.selectedAnswer != null,
             isCommentNotEmpty = contentView.commentFieldText.isNotBlank(),
-            isDisclaimerApproved = disclaimerView.isAccepted
+            isDisclaimerAccepted = disclaimerView.isAccepted
         )
     }
 
     fun applyColorScheme(viewDependencies: ViewDependencies, colorScheme: ColorScheme) {
-        val colorFilter = ColorFilters.create(colorScheme.backgroundColor, 6)
+        val colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorScheme.backgroundColor, BlendModeCompat.SRC_IN)
         rootContainer.background.colorFilter = colorFilter
         header.applyColorScheme(viewDependencies, colorScheme)
         footerView.applyColorScheme(colorScheme)
         contentView.applyColorScheme(viewDependencies, colorScheme)
         submitView.applyColorScheme(viewDependencies, colorScheme)
-        disclaimerView.applyColorScheme(viewDependencies = viewDependencies, viewTheme = colorScheme)
+        disclaimerView.applyColorScheme(viewDependencies = viewDependencies, colorScheme = colorScheme)
     }
 
     /**
      * The answer holds only the chosen answer, not contentView.getAnswer(). The disclaimer state
      * is captured as it is at this moment.
      */
-    private fun onAnswerChosen(answer: SurveyAnswer) {
+    private fun onAnswerChosen(answer: AnswerData) {
         val result = buildAnswer(
             answers = listOf(answer),
         )

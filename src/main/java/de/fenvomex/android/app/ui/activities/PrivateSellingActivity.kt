@@ -222,7 +222,7 @@ class PrivateSellingActivity : Hilt_PrivateSellingActivity() {
 
             // Allow-listed pages stay in the web view unless they lead back to the app;
             // everything else is opened outside.
-            if (URL_ALLOW_LIST.any { it != null && uriString.startsWith(it) }) {
+            if (uriString == URL_BACK_TO_MY_ADS || URL_ALLOW_LIST.any { it != null && uriString.startsWith(it) }) {
                 if (host == null || isOwnHost(host) || uriString == URL_BACK_TO_MY_ADS) {
                     when {
                         !entryUrl.startsWith(URL_BACK_TO_DEFAULT_SYI) &&

@@ -27,15 +27,15 @@ fun VipGalleryItem.type(): String? {
 }
 
 /**
- * Number of gallery media items after the item at [realIndex], or null if that item is missing or not a media item
+ * Position (from 1) of the item at [realIndex] among the gallery media items, or null if that item is missing or not a media item
  */
 
 fun List<VipGalleryItem>.galleryMediaItemPosition(realIndex: Int): Int? {
     val currentItem = this.getOrNull(realIndex)
     if (currentItem == null || !currentItem.isGalleryMediaItem()) return null
-    // The slice starts after the current item, so the last media item gets 0. For items [Photo,
-    // Ad, Video, Financing] at index 0 this returns 1.
-    return this.subList(fromIndex = realIndex + 1, toIndex = this.size).galleryMediaItemCount()
+    // The slice ends with the current item, so the first media item gets 1. For items [Photo,
+    // Ad, Video, Financing] at index 2 this returns 2.
+    return this.subList(fromIndex = 0, toIndex = realIndex + 1).galleryMediaItemCount()
 }
 
 fun List<VipGalleryItem>.galleryMediaItemCount() = count { it.isGalleryMediaItem() }

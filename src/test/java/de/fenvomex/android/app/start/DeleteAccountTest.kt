@@ -1,0 +1,59 @@
+package de.fenvomex.android.app.start
+
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.settingshub.ui.SettingsHubActivity
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountAdviceFragment
+import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountConfirmationFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubserver.StubServer
+
+/**
+ * Job 43 (delete my account): the logged-in user opens the account page, reads the advice, confirms with the
+ * password, and lands on the home screen logged out; the profile hub offers the login again.
+ */
+@RunWith(ProgramRunner::class)
+class DeleteAccountTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The server is shared by the tests of this run: the next one logs in as the test user again. */
+    @After
+    fun restoreTestUser() = StubServer.restoreTestUser()
+
+    @Test
+    fun loggedInUserDeletesTheAccount() {
+        ProfileHubLogin.logIn()
+        val hub = ProgramHost.top() as FragmentActivity
+        fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        fun tapOnPage(id: Int) {
+            page().requireView().findViewById<android.view.View>(id).performClick()
+            ProgramHost.settle()
+        }
+
+        ProfileHubLogin.tap(R.id.account_container)
+        tapOnPage(R.id.button_secondary_large)
+        assertEquals(DeleteAccountAdviceFragment::class.java, page().javaClass)
+        tapOnPage(R.id.btn_continue)
+        assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
+
+        page().requireView().findViewById<EditText>(R.id.old_password).setText(ProgramHost.testUser.getValue("password"))
+        tapOnPage(R.id.btn_continue)
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+
+        ProfileHubLogin.tap(R.id.profile)
+        assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the deleted user is logged out", ProfileHubLogin.shown(R.id.login_button))
+    }
+}

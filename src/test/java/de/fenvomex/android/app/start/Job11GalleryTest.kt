@@ -1,0 +1,90 @@
+package de.fenvomex.android.app.start
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import de.fenvomex.android.vip.R
+import de.fenvomex.android.vip.details.VipActivity
+import de.fenvomex.android.vip.gallery.FullScreenGalleryActivity
+import de.fenvomex.android.vip.gallery.GridViewGalleryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 11 (look at photos): a listing opened from a link shows its first photo; a tap on it opens the grid gallery with
+ * the listing's photos (the stub's listing 402118734 has 3), a tap on the first opens it full screen, and a swipe shows
+ * the next photo. Back twice returns to the listing, whose gallery now stands on the photo last seen.
+ */
+@RunWith(ProgramRunner::class)
+class Job11GalleryTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The user's finger drags across [view] from right to left, as a swipe to the next page. */
+    private fun swipeLeft(view: View) {
+        val y = view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) {
+            val event = MotionEvent.obtain(down, down + at, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val from = view.width * 0.8f
+        val to = view.width * 0.2f
+        touch(MotionEvent.ACTION_DOWN, from, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 10L)
+        touch(MotionEvent.ACTION_UP, to, 110)
+        ProgramHost.settle()
+    }
+
+    @Test
+    fun userSwipesThroughTheListingsPhotos() {
+        ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734")
+        ProfileHubLogin.tap(de.fenvomex.android.app.R.id.consent_accept_button)
+        ProgramHost.find<View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.let { ProfileHubLogin.tap(de.fenvomex.android.app.R.id.login_opt_in_close_button) }
+        val vip = ProgramHost.top()
+        assertEquals(VipActivity::class.java, vip.javaClass)
+        assertTrue("the listing shows its first photo", ProgramHost.find<ImageView>(R.id.detailViewFragmentGalleryImage)!!.drawable is BitmapDrawable)
+        assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("1 / 3"))
+
+        ProfileHubLogin.tap(R.id.detailViewFragmentGalleryImage)
+        val grid = ProgramHost.top()
+        assertEquals(GridViewGalleryActivity::class.java, grid.javaClass)
+        val cells = grid.findViewById<RecyclerView>(R.id.galleryRecyclerView)
+        assertEquals("the grid holds the listing's photos", 3, cells.adapter!!.itemCount)
+
+        cells.getChildAt(0).performClick()
+        ProgramHost.settle()
+        val full = ProgramHost.top()
+        assertEquals(FullScreenGalleryActivity::class.java, full.javaClass)
+        val gallery = full.findViewById<ViewPager2>(R.id.gallery)
+        val count = full.findViewById<TextView>(R.id.galleryCount)
+        fun shownPhoto() = ((gallery.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(gallery.currentItem)!!
+            .itemView.findViewById<ImageView>(R.id.galleryImage).drawable as BitmapDrawable).bitmap
+        assertEquals("1 / 3", count.text.toString())
+        val first = shownPhoto()
+
+        swipeLeft(gallery)
+        assertEquals("2 / 3", count.text.toString())
+        assertFalse("the swipe shows another photo", shownPhoto().sameAs(first))
+
+        ProgramHost.back()
+        assertEquals(GridViewGalleryActivity::class.java, ProgramHost.top().javaClass)
+        ProgramHost.back()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the listing's gallery stands on the photo last seen", ProgramHost.textsOf(vip.window.decorView).contains("2 / 3"))
+    }
+}

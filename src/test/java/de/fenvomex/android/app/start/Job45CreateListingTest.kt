@@ -1,0 +1,73 @@
+package de.fenvomex.android.app.start
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import de.fenvomex.android.app.R
+import de.fenvomex.android.app.ui.activities.PrivateSellingActivity
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.selling.mylisting.ListingInsertionDialogFragment
+import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 45 (create a listing, private selling web flow): a logged-in seller on the Sell tab starts a new listing, picks
+ * the vehicle category in the chooser, and the program opens the selling web flow on that category's start page
+ * (the server grants the listing: GET my/budget from stubs/stubserver/data/service.json "listingBudget"). When the web
+ * flow sends the app's return link, the user is back on My listings.
+ */
+@RunWith(ProgramRunner::class)
+class Job45CreateListingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun categoryChoiceOpensTheSellingWebFlowAndItsReturnLinkComesBack() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        val host = ProgramHost.top() as FragmentActivity
+        assertEquals(HostActivity::class.java, host.javaClass)
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        val sell = host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!
+        assertEquals(MyListingsOverviewFragment::class.java, sell.javaClass)
+
+        shadowOf(host).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProgramHost.settle()
+        assertTrue("the category chooser is shown", sell.childFragmentManager.findFragmentByTag(ListingInsertionDialogFragment.TAG) is ListingInsertionDialogFragment)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.motorbike_selection)
+
+        val web = ProgramHost.top()
+        assertEquals(PrivateSellingActivity::class.java, web.javaClass)
+        val webView = web.findViewById<WebView>(R.id.webview)
+        val loaded = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://www.marketplace.example/api/auth/handshake", loaded.buildUpon().clearQuery().build().toString())
+        val page = Uri.parse(loaded.getQueryParameter("source_uri"))
+        assertEquals("https://www.carsales.example/verkaufen/a/inserat/motorrad/start", page.buildUpon().clearQuery().build().toString())
+        assertEquals("motorbike", page.getQueryParameter("utm_content"))
+
+        // The last page of the flow sends the app's return link, which the web view hands to its client.
+        val back = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("backtoapplication://privateSelling")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue("the return link is handled by the app", shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back))
+        ProgramHost.settle()
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertEquals(MyListingsOverviewFragment::class.java, host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass)
+        assertTrue("My listings show the user's listing again", ProgramHost.texts().any { it.contains("Ibiza") })
+    }
+}

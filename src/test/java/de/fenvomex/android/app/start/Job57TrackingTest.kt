@@ -1,0 +1,71 @@
+package de.fenvomex.android.app.start
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import de.fenvomex.android.app.R
+import de.fenvomex.android.vip.details.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Job 57 (tracking): a user opens a listing from a link; once the consent banner is answered, the
+ * listing screen sends its feed-view event to the app's own backend (PUT frontend-tracking/), and
+ * only if the user allowed tracking.
+ */
+@RunWith(ProgramRunner::class)
+class Job57TrackingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+
+        private const val LINK = "https://www.carmarket.example/fahrzeuge/details.html?id=402118734"
+        private const val FEED_VIEW = "feed_events.FeedResponse"
+    }
+
+    /** The feed-view events the server has received so far. */
+    private fun feedViews() = StubServer.trackingEvents()
+        .filter { it["path"].asString == "api/frontend-tracking" && it.getAsJsonObject("head")?.get("ns")?.asString == FEED_VIEW }
+
+    /** Starts the program with the listing link, answers the consent banner with [button], and opens the listing it leads to. */
+    private fun openListingAfterConsent(button: Int) {
+        val splash = ProgramHost.launch(LINK)
+        ProgramHost.find<View>(button)!!.performClick()
+        val app = RuntimeEnvironment.getApplication()
+        var next: Intent? = null
+        val end = System.currentTimeMillis() + 60000
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).peekNextStartedActivity()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.performClick()
+            Thread.sleep(20)
+        }
+        splash.startActivity(shadowOf(app).nextStartedActivity)
+        ProgramHost.settle()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
+    }
+
+    @Test
+    fun openingAListingWithConsentSendsItsFeedView() {
+        val before = feedViews().size
+        openListingAfterConsent(R.id.consent_accept_button)
+        val sent = feedViews().drop(before)
+        assertTrue("the listing screen sent its feed view", sent.isNotEmpty())
+        assertEquals("android", sent.last().getAsJsonObject("head")["app"].asString)
+    }
+
+    @Test
+    fun withoutConsentNothingIsSent() {
+        val before = StubServer.trackingEvents().size
+        openListingAfterConsent(R.id.consent_decline_consent_button)
+        assertEquals(before, StubServer.trackingEvents().size)
+    }
+}
