@@ -191,7 +191,7 @@ internal class ApiHandlers(private val store: Store) {
 
     // ---- browsing ------------------------------------------------------------------------------
 
-    /** GET feed?psz&ps: welcome, the owner's saved searches with their newest hits, newly listed, fuel categories, then recommendations. */
+    /** GET feed?psz&ps: welcome, the owner's saved searches with their newest hits, newly listed, the home brand ad placement (data/service.json "homeFeedAdvertisement"), fuel categories, then recommendations. */
     fun feed(call: Call): MockResponse {
         val owner = store.owner(call)
         val user = store.user(call)
@@ -217,6 +217,7 @@ internal class ApiHandlers(private val store: Store) {
             "linkText" to "Show all", "linkHref" to "s/?vc=Car&sb=doc&od=DOWN",
             "items" to newest.map { listingItem(it, "RECOMMENDATION") },
         ))
+        store.service.getAsJsonObject("homeFeedAdvertisement")?.let { items += mapOf("id" to "home-brand-ad", "type" to "ADVERTISEMENT", "advertisement" to it) }
         items += mapOf("id" to "fuel-categories", "type" to "GROUP", "group" to mapOf(
             "name" to "categories", "title" to "Browse by fuel", "scrollDirection" to "HORIZONTAL", "size" to "S", "origin" to "homefeed",
             "items" to store.listings.groupBy { it.fuel }.toSortedMap().map { (fuel, list) ->

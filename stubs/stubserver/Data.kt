@@ -73,7 +73,7 @@ internal class Store(dataDir: File?) {
     val parkings = ConcurrentHashMap<String, MutableMap<String, Parking>>()
     val savedSearches = ConcurrentHashMap<String, MutableMap<String, SavedSearch>>()
     val conversations = ConcurrentHashMap<String, MutableMap<String, Conversation>>()
-    val blockedUsers = ConcurrentHashMap<String, MutableSet<String>>()
+    val blockedUsers = ConcurrentHashMap<String, MutableMap<String, Long>>() // owner -> blocked user id -> when
     val contactRequests = mutableListOf<JsonObject>()
     val consentChoices = ConcurrentHashMap<String, JsonObject>()
     val pushSubscriptions = ConcurrentHashMap<String, JsonObject>()
@@ -82,6 +82,7 @@ internal class Store(dataDir: File?) {
     val retentions = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     val appointments = ConcurrentHashMap<String, JsonObject>()
     val listingReports = mutableListOf<JsonObject>()
+    val userReports = mutableListOf<JsonObject>()
     val leads = mutableListOf<JsonObject>()
     val financingLeads = mutableListOf<JsonObject>()
     val mails = mutableListOf<JsonObject>()

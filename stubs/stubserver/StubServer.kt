@@ -82,6 +82,14 @@ object StubServer {
     @JvmStatic
     fun mails(): List<JsonObject> = store?.mails?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
+    /** The reports about chat partners the app sent (POST my/messages/conversations/{id}/report), oldest first: each body with its "conversationId", "owner" and "receivedAt"; empty before [start]. */
+    @JvmStatic
+    fun userReports(): List<JsonObject> = store?.userReports?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
+
+    /** The ids of the users that the customer [customerId] has blocked (my/messages/blocked-users); empty before [start]. */
+    @JvmStatic
+    fun blockedUsers(customerId: String): Set<String> = store?.blockedUsers?.get("user:$customerId")?.keys?.toSet().orEmpty()
+
     /** Brings back the shipped test user after a run deleted it (the rest of the stored data stays). */
     @JvmStatic
     @Synchronized

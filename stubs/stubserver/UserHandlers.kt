@@ -187,17 +187,26 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         )
     }
 
+    /** The system message that ends a conversation whose other participant the caller blocked (gone once unblocked). */
+    private fun blockNotice(call: Call, c: Conversation): Map<String, Any?>? =
+        store.blockedUsers[store.owner(call)]?.get(c.sellerId)?.let { since ->
+            mapOf(
+                "messageId" to "blocked-${c.sellerId}", "participantUserId" to (store.customerId(call) ?: "visitor"), "receivedTimestamp" to since / 1000,
+                "text" to "You blocked ${store.sellers.getValue(c.sellerId).name}.", "type" to "SYSTEM_USER_BLOCKED__OTHER_BY_YOU",
+            )
+        }
+
     private fun conversationData(call: Call, c: Conversation, withMessages: Boolean): Map<String, Any?> {
         val listing = store.listing(c.listingId)
         val me = store.customerId(call) ?: "visitor"
         return mapOf(
             "adId" to c.listingId, "convId" to c.id, "creationDate" to c.created,
-            "latestMessage" to c.messages.lastOrNull()?.let { messageData(it) },
+            "latestMessage" to (blockNotice(call, c) ?: c.messages.lastOrNull()?.let { messageData(it) }),
             "participantUserId" to c.sellerId, "startedByMe" to true,
             "title" to listing?.let { "${it.make} ${it.model} ${it.variant}" },
             "unreadMessagesCount" to c.messages.count { !it.read && it.userId != me },
-            "status" to if (store.blockedUsers[store.owner(call)]?.contains(c.sellerId) == true) "BLOCKED" else "ACTIVE",
-            "messages" to if (withMessages) c.messages.map { messageData(it) } else null,
+            "status" to if (store.blockedUsers[store.owner(call)]?.containsKey(c.sellerId) == true) "BLOCKED" else "ACTIVE",
+            "messages" to if (withMessages) c.messages.map { messageData(it) } + listOfNotNull(blockNotice(call, c)) else null,
             "participants" to participants(call, c),
         )
     }
@@ -227,7 +236,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                 val c = mine[rest[1]] ?: return error(404, "NOT_FOUND", "Conversation does not exist")
                 when {
                     rest.size == 2 && call.method == "DELETE" -> { mine.remove(c.id); empty() }
-                    rest.getOrNull(2) == "report" -> { store.blockedUsers.getOrPut(owner) { mutableSetOf() } += c.sellerId; empty() }
+                    rest.getOrNull(2) == "report" && call.method == "POST" -> reportUser(call, c)
                     rest.getOrNull(2) == "messages" && call.method == "POST" -> sendMessage(call, me, store.listing(c.listingId)!!)
                     rest.getOrNull(2) == "messages" -> {
                         c.messages.forEach { it.read = true }
@@ -239,14 +248,14 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                             newer -> c.messages.drop(index + 1)
                             else -> c.messages.take(index)
                         }
-                        jsonResponse(conversationData(call, c, false) + ("messages" to page.map { messageData(it) }))
+                        jsonResponse(conversationData(call, c, false) + ("messages" to page.map { messageData(it) } + listOfNotNull(blockNotice(call, c))))
                     }
                     else -> notFound(call)
                 }
             }
             rest.size == 2 && rest[0] == "blocked-users" -> {
-                val blocked = store.blockedUsers.getOrPut(owner) { mutableSetOf() }
-                if (call.method == "DELETE") blocked -= rest[1] else blocked += rest[1]
+                val blocked = store.blockedUsers.getOrPut(owner) { java.util.concurrent.ConcurrentHashMap() }
+                if (call.method == "DELETE") blocked -= rest[1] else blocked.putIfAbsent(rest[1], System.currentTimeMillis())
                 empty()
             }
             else -> notFound(call)
@@ -255,7 +264,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
 
     private fun sendMessage(call: Call, me: String, listing: Listing): MockResponse {
         val text = call.json()?.asJsonObject?.get("message")?.asString?.takeIf { it.isNotBlank() } ?: return error(400, "INVALID", "Message text missing")
-        if (store.blockedUsers[store.owner(call)]?.contains(listing.sellerId) == true) return error(403, "BLOCKED", "You blocked this user")
+        if (store.blockedUsers[store.owner(call)]?.containsKey(listing.sellerId) == true) return error(403, "BLOCKED", "You blocked this user")
         return jsonResponse(messageData(addMessage(store.owner(call), me, listing, text)))
     }
 
@@ -396,6 +405,14 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         store.listing(body["adId"]?.takeIf { !it.isJsonNull }?.asString ?: "") ?: return error(404, "NOT_FOUND", "Listing does not exist")
         if (body["reasonName"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank()) return error(400, "INVALID", "reasonName missing")
         synchronized(store.listingReports) { store.listingReports += body.deepCopy().apply { addProperty("owner", store.owner(call)); addProperty("receivedAt", System.currentTimeMillis()) } }
+        return empty()
+    }
+
+    /** POST my/messages/conversations/{id}/report: a report about the other participant of a conversation, stored with its sender. */
+    private fun reportUser(call: Call, c: Conversation): MockResponse {
+        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        if (body["reason"]?.takeIf { !it.isJsonNull }?.asString.isNullOrBlank()) return error(400, "INVALID", "reason missing")
+        synchronized(store.userReports) { store.userReports += body.deepCopy().apply { addProperty("conversationId", c.id); addProperty("owner", store.owner(call)); addProperty("receivedAt", System.currentTimeMillis()) } }
         return empty()
     }
 

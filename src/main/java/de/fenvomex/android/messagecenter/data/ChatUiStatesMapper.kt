@@ -19,14 +19,14 @@ class ChatUiStatesMapper {
         )
 
     /**
-     * The bottom bar follows only the first entry in messages, which the code treats as the
-     * newest. An empty list or any other message type leaves the placeholder visible with default
-     * text.
+     * The bottom bar follows only the newest entry in messages, the last one (the list is oldest
+     * first, and system messages end it). An empty list or any other message type leaves the
+     * placeholder visible with default text.
      */
     fun mapBottomBarData(
         chatUiData: ChatUiData
     ): BottomBarData =
-        when (val allMessagesReverse = chatUiData.messages.firstOrNull()) {
+        when (val allMessagesReverse = chatUiData.messages.lastOrNull()) {
             is MessageItem.SystemMessage -> BottomBarData(
                 isInputEnabled = allMessagesReverse.inputEnabled,
                 infoBarTitle = allMessagesReverse.inputBarLabel

@@ -1,0 +1,72 @@
+package de.fenvomex.android.app.start
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import java.time.Duration
+
+/**
+ * Job 33 (stay safe): in the chat about the Golf (stubs/stubserver/data/service.json "conversations"), the logged-in
+ * user reports the seller for spam. The report reaches the server with its reason, the program then blocks the seller
+ * there, and the chat says the user was reported and offers the unblock in place of the message field. A tap on it
+ * unblocks the seller on the server, and the chat takes messages again (the server's state is as before).
+ */
+@RunWith(ProgramRunner::class)
+class Job33ReportBlockUserTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun userReportsTheSellerWhoIsBlockedThenUnblocksHim() {
+        val customerId = ProgramHost.testUser.getValue("customerId")
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        val host = ProgramHost.top()
+        assertEquals(HostActivity::class.java, host.javaClass)
+        shadowOf(host).clickMenuItem(R.id.message)
+        ProgramHost.settle()
+        ProgramHost.top().findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).performClick()
+        ProgramHost.settle()
+        val chat = ProgramHost.top()
+        assertEquals(ChatActivity::class.java, chat.javaClass)
+        val blockedBefore = StubServer.blockedUsers(customerId)
+        val reportsBefore = StubServer.userReports().size
+
+        shadowOf(chat).clickMenuItem(R.id.menu_report_user)
+        ProgramHost.settle()
+        ProgramHost.find<View>(R.id.selection_spam)!!.performClick()
+        ProgramHost.find<View>(R.id.report_now)!!.performClick()
+        ProgramHost.settle()
+        // The dialog keeps its loader for three seconds after the server took the report and the block.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        ProgramHost.settle()
+
+        val report = StubServer.userReports().drop(reportsBefore).single()
+        assertEquals("SPAM_AD", report["reason"].asString)
+        val seller = report.getAsJsonObject("reportedUser")["id"].asString
+        assertEquals("the program blocked the reported seller", blockedBefore + seller, StubServer.blockedUsers(customerId))
+        assertTrue("the chat says the user was reported", ProgramHost.texts().contains(chat.getString(R.string.report_user_reported)))
+        assertTrue("the chat offers the unblock", ProgramHost.find<View>(R.id.bottom_info_bar)!!.isShown)
+        assertFalse("no message can be sent to a blocked user", ProgramHost.find<View>(R.id.bottom_send_layout)!!.isShown)
+
+        ProgramHost.find<View>(R.id.bottom_info_bar)!!.performClick()
+        ProgramHost.settle()
+        assertEquals("the seller is unblocked on the server", blockedBefore, StubServer.blockedUsers(customerId))
+        assertTrue("the chat takes messages again", ProgramHost.find<View>(R.id.bottom_send_layout)!!.isShown)
+    }
+}
