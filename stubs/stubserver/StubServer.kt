@@ -86,6 +86,10 @@ object StubServer {
     @JvmStatic
     fun userReports(): List<JsonObject> = store?.userReports?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
+    /** Whether the server still knows the customer (false once the account was deleted). */
+    @JvmStatic
+    fun hasUser(customerId: String): Boolean = store?.users?.containsKey(customerId) == true
+
     /** The ids of the users that the customer [customerId] has blocked (my/messages/blocked-users); empty before [start]. */
     @JvmStatic
     fun blockedUsers(customerId: String): Set<String> = store?.blockedUsers?.get("user:$customerId")?.keys?.toSet().orEmpty()

@@ -248,7 +248,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                             newer -> c.messages.drop(index + 1)
                             else -> c.messages.take(index)
                         }
-                        jsonResponse(conversationData(call, c, false) + ("messages" to page.map { messageData(it) } + listOfNotNull(blockNotice(call, c))))
+                        jsonResponse(conversationData(call, c, false) + ("messages" to page.map { messageData(it) } + listOfNotNull(blockNotice(call, c).takeIf { index < 0 || newer })))
                     }
                     else -> notFound(call)
                 }

@@ -1,3 +1,4 @@
+/* A small replacement for the measurement library's IOLSession (served by no registry). */
 package de.daltalix.lib;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the survey library's MeasurePointType (not in the tree). */
 package de.peltezo.lib;
 
 /**

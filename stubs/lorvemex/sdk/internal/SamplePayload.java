@@ -1,3 +1,4 @@
+/* A small replacement for the Lorvemex SDK's internal SamplePayload (lorvemex.sdk.internal is not in the tree and no registry serves it). */
 package lorvemex.sdk.internal;
 
 import androidx.annotation.NonNull;

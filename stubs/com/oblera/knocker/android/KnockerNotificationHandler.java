@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's KnockerNotificationHandler (the part of the SDK not in the tree). */
 package com.oblera.knocker.android;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's NotificationMessageExtractor (not in the tree). */
 package com.oblera.knocker.android;
 
 import com.google.firebase.messaging.RemoteMessage;

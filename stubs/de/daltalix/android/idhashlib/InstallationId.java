@@ -1,3 +1,4 @@
+/* A small replacement for the id-hash library's InstallationId (not in the tree). */
 package de.daltalix.android.idhashlib;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the survey library's QdsInappWebViewClient (not in the tree). */
 package de.daltalix.android.qdslib;
 
 import android.content.Context;

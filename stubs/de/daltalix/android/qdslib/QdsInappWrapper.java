@@ -1,3 +1,4 @@
+/* A stand-in for the survey library's QdsInappWrapper (not in the tree, served by no registry). */
 package de.daltalix.android.qdslib;
 
 import android.app.Activity;

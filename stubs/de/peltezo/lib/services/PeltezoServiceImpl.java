@@ -1,3 +1,4 @@
+/* A stand-in for the survey library's PeltezoServiceImpl (not in the tree, served by no registry). */
 package de.peltezo.lib.services;
 
 import android.content.Context;

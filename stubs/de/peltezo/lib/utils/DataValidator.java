@@ -1,3 +1,4 @@
+/* A small replacement for the survey library's DataValidator (not in the tree). */
 package de.peltezo.lib.utils;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the survey library's IRLogger (not in the tree). */
 package de.peltezo.lib.utils;
 
 import android.util.Log;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's AuthenticationInterceptor (not in the tree). */
 package com.oblera.knocker.android.api;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's NotificationIntentCreator (not in the tree). */
 package com.oblera.knocker.android.defaults;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's KnockerStorage (not in the tree). */
 package com.oblera.knocker.android.storage;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's KnockerEventTracker (not in the tree). */
 package com.oblera.knocker.android.tracking;
 
 import android.content.Context;

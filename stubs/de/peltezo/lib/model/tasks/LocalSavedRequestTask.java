@@ -1,3 +1,4 @@
+/* A stand-in for the survey library's LocalSavedRequestTask (not in the tree, served by no registry). */
 package de.peltezo.lib.model.tasks;
 
 import android.content.Context;

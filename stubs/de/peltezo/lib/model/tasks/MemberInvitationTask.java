@@ -1,3 +1,4 @@
+/* A small replacement for the survey library's MemberInvitationTask (not in the tree). */
 package de.peltezo.lib.model.tasks;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+/* A small replacement for the GDPR library's GdprRetrofitAdapter (not in the tree, served by no registry). */
 package dk.dallatec.androidutil.gdpr.service
 
 import okhttp3.Interceptor

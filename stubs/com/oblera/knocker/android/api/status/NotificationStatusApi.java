@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's notification status API (not in the tree). */
 package com.oblera.knocker.android.api.status;
 
 import com.oblera.knocker.android.api.RetryingCall;

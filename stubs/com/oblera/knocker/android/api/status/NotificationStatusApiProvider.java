@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's NotificationStatusApiProvider (not in the tree). */
 package com.oblera.knocker.android.api.status;
 
 import com.oblera.knocker.android.api.RetryCallAdapterFactory;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's ClientSubscriberApi (not in the tree). */
 package com.oblera.knocker.android.api.subscribe;
 
 import com.oblera.knocker.android.api.RetryingCall;

@@ -1,3 +1,4 @@
+/* A small replacement for the Knocker push SDK's KnockerRequestCallback (not in the tree). */
 package com.oblera.knocker.android.api.subscribe;
 
 import java.util.List;

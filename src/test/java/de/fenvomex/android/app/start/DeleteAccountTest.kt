@@ -9,6 +9,7 @@ import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountAdv
 import de.fenvomex.android.settingshub.ui.profile.deleteaccount.DeleteAccountConfirmationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,6 +52,7 @@ class DeleteAccountTest {
         page().requireView().findViewById<EditText>(R.id.old_password).setText(ProgramHost.testUser.getValue("password"))
         tapOnPage(R.id.btn_continue)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertFalse("the server deleted the account", StubServer.hasUser(ProgramHost.testUser.getValue("customerId")))
 
         ProfileHubLogin.tap(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)

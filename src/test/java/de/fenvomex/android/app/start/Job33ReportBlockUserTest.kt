@@ -59,6 +59,7 @@ class Job33ReportBlockUserTest {
         val report = StubServer.userReports().drop(reportsBefore).single()
         assertEquals("SPAM_AD", report["reason"].asString)
         val seller = report.getAsJsonObject("reportedUser")["id"].asString
+        assertFalse("the seller was not blocked before", seller in blockedBefore)
         assertEquals("the program blocked the reported seller", blockedBefore + seller, StubServer.blockedUsers(customerId))
         assertTrue("the chat says the user was reported", ProgramHost.texts().contains(chat.getString(R.string.report_user_reported)))
         assertTrue("the chat offers the unblock", ProgramHost.find<View>(R.id.bottom_info_bar)!!.isShown)

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import de.fenvomex.android.app.R
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
 import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +37,10 @@ class Job40ConfirmEmailTest {
         @JvmStatic
         fun startServer() = ProgramHost.startServer()
     }
+
+    /** The server is shared by the tests of this run: the next one finds the test user as the data describes it. */
+    @After
+    fun restoreTestUser() = StubServer.restoreTestUser()
 
     @Test
     fun userIsAskedToConfirmTheChangedEmailAndHasTheMailSentAgain() {
