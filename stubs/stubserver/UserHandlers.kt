@@ -428,13 +428,19 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
 
     // ---- account (my/account, my/confirmation-mail, …) -----------------------------------------
 
+    /** A stored phone as "+49 30 1234567" in the parts the app reads: country code 49, prefix "30", number "1234567". */
+    private fun phoneData(phone: String): Map<String, Any?> {
+        val parts = phone.removePrefix("+").split(' ', limit = 3)
+        return if (parts.size == 3) mapOf("countryCode" to parts[0].toIntOrNull(), "prefix" to parts[1], "number" to parts[2]) else mapOf("number" to phone)
+    }
+
     private fun accountData(user: User) = mapOf(
         "customerId" to user.customerId, "email" to user.email, "sellerType" to "FSBO",
         "contact" to mapOf(
             "salutation" to user.salutation, "firstName" to user.firstName, "name" to user.lastName,
             "street" to user.street, "houseNumber" to user.houseNumber, "country" to user.country,
             "zipCode" to user.zipCode, "city" to user.city,
-            "primaryPhone" to user.phone?.let { p -> mapOf("number" to p) },
+            "primaryPhone" to user.phone?.let(::phoneData),
         ),
         "privacySettings" to user.privacySettings, "fullAccountDataExpected" to false,
         "generalTermsApprovalExpired" to false, "approveGeneralTerms" to false,
