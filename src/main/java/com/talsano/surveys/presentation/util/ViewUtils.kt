@@ -1,10 +1,30 @@
 package com.talsano.surveys.presentation.util
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.TextView
 import androidx.annotation.DimenRes
+import com.talsano.surveys.presentation.theme.ColorScheme
+import com.talsano.surveys.presentation.theme.FontWeight
+import com.talsano.surveys.presentation.theme.ViewDependencies
 
 object ViewUtils {
     /** A dimension resource in whole pixels, read through the view's resources. */
     @JvmStatic
     fun dimenPx(view: View, @DimenRes id: Int): Int = view.resources.getDimensionPixelSize(id)
+
+    /** Draws an answer box: filled with the accent color when selected, outlined otherwise, in the regular font. */
+    @JvmStatic
+    fun styleAnswerBox(view: TextView, selected: Boolean, scheme: ColorScheme, viewDependencies: ViewDependencies?) {
+        view.isSelected = selected
+        val density = view.resources.displayMetrics.density
+        view.background = GradientDrawable().apply {
+            cornerRadius = 4 * density
+            setStroke((1 * density).toInt(), scheme.borderColor)
+            color = ColorStateList.valueOf(if (selected) scheme.accentColor else scheme.backgroundColor)
+        }
+        view.setTextColor(if (selected) scheme.backgroundColor else scheme.primaryTextColor)
+        viewDependencies?.let { view.typeface = it.fontProvider.getTypeface(view.context, FontWeight.REGULAR) }
+    }
 }

@@ -1,8 +1,6 @@
 package com.talsano.surveys.presentation.matrix.micro
 
 import android.content.Context
-import android.content.res.ColorStateList
-import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.Gravity
@@ -13,8 +11,8 @@ import com.talsano.surveys.domain.QuestionHeaderData
 import com.talsano.surveys.domain.QuestionPointAnswer
 import com.talsano.surveys.domain.SurveyPoint
 import com.talsano.surveys.presentation.theme.ColorScheme
-import com.talsano.surveys.presentation.theme.FontWeight
 import com.talsano.surveys.presentation.theme.ViewDependencies
+import com.talsano.surveys.presentation.util.ViewUtils
 import com.talsano.surveys.presentation.widget.MicroQuestionHeader
 
 /**
@@ -114,14 +112,7 @@ class MicroSurveyPointMatrixContentView @JvmOverloads constructor(
     private fun styleColumnView(view: TextView, selected: Boolean) {
         view.isSelected = selected
         val scheme = colorScheme ?: return
-        val density = view.resources.displayMetrics.density
-        view.background = GradientDrawable().apply {
-            cornerRadius = 4 * density
-            setStroke((1 * density).toInt(), scheme.borderColor)
-            color = ColorStateList.valueOf(if (selected) scheme.accentColor else scheme.backgroundColor)
-        }
-        view.setTextColor(if (selected) scheme.backgroundColor else scheme.primaryTextColor)
-        viewDependencies?.let { view.typeface = it.fontProvider.getTypeface(view.context, FontWeight.REGULAR) }
+        ViewUtils.styleAnswerBox(view, selected, scheme, viewDependencies)
     }
 
     data class ContentBindingData(

@@ -1,15 +1,13 @@
 package com.talsano.surveys.presentation.numerical.micro
 
-import android.content.res.ColorStateList
-import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talsano.surveys.domain.QuestionPointAnswer
 import com.talsano.surveys.presentation.theme.ColorScheme
-import com.talsano.surveys.presentation.theme.FontWeight
 import com.talsano.surveys.presentation.theme.ViewDependencies
+import com.talsano.surveys.presentation.util.ViewUtils
 
 /**
  * The answers of a numerical question, one item each; a tap selects the item (one at a time) and
@@ -49,16 +47,7 @@ abstract class AnswerAdapter<VH : RecyclerView.ViewHolder>(
 
     /** Draws an answer box: filled with the accent color when selected, outlined otherwise. */
     protected fun styleAnswerView(view: TextView, answer: QuestionPointAnswer) {
-        val selected = answer == selectedAnswer
-        val density = view.resources.displayMetrics.density
-        view.background = GradientDrawable().apply {
-            cornerRadius = 4 * density
-            setStroke((1 * density).toInt(), colorScheme.borderColor)
-            color = ColorStateList.valueOf(if (selected) colorScheme.accentColor else colorScheme.backgroundColor)
-        }
-        view.setTextColor(if (selected) colorScheme.backgroundColor else colorScheme.primaryTextColor)
-        view.typeface = viewDependencies.fontProvider.getTypeface(view.context, FontWeight.REGULAR)
-        view.isSelected = selected
+        ViewUtils.styleAnswerBox(view, answer == selectedAnswer, colorScheme, viewDependencies)
         view.gravity = Gravity.CENTER
         view.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
