@@ -53,7 +53,7 @@ internal class Conversation(val id: String, val listingId: String, val sellerId:
     val messages: MutableList<Message> = mutableListOf()
 }
 
-internal class AuthCode(val customerId: String, val clientId: String, val redirectUri: String, val nonce: String?, val challenge: String?, val challengeMethod: String?)
+internal class AuthCode(val customerId: String, val clientId: String, val redirectUri: String, val nonce: String?, val challenge: String?, val challengeMethod: String?, val scope: String?)
 
 /** Everything the server knows: the shipped data (read once) and what the app stored (in memory). */
 internal class Store(dataDir: File?) {

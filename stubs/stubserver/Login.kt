@@ -34,7 +34,7 @@ internal class Login(private val store: Store) {
             "response_types_supported" to listOf("code"),
             "subject_types_supported" to listOf("public"),
             "id_token_signing_alg_values_supported" to listOf("HS256"),
-            "scopes_supported" to listOf("openid", "profile", "email", "offline_access"),
+            "scopes_supported" to listOf("openid", "profile", "email", "offline_access", DEALER_SCOPE),
             "grant_types_supported" to listOf("authorization_code", "refresh_token"),
             "code_challenge_methods_supported" to listOf("S256", "plain"),
             "token_endpoint_auth_methods_supported" to listOf("none", "client_secret_post"),
@@ -54,17 +54,21 @@ internal class Login(private val store: Store) {
         if (problem == null) 200 else 401,
     )
 
-    /** POST auth: checks the credentials, then sends the browser back to the app with a code. */
+    /** POST auth: checks the credentials, then sends the browser back to the app with a code (refused: the dealer area for a user who works for no dealer). */
     private fun authorize(call: Call, form: Map<String, String>): MockResponse {
         val redirectUri = form["redirect_uri"] ?: return error(400, "invalid_request", "redirect_uri missing")
         if (form["response_type"] != "code") return error(400, "unsupported_response_type", "Only the code flow is supported")
         val user = store.users.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"] }
             ?: return loginForm(form, "E-mail address or password is wrong.")
-        val code = store.newId()
-        store.authCodes[code] = AuthCode(user.customerId, form["client_id"].orEmpty(), redirectUri, form["nonce"], form["code_challenge"], form["code_challenge_method"])
         val target = redirectUri
         val separator = if (target.contains('?')) "&" else "?"
-        return redirect(target + separator + "code=" + code + (form["state"]?.let { "&state=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""))
+        val state = form["state"]?.let { "&state=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""
+        if (DEALER_SCOPE in form["scope"].orEmpty().split(' ') && dealerAccount(user.customerId) == null) {
+            return redirect(target + separator + "error=access_denied&error_description=" + java.net.URLEncoder.encode("No dealer area for this account", "UTF-8") + state)
+        }
+        val code = store.newId()
+        store.authCodes[code] = AuthCode(user.customerId, form["client_id"].orEmpty(), redirectUri, form["nonce"], form["code_challenge"], form["code_challenge_method"], form["scope"])
+        return redirect(target + separator + "code=" + code + state)
     }
 
     /** POST token: authorization_code (with PKCE) or refresh_token. */
@@ -79,7 +83,7 @@ internal class Login(private val store: Store) {
                     val computed = if (code.challengeMethod == "S256") b64.encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray())) else verifier
                     if (computed != challenge) return oauthError("invalid_grant", "PKCE verification failed")
                 }
-                tokens(call, code.customerId, code.clientId.ifEmpty { form["client_id"].orEmpty() }, code.nonce)
+                tokens(call, code.customerId, code.clientId.ifEmpty { form["client_id"].orEmpty() }, code.nonce, dealer = DEALER_SCOPE in code.scope.orEmpty().split(' '))
             }
             "refresh_token" -> {
                 val customerId = store.refreshTokens[form["refresh_token"].orEmpty()] ?: return oauthError("invalid_grant", "Unknown refresh token")
@@ -92,12 +96,22 @@ internal class Login(private val store: Store) {
 
     private fun oauthError(code: String, description: String) = jsonResponse(mapOf("error" to code, "error_description" to description), 400)
 
-    private fun tokens(call: Call, customerId: String, clientId: String, nonce: String?, keepRefresh: String? = null): MockResponse {
+    /**
+     * The tokens for [customerId]. A token for the dealer area ([dealer]) is a JWT naming the dealer account the user
+     * works for (data/service.json "dealerAccounts"), as the app's dealer login reads it; other access tokens are opaque.
+     */
+    private fun tokens(call: Call, customerId: String, clientId: String, nonce: String?, keepRefresh: String? = null, dealer: Boolean = false): MockResponse {
         val user = store.users.getValue(customerId)
-        val access = "at-" + store.newId()
+        val now = System.currentTimeMillis() / 1000
+        val access = dealerAccount(customerId)?.takeIf { dealer }?.let { account ->
+            store.jwt(linkedMapOf(
+                "iss" to issuer(call), "sub" to customerId, "aud" to clientId, "iat" to now, "exp" to now + 3600,
+                "account_id" to account["sellerId"].asString, "account_number" to account["accountNumber"].asString,
+                "email" to user.email, "preferred_username" to user.email, "name" to listOfNotNull(user.firstName, user.lastName).joinToString(" "),
+            ))
+        } ?: ("at-" + store.newId())
         val refresh = keepRefresh ?: ("rt-" + store.newId()).also { store.refreshTokens[it] = customerId }
         store.accessTokens[access] = customerId
-        val now = System.currentTimeMillis() / 1000
         val claims = linkedMapOf<String, Any?>(
             "iss" to issuer(call), "sub" to customerId, "aud" to clientId, "iat" to now, "exp" to now + 3600,
             "email" to user.email, "email_verified" to user.emailConfirmed, "given_name" to user.firstName, "family_name" to user.lastName,
@@ -121,9 +135,18 @@ internal class Login(private val store: Store) {
         return empty(200)
     }
 
+    /** The dealer account whose "staff" [customerId] belongs to (data/service.json "dealerAccounts"), or null. */
+    private fun dealerAccount(customerId: String) = store.service.getAsJsonArray("dealerAccounts")?.map { it.asJsonObject }
+        ?.firstOrNull { account -> account.getAsJsonArray("staff").any { it.asString == customerId } }
+
     private fun userInfo(call: Call): MockResponse {
         val user = call.header("Authorization")?.removePrefix("Bearer ")?.let { store.accessTokens[it] }?.let { store.users[it] }
             ?: return error(401, "invalid_token", "Access token missing or expired")
         return jsonResponse(mapOf("sub" to user.customerId, "email" to user.email, "given_name" to user.firstName, "family_name" to user.lastName))
+    }
+
+    private companion object {
+        /** The scope of the dealer area (the app's dealer login asks for it). */
+        const val DEALER_SCOPE = "dealer_area"
     }
 }

@@ -15,7 +15,7 @@ import de.fenvomex.android.consentlibrary.databinding.DescriptionItemBindingImpl
 import de.fenvomex.android.consentlibrary.databinding.DescriptionSectionBindingImpl;
 import de.fenvomex.android.consentlibrary.databinding.DialogFragmentBannerBindingImpl;
 import de.fenvomex.android.consentlibrary.databinding.DialogFragmentBannerNewBindingImpl;
-import de.fenvomex.android.consentlibrary.databinding.FragmentConsentProvidersBindingImpl;
+import de.fenvomex.android.consent.databinding.FragmentConsentProvidersBindingImpl;
 import de.fenvomex.android.consentlibrary.databinding.FragmentConsentProvidersNewBindingImpl;
 import de.fenvomex.android.consentlibrary.databinding.ItemCustomPurposeBindingImpl;
 import de.fenvomex.android.consentlibrary.databinding.ItemGooglePurposeBindingImpl;

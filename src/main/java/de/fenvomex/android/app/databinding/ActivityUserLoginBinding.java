@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.ui.views.BugfixedViewPager;
-import de.fenvomex.android.app.ui.views.SlidingTabLayout;
+import de.fenvomex.android.ui.view.SlidingTabLayout;
 
 /**
  * Holds the views of the user login layout; the layout root itself is also exposed as

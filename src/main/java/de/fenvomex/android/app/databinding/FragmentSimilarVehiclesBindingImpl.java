@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.vip.ui.similarvehicles.SimilarVehiclesBindingAdaptersKt;
+import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesBindingAdaptersKt;
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesViewModel;
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;

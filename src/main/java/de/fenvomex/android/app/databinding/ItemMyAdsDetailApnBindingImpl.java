@@ -221,7 +221,7 @@ public class ItemMyAdsDetailApnBindingImpl extends ItemMyAdsDetailApnBinding imp
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The AnonymousPhoneNumber is passed as is and may be null.
-            de.fenvomex.android.app.screens.myads.binding.MyAdsBindingAdaptersKt.setAPNStatusBadge(this.apnStatus, viewModelAnonymousPhoneNumberGetValue);
+            de.fenvomex.android.selling.mylisting.MyAdsBindingAdaptersKt.setAPNStatusBadge(this.apnStatus, viewModelAnonymousPhoneNumberGetValue);
         }
     }
     // callback impls

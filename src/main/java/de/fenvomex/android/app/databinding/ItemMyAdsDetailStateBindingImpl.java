@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.generated.callback.OnClickListener;
-import de.fenvomex.android.app.screens.myads.binding.MyAdsBindingAdaptersKt;
+import de.fenvomex.android.selling.mylisting.MyAdsBindingAdaptersKt;
 import de.fenvomex.android.app.screens.myads.viewmodel.MyListingDetailsViewModel;
 import de.fenvomex.android.binding.CommonBindingAdaptersKt;
 import de.fenvomex.android.binding.ImageViewBindingAdaptersKt;

@@ -19,8 +19,8 @@ import de.fenvomex.android.settingshub.ui.SettingsHubFragment
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel
 import de.fenvomex.android.settingshub.ui.cs.CustomerServiceFragment
 import de.fenvomex.android.settingshub.ui.cs.CustomerServiceViewModel
-import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoFragment
-import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel
+import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoFragment as AppSettingsAndInfoFragment
+import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoViewModel as AppSettingsAndInfoViewModel
 import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyFragment
 import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyViewModel
 import de.fenvomex.android.settingshub.ui.miscellaneous.LegalFragment

@@ -27,14 +27,7 @@ class HostTabsTest {
 
     @Test
     fun bottomNavigationSwitchesTheMainSections() {
-        ProgramHost.launch()
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
-        ProgramHost.settle()
-        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let {
-            it.performClick()
-            ProgramHost.settle()
-        }
-        val host = ProgramHost.top() as FragmentActivity
+        val host = ProfileHubLogin.startPastConsent() as FragmentActivity
         assertEquals(HostActivity::class.java, host.javaClass)
 
         fun open(tab: Int): Class<*> {

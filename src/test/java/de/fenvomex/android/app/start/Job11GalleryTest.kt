@@ -52,10 +52,7 @@ class Job11GalleryTest {
 
     @Test
     fun userSwipesThroughTheListingsPhotos() {
-        ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734")
-        ProfileHubLogin.tap(de.fenvomex.android.app.R.id.consent_accept_button)
-        ProgramHost.find<View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.let { ProfileHubLogin.tap(de.fenvomex.android.app.R.id.login_opt_in_close_button) }
-        val vip = ProgramHost.top()
+        val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402118734")
         assertEquals(VipActivity::class.java, vip.javaClass)
         assertTrue("the listing shows its first photo", ProgramHost.find<ImageView>(R.id.detailViewFragmentGalleryImage)!!.drawable is BitmapDrawable)
         assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("1 / 3"))

@@ -2,10 +2,7 @@ package de.fenvomex.android.app.start
 
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
-import de.fenvomex.android.host.HostActivity
-import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,16 +31,7 @@ class Job33ReportBlockUserTest {
     @Test
     fun userReportsTheSellerWhoIsBlockedThenUnblocksHim() {
         val customerId = ProgramHost.testUser.getValue("customerId")
-        ProfileHubLogin.logIn()
-        ProgramHost.back()
-        val host = ProgramHost.top()
-        assertEquals(HostActivity::class.java, host.javaClass)
-        shadowOf(host).clickMenuItem(R.id.message)
-        ProgramHost.settle()
-        ProgramHost.top().findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).performClick()
-        ProgramHost.settle()
-        val chat = ProgramHost.top()
-        assertEquals(ChatActivity::class.java, chat.javaClass)
+        val chat = ProfileHubLogin.openFirstConversation()
         val blockedBefore = StubServer.blockedUsers(customerId)
         val reportsBefore = StubServer.userReports().size
 

@@ -35,10 +35,7 @@ class Job58FeatureSwitchTest {
 
     @Test
     fun contractWithdrawalSwitchDecidesWhetherTheLegalPageListsIt() {
-        ProgramHost.launch()
-        tap(R.id.consent_accept_button)
-        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
-        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
         tap(R.id.profile)
         val hub = ProgramHost.top() as FragmentActivity
         assertEquals(SettingsHubActivity::class.java, hub.javaClass)

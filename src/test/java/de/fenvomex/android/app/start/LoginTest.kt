@@ -1,14 +1,19 @@
 package de.fenvomex.android.app.start
 
+import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
+import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity
 import de.fenvomex.android.settingshub.ui.SettingsHubActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 39 (log in, log out): from the profile hub the user taps Login; the program sends the browser to the
@@ -33,7 +38,7 @@ class LoginTest {
     }
 }
 
-/** The steps that bring a new user to a logged-in program, for the tests of the jobs that need one. */
+/** The steps that bring a new user past the consent banner, to a logged-in program and into a chat, for the tests of the jobs that need them. */
 internal object ProfileHubLogin {
 
     fun tap(id: Int) {
@@ -43,16 +48,21 @@ internal object ProfileHubLogin {
 
     fun shown(id: Int) = ProgramHost.find<View>(id)?.isShown == true
 
+    /** A new user starts the program (with [link], if given), accepts the consent banner and closes the login opt-in if shown; returns the activity on top. */
+    fun startPastConsent(link: String? = null): Activity {
+        ProgramHost.launch(link)
+        tap(R.id.consent_accept_button)
+        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
+        return ProgramHost.top()
+    }
+
     /**
      * A new user starts the program, accepts the consent banner, opens the profile hub from the home screen and logs in
      * there: the program sends the browser to the server's OpenID login page, where the user logs in as the stub's test
      * user, and the browser returns to the app. Ends on the hub, which greets the logged-in user.
      */
     fun logIn() {
-        ProgramHost.launch()
-        tap(R.id.consent_accept_button)
-        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
-        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertEquals(HostActivity::class.java, startPastConsent().javaClass)
         tap(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("a visitor is offered the login", shown(R.id.not_logged_in_container) && shown(R.id.login_button))
@@ -62,5 +72,27 @@ internal object ProfileHubLogin {
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the hub shows the logged-in user", shown(R.id.logged_in_container))
         assertTrue("the hub greets the user by name", ProgramHost.texts().any { it.contains(ProgramHost.testUser.getValue("firstName")) })
+    }
+
+    /**
+     * The logged-in user ([logIn]) goes back to the home screen, opens Messages from its toolbar, where the inbox lists
+     * the conversation about the Golf the server holds (stubs/stubserver/data/service.json "conversations"), and opens
+     * the first conversation. Returns the chat.
+     */
+    fun openFirstConversation(): Activity {
+        logIn()
+        ProgramHost.back()
+        val host = ProgramHost.top()
+        assertEquals(HostActivity::class.java, host.javaClass)
+        shadowOf(host).clickMenuItem(R.id.message)
+        ProgramHost.settle()
+        val inbox = ProgramHost.top()
+        assertEquals(InboxActivity::class.java, inbox.javaClass)
+        assertTrue("the inbox lists the conversation about the Golf", ProgramHost.textsOf(inbox.window.decorView).any { it.contains("Volkswagen Golf") })
+        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).performClick()
+        ProgramHost.settle()
+        val chat = ProgramHost.top()
+        assertEquals(ChatActivity::class.java, chat.javaClass)
+        return chat
     }
 }

@@ -37,14 +37,7 @@ class SettingsHubTest {
 
     /** Starts the program as a new user (consent accepted) and opens the profile hub from the home toolbar. */
     private fun openProfileHub(): FragmentActivity {
-        ProgramHost.launch()
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
-        ProgramHost.settle()
-        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let {
-            it.performClick()
-            ProgramHost.settle()
-        }
-        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
         ProgramHost.find<View>(R.id.profile)!!.performClick()
         ProgramHost.settle()
         val hub = ProgramHost.top() as FragmentActivity

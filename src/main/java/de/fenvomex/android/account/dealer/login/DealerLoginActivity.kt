@@ -203,7 +203,7 @@ class DealerLoginActivity : Hilt_DealerLoginActivity(R.layout.dealer_activity_lo
                 lifecycleScope.launch(coroutineContextProvider.defaultDispatcher()) {
                     // Runs on the default dispatcher; only the failure path switches back to main
                     // before handling the error.
-                    doDealerLoginUseCase(authResponse1.authorizationCode.orEmpty())
+                    doDealerLoginUseCase(authState.jsonSerializeString())
                         .onSuccess {
                             dealerLoginTracker.trackDealerLoginSuccess()
                             setResult(Activity.RESULT_OK)

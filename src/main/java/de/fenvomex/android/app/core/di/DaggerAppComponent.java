@@ -1208,7 +1208,7 @@ import de.fenvomex.android.selling.mylisting.overview.MyListingsOverviewFragment
 import de.fenvomex.android.selling.vep.VEPFragment;
 import de.fenvomex.android.settingshub.ui.SettingsHubFragment;
 import de.fenvomex.android.settingshub.ui.cs.CustomerServiceFragment;
-import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoFragment;
+import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoFragment;
 import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyFragment;
 import de.fenvomex.android.settingshub.ui.miscellaneous.LegalFragment;
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesFragment;
@@ -1283,7 +1283,7 @@ import de.fenvomex.android.settingshub.di.SettingsHubFeatureComponent;
 import de.fenvomex.android.settingshub.tracking.MyAccountFlowTracker;
 import de.fenvomex.android.settingshub.ui.SettingsHubViewModel;
 import de.fenvomex.android.settingshub.ui.cs.CustomerServiceViewModel;
-import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel;
+import de.fenvomex.android.settingshub.ui.profile.language.LanguageSettingsAndInfoViewModel;
 import de.fenvomex.android.settingshub.ui.miscellaneous.AppSettingsAndInfoViewModel_Factory;
 import de.fenvomex.android.settingshub.ui.miscellaneous.CompanyViewModel;
 import de.fenvomex.android.settingshub.ui.miscellaneous.LegalViewModel;
@@ -6457,7 +6457,7 @@ public final class DaggerAppComponent {
       builder.put(NotificationsSettingsFragment.class, notificationsSettingsFragmentProvider);
       builder.put(CustomerServiceFragment.class, customerServiceFragmentProvider);
       builder.put(LegalFragment.class, legalFragmentProvider);
-      builder.put(AppSettingsAndInfoFragment.class, appSettingsAndInfoFragmentProvider);
+      builder.put(LanguageSettingsAndInfoFragment.class, appSettingsAndInfoFragmentProvider);
       builder.put(CompanyFragment.class, companyFragmentProvider);
       builder.put(ProfileEditFragment.class, profileEditFragmentProvider);
       builder.put(EditTelephoneNumberFragment.class, editTelephoneNumberFragmentProvider);
@@ -6547,7 +6547,7 @@ public final class DaggerAppComponent {
       builder.put(LegalViewModel.class, legalViewModelProvider);
       // Like the HostViewModel entry, this provider is created anew on every call rather than held
       // in a field.
-      builder.put(AppSettingsAndInfoViewModel.class, AppSettingsAndInfoViewModel_Factory.create());
+      builder.put(LanguageSettingsAndInfoViewModel.class, AppSettingsAndInfoViewModel_Factory.create());
       builder.put(CompanyViewModel.class, companyViewModelProvider);
       builder.put(OssLicensesViewModel.class, ossLicensesViewModelProvider);
       builder.put(LeadAdViewModel.class, leadAdViewModelProvider);

@@ -38,7 +38,7 @@ import de.fenvomex.android.app.ui.fragments.UserAccountDataFragment;
 import de.fenvomex.android.app.ui.fragments.UserAccountDataRegisterFullFragment;
 import de.fenvomex.android.app.ui.fragments.UserLoginFragment;
 import de.fenvomex.android.app.ui.fragments.dialogs.ScrollableTextDialogFragment;
-import de.fenvomex.android.app.ui.views.SlidingTabLayout;
+import de.fenvomex.android.ui.view.SlidingTabLayout;
 import de.fenvomex.android.app.utils.Objects;
 import de.fenvomex.android.app.utils.device.KeyboardUtils;
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import de.fenvomex.android.app.R;
 import de.fenvomex.android.app.model.QsTabItem;
+import de.fenvomex.android.ui.view.SlidingTabLayout;
 
 /**
  * Tab layout whose tabs come from QsTabItem entries; each entry supplies a tab's id, image and
