@@ -12,7 +12,7 @@ import de.fenvomex.android.advertisement.utils.AdvertisingFacade.AdvertisingFaca
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade.AdvertisingListener
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.extension.isNotNull
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 /**
  * Holds a current presenter plus an optional reload presenter; when a reload presenter is set,

@@ -66,7 +66,7 @@ import de.fenvomex.android.homefeed.ui.HomeFeedCardType.QUICK_SEARCH
 import de.fenvomex.android.homefeed.ui.HomeFeedCardType.SEARCH_CHAT_TEASER
 import de.fenvomex.android.homefeed.ui.HomeFeedCardType.WELCOME
 import de.fenvomex.android.localisation.LocaleService
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import de.fenvomex.android.util.DeviceUtilsProvider
 import kotlin.properties.Delegates
 import androidx.core.view.ViewCompat

@@ -15,7 +15,7 @@ import de.fenvomex.android.homefeed.R
 import de.fenvomex.android.homefeed.databinding.HomefeedGroupListingViewBinding
 import de.fenvomex.android.homefeed.databinding.HomefeedInfoPanViewBinding
 import de.fenvomex.android.homefeed.databinding.ItemHomefeedFeatureChipBinding
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import androidx.recyclerview.widget.ListAdapter
 
 internal class HomeFeedDealsAdapter(

@@ -17,7 +17,7 @@ import de.fenvomex.android.homefeed.databinding.HomefeedCategoryViewBinding
 import de.fenvomex.android.homefeed.databinding.HomefeedGroupListingViewBinding
 import de.fenvomex.android.homefeed.databinding.HomefeedInfoPanViewBinding
 import de.fenvomex.android.homefeed.databinding.HomefeedIntentBannerViewBinding
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import androidx.databinding.ViewDataBinding
 
 internal class HomeFeedGroupAdapter(

@@ -13,11 +13,14 @@ import com.talsano.surveys.presentation.util.ViewUtils
  * The answers of a numerical question, one item each; a tap selects the item (one at a time) and
  * is reported to the listener given to [setOnItemSelected].
  */
-abstract class AnswerAdapter<VH : RecyclerView.ViewHolder>(
+abstract class AnswerAdapter<VH : AnswerAdapter.AnswerViewHolder>(
     protected val answers: List<QuestionPointAnswer>,
     protected val viewDependencies: ViewDependencies,
     protected val colorScheme: ColorScheme,
 ) : RecyclerView.Adapter<VH>() {
+
+    /** An answer's item: a single text view. */
+    class AnswerViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     private var onItemSelected: ((QuestionPointAnswer) -> Unit)? = null
 
@@ -37,6 +40,21 @@ abstract class AnswerAdapter<VH : RecyclerView.ViewHolder>(
     }
 
     override fun getItemCount(): Int = answers.size
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        val answer = answers[position]
+        holder.textView.text = answerText(answer, position)
+        styleAnswerView(holder.textView, answer)
+    }
+
+    /** The text shown for [answer] at [position]: the answer's own text unless overridden. */
+    protected open fun answerText(answer: QuestionPointAnswer, position: Int): CharSequence? = answer.text
+
+    /** Makes a tap on [holder]'s view select the answer at the holder's position. */
+    protected fun selectOnClick(holder: VH): VH {
+        holder.textView.setOnClickListener { onItemClicked(holder.bindingAdapterPosition) }
+        return holder
+    }
 
     protected fun onItemClicked(position: Int) {
         if (position == RecyclerView.NO_POSITION) return

@@ -17,11 +17,9 @@ class HorizontalAnswerAdapter(
     viewDependencies: ViewDependencies,
     colorScheme: ColorScheme,
     private val settings: SurveyPointSettings,
-) : AnswerAdapter<HorizontalAnswerAdapter.RowViewHolder>(answers, viewDependencies, colorScheme) {
+) : AnswerAdapter<AnswerAdapter.AnswerViewHolder>(answers, viewDependencies, colorScheme) {
 
-    class RowViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RowViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
         val textView = TextView(parent.context)
         val padding = (12 * parent.resources.displayMetrics.density).toInt()
         textView.setPadding(padding, padding, padding, padding)
@@ -29,19 +27,15 @@ class HorizontalAnswerAdapter(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
-        val holder = RowViewHolder(textView)
-        textView.setOnClickListener { onItemClicked(holder.bindingAdapterPosition) }
-        return holder
+        return selectOnClick(AnswerViewHolder(textView))
     }
 
-    override fun onBindViewHolder(holder: RowViewHolder, position: Int) {
-        val answer = answers[position]
+    override fun answerText(answer: QuestionPointAnswer, position: Int): CharSequence? {
         val legend = when (position) {
             0 -> settings.title
             answers.lastIndex -> settings.subtitle
             else -> null
         }
-        holder.textView.text = if (legend.isNullOrBlank()) answer.text else "${answer.text} - $legend"
-        styleAnswerView(holder.textView, answer)
+        return if (legend.isNullOrBlank()) answer.text else "${answer.text} - $legend"
     }
 }

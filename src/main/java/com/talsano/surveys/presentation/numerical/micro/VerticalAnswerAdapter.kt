@@ -17,11 +17,9 @@ class VerticalAnswerAdapter(
     viewDependencies: ViewDependencies,
     colorScheme: ColorScheme,
     settings: SurveyPointSettings,
-) : AnswerAdapter<VerticalAnswerAdapter.BoxViewHolder>(answers, viewDependencies, colorScheme) {
+) : AnswerAdapter<AnswerAdapter.AnswerViewHolder>(answers, viewDependencies, colorScheme) {
 
-    class BoxViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoxViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AnswerViewHolder {
         val textView = TextView(parent.context)
         val size = (44 * parent.resources.displayMetrics.density).toInt()
         textView.minWidth = size
@@ -30,14 +28,6 @@ class VerticalAnswerAdapter(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
-        val holder = BoxViewHolder(textView)
-        textView.setOnClickListener { onItemClicked(holder.bindingAdapterPosition) }
-        return holder
-    }
-
-    override fun onBindViewHolder(holder: BoxViewHolder, position: Int) {
-        val answer = answers[position]
-        holder.textView.text = answer.text
-        styleAnswerView(holder.textView, answer)
+        return selectOnClick(AnswerViewHolder(textView))
     }
 }

@@ -28,6 +28,10 @@ object AnimationUtils {
     /** frame-duration in ms */
     private const val FRAME_DURATION = 16
 
+    private const val PULSE_SCALE = 1.3f
+
+    private const val PULSE_ANIMATION_TIME = 300L
+
     @JvmStatic
     fun collapseViewsSequentially(vararg views: View): AnimatorSet {
         return collapseViewsSequentially(DEFAULT_ANIMATION_TIME.toLong(), *views)
@@ -258,6 +262,20 @@ object AnimationUtils {
         return AnimatorSet().apply {
             duration = DEFAULT_ANIMATION_TIME.toLong()
             playSequentially(animatorList)
+            start()
+        }
+    }
+
+    /**
+     * Scales the view up and back to its size once, e.g. to acknowledge a tap on an icon.
+     */
+    @JvmStatic
+    fun animatePulseZoom(view: View) {
+        val scaleX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, PULSE_SCALE, 1f)
+        val scaleY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, PULSE_SCALE, 1f)
+        AnimatorSet().apply {
+            duration = PULSE_ANIMATION_TIME
+            playTogether(scaleX, scaleY)
             start()
         }
     }

@@ -32,7 +32,7 @@ import de.fenvomex.android.srp.ui.viewmodel.SRPAdPresenter
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
 import de.fenvomex.android.ui.snaphelper.StartSnapHelper
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 import kotlinx.coroutines.CoroutineScope
 

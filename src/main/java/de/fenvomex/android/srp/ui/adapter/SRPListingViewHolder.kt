@@ -37,7 +37,7 @@ import de.fenvomex.android.srp.ui.paymentoptions.MonthlyRateProvider
 import de.fenvomex.android.styles.applySecondarySmallStyle
 import de.fenvomex.android.styles.applySuccessSmallStyle
 import de.fenvomex.android.ui.view.ActionImageView
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import de.fenvomex.android.util.DrawableUtils
 
 import kotlinx.coroutines.CoroutineScope

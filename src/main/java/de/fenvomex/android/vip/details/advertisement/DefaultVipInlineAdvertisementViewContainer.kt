@@ -11,7 +11,7 @@ import de.fenvomex.android.advertisement.data.AdvertisementConfiguration
 import de.fenvomex.android.advertisement.ui.AdvertisementContainer
 import de.fenvomex.android.advertisement.utils.AdvertisingFacade
 import de.fenvomex.android.extension.enableLayoutTransitionOfType
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 /**
  * Layout that hosts the inline ad view and hides, expands or re-attaches it on request.

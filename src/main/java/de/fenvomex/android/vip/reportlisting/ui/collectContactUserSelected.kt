@@ -1,6 +1,6 @@
 package de.fenvomex.android.vip.reportlisting.ui
 
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 internal suspend fun ReportListingFormFragment.collectContactUserSelected() {
     viewModel.isContactUserSelected.collect { contactUserIsSelected ->

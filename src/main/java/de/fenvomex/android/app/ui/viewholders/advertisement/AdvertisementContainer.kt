@@ -10,7 +10,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.ui.contract.AdvertisingFacade
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 @Mockable
 open class AdvertisementContainer(

@@ -10,7 +10,7 @@ import de.fenvomex.android.srp.databinding.ComponentCtaIconsBinding
 import de.fenvomex.android.srp.ui.components.CTAComponent
 import de.fenvomex.android.srp.ui.components.ListingCardUiState
 import de.fenvomex.android.ui.view.ActionImageView
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import de.fenvomex.android.util.DrawableUtils
 
 /**

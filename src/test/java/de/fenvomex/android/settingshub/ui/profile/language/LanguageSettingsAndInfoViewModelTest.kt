@@ -1,6 +1,7 @@
 package de.fenvomex.android.settingshub.ui.profile.language
 
 import android.app.Application
+import android.os.Build
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -12,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 53: the language page offers the system's per-app language settings from Android 13 on. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +21,6 @@ import org.robolectric.annotation.Config
 class LanguageSettingsAndInfoViewModelTest {
 
     @Test
-    @Config(sdk = [33])
     fun onAndroid13TheButtonOpensTheDeviceLanguageSettings() = runBlocking {
         val viewModel = LanguageSettingsAndInfoViewModel()
         assertTrue(viewModel.uiState.value.isAndroid13OrHigher)
@@ -29,8 +30,13 @@ class LanguageSettingsAndInfoViewModelTest {
     }
 
     @Test
-    @Config(sdk = [32])
     fun beforeAndroid13ThereIsNoPerAppLanguageSetting() {
-        assertFalse(LanguageSettingsAndInfoViewModel().uiState.value.isAndroid13OrHigher)
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            assertFalse(LanguageSettingsAndInfoViewModel().uiState.value.isAndroid13OrHigher)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

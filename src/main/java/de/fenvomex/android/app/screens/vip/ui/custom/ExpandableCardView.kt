@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.CardVipVehicleDescriptionContentBinding
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import kotlin.math.max
 
 /**

@@ -15,7 +15,7 @@ import de.fenvomex.android.extension.enableLayoutTransitionOfType
 import de.fenvomex.android.srp.advertisement.AdUnitRepository
 import de.fenvomex.android.srp.ui.contract.SRPContract
 import de.fenvomex.android.srp.ui.model.SRPItem
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 class InlineAdvertisementViewHolder(
     itemViewBinding: InlineAdvertisementBinding,

@@ -26,7 +26,7 @@ import de.fenvomex.android.srp.ui.model.SrpFeedEventListener
 import de.fenvomex.android.srp.ui.model.SrpParamsHolder
 import de.fenvomex.android.tracking.parameters.SearchDistanceDataCollector
 import de.fenvomex.android.tracking.parameters.SortTypeDataCollector
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 
 @Mockable
 open class SRPListingCardViewHolder(

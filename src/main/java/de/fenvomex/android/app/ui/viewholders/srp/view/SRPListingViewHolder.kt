@@ -26,7 +26,7 @@ import de.fenvomex.android.srp.ui.model.SrpParamsHolder
 import de.fenvomex.android.styles.applySecondarySmallStyle
 import de.fenvomex.android.styles.applySuccessSmallStyle
 import de.fenvomex.android.ui.view.ActionImageView
-import de.fenvomex.android.util.AnimationUtils
+import de.fenvomex.android.app.utils.ui.AnimationUtils
 import de.fenvomex.android.util.DrawableUtils
 
 abstract class SRPListingViewHolder(
