@@ -103,7 +103,7 @@ internal class Login(private val store: Store) {
     private fun tokens(call: Call, customerId: String, clientId: String, nonce: String?, keepRefresh: String? = null, dealer: Boolean = false): MockResponse {
         val user = store.users.getValue(customerId)
         val now = System.currentTimeMillis() / 1000
-        val access = dealerAccount(customerId)?.takeIf { dealer }?.let { account ->
+        val access = (if (dealer) dealerAccount(customerId) else null)?.let { account ->
             store.jwt(linkedMapOf(
                 "iss" to issuer(call), "sub" to customerId, "aud" to clientId, "iat" to now, "exp" to now + 3600,
                 "account_id" to account["sellerId"].asString, "account_number" to account["accountNumber"].asString,

@@ -14,10 +14,14 @@ object ViewUtils {
     @JvmStatic
     fun dimenPx(view: View, @DimenRes id: Int): Int = view.resources.getDimensionPixelSize(id)
 
-    /** Draws an answer box: filled with the accent color when selected, outlined otherwise, in the regular font. */
+    /**
+     * Draws an answer box: filled with the accent color when selected, outlined otherwise, in the regular font;
+     * without a color scheme (none applied yet) the view is only marked selected or not.
+     */
     @JvmStatic
-    fun styleAnswerBox(view: TextView, selected: Boolean, scheme: ColorScheme, viewDependencies: ViewDependencies?) {
+    fun styleAnswerBox(view: TextView, selected: Boolean, scheme: ColorScheme?, viewDependencies: ViewDependencies?) {
         view.isSelected = selected
+        if (scheme == null) return
         val density = view.resources.displayMetrics.density
         view.background = GradientDrawable().apply {
             cornerRadius = 4 * density

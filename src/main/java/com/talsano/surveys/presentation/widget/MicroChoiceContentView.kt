@@ -136,17 +136,10 @@ abstract class MicroChoiceContentView(
                 gravity = Gravity.CENTER
                 setOnClickListener { onAnswerClicked(answer) }
             }
-            styleAnswerView(view, answer.id in selectedIds)
+            ViewUtils.styleAnswerBox(view, answer.id in selectedIds, colorScheme, viewDependencies)
             answersContainer.addView(view)
         }
         commentField.visibility = if (isCommentAllowed()) VISIBLE else GONE
-    }
-
-    /** Filled with the accent color when selected, outlined otherwise; unstyled until a color scheme is applied. */
-    private fun styleAnswerView(view: TextView, selected: Boolean) {
-        view.isSelected = selected
-        val scheme = colorScheme ?: return
-        ViewUtils.styleAnswerBox(view, selected, scheme, viewDependencies)
     }
 
     private companion object {

@@ -101,18 +101,11 @@ class MicroSurveyPointMatrixContentView @JvmOverloads constructor(
                     gravity = Gravity.CENTER
                     setOnClickListener { onColumnClicked(row, column) }
                 }
-                styleColumnView(view, selectedColumns[row.id] == column.id)
+                ViewUtils.styleAnswerBox(view, selectedColumns[row.id] == column.id, colorScheme, viewDependencies)
                 columnsRow.addView(view, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
             }
             rowsContainer.addView(columnsRow)
         }
-    }
-
-    /** Filled with the accent color when picked, outlined otherwise; unstyled until a color scheme is applied. */
-    private fun styleColumnView(view: TextView, selected: Boolean) {
-        view.isSelected = selected
-        val scheme = colorScheme ?: return
-        ViewUtils.styleAnswerBox(view, selected, scheme, viewDependencies)
     }
 
     data class ContentBindingData(
