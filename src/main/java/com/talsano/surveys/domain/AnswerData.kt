@@ -1,8 +1,0 @@
-package com.talsano.surveys.domain
-
-/** The answer given to a survey point: the chosen answer's id and text and an optional comment. */
-class AnswerData {
-    var id: Long = 0
-    var text: String? = null
-    var comment: String? = null
-}

@@ -1,6 +1,0 @@
-package com.talsano.surveys.presentation.theme
-
-/** Weight of the typeface a survey text is drawn with. */
-enum class FontWeight {
-    REGULAR,
-}

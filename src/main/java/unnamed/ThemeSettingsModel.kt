@@ -1,4 +1,0 @@
-package unnamed
-
-/** Settings of the survey theme that the survey header is bound with. */
-class ThemeSettingsModel
