@@ -68,12 +68,6 @@ fun String.removeNonAlphanumericChars(): String = replace(
 )
 
 /**
- * Trims first, so only line breaks at the ends and inner line breaks are removed, not inner
- * spaces.
- */
-fun String.removeNewLines(): String = trim().replace("\r", "").replace("\n", "")
-
-/**
  * Input that is blank, non-numeric or out of Long range all gives 0.
  */
 fun String.toLongOrZero(): Long = toLongOrNull() ?: 0

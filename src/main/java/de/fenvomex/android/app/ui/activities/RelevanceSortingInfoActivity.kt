@@ -15,8 +15,7 @@ class RelevanceSortingInfoActivity : ToolBarBaseActivity() {
     override val openingSource: OpeningSource
         get() = OpeningSource.SRP
 
-    @LayoutRes
-    override fun getContentLayoutId(): Int {
-        return R.layout.activity_relevance_sorting_info
-    }
+    @get:LayoutRes
+    override val contentLayoutId: Int
+        get() = R.layout.activity_relevance_sorting_info
 }

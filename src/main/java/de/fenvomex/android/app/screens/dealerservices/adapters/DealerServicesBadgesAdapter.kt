@@ -10,7 +10,7 @@ import de.fenvomex.android.app.databinding.ItemDealerServicesSectionBinding
 import de.fenvomex.android.app.extensions.layoutInflater
 import de.fenvomex.android.app.model.DealerBadge
 import de.fenvomex.android.app.screens.dealerservices.utils.getCategoryNameResId
-import de.fenvomex.android.app.screens.dealerservices.utils.getBadgesByCategoryComparator
+import de.fenvomex.android.app.screens.dealerservices.utils.badgesByCategoryComparator
 import de.fenvomex.android.adapter.DataBindingViewHolder
 
 class DealerServicesBadgesAdapter(badges: List<DealerBadge>) :
@@ -27,7 +27,7 @@ class DealerServicesBadgesAdapter(badges: List<DealerBadge>) :
         // appears, so sections follow the comparator's category order and badges within a section
         // keep their sorted order.
         return badges
-            .sortedWith(getBadgesByCategoryComparator())
+            .sortedWith(badgesByCategoryComparator)
             .groupBy { it.additionalAds?.category }
             .flatMap { entry ->
                 val category = entry.key

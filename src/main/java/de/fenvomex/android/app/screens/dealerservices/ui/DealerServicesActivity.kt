@@ -15,20 +15,17 @@ import org.parceler.Parcels
  * this activity's intent.
  */
 class DealerServicesActivity : ToolBarBaseActivity() {
-    @LayoutRes
-    override fun getContentLayoutId(): Int {
-        return R.layout.activity_dealer_services
-    }
+    @get:LayoutRes
+    override val contentLayoutId: Int
+        get() = R.layout.activity_dealer_services
 
-    override fun getActivityTitle(): String {
-        return getString(R.string.information)
-    }
+    override val activityTitle: String
+        get() = getString(R.string.information)
 
-    override fun getOpeningSource(): OpeningSource {
+    override val openingSource: OpeningSource
         // Falls back to NA when the intent carries no opening source, as happens when the starter
         // was not SourceTracking.
-        return Parcels.unwrap<OpeningSource?>(intent.getParcelableExtra(EXTRA_OPENING_SOURCE)) ?: OpeningSource.NA
-    }
+        get() = Parcels.unwrap<OpeningSource?>(intent.getParcelableExtra(EXTRA_OPENING_SOURCE)) ?: OpeningSource.NA
 
     companion object {
         const val EXTRA_BADGES = "DSA.dealer.badges"
