@@ -34,7 +34,7 @@ class DefaultConsentStorageRepository(private val localDataSource: ConsentLocalD
    */
   private fun persistAndNotify(consent: ConsentSettings) {
     localDataSource.persistConsentSettings(consent)
-    consentCacheDataSource.consentData = consent
+    consentCacheDataSource.consentData = localDataSource.consentData
     consentCacheDataSource.defaultConsent = null
     consentDecisionProvider.onConsentChanged(consent.encodedConsentString)
   }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 /**
  * Job 1 (start the app), 51 (consent banner) and 4 (home feed): a new user starts the app, accepts
  * the consent banner, and lands on the Home tab showing the feed that the replacement server builds
- * from its listings.
+ * from its listings; started again, the app goes straight to Home.
  */
 @RunWith(ProgramRunner::class)
 class AppStartTest {
@@ -43,5 +43,11 @@ class AppStartTest {
         val feed = host.findViewById<RecyclerView>(de.fenvomex.android.homefeed.R.id.homefeed_list)
         assertTrue("the home feed has cards", feed.adapter!!.itemCount > 0)
         assertTrue("the feed shows the server's newest listings", ProgramHost.texts().contains("Newly listed"))
+
+        // The user leaves the app and starts it again: the given consent holds, the banner is not asked again.
+        ProgramHost.back()
+        ProgramHost.launch()
+        assertTrue("no consent banner on the second start", ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_accept_button) == null)
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
     }
 }
