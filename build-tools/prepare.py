@@ -14,7 +14,7 @@
    its readers name. A fresh target/classes gets them and the classes of every AAR's classes.jar.
 5. Writes com/android/tools/test_config.properties for Robolectric.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import json, os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(ROOT)
@@ -242,13 +242,45 @@ def run_aapt(res_dirs):
            "--output-text-symbols", gen, "-J", gen, "--custom-package", APP_PACKAGE]
     for d in res_dirs:
         cmd += ["-S", d]
-    if os.path.isdir("src/main/assets"):
-        cmd += ["-A", "src/main/assets"]
+    cmd += ["-A", write_assets()]
     run = subprocess.run(cmd, capture_output=True, text=True)
     if run.returncode != 0:
         sys.stderr.write(run.stdout + run.stderr)
         sys.exit("prepare.py: aapt failed")
     return os.path.join(gen, "R.txt")
+
+
+def write_assets():
+    """src/main/assets, plus app/cash/licensee/artifacts.json as the licensee plugin of an Android build writes it: the
+    build's own dependencies (pom.xml's compile-scope ones and the AARs it copies), each with the licences its pom names."""
+    out = os.path.join(T, "assets")
+    shutil.rmtree(out, ignore_errors=True)
+    if os.path.isdir("src/main/assets"):
+        shutil.copytree("src/main/assets", out)
+    pom = open("pom.xml", encoding="utf-8").read()
+    jars = re.findall(r"<dependency>(.*?)</dependency>", pom.split("</dependencyManagement>")[-1], re.S)
+    aars = re.findall(r"<artifactItem>(.*?)</artifactItem>", pom.split("<id>copy-aars</id>")[1].split("</execution>")[0], re.S)
+    repo = os.path.expanduser("~/.m2/repository")
+    artifacts = []
+    for dep in [d for d in jars if "<scope>" not in d] + aars:
+        g, a, v = (re.search(f"<{k}>(.*?)</{k}>", dep).group(1) for k in ("groupId", "artifactId", "version"))
+        licences, coords = [], (g, a, v)
+        while coords and not licences:  # a pom without licences inherits its parent's
+            path = os.path.join(repo, *coords[0].split("."), coords[1], coords[2], f"{coords[1]}-{coords[2]}.pom")
+            text = open(path, encoding="utf-8").read() if os.path.exists(path) else ""
+            licences = [{"name": re.search(r"<name>(.*?)</name>", l, re.S).group(1).strip(),
+                         "url": (re.search(r"<url>(.*?)</url>", l, re.S) or [None, None])[1]}
+                        for l in re.findall(r"<license>(.*?)</license>", text, re.S) if "<name>" in l]
+            parent = re.search(r"<parent>(.*?)</parent>", text, re.S)
+            coords = parent and tuple(re.search(f"<{k}>(.*?)</{k}>", parent.group(1)).group(1) for k in ("groupId", "artifactId", "version"))
+        entry = {"groupId": g, "artifactId": a, "version": v}
+        if licences:
+            entry["unknownLicenses"] = licences
+        artifacts.append(entry)
+    os.makedirs(os.path.join(out, "app", "cash", "licensee"), exist_ok=True)
+    with open(os.path.join(out, "app", "cash", "licensee", "artifacts.json"), "w") as f:
+        json.dump(sorted(artifacts, key=lambda e: (e["groupId"], e["artifactId"])), f, indent=2)
+    return out
 
 
 # ---------------------------------------------------------------- R classes
@@ -423,7 +455,7 @@ def write_test_config():
     with open(os.path.join(cfg, "test_config.properties"), "w") as f:
         f.write(f"android_merged_manifest={os.path.abspath('src/main/AndroidManifest.xml')}\n")
         f.write(f"android_resource_apk={os.path.abspath(os.path.join(T, 'resources.ap_'))}\n")
-        f.write(f"android_merged_assets={os.path.abspath('src/main/assets')}\n")
+        f.write(f"android_merged_assets={os.path.abspath(os.path.join(T, 'assets'))}\n")
         f.write(f"android_custom_package={APP_PACKAGE}\n")
 
 

@@ -31,6 +31,10 @@ internal class ApiHandlers(private val store: Store) {
         ))
     }
 
+    /** POST v1/projects/{number}/namespaces/firebase:fetch: the Remote Config values of the app's Firebase project (data/service.json "remoteConfig"). */
+    fun remoteConfig(call: Call): MockResponse =
+        jsonResponse(mapOf("entries" to store.service.getAsJsonObject("remoteConfig"), "state" to "UPDATE"))
+
     private fun compareVersions(a: String, b: String): Int {
         val x = a.split('.').map { it.toIntOrNull() ?: 0 }
         val y = b.split('.').map { it.toIntOrNull() ?: 0 }

@@ -1,0 +1,52 @@
+package de.fenvomex.android.app.start
+
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity
+import de.fenvomex.android.vip.details.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 50 (brand portal): a brand link opens the manufacturer's page in the app's web view (the app's channel added),
+ * without an error; the user taps a listing on that page, and the app opens it in its listing screen.
+ */
+@RunWith(ProgramRunner::class)
+class Job50BrandPortalTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun brandPageOpensFromItsLinkAndOpensAListing() {
+        val page = ProgramHost.launch("mobiledebrand://herstellerinfo/volkswagen/golf")
+        assertEquals(BrandPortalWebViewActivity::class.java, page.javaClass)
+        val web = page.findViewById<WebView>(de.fenvomex.android.brandportal.R.id.webview)
+        assertEquals("https://www.marketplace.example/herstellerinfo/volkswagen/golf?channel=android", shadowOf(web).lastLoadedUrl)
+        assertFalse("no error is shown", ProfileHubLogin.shown(de.fenvomex.android.brandportal.R.id.error_retry_button))
+
+        // The user taps a listing on the page: the web view asks its client whether the app takes the link.
+        val link = Uri.parse("https://suchen.fenvomex.de/fahrzeuge/details.html?id=402118734")
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap)
+        ProgramHost.settle()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { it.contains("Volkswagen Golf") })
+    }
+}

@@ -1,0 +1,47 @@
+package de.fenvomex.android.app.start
+
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 52 (legal, company, licences): from the profile hub the user opens Legal, whose rows are labelled, and its
+ * licences, which list the app's libraries (the build's own dependencies, assets/app/cash/licensee/artifacts.json)
+ * with their licences; then Company, whose rows are labelled, and the press page, which opens in the browser.
+ */
+@RunWith(ProgramRunner::class)
+class Job52LegalTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun legalPageListsTheLicencesAndCompanyPageOpensThePress() {
+        assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
+        ProfileHubLogin.tap(R.id.profile)
+
+        ProfileHubLogin.tap(R.id.legal_container)
+        assertTrue(ProgramHost.texts().containsAll(listOf("Licenses", "Privacy settings", "Hub legal item imprint")))
+        ProfileHubLogin.tap(R.id.licences)
+        assertEquals(OssLicensesActivity::class.java, ProgramHost.top().javaClass)
+        val licences = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the first libraries with their licences: $licences", licences.containsAll(listOf("androidx.activity:activity", "The Apache Software License, Version 2.0")))
+
+        ProgramHost.back()
+        ProgramHost.back()
+        ProfileHubLogin.tap(R.id.company_container)
+        assertTrue(ProgramHost.texts().containsAll(listOf("About us", "Press", "Careers", "Sustainability", "Advertising", "Help", "Contact")))
+        val press = ProgramHost.windows().flatMap { root -> root.touchables }.first { it is android.widget.TextView && it.text == "Press" }
+        press.performClick()
+        ProgramHost.settle()
+        assertEquals("the press page opened in the browser", 1, ProgramHost.browsed.size)
+    }
+}
