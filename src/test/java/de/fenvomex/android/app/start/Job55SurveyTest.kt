@@ -1,0 +1,60 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import de.fenvomex.android.vip.details.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Job 55 (surveys): the app's Firebase project allocates its users to the MIM survey (Remote Config
+ * "s_user_survey_group" = "mim_global", served by the replacement server). A German-speaking user starts the app and
+ * opens listings from the home feed; on the fourth listing the MIM survey asks to take part, and its start button opens the
+ * survey in the browser. (The rating prompt ends at Play's in-app review API, which has no service here: see the README.)
+ */
+@RunWith(ProgramRunner::class)
+@Config(qualifiers = "de")
+class Job55SurveyTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The user taps the home feed's card of [title] and waits for the listing screen. */
+    private fun openFromFeed(title: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text == title && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var card = find(ProgramHost.top().window.decorView)!!
+        while (!card.hasOnClickListeners()) card = card.parent as View
+        card.performClick()
+        ProgramHost.settle()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
+    }
+
+    @Test
+    fun fourthListingAsksForTheMimSurvey() {
+        ProfileHubLogin.startPastConsent()
+        for (title in listOf("Volkswagen Polo", "Skoda Enyaq", "Audi Q4 e-tron")) {
+            openFromFeed(title)
+            assertFalse("no survey before the fourth listing", ProgramHost.texts().contains("Mim start"))
+            ProgramHost.back()
+        }
+        openFromFeed("Volkswagen Polo")
+        assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Mim start", "Mim cancel")))
+
+        ProgramHost.find<View>(android.R.id.button1)!!.performClick()
+        ProgramHost.settle()
+        assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
+    }
+}
