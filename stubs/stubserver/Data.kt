@@ -96,6 +96,14 @@ internal class Store(dataDir: File?) {
             .filter { offer -> listing(offer.listingId)?.let { sellers[it.sellerId]?.type } == "DEALER" }.associateBy { it.listingId }
         service = JsonParser.parseString(read(dataDir, "service.json")).asJsonObject
         addTestUser()
+        // The test user's earlier enquiries (data/service.json "enquiries"): a contact request about the listing, "ageHours" ago.
+        val owner = "user:" + service.getAsJsonObject("testUser")["customerId"].asString
+        service.getAsJsonArray("enquiries")?.forEach { seed ->
+            contactRequests += JsonObject().apply {
+                addProperty("adId", seed.asJsonObject["listingId"].asString); addProperty("owner", owner)
+                addProperty("receivedAt", System.currentTimeMillis() - seed.asJsonObject["ageHours"].asLong * 3_600_000)
+            }
+        }
     }
 
     /** (Re-)creates the shipped test user as the data describes it. */

@@ -94,6 +94,19 @@ object StubServer {
     @JvmStatic
     fun blockedUsers(customerId: String): Set<String> = store?.blockedUsers?.get("user:$customerId")?.keys?.toSet().orEmpty()
 
+    /** The conversations of the customer [customerId]: "id", "listingId", "sellerId" and the "messages" texts, oldest first; empty before [start]. */
+    @JvmStatic
+    fun conversations(customerId: String): List<JsonObject> = store?.conversationsOf("user:$customerId")?.values?.toList().orEmpty().map { c ->
+        JsonObject().apply {
+            addProperty("id", c.id); addProperty("listingId", c.listingId); addProperty("sellerId", c.sellerId)
+            add("messages", com.google.gson.JsonArray().apply { c.messages.toList().forEach { add(it.text) } })
+        }
+    }
+
+    /** The push registrations the app sent (PUT my/push-subscription), by token: each body with its "owner"; empty before [start]. */
+    @JvmStatic
+    fun pushSubscriptions(): Map<String, JsonObject> = store?.pushSubscriptions?.mapValues { it.value.deepCopy() }.orEmpty()
+
     /** Brings back the shipped test user after a run deleted it (the rest of the stored data stays). */
     @JvmStatic
     @Synchronized

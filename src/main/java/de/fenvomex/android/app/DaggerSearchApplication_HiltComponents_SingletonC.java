@@ -4772,6 +4772,35 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
       injectSearchApplication2(searchApplication);
     }
 
+    /**
+     * The message-centre push receiver (a manifest receiver, injected from this scope as Hilt injects receivers): the
+     * rendering manager is unscoped and built per injection, as for the push service.
+     */
+    @Override
+    public void injectDefaultMessageCenterPushReceiver(
+        de.fenvomex.android.messagecenter.notification.DefaultMessageCenterPushReceiver receiver) {
+      de.fenvomex.android.messagecenter.notification.DefaultMessageCenterPushReceiver_MembersInjector.injectGetUserUseCase(receiver,
+          (GetUserUseCase) defaultGetUserUseCaseProvider.get());
+      de.fenvomex.android.messagecenter.notification.DefaultMessageCenterPushReceiver_MembersInjector.injectNotificationManager(receiver,
+          de.fenvomex.android.app.core.di.NotificationModule.INSTANCE.getNotificationManager((Context) provideAppContextProvider.get()));
+      de.fenvomex.android.messagecenter.notification.DefaultMessageCenterPushReceiver_MembersInjector.injectCoroutineContextProvider(receiver,
+          (CoroutineContextProvider) bindCoroutineContextProvider.get());
+      de.fenvomex.android.messagecenter.notification.DefaultMessageCenterPushReceiver_MembersInjector.injectNotificationRenderingManager(receiver,
+          notificationRenderingManager());
+    }
+
+    public de.fenvomex.android.app.services.pushmessaging.DefaultNotificationRenderingManager notificationRenderingManager() {
+      Context context = (Context) provideAppContextProvider.get();
+      return new de.fenvomex.android.app.services.pushmessaging.DefaultNotificationRenderingManager(
+          new de.fenvomex.android.app.services.DefaultNotificationProvider(context,
+              (ImageLoader) provideImageLoaderProvider.get(),
+              (TimeProvider) bindTimeProvider.get(),
+              defaultMessageCenterNotificationProvider()),
+          notificationTracker(), (CrashReporting) bindCrashReportingProvider.get(), context,
+          (TimeProvider) bindTimeProvider.get(),
+          defaultUpdateMessagesCountUseCase());
+    }
+
     public InsurancePlanDataToEntityMapper insurancePlanDataToEntityMapper() {
       return new InsurancePlanDataToEntityMapper(new InsuranceOfferDataToEntityMapper());
     }
@@ -7155,14 +7184,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
             de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectMessagingSdkManager(service,
                     (MessagingSdkManager) singletonCImpl.bindMessagingSdkManagerProvider.get());
             de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectNotificationRenderingManager(service,
-                    new de.fenvomex.android.app.services.pushmessaging.DefaultNotificationRenderingManager(
-                            new de.fenvomex.android.app.services.DefaultNotificationProvider(context,
-                                    (ImageLoader) singletonCImpl.provideImageLoaderProvider.get(),
-                                    (TimeProvider) singletonCImpl.bindTimeProvider.get(),
-                                    singletonCImpl.defaultMessageCenterNotificationProvider()),
-                            singletonCImpl.notificationTracker(), crashReporting, context,
-                            (TimeProvider) singletonCImpl.bindTimeProvider.get(),
-                            singletonCImpl.defaultUpdateMessagesCountUseCase()));
+                    singletonCImpl.notificationRenderingManager());
             de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectCrashReporting(service, crashReporting);
             de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService_MembersInjector.injectGetConfigUseCase(service,
                     singletonCImpl.defaultGetConfigUseCase());

@@ -557,7 +557,8 @@ public final class SearchApplication_HiltComponents {
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent, SearchApplication_GeneratedInjector,
-      Formatters.FormattersEntryPoint, OBSFeatureEntryPoint {
+      Formatters.FormattersEntryPoint, OBSFeatureEntryPoint,
+      de.fenvomex.android.messagecenter.notification.DefaultMessageCenterPushReceiver_GeneratedInjector {
     /**
      * Raw Set read from the singleton scope. Its contents decide per-call behaviour elsewhere, so
      * an empty set is a valid value, not a missing binding.

@@ -1,16 +1,16 @@
 package de.fenvomex.android.messagecenter.notification
 
 import android.app.NotificationManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
 import com.google.firebase.messaging.Constants
 
+import dagger.hilt.android.AndroidEntryPoint
+
 import de.fenvomex.android.account.GetUserUseCase
 import de.fenvomex.android.account.User
 import de.fenvomex.android.coroutine.CoroutineContextProvider
-import de.fenvomex.android.messagecenter.di.MessageCenterFeatureComponentInjector
 import de.fenvomex.android.messaging.NotificationRenderingManager
 
 import javax.inject.Inject
@@ -18,7 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class DefaultMessageCenterPushReceiver : BroadcastReceiver() {
+@AndroidEntryPoint
+class DefaultMessageCenterPushReceiver : Hilt_DefaultMessageCenterPushReceiver() {
 
     @Inject
     lateinit var coroutineContextProvider: CoroutineContextProvider
@@ -35,9 +36,7 @@ class DefaultMessageCenterPushReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null context means nothing is injected and the broadcast is ignored.
         context?.let { appContext ->
-            (appContext.applicationContext as MessageCenterFeatureComponentInjector)
-                .messageCenterFeatureComponent
-                .inject(this)
+            super.onReceive(appContext, intent)
 
             // Injection runs before this check, so even an empty intent pays for it; without
             // extras there is no payload to render.
@@ -55,10 +54,10 @@ class DefaultMessageCenterPushReceiver : BroadcastReceiver() {
                 val data = Constants.MessagePayloadKeys.extractDeveloperDefinedPayload(intent.extras)
 
                 notificationRenderingManager.getNotificationAndIdToDisplay(
-                    userId = if (user.isLoggedIn()) {
-                        user.getCustomerId()
+                    userId = if (user.isLoggedIn) {
+                        user.customerId
                     } else {
-                        user.getUuid()
+                        user.uuid
                     },
                     data = data
                 )?.let {

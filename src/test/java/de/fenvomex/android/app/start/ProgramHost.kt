@@ -261,6 +261,22 @@ object ProgramHost {
         }
     }
 
+    /**
+     * Play services' part in push registration (it answers Firebase Messaging's token request; a phone's, not the app's):
+     * the [token] lands where Firebase Messaging keeps the answer, its token store keyed by the app's sender id, with the
+     * app's version and the time, so FirebaseMessaging.getToken() answers with it. Returns the token.
+     */
+    fun playServicesToken(token: String): String {
+        val app = RuntimeEnvironment.getApplication()
+        val options = com.google.firebase.FirebaseApp.getInstance().options
+        val senderId = options.gcmSenderId ?: options.applicationId.split(":")[1]
+        @Suppress("DEPRECATION")
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        val answer = org.json.JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis())
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|$senderId|*", answer.toString()).commit()
+        return token
+    }
+
     /** The root views of the windows on screen, bottom to top (activities, dialogs, sheets). */
     fun windows(): List<View> =
         WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown }

@@ -1,0 +1,54 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
+import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity
+import de.fenvomex.android.messagecenter.ui.inbox.PageType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 34 (my enquiries): the page is InboxActivity with PageType.LEAD. Nothing in the program starts it (no hub row,
+ * inbox tab, menu or link handler names it), so the logged-in user's running app starts it through its own start intent,
+ * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
+ * "enquiries") newest first with their cars and dealers, and a tap on the Golf's opens its conversation.
+ */
+@RunWith(ProgramRunner::class)
+class Job34MyEnquiriesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun userSeesHisEnquiriesAndOpensOne() {
+        ProfileHubLogin.logIn()
+        val hub = ProgramHost.top()
+        hub.startActivity(InboxActivity.getStartIntent(hub, PageType.LEAD))
+        ProgramHost.settle()
+        val page = ProgramHost.top()
+        assertEquals(InboxActivity::class.java, page.javaClass)
+        val texts = ProgramHost.textsOf(page.window.decorView)
+        assertTrue("the page is my requests", page.title == page.getString(R.string.clc_my_requests) || texts.contains(page.getString(R.string.clc_my_requests)))
+        val golf = texts.indexOfFirst { it.startsWith("Volkswagen Golf") }
+        val aClass = texts.indexOfFirst { it.startsWith("Mercedes-Benz A-Class") }
+        assertTrue("both enquiries are listed, newest first: $texts", golf in 0 until aClass)
+        assertTrue("with their dealers", texts.contains("Sternpartner München"))
+        assertTrue("no empty-state text beside the leads", texts.none { it == page.getString(R.string.consumer_lead_no_request_seller_description) })
+
+        val list = ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!
+        list.getChildAt(0).findViewById<View>(R.id.lead_card).performClick()
+        ProgramHost.settle()
+        val chat = ProgramHost.top()
+        assertEquals(ChatActivity::class.java, chat.javaClass)
+        val chatTexts = ProgramHost.textsOf(chat.window.decorView)
+        assertTrue("the chat is about the Golf: $chatTexts", chatTexts.any { it.contains("Volkswagen Golf") })
+    }
+}
