@@ -39,6 +39,7 @@ internal class User(
     var country: String?, var phone: String?,
 ) {
     var emailConfirmed: Boolean = true
+    var companyName: String? = null
     var privacySettings: MutableList<String> = mutableListOf()
     val creationDate: Long = System.currentTimeMillis()
 }
@@ -80,6 +81,8 @@ internal class Store(dataDir: File?) {
     val notifications = ConcurrentHashMap<String, MutableList<JsonObject>>()
     val followedDealers = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     val retentions = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    val deletedListings: MutableSet<String> = ConcurrentHashMap.newKeySet() // own listings the seller deleted (my/ads)
+    val hiddenListings: MutableSet<String> = ConcurrentHashMap.newKeySet() // own listings the seller reserved (my/ad-visibility)
     val appointments = ConcurrentHashMap<String, JsonObject>()
     val listingReports = mutableListOf<JsonObject>()
     val userReports = mutableListOf<JsonObject>()

@@ -15,11 +15,24 @@ internal class SellingHandlers(private val store: Store) {
     /** GET my/ads: the logged-in customer's own listings (those the data lists under the customer id as seller). */
     fun myListings(call: Call): MockResponse {
         val customerId = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
-        val mine = store.listings.filter { it.sellerId == customerId }
+        val mine = store.listings.filter { it.sellerId == customerId && it.id !in store.deletedListings }
         return jsonResponse(mapOf(
-            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to false, "ad" to myListingData(call, it), "fsbo" to fsboData(it)) },
+            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to (it.id in store.hiddenListings), "ad" to myListingData(call, it), "fsbo" to fsboData(it)) },
             "numResultsTotal" to mine.size,
         ))
+    }
+
+    /** DELETE my/ads/{id}: the seller deletes an own listing; POST / DELETE my/ad-visibility/{id}: reserves (hides) / reactivates it. */
+    fun changeListing(call: Call, rest: List<String>): MockResponse {
+        val customerId = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
+        val listing = rest.getOrNull(1)?.let(store::listing)?.takeIf { it.sellerId == customerId && it.id !in store.deletedListings } ?: return notFound(call)
+        when {
+            rest[0] == "ads" && call.method == "DELETE" -> store.deletedListings += listing.id
+            rest[0] == "ad-visibility" && call.method == "POST" -> store.hiddenListings += listing.id
+            rest[0] == "ad-visibility" && call.method == "DELETE" -> store.hiddenListings -= listing.id
+            else -> return notFound(call)
+        }
+        return empty()
     }
 
     /**
@@ -31,7 +44,7 @@ internal class SellingHandlers(private val store: Store) {
         val budget = store.service.getAsJsonObject("listingBudget")
         val free = budget["freeListings"].asInt
         val total = free + budget["paidListings"].asInt
-        val online = store.listings.count { it.sellerId == customerId }
+        val online = store.listings.count { it.sellerId == customerId && it.id !in store.deletedListings }
         return jsonResponse(mapOf(
             "numFreeItemsLeft" to (free - online).coerceAtLeast(0),
             "numItemsLeft" to (total - online).coerceAtLeast(0),
@@ -50,7 +63,7 @@ internal class SellingHandlers(private val store: Store) {
             "mileage" to listing.mileage,
             "power" to mapOf("amount" to listing.powerKw, "unit" to "KW"),
             "fuel" to listing.fuel,
-            "images" to (1..listing.images).map { mapOf("uri" to call.absolute("img/${listing.id}/$it.png")) },
+            "images" to (1..listing.images).map { mapOf("uri" to call.imageReference("img/${listing.id}/$it.png")) },
             "doorCount" to when (listing.doors) { 2, 3 -> "TWO_OR_THREE"; 4, 5 -> "FOUR_OR_FIVE"; 6, 7 -> "SIX_OR_SEVEN"; else -> null },
             "transmission" to listing.transmission,
             "make" to mapOf("i" to makeId(listing.make), "n" to listing.make),

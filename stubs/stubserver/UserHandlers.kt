@@ -438,6 +438,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         "customerId" to user.customerId, "email" to user.email, "sellerType" to "FSBO",
         "contact" to mapOf(
             "salutation" to user.salutation, "firstName" to user.firstName, "name" to user.lastName,
+            "company" to user.companyName?.let { mapOf("name" to it) },
             "street" to user.street, "houseNumber" to user.houseNumber, "country" to user.country,
             "zipCode" to user.zipCode, "city" to user.city,
             "primaryPhone" to user.phone?.let(::phoneData),
@@ -475,13 +476,22 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         fun str(name: String) = body?.get(name)?.takeIf { !it.isJsonNull && it.isJsonPrimitive }?.asString
         return when (rest.joinToString("/")) {
             "account" -> jsonResponse(accountData(user))
-            "account/patch" -> { str("firstName")?.let { user.firstName = it }; (str("name") ?: str("lastName"))?.let { user.lastName = it }; str("salutation")?.let { user.salutation = it }; jsonResponse(accountData(user)) }
+            "account/patch" -> {
+                // The app sends {"namePatch":{salutation, firstName, name, hideName}, "companyNamePatch":{companyName}}.
+                val name = body?.getAsJsonObject("namePatch")
+                fun part(key: String) = name?.get(key)?.takeIf { !it.isJsonNull }?.asString
+                part("firstName")?.let { user.firstName = it }; part("name")?.let { user.lastName = it }; part("salutation")?.let { user.salutation = it }
+                body?.getAsJsonObject("companyNamePatch")?.get("companyName")?.let { user.companyName = it.takeIf { !it.isJsonNull }?.asString }
+                jsonResponse(accountData(user))
+            }
             "account/patch/address" -> { str("street")?.let { user.street = it }; str("houseNumber")?.let { user.houseNumber = it }; str("zipCode")?.let { user.zipCode = it }; str("city")?.let { user.city = it }; str("country")?.let { user.country = it }; jsonResponse(accountData(user)) }
             "account/patch/privacy" -> { body?.getAsJsonArray("privacySettings")?.let { a -> user.privacySettings = a.map { it.asString }.toMutableList() }; empty() }
             "email" -> { str("email")?.let { user.email = it; user.emailConfirmed = false; sendConfirmationMail(call, user) }; empty() }
             "confirmation-mail" -> { sendConfirmationMail(call, user); empty() }
             "customer/invoices/count" -> jsonResponse(mapOf("count" to 0))
             else -> if (rest.size == 2 && rest[0] == "account" && call.method == "POST") {
+                // A wrong password is refused with the field errors the app reads from a failed account update.
+                if (str("password") != user.password) return jsonResponse(listOf(mapOf("field" to "password", "message" to "The password is wrong.", "code" to "WRONG_PASSWORD")), 400)
                 store.users.remove(user.customerId)
                 store.accessTokens.values.removeIf { it == user.customerId }
                 empty()

@@ -17,8 +17,9 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 43 (delete my account): the logged-in user opens the account page, reads the advice, confirms with the
- * password, and lands on the home screen logged out; the profile hub offers the login again.
+ * Job 43 (delete my account): the logged-in user opens the account page, reads the advice, and confirms with the
+ * password: a wrong one is refused with the server's message and the account stays; with the right one the user lands
+ * on the home screen logged out, and the profile hub offers the login again.
  */
 @RunWith(ProgramRunner::class)
 class DeleteAccountTest {
@@ -48,6 +49,12 @@ class DeleteAccountTest {
         assertEquals(DeleteAccountAdviceFragment::class.java, page().javaClass)
         tapOnPage(R.id.btn_continue)
         assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
+
+        page().requireView().findViewById<EditText>(R.id.old_password).setText("not-the-password")
+        tapOnPage(R.id.btn_continue)
+        assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
+        assertTrue("the server's message is shown", ProgramHost.texts().contains("The password is wrong."))
+        assertTrue("the account stays", StubServer.hasUser(ProgramHost.testUser.getValue("customerId")))
 
         page().requireView().findViewById<EditText>(R.id.old_password).setText(ProgramHost.testUser.getValue("password"))
         tapOnPage(R.id.btn_continue)

@@ -17,8 +17,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 39 (log in, log out): from the profile hub the user taps Login; the program sends the browser to the
- * server's OpenID login page, the user logs in there as the stub's test user, the browser returns to the app,
- * and the hub greets the logged-in user; Logout brings the hub back to the anonymous state.
+ * server's OpenID login page. A wrong password there gets the server's error page, and Back from the browser leaves
+ * the hub as it was. With the right password the browser returns to the app and the hub greets the logged-in user;
+ * Logout brings the hub back to the anonymous state, and the user can log in again.
  */
 @RunWith(ProgramRunner::class)
 class LoginTest {
@@ -31,10 +32,19 @@ class LoginTest {
 
     @Test
     fun userLogsInFromTheProfileHubAndLogsOut() {
-        ProfileHubLogin.logIn()
+        ProfileHubLogin.openHub()
+        ProgramHost.typedPassword = "not-the-password"
+        ProfileHubLogin.tap(R.id.login_button)
+        assertTrue("the browser opened the server's login page", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
+        ProgramHost.back()
+        assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("a failed login leaves the hub anonymous", ProfileHubLogin.shown(R.id.login_button) && !ProfileHubLogin.shown(R.id.logged_in_container))
 
+        ProgramHost.typedPassword = null
+        ProfileHubLogin.logInFromHub()
         ProfileHubLogin.tap(R.id.button_secondary_large)
         assertTrue("after logout the hub offers the login again", ProfileHubLogin.shown(R.id.not_logged_in_container) && ProfileHubLogin.shown(R.id.login_button))
+        ProfileHubLogin.logInFromHub()
     }
 }
 
@@ -62,13 +72,22 @@ internal object ProfileHubLogin {
      * user, and the browser returns to the app. Ends on the hub, which greets the logged-in user.
      */
     fun logIn() {
+        openHub()
+        logInFromHub()
+    }
+
+    /** A new user starts the program, accepts the consent banner and opens the profile hub from the home screen. */
+    fun openHub() {
         assertEquals(HostActivity::class.java, startPastConsent().javaClass)
         tap(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("a visitor is offered the login", shown(R.id.not_logged_in_container) && shown(R.id.login_button))
+    }
 
+    /** On the hub, the user taps Login and logs in on the server's page; ends on the hub, which greets the user. */
+    fun logInFromHub() {
         tap(R.id.login_button)
-        assertTrue("the browser opened the server's login page", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
+        assertTrue("the browser opened the server's login page", ProgramHost.browsed.last().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the hub shows the logged-in user", shown(R.id.logged_in_container))
         assertTrue("the hub greets the user by name", ProgramHost.texts().any { it.contains(ProgramHost.testUser.getValue("firstName")) })

@@ -56,6 +56,12 @@ object ProgramHost {
     /** The pages the browser opened, oldest first. */
     val browsed = mutableListOf<String>()
 
+    /** Whether the browser is in front of the app (it showed a page and handed no link back). */
+    private var browserShown = false
+
+    /** The password the user types on a login page: the [testUser]'s unless a test sets another (reset at [launch]). */
+    var typedPassword: String? = null
+
     /** The stub server's test user (stubs/stubserver/data/service.json), who logs in on the server's login page. */
     val testUser: Map<String, String> by lazy {
         val json = com.google.gson.JsonParser.parseString(File("stubs/stubserver/data/service.json").readText()).asJsonObject
@@ -84,6 +90,7 @@ object ProgramHost {
         // Each test starts a new process: the activities and pages of an earlier test are gone.
         started.clear()
         browsed.clear()
+        typedPassword = null
         installBrowser(app)
         val intent = if (link == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -98,9 +105,17 @@ object ProgramHost {
     /** The activity on top: the last one started that has not finished. */
     fun top(): Activity = controllers.map { it.get() }.last { !it.isFinishing && !it.isDestroyed }
 
-    /** The user presses Back on the screen on top. */
+    /** The user presses Back on the screen on top; in the browser, Back closes it and the app's screen beneath comes back. */
     fun back() {
-        top().onBackPressed()
+        if (browserShown) {
+            browserShown = false
+            started.last { !it.gone }.takeIf { it.stopped }?.let {
+                it.controller.restart().resume()
+                it.stopped = false
+            }
+        } else {
+            top().onBackPressed()
+        }
         settle()
     }
 
@@ -118,7 +133,8 @@ object ProgramHost {
             looper.idle()
             val next = shadowOf(app).nextStartedActivity
             // The instrumentation logs each start twice, in step: the intent, and the intent with its request code.
-            val forResult = next?.let { started.lastOrNull()?.controller?.get()?.let { shadowOf(it).nextStartedActivityForResult } }
+            // (asked by an activity still there: the last one started may have finished since)
+            val forResult = next?.let { started.filter { !it.gone }.asReversed().firstNotNullOfOrNull { shadowOf(it.controller.get()).nextStartedActivityForResult } }
             if (next != null) start(next, forResult?.takeIf { it.intent === next }?.requestCode ?: -1)
             val finished = next == null && finishFinished()
             if (busy || next != null || finished) {
@@ -135,9 +151,11 @@ object ProgramHost {
         val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
         if (component.packageName == BROWSER) {
             stopTop()
+            browserShown = true
             browse(intent.data!!)
             return
         }
+        browserShown = false
         val info = app.packageManager.getActivityInfo(component, 0)
         val running = started.lastOrNull { !it.gone && !it.controller.get().isFinishing && it.controller.get().javaClass.name == component.className }
         val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0
@@ -250,7 +268,7 @@ object ProgramHost {
                     ?.replace("&quot;", "\"")?.replace("&lt;", "<")?.replace("&amp;", "&")
                 val value = when (attribute("type")) {
                     "email" -> testUser.getValue("email")
-                    "password" -> testUser.getValue("password")
+                    "password" -> typedPassword ?: testUser.getValue("password")
                     else -> attribute("value").orEmpty()
                 }
                 attribute("name").orEmpty() to value

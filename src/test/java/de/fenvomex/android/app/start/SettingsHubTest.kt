@@ -58,6 +58,11 @@ class SettingsHubTest {
         assertEquals(SettingsHubFragment::class.java, hub.shown().javaClass)
         assertTrue(ProgramHost.find<View>(R.id.customer_service_container)!!.isShown)
         assertTrue(ProgramHost.find<View>(R.id.legal_container)!!.isShown)
+        val labels = listOf(
+            R.string.settings_hub_notifications_title, R.string.settings_hub_main_language, R.string.settings_hub_main_my_searches, R.string.carpark,
+            R.string.settings_hub_customer_service_title, R.string.settings_hub_legal_title, R.string.settings_hub_company_title,
+        ).map(hub::getString)
+        assertTrue("the hub's rows are labelled", ProgramHost.texts().containsAll(labels))
     }
 
     @Test
