@@ -56,6 +56,9 @@ object ProgramHost {
     /** The pages the browser opened, oldest first. */
     val browsed = mutableListOf<String>()
 
+    /** The intents the program started that no activity on the device handles (dial, share sheet), oldest first. */
+    val unhandled = mutableListOf<Intent>()
+
     /** The stub server's test user (stubs/stubserver/data/service.json), who logs in on the server's login page. */
     val testUser: Map<String, String> by lazy {
         val json = com.google.gson.JsonParser.parseString(File("stubs/stubserver/data/service.json").readText()).asJsonObject
@@ -84,6 +87,7 @@ object ProgramHost {
         // Each test starts a new process: the activities and pages of an earlier test are gone.
         started.clear()
         browsed.clear()
+        unhandled.clear()
         installBrowser(app)
         val intent = if (link == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -132,7 +136,7 @@ object ProgramHost {
 
     private fun start(intent: Intent, requestCode: Int = -1) {
         val app = RuntimeEnvironment.getApplication() as SearchApplication
-        val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return
+        val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return run { unhandled += intent }
         if (component.packageName == BROWSER) {
             stopTop()
             browse(intent.data!!)
