@@ -118,9 +118,9 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
         "hasElectricEngine" to (listing.fuel == "ELECTRICITY" || listing.fuel == "HYBRID"),
         "priceRating" to priceRating(listing),
         "isParked" to (parkings[owner]?.containsKey(listing.id) == true),
-        "links" to listOf(
+        "links" to listOfNotNull(
             mapOf("rel" to "similar-ads", "href" to "similar/${listing.id}"),
-            mapOf("rel" to "similar-seller-ads", "href" to "s/?sid=${seller.id}"),
+            if (seller.type == "DEALER") mapOf("rel" to "similar-seller-ads", "href" to "s/?sid=${seller.id}") else null,
         ),
     )
     call.query("ll")?.let { parseLatLon(it) }?.let { data["distance"] = distanceKm(it.first, it.second, seller.lat, seller.lon).toFloat() }

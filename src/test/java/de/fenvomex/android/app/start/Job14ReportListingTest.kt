@@ -1,0 +1,68 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.vip.R
+import de.fenvomex.android.vip.details.VipActivity
+import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubserver.StubServer
+
+/**
+ * Job 14 (report a listing): from a listing opened from a link, "Complain" opens the report; the user picks the car as
+ * the reason category, first sends the form without a reason (the form says a reason is missing), then picks a reason,
+ * confirms good faith and sends: the server receives the report about the listing (PUT blame) and the report closes.
+ */
+@RunWith(ProgramRunner::class)
+class Job14ReportListingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    private fun <T : View> ViewGroup.firstOf(type: Class<T>): T? = (0 until childCount).asSequence().map { getChildAt(it) }
+        .firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else (it as? ViewGroup)?.firstOf(type) }
+
+    @Test
+    fun userReportsAListing() {
+        val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190")
+        assertEquals(VipActivity::class.java, vip.javaClass)
+        val cards = vip.findViewById<RecyclerView>(R.id.vipRecyclerView)
+        val position = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == 2 }
+        for (i in 0..position) cards.scrollToPosition(i).also { ProgramHost.settle(300) }
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).performClick()
+        ProgramHost.settle()
+        assertEquals(ReportListingActivity::class.java, ProgramHost.top().javaClass)
+        ProfileHubLogin.tap(R.id.carReasonContainer)
+
+        ProfileHubLogin.tap(R.id.sendReportListingForm)
+        val error = ProgramHost.windows().last()
+        assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("no reason", ignoreCase = true) })
+        error.findViewById<View>(android.R.id.button1)?.performClick() ?: ProgramHost.back()
+        ProgramHost.settle()
+        assertTrue("nothing was sent", StubServer.listingReports().isEmpty())
+
+        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.settle()
+        val reasons = (ProgramHost.windows().last() as ViewGroup).firstOf(ListView::class.java)!!
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0)
+        ProgramHost.settle()
+        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.performClick()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.sendReportListingForm)
+
+        val report = StubServer.listingReports().single()
+        assertEquals("402233190", report["adId"].asString)
+        assertTrue(report["reasonName"].asString.isNotBlank())
+        assertEquals("the report closed", VipActivity::class.java, ProgramHost.top().javaClass)
+    }
+}
