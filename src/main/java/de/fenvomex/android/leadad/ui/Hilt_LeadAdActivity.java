@@ -41,8 +41,8 @@ public abstract class Hilt_LeadAdActivity extends AppCompatActivity implements G
   }
 
   /**
-   * Injection runs when the context becomes available, which is before onCreate, so injected
-   * fields are set by the time subclass code in onCreate runs.
+   * Injection runs when the context becomes available, which is during super.onCreate, so injected
+   * fields are set only once the subclass's onCreate has called super.onCreate.
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {

@@ -25,11 +25,10 @@ class LeadAdActivity : Hilt_LeadAdActivity(), ActionBarTrait {
     internal lateinit var navigationFactory: LeadAdNavigator.Factory
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The navigator is created before super.onCreate so it already exists if fragment
-        // restoration during super.onCreate needs it.
-        navigator = navigationFactory.create(this)
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        // Hilt injects navigationFactory during super.onCreate, so the navigator is created after it.
+        navigator = navigationFactory.create(this)
 
         // Without a matching, enabled deeplink the activity closes before any layout is inflated,
         // so the toolbar is never set.

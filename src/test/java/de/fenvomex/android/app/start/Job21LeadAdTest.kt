@@ -1,0 +1,66 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
+import de.fenvomex.android.leadad.R
+import de.fenvomex.android.leadad.ui.LeadAdActivity
+import de.fenvomex.android.leadad.ui.success.LeadAdSuccessFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubserver.StubServer
+
+/**
+ * Job 21 (brand lead form): the campaign link opens the lead form; the user picks a salutation, fills in name, e-mail,
+ * phone and postcode and gives consent. A mistyped e-mail is marked and nothing is sent; once it is right the request
+ * goes to the server (POST leadad/mvp) and the success page shows.
+ */
+@RunWith(ProgramRunner::class)
+class Job21LeadAdTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    private fun type(id: Int, text: String) {
+        ProgramHost.find<TextView>(id)!!.text = text
+    }
+
+    private fun tap(id: Int) = ProfileHubLogin.tap(id)
+
+    @Test
+    fun userSendsTheBrandLeadForm() {
+        val form = ProgramHost.launch("de.fenvomex://nissanf2yd59z2qxt37329np9alqo") as FragmentActivity
+        assertEquals(LeadAdActivity::class.java, form.javaClass)
+
+        tap(R.id.salutation_female_radio_button)
+        type(R.id.firstname_edit_text, "Erika")
+        type(R.id.lastname_edit_text, "Mustermann")
+        type(R.id.email_edit_text, "erika.mustermann.example.com")
+        type(R.id.phone_number_edit_text, "301234567")
+        type(R.id.zipcode_edit_text, "10115")
+        tap(R.id.consent_checkbox)
+        val leadsBefore = StubServer.leads().size
+
+        tap(R.id.request_button)
+        assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.email_text_input)!!.error)
+        assertEquals("nothing is sent", leadsBefore, StubServer.leads().size)
+
+        type(R.id.email_edit_text, "erika.mustermann@example.com")
+        tap(R.id.request_button)
+        val lead = StubServer.leads().drop(leadsBefore).single()
+        assertEquals("erika.mustermann@example.com", lead["email"].asString)
+        assertEquals("Mustermann", lead["lastName"].asString)
+        assertEquals("Frau", lead["salutation"].asString)
+        assertEquals("10115", lead["zip"].asString)
+        assertTrue("the success page shows", form.supportFragmentManager.findFragmentById(R.id.lead_ad_fragment_container) is LeadAdSuccessFragment)
+        assertTrue(ProgramHost.find<View>(R.id.done_button)!!.isShown)
+    }
+}
