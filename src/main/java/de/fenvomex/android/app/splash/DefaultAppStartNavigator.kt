@@ -9,6 +9,7 @@ import de.fenvomex.android.annotation.Mockable
 import de.fenvomex.android.app.deeplink.CompositeDeeplinkHandler
 import de.fenvomex.android.app.deeplink.CrmDeeplinkHandler
 import de.fenvomex.android.app.deeplink.DSPDeeplinkHandler
+import de.fenvomex.android.app.deeplink.FinancingDeeplinkHandler
 import de.fenvomex.android.app.deeplink.QuickSearchDeeplinkHandler
 import de.fenvomex.android.app.deeplink.RecommendationDeeplinkHandler
 import de.fenvomex.android.app.deeplink.SRPDeeplinkHandler
@@ -84,7 +85,8 @@ class DefaultAppStartNavigator(
                 isInternalDeeplink = false
             ),
             CrmDeeplinkHandler(activity),
-            settingsHubDeeplinkHandlerFactory.create(activity)
+            settingsHubDeeplinkHandlerFactory.create(activity),
+            FinancingDeeplinkHandler(activity)
         )
     ) { deeplinkHandler ->
         // Starts the load time measurement when a VIP or SRP deeplink is handled
