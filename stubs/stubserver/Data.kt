@@ -22,6 +22,8 @@ internal class Listing(
     val price: Long, val mileage: Long, val firstRegistration: String, val fuel: String, val powerKw: Int,
     val transmission: String, val color: String, val doors: Int, val seats: Int, val features: List<String>,
     val images: Int, val sellerId: String, val created: String, val description: String,
+    /** The dealer's leasing offer (the app's LeasingData) and finance plans (FinancePlanData, the offer filled in by the bank), if any. */
+    val leasing: JsonObject?, val financePlans: List<JsonObject>?,
 ) {
     val segment: String get() = "Car"
     /** First registration as yyyymm, e.g. "2021-03" gives 202103. */

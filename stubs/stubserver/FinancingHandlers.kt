@@ -58,6 +58,26 @@ internal class FinancingHandlers(private val store: Store) {
         )
     }
 
+    /** The bank's default plan for [listing] as a finance plan's offer (the app's FinanceOfferData). */
+    fun offer(listing: Listing): Map<String, Any?> {
+        val defaults = bank.getAsJsonObject("default")
+        val p = plan(listing, defaults["loanType"].asString, (listing.price * defaults["downPaymentShare"].asDouble).toLong(), defaults["creditTerm"].asInt, defaults["yearlyMileage"].asInt)
+        @Suppress("UNCHECKED_CAST")
+        val l = p["localized"] as Map<String, Any?>
+        return mapOf(
+            "bankId" to p["bankId"], "bankName" to p["bankName"], "loanType" to p["loanType"], "downPayment" to p["downPayment"],
+            "creditTerm" to p["creditTerm"], "creditAmount" to p["creditAmount"], "interestRateNominal" to p["nominalInterest"],
+            "interestRateEffective" to p["effectiveInterest"], "monthlyInstallment" to p["installment"], "finalInstallment" to p["finalInstallment"],
+            "totalInterest" to p["totalInterest"], "totalAmount" to p["totalAmount"],
+            "localized" to mapOf(
+                "downPayment" to l["downPayment"], "creditTerm" to l["creditTerm"], "creditAmount" to l["creditAmount"],
+                "interestRateNominal" to l["nominalInterest"], "interestRateEffective" to l["effectiveInterest"],
+                "monthlyInstallment" to l["installment"], "finalInstallment" to l["finalInstallment"],
+                "totalInterest" to l["totalInterest"], "totalAmount" to l["totalAmount"], "disclaimer" to bank["legalNote"].asString,
+            ),
+        )
+    }
+
     /**
      * GET dynamic-checkout/financing/calculator/{listingId}?downPayment&creditTerm&loanType&yearlyMileage, and
      * …/calculator/default/{listingId} (the bank's default plan): the bank's configuration and the instalment plan.

@@ -117,6 +117,8 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
         "modified" to listing.createdMillis,
         "hasElectricEngine" to (listing.fuel == "ELECTRICITY" || listing.fuel == "HYBRID"),
         "priceRating" to priceRating(listing),
+        "leasing" to listing.leasing,
+        "financePlans" to listing.financePlans?.map { it.deepCopy().apply { add("offer", gson.toJsonTree(FinancingHandlers(this@listingData).offer(listing))) } },
         "isParked" to (parkings[owner]?.containsKey(listing.id) == true),
         "links" to listOf(
             mapOf("rel" to "similar-ads", "href" to "similar/${listing.id}"),

@@ -86,6 +86,10 @@ object StubServer {
     @JvmStatic
     fun userReports(): List<JsonObject> = store?.userReports?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
+    /** The lead-form leads the app sent (POST leadad/mvp), oldest first: each body with its "owner" and "receivedAt"; empty before [start]. */
+    @JvmStatic
+    fun leads(): List<JsonObject> = store?.leads?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
+
     /** Whether the server still knows the customer (false once the account was deleted). */
     @JvmStatic
     fun hasUser(customerId: String): Boolean = store?.users?.containsKey(customerId) == true

@@ -125,7 +125,7 @@ class EmailFormFragment : Hilt_EmailFormFragment() {
             }
         } else {
             val component = object : DataBindingComponent {
-                override fun getImageLoadingBindingAdapters(): ImageLoadingBindingAdapters = imageLoadingBindingAdapters
+                override fun getImageLoadingBindingAdapters(): ImageLoadingBindingAdapters = this@EmailFormFragment.imageLoadingBindingAdapters
             }
             FragmentContactFormBinding.inflate(inflater, container, false, component).apply {
                 viewModel = this@EmailFormFragment.sellerViewModel
