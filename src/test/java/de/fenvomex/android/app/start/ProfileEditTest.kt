@@ -1,9 +1,11 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
+import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment
 import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,8 +15,9 @@ import org.junit.runner.RunWith
 
 /**
  * Job 42 (edit my profile): the logged-in user opens the account page from the profile hub, sees the name the
- * server holds, changes the first name and saves it (the server takes it and the page confirms it), and goes back to
- * the account page.
+ * server holds, changes the first name and then the last name, saving each (the server takes it, the page confirms
+ * it, and the account page shows the new name). Saving the e-mail page without a new address is refused with the
+ * invalid-address message.
  */
 @RunWith(ProgramRunner::class)
 class ProfileEditTest {
@@ -36,13 +39,25 @@ class ProfileEditTest {
         assertEquals(ProfileEditFragment::class.java, shown())
         assertTrue("the account page shows the user's name", ProgramHost.textsOf(page().requireView()).any { it.contains("Erika Mustermann") })
 
-        ProfileHubLogin.tap(R.id.name_container)
-        assertEquals(EditNameFragment::class.java, shown())
-        page().requireView().findViewById<TextInputLayout>(R.id.name).editText!!.setText("Eva")
-        ProfileHubLogin.tap(R.id.save_button)
-        assertTrue("the page confirms the change", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
+        fun changeName(field: Int, value: String, shownName: String) {
+            ProfileHubLogin.tap(R.id.name_container)
+            assertEquals(EditNameFragment::class.java, shown())
+            page().requireView().findViewById<TextInputLayout>(field).editText!!.setText(value)
+            ProfileHubLogin.tap(R.id.save_button)
+            assertTrue("the page confirms the change", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
+            ProgramHost.back()
+            assertEquals(ProfileEditFragment::class.java, shown())
+            ProgramHost.back()
+            ProfileHubLogin.tap(R.id.account_container)
+            assertTrue("the account page shows the new name", ProgramHost.textsOf(page().requireView()).any { it.contains(shownName) })
+        }
+        changeName(R.id.name, "Eva", "Eva Mustermann")
+        changeName(R.id.last_name, "Musterfrau", "Eva Musterfrau")
 
-        ProgramHost.back()
-        assertEquals(ProfileEditFragment::class.java, shown())
+        (ProgramHost.find<View>(R.id.email)!!.parent as View).performClick()
+        ProgramHost.settle()
+        assertEquals(EditEmailFragment::class.java, shown())
+        ProfileHubLogin.tap(R.id.save_button)
+        assertTrue("an empty address is refused", ProgramHost.texts().contains(hub.getString(R.string.validation_error_email_invalid)))
     }
 }
