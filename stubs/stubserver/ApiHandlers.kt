@@ -206,7 +206,7 @@ internal class ApiHandlers(private val store: Store) {
             items += mapOf("id" to "saved-${search.id}", "type" to "GROUP", "group" to mapOf(
                 "name" to "saved_search", "title" to (search.name ?: describeQuery(search.squery)),
                 "text" to "${hits.size} results", "scrollDirection" to "HORIZONTAL", "size" to "M",
-                "linkText" to "Show all", "linkHref" to "s/?${search.squery}", "origin" to "homefeed", "target" to "srp",
+                "linkText" to "Show all", "linkHref" to "$SEARCH_PAGE?${search.squery}", "origin" to "homefeed", "target" to "srp",
                 "items" to hits.take(6).map { listingItem(it, "SAVED_SEARCH") },
             ))
         }
@@ -214,7 +214,7 @@ internal class ApiHandlers(private val store: Store) {
         items += mapOf("id" to "newest", "type" to "GROUP", "group" to mapOf(
             "name" to "recently_added", "title" to "Newly listed", "text" to "The latest vehicles on the market",
             "scrollDirection" to "HORIZONTAL", "size" to "M", "origin" to "homefeed", "target" to "srp",
-            "linkText" to "Show all", "linkHref" to "s/?vc=Car&sb=doc&od=DOWN",
+            "linkText" to "Show all", "linkHref" to "$SEARCH_PAGE?vc=Car&sb=doc&od=DOWN",
             "items" to newest.map { listingItem(it, "RECOMMENDATION") },
         ))
         store.service.getAsJsonObject("homeFeedAdvertisement")?.let { items += mapOf("id" to "home-brand-ad", "type" to "ADVERTISEMENT", "advertisement" to it) }
@@ -223,7 +223,7 @@ internal class ApiHandlers(private val store: Store) {
             "items" to store.listings.groupBy { it.fuel }.toSortedMap().map { (fuel, list) ->
                 mapOf("id" to "category-$fuel", "type" to "CATEGORY", "category" to mapOf(
                     "img" to call.absolute("img/category/$fuel.png"), "title" to fuelLabel(fuel), "text" to "${list.size} vehicles",
-                    "evIcon" to (fuel == "ELECTRICITY"), "url" to "s/?vc=Car&ft=$fuel", "filterString" to "vc=Car&ft=$fuel",
+                    "evIcon" to (fuel == "ELECTRICITY"), "url" to "$SEARCH_PAGE?vc=Car&ft=$fuel", "filterString" to "vc=Car&ft=$fuel",
                     "origin" to "homefeed", "target" to "srp", "content" to fuel,
                 ))
             },

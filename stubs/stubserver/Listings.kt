@@ -16,7 +16,11 @@ private val numberFormat: NumberFormat = NumberFormat.getIntegerInstance(Locale.
 internal fun euro(amount: Long) = "${numberFormat.format(amount)} €"
 
 /** Numeric ids derived from the names, stable across runs (the app sends them back as "ms=make;model"). */
-internal fun makeId(make: String): String = (crc(make) % 90000 + 10000).toString()
+/** The makes' ids in the app's make catalogue (its popular makes and make logos name them); other makes get ids from their names. */
+private val catalogueMakeIds = mapOf("Audi" to "1900", "BMW" to "3500", "Fiat" to "8800", "Ford" to "9000", "Hyundai" to "11600", "Kia" to "13200",
+    "Mazda" to "16800", "Mercedes-Benz" to "17200", "Opel" to "19000", "Porsche" to "20100", "Renault" to "20700", "Seat" to "22500",
+    "Skoda" to "22900", "Tesla" to "135", "Toyota" to "24100", "Volkswagen" to "25200")
+internal fun makeId(make: String): String = catalogueMakeIds[make] ?: (crc(make) % 90000 + 10000).toString()
 internal fun modelId(make: String, model: String): String = (crc("$make/$model") % 90000 + 10000).toString()
 private fun crc(text: String) = CRC32().apply { update(text.lowercase().toByteArray()) }.value
 

@@ -131,6 +131,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
     private val login = Login(store)
     private val selling = SellingHandlers(store)
     private val financing = FinancingHandlers(store)
+    private val search = SearchHandlers(store, api)
 
     /**
      * Answers come after a network's latency, not at once: the app's Retrofit calls are suspend
@@ -169,6 +170,10 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "consent" -> api.consent(call, rest.joinToString("/"))
             "feed" -> api.feed(call)
             "s" -> api.searchResults(call)
+            "deep-link" -> search.deepLink(call)
+            "ai" -> if (m == "POST" && rest == listOf("text-to-parameters")) search.textToParameters(call)
+                else if (m == "POST" && rest == listOf("autosuggest")) search.autosuggest(call) else notFound(call)
+            "consumer" -> if (rest.firstOrNull() == "chatbot") search.chatbot(call, rest.drop(1).joinToString("/")) else notFound(call)
             "similar" -> api.similar(call, rest.first())
             "recommendations", "ml-recommendations-deeplink" -> api.recommended(call)
             "a" -> api.listingDetail(call, rest.first())

@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.splash.Splash
+import de.fenvomex.android.consent.ui.ConsentDetailActivity
 import de.fenvomex.android.host.HostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,5 +50,15 @@ class AppStartTest {
         ProgramHost.launch()
         assertTrue("no consent banner on the second start", ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_accept_button) == null)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+    }
+
+    /** Job 51 (privacy settings): from the banner the user opens the privacy settings screen. */
+    @Test
+    fun newUserOpensThePrivacySettingsFromTheBanner() {
+        ProgramHost.launch()
+        ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_modify_consent_button)!!.performClick()
+        ProgramHost.settle()
+        assertEquals(ConsentDetailActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).contains("Providers"))
     }
 }

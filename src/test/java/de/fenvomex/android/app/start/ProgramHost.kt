@@ -24,6 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -70,6 +76,14 @@ object ProgramHost {
     fun startServer() {
         val api = StubServer.start()
         System.setProperty("api.base.url", api.toString())
+        // The search links are resolved at another host (ListingApiService's "//listings.example/api/deep-link/", on the
+        // default port): the device's network sends that host's requests to the server, as its proxy.
+        val network = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.host == "listings.example") listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress(api.host, api.port))) else network.select(uri)
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = network.connectFailed(uri, address, e)
+        })
         val issuer = StubServer.startHttpsLogin()
         System.setProperty("oidc.issuer", issuer.toString())
         HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.clientSslContext().socketFactory)
