@@ -58,10 +58,13 @@ internal object ProfileHubLogin {
 
     fun shown(id: Int) = ProgramHost.find<View>(id)?.isShown == true
 
-    /** A new user starts the program (with [link], if given), accepts the consent banner and closes the login opt-in if shown; returns the activity on top. */
+    /**
+     * A user starts the program (with [link], if given), accepts the consent banner (shown until the user has chosen) and
+     * closes the login opt-in if shown; returns the activity on top.
+     */
     fun startPastConsent(link: String? = null): Activity {
         ProgramHost.launch(link)
-        tap(R.id.consent_accept_button)
+        ProgramHost.find<View>(R.id.consent_accept_button)?.let { tap(R.id.consent_accept_button) }
         ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
         return ProgramHost.top()
     }
