@@ -337,25 +337,30 @@ internal class ApiHandlers(private val store: Store) {
         return jsonResponse(mapOf("numResultsTotal" to store.listings.count { it.sellerId == seller.id }, "withMobileSince" to seller.since))
     }
 
-    /** GET cmp/?id=…: the listings side by side, one row per attribute, marked when all are the same. */
+    /**
+     * GET cmp/?id=…: the listings side by side, as the app's compare screen reads them: a "header" section (picture,
+     * title, price per listing), then "details", "features" and "seller", one row per attribute, marked when all are the same.
+     */
     fun compare(call: Call): MockResponse {
         val listings = call.queryAll("id").flatMap { it.split(',') }.mapNotNull { store.listing(it) }
-        fun row(tag: String, label: String, value: (Listing) -> String) = listings.map(value).let { values ->
+        fun row(tag: String, label: String, value: (Listing) -> Any?) = listings.map(value).let { values ->
             mapOf("tag" to tag, "label" to label, "allSame" to (values.distinct().size <= 1), "cells" to values.map { mapOf("content" to it) })
         }
         return jsonResponse(mapOf(
             "numItems" to listings.size,
             "ids" to listings.map { it.id },
             "sections" to listOf(
-                mapOf("tag" to "basics", "label" to "Basic data", "rows" to listOf(
+                mapOf("tag" to "header", "label" to "", "rows" to listOf(
+                    row("image", "Picture") { mapOf("uri" to call.absolute("img/${it.id}/1.png")) },
+                    row("title", "Title") { "${it.make} ${it.model}" },
+                    row("price", "Price") { mapOf("grs" to mapOf("localized" to euro(it.price))) },
+                )),
+                mapOf("tag" to "details", "label" to "Details", "rows" to listOf(
                     row("price", "Price") { euro(it.price) },
                     row("priceRating", "Price rating") { (store.priceRating(it)["ratingLabel"] ?: "-").toString() },
                     row("mileage", "Mileage") { "${it.mileage} km" },
                     row("firstRegistration", "First registration") { it.firstRegistration.split('-').reversed().joinToString("/") },
                     row("category", "Category") { categoryLabel(it.category) },
-                    row("location", "Location") { store.seller(it).let { s -> "${s.zip} ${s.city}" } },
-                )),
-                mapOf("tag" to "technical", "label" to "Technical data", "rows" to listOf(
                     row("power", "Power") { "${it.powerKw} kW" },
                     row("fuel", "Fuel") { fuelLabel(it.fuel) },
                     row("transmission", "Transmission") { it.transmission },
@@ -364,8 +369,13 @@ internal class ApiHandlers(private val store: Store) {
                     row("seats", "Seats") { it.seats.toString() },
                 )),
                 mapOf("tag" to "features", "label" to "Features", "rows" to listings.flatMap { it.features }.distinct().sorted().map { f ->
-                    row("feature", f) { if (f in it.features) "yes" else "no" }
+                    row("feature", f) { (f in it.features).toString() }
                 }),
+                mapOf("tag" to "seller", "label" to "Seller", "rows" to listOf(
+                    row("name", "Seller") { store.seller(it).name },
+                    row("location", "Location") { store.seller(it).let { s -> "${s.zip} ${s.city}" } },
+                    row("rating", "Rating") { store.contactData(store.seller(it))["rating"] },
+                )),
             ),
         ))
     }

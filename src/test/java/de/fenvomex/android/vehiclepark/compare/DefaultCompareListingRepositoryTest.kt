@@ -27,7 +27,7 @@ class DefaultCompareListingRepositoryTest {
     fun carsAreComparedRowByRow() = runBlocking {
         val compared = repository.retrieveComparedListings(listOf("402118734", "402233190")).getOrThrow()
         assertEquals(listOf("402118734", "402233190"), compared.listingIds)
-        val rows = compared.sections.single { it.tag == "basics" }.details
+        val rows = compared.sections.single { it.tag == "details" }.details
         val price = rows.single { it.tag == "price" }
         // Each cell is kept as the JSON of its content; the compare screen parses it.
         assertEquals(listOf("21.990 €", "26.450 €"), price.values.map { JsonParser.parseString(it.value).asString })

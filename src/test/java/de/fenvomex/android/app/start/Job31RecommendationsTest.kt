@@ -1,0 +1,64 @@
+package de.fenvomex.android.app.start
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.recommendation.RecommendationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 31 (recommendations): a recommendations link starts the program, which, past the consent banner, shows the
+ * server's recommendations above the home screen; the visitor parks the first two, goes back and finds the last parked first on the
+ * Parking tab.
+ */
+@RunWith(ProgramRunner::class)
+class Job31RecommendationsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun visitorParksTwoRecommendedCars() {
+        val splash = ProgramHost.launch("https://www.carmarket.example/empfehlungen?ad_id=402118734&user_id=4711&uid_type=CUSTOMER")
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
+        // The program starts [Home, recommendations] at once (startActivities); Robolectric hands out the last started
+        // first, so they are queued again for the harness to start in the program's order.
+        val app = RuntimeEnvironment.getApplication()
+        val end = System.currentTimeMillis() + 60000
+        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.performClick()
+            Thread.sleep(20)
+        }
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { splash.startActivity(it) }
+        ProgramHost.settle()
+        val page = ProgramHost.top()
+        assertEquals(RecommendationActivity::class.java, page.javaClass)
+
+        val list = page.findViewById<RecyclerView>(de.fenvomex.android.recommendation.R.id.recycler_view)
+        val parked = Parking.all(de.fenvomex.android.recommendation.R.id.img_parking).take(2).map { park ->
+            val item = generateSequence(park) { it.parent as? View }.first { it.parent === list }
+            park.performClick()
+            ProgramHost.settle()
+            item.findViewById<TextView>(de.fenvomex.android.recommendation.R.id.headline).text.toString()
+        }
+        assertEquals(2, parked.size)
+        ProgramHost.back()
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
+        val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the Parking tab lists ${parked.last()}, parked last, first: $texts", texts.any { parked.last().contains(it) && it.length > 3 })
+    }
+}
