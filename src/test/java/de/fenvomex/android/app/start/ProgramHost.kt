@@ -306,12 +306,16 @@ object ProgramHost {
      */
     fun playServicesToken(token: String): String {
         val app = RuntimeEnvironment.getApplication()
-        val options = com.google.firebase.FirebaseApp.getInstance().options
+        val firebase = com.google.firebase.FirebaseApp.getInstance()
+        val options = firebase.options
         val senderId = options.gcmSenderId ?: options.applicationId.split(":")[1]
         @Suppress("DEPRECATION")
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
         val answer = org.json.JSONObject().put("token", token).put("appVersion", version).put("timestamp", System.currentTimeMillis())
-        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|$senderId|*", answer.toString()).commit()
+        // Robolectric keeps the FirebaseApp (and Messaging's token store) of the test that first started the program, with
+        // that test's context: the answer goes where Messaging reads it, and the store is read anew, as in a new process.
+        firebase.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|$senderId|*", answer.toString()).commit()
+        com.google.firebase.messaging.FirebaseMessaging::class.java.getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
         return token
     }
 
