@@ -43,13 +43,14 @@ class Job14ReportListingTest {
         ProgramHost.settle()
         assertEquals(ReportListingActivity::class.java, ProgramHost.top().javaClass)
         ProfileHubLogin.tap(R.id.carReasonContainer)
+        val reportsBefore = StubServer.listingReports().size
 
         ProfileHubLogin.tap(R.id.sendReportListingForm)
         val error = ProgramHost.windows().last()
         assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("no reason", ignoreCase = true) })
         error.findViewById<View>(android.R.id.button1)?.performClick() ?: ProgramHost.back()
         ProgramHost.settle()
-        assertTrue("nothing was sent", StubServer.listingReports().isEmpty())
+        assertEquals("nothing was sent", reportsBefore, StubServer.listingReports().size)
 
         ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
         ProgramHost.settle()
@@ -60,7 +61,7 @@ class Job14ReportListingTest {
         ProgramHost.settle()
         ProfileHubLogin.tap(R.id.sendReportListingForm)
 
-        val report = StubServer.listingReports().single()
+        val report = StubServer.listingReports().drop(reportsBefore).single()
         assertEquals("402233190", report["adId"].asString)
         assertTrue(report["reasonName"].asString.isNotBlank())
         assertEquals("the report closed", VipActivity::class.java, ProgramHost.top().javaClass)
