@@ -1,8 +1,6 @@
 package de.fenvomex.android.app.start
 
 import android.app.NotificationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
@@ -40,12 +37,6 @@ class Job36RegisterPushesTest {
 
     @Test
     fun deviceRegistersAndAMessagePushIsShown() {
-        // The phone is online (Wi-Fi with internet): the registration checks it before it asks for the token.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
         ProfileHubLogin.logIn()
         val customerId = ProgramHost.testUser.getValue("customerId")
         val service = Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get()

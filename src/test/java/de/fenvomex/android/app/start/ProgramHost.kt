@@ -11,6 +11,8 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -22,6 +24,7 @@ import de.fenvomex.android.app.SearchApplication
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 import java.io.File
 import java.io.IOException
@@ -82,6 +85,8 @@ object ProgramHost {
      * AppAuth accepts only https issuers: the login is served over https with a certificate made for this run, which
      * this JVM (the device) trusts.
      */
+    private var proxied = false
+
     fun startServer() {
         val api = StubServer.start()
         System.setProperty("api.base.url", api.toString())
@@ -89,12 +94,14 @@ object ProgramHost {
         System.setProperty("remoteconfig.base.url", api.resolve("/").toString())
         // The search links are resolved at another host (ListingApiService's "//listings.example/api/deep-link/", on the
         // default port): the device's network sends that host's requests to the server, as its proxy.
-        val network = ProxySelector.getDefault()
-        ProxySelector.setDefault(object : ProxySelector() {
+        // (installed once a JVM: each test class starts the program again, on the same server)
+        if (!proxied) ProxySelector.setDefault(object : ProxySelector() {
+            val network = ProxySelector.getDefault()
             override fun select(uri: URI): List<Proxy> =
                 if (uri.host == "listings.example") listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress(api.host, api.port))) else network.select(uri)
             override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = network.connectFailed(uri, address, e)
         })
+        proxied = true
         val issuer = StubServer.startHttpsLogin()
         System.setProperty("oidc.issuer", issuer.toString())
         HttpsURLConnection.setDefaultSSLSocketFactory(StubServer.clientSslContext().socketFactory)
@@ -112,6 +119,12 @@ object ProgramHost {
         unhandled.clear()
         typedPassword = null
         installBrowser(app)
+        // The phone is online (Wi-Fi with internet), as the app checks before it asks the server.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
         val intent = if (link == null) {
             app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         } else {
