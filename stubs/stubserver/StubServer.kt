@@ -94,6 +94,18 @@ object StubServer {
     @JvmStatic
     fun leads(): List<JsonObject> = store?.leads?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
+    /** The contact-form and leasing enquiries the app sent (POST dynamic-checkout/core-lead, leasing/contact), oldest first: each body with its "owner" and "receivedAt"; empty before [start]. */
+    @JvmStatic
+    fun contactRequests(): List<JsonObject> = store?.contactRequests?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
+
+    /** The financing requests the app sent (POST dynamic-checkout/financing-ao-lead, financing-df-lead), oldest first; empty before [start]. */
+    @JvmStatic
+    fun financingLeads(): List<JsonObject> = store?.financingLeads?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
+
+    /** A visitor token the server issued earlier for the visitor [visitorId] (a device that visited before keeps it in its token storage). */
+    @JvmStatic
+    fun visitorToken(visitorId: String): String = store!!.issueVi(visitorId, "")
+
     /** Whether the server still knows the customer (false once the account was deleted). */
     @JvmStatic
     fun hasUser(customerId: String): Boolean = store?.users?.containsKey(customerId) == true

@@ -365,7 +365,11 @@ class SellerEmailFormViewModel(
             if (result.isSuccess) {
                 trackEmailSuccess()
                 trackFrontendLeadSubmit()
-                _onNavigation.emit(EmailFormNavigationTarget.Confirm())
+                if (servicesDigitalRetailInfo?.digitalRetailModuleInfo?.financing?.variant == DigitalRetailModuleType.FINANCING_INTENT) {
+                    _onNavigation.emit(EmailFormNavigationTarget.PostLeadSuccess(listingId))
+                } else {
+                    _isSuccess.value = true
+                }
             } else {
                 trackEmailFailure()
             }
