@@ -1,0 +1,64 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import de.fenvomex.android.app.R
+import de.fenvomex.android.vip.details.VipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 30 (follow dealers): from a listing of each, a user follows two dealers (Autohaus Lindner, Sternpartner München)
+ * on the seller card (POST my/dealers); My searches → Dealers lists both (GET my/dealers), and the row's menu unfollows one
+ * after the confirmation dialog (the list drops it and offers Undo).
+ */
+@RunWith(ProgramRunner::class)
+class Job30FollowDealersTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    private fun followDealerOf(listingId: String) {
+        val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=$listingId")
+        assertEquals(VipActivity::class.java, vip.javaClass)
+        val cards = vip.findViewById<RecyclerView>(R.id.vipRecyclerView)
+        val position = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == 17 }
+        cards.scrollToPosition(position)
+        ProgramHost.settle()
+        val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
+        card.findViewById<View>(R.id.followDealer).performClick()
+        ProgramHost.settle()
+        assertTrue("the card now offers to unfollow", card.findViewById<View>(R.id.unfollowDealer).isShown)
+    }
+
+    @Test
+    fun userFollowsTwoDealersAndUnfollowsOne() {
+        followDealerOf("402118734")
+        followDealerOf("402012345")
+
+        ProfileHubLogin.startPastConsent()
+        ProfileHubLogin.tap(R.id.bottom_navigation_my_search)
+        ProgramHost.find<TabLayout>(R.id.searches_tabs)!!.getTabAt(1)!!.select()
+        ProgramHost.settle()
+        val texts = ProgramHost.textsOf(ProgramHost.find<View>(R.id.recyclerView)!!)
+        assertTrue("My dealers lists both dealers: $texts", texts.contains("Autohaus Lindner GmbH") && texts.contains("Sternpartner München"))
+
+        val list = ProgramHost.find<RecyclerView>(R.id.recyclerView)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Sternpartner München") }
+            .findViewById<View>(R.id.icon_context_menu).performClick()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.dealer_delete_button)
+        ProfileHubLogin.tap(android.R.id.button1)
+        val after = ProgramHost.textsOf(list)
+        assertFalse("the unfollowed dealer is gone: $after", after.contains("Sternpartner München"))
+        assertTrue(after.contains("Autohaus Lindner GmbH"))
+    }
+}
