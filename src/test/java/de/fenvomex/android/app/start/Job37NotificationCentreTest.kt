@@ -1,0 +1,48 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.notificationcenter.NotificationCenterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 37 (notification centre): a logged-in user opens the notifications from the home screen's toolbar and sees the
+ * server's notifications (stubs/stubserver/data/service.json "notifications": GET my/notifications), newest first. A tap
+ * on the welcome message (marked read: PUT my/notifications/{id}/mark-as-read) opens it as an in-app message page.
+ */
+@RunWith(ProgramRunner::class)
+class Job37NotificationCentreTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun userOpensTheNotificationCentreAndReadsAMessage() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        val host = ProgramHost.top()
+        assertEquals(HostActivity::class.java, host.javaClass)
+        shadowOf(host).clickMenuItem(R.id.notification)
+        ProgramHost.settle()
+        val centre = ProgramHost.top()
+        assertEquals(NotificationCenterActivity::class.java, centre.javaClass)
+        val texts = ProgramHost.textsOf(centre.window.decorView)
+        assertTrue("the centre lists the price drop and the welcome message: $texts", texts.contains("Price drop") && texts.contains("Welcome"))
+        val list = centre.findViewById<RecyclerView>(R.id.notification_list)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Welcome") }
+            .findViewById<View>(R.id.notification_item_card).performClick()
+        ProgramHost.settle()
+        val page = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the message page shows its text: $page", page.any { it.contains("Park cars and save searches") })
+    }
+}
