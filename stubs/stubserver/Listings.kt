@@ -146,6 +146,9 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
             "doors" to listing.doors.toString(),
             "seats" to listing.seats.toString(),
         ).map { (tag, value) -> mapOf("tag" to tag, "label" to tag.replace(Regex("([A-Z])"), " $1").replaceFirstChar { it.uppercase() }, "value" to value) }
+        // The listing page's ad slots (data/service.json "listingAdvertisement"), with the listing's page as content.
+        data["adMobTargeting"] = mapOf("pagetype" to "vip", "make" to listing.make, "model" to listing.model)
+        data["adMobPlacements"] = service.getAsJsonObject("listingAdvertisement")?.deepCopy()?.apply { addProperty("contentUrl", "https://www.carmarket.example/fahrzeuge/details.html?id=${listing.id}") }
     }
     return data
 }
