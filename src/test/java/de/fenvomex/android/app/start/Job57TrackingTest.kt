@@ -17,7 +17,8 @@ import stubserver.StubServer
 /**
  * Job 57 (tracking): a user opens a listing from a link; once the consent banner is answered, the
  * listing screen sends its feed-view event to the app's own backend (PUT frontend-tracking/), and
- * only if the user allowed tracking.
+ * only if the user allowed tracking. Parking a car from the home feed goes to the tracking backends (Firebase,
+ * Batch, Adjust); Batch's replacement keeps what it is handed, where the test reads it.
  */
 @RunWith(ProgramRunner::class)
 class Job57TrackingTest {
@@ -60,6 +61,19 @@ class Job57TrackingTest {
         val sent = feedViews().drop(before)
         assertTrue("the listing screen sent its feed view", sent.isNotEmpty())
         assertEquals("android", sent.last().getAsJsonObject("head")["app"].asString)
+    }
+
+    /** The events the app handed to Batch (a small replacement in stubs/ that keeps its profile's events in memory). */
+    private fun batchEvents() = (Class.forName("com.batch.android.Batch\$Profile").getDeclaredField("events")
+        .apply { isAccessible = true }.get(null) as List<*>).toList()
+
+    @Test
+    fun parkingFromTheHomeFeedIsTracked() {
+        ProfileHubLogin.startPastConsent()
+        val before = batchEvents().size
+        Parking.all(R.id.imgParking)[0].performClick()
+        ProgramHost.settle()
+        assertEquals(listOf("listing_parked"), batchEvents().drop(before))
     }
 
     @Test
