@@ -57,6 +57,9 @@ import de.fenvomex.android.srp.ui.model.SrpInsightsCardCallbacks
 import de.fenvomex.android.srp.ui.model.SrpInsightsSummaryToggleAction
 import de.fenvomex.android.srp.ui.model.toNotificationPermissionContent
 import de.fenvomex.android.srp.ui.notifications.SRPNotificationController
+import de.fenvomex.android.srp.ui.sort.SRPSortDialogContract
+import de.fenvomex.android.srp.ui.sort.SRPSortDialogRequest
+import de.fenvomex.android.srp.ui.sort.getLabel
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenter
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenterBridge
 import de.fenvomex.android.srp.ui.viewmodel.SearchResultViewModel
@@ -64,12 +67,15 @@ import de.fenvomex.android.surveys.SurveyType
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import de.fenvomex.android.tracking.parameters.UserSurveyType
+import de.fenvomex.android.ui.dialog.DialogResultLauncher
 import de.fenvomex.android.ui.dialog.NotificationPermissionExplanationDialog
+import de.fenvomex.android.ui.dialog.registerForDialogResult
 import de.fenvomex.android.ui.dialog.showSavedSearchesDialog
 import de.fenvomex.android.ui.dialog.showVehicleParkDialog
 import de.fenvomex.android.ui.loginwall.SaveSearchLoginWallModalDialog
 import de.fenvomex.android.ui.loginwall.SavedSearchLoginWallBottomSheet
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -129,6 +135,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
     private var binding: FragmentSrpBinding? = null
     private var errorBinding: ContainerErrorSrpBinding? = null
     private var toggleViewMenuItem: MenuItem? = null
+    private var sortDialog: DialogResultLauncher<SRPSortDialogRequest>? = null
 
     var presenter: SRPPresenter? = null
         private set
@@ -231,6 +238,21 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
             srpNavigator.navigateToEditDSP(srpPresenter.getVehicleType(), viewModel.searchId, false)
         }
         srpBinding.fabSaveSearch.setOnClickListener { viewModel.handleSavingSearch() }
+        // The chosen sort is stored first; the results are then loaded again in that order.
+        sortDialog = registerForDialogResult("srp_sort", SRPSortDialogContract()) { result ->
+            viewModel.onSortOptionSelected(result.selectedSort)
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.selectedSort.first { it == result.selectedSort }
+                presenter?.clearCurrentDataAndLoadResults()
+            }
+        }
+
+        // The saved-search explanation dialog answers here; the search is then saved, with alerts if the user allowed them.
+        childFragmentManager.setFragmentResultListener(NotificationPermissionExplanationDialog.REQUEST_KEY_EXPLANATION, viewLifecycleOwner) { _, result ->
+            val allowed = result.getBoolean(NotificationPermissionExplanationDialog.ALLOW_PERMISSION)
+            if (allowed) requestNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            presenter?.saveSearch(allowed)
+        }
 
         activity.addMenuProvider(SrpMenuProvider(), viewLifecycleOwner, Lifecycle.State.RESUMED)
 
@@ -326,6 +348,13 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
                 R.id.menu_srp_toggle_view -> {
                     toggleViewStateRepository.shouldShow = false
                     viewModel.toggleViewType()
+                    true
+                }
+                R.id.sort_options -> {
+                    val sorts = viewModel.sortOptions.value
+                    sortDialog?.launch(
+                        SRPSortDialogRequest(getString(R.string.criteria_name_sorting), sorts, sorts.map { getString(it.getLabel()) }, viewModel.selectedSort.value),
+                    )
                     true
                 }
                 else -> false

@@ -25,8 +25,8 @@ class SRPSortDialogContract : DialogResultContract<SRPSortDialogRequest, SRPSort
         val selectedIndex = mutableItems.indexOf(request.selectedValue)
         val dialogArguments = MobileDialogFragment.Arguments(
             title = request.title,
-            items = request.labels,
-            selectedIndex = selectedIndex,
+            singleChoiceItems = request.labels,
+            singleChoiceSelectedIndex = selectedIndex,
         )
         return MobileDialogFragment.newInstance(dialogArguments, requestKey)
     }

@@ -1,0 +1,54 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.srp.R
+import de.fenvomex.android.srp.ui.SRPActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first); the user sorts them by
+ * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card.
+ */
+@RunWith(ProgramRunner::class)
+class Job09ResultsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun userSortsResultsByPriceAndParksTheCheapestCar() {
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
+        assertEquals(SRPActivity::class.java, srp.javaClass)
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        // The listing cards (the list also holds banners), top first.
+        fun cards() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.parkListing) != null }
+        fun card(index: Int) = ProgramHost.textsOf(cards()[index])
+        assertTrue("39 results, the newest first: ${card(0)}", ProgramHost.texts().contains("39 results") && card(0).contains("Volkswagen Polo"))
+
+        shadowOf(srp).clickMenuItem(R.id.sort_options)
+        ProgramHost.settle()
+        val sorts = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val byPrice = (0 until sorts.adapter.count).first { sorts.adapter.getItem(it) == srp.getString(R.string.criteria_value_sort_price_asc) }
+        sorts.performItemClick(sorts.getChildAt(byPrice), byPrice, byPrice.toLong())
+        ProgramHost.settle()
+        assertTrue("the cheapest cars first: ${card(0)} ${card(1)}", card(0).contains("Ford Fiesta") && card(1).contains("Skoda Fabia"))
+
+        val park = cards()[0].findViewById<TextView>(R.id.parkListing)
+        assertEquals(srp.getString(R.string.srp_button_park), park.text.toString())
+        park.performClick()
+        ProgramHost.settle()
+        assertEquals(srp.getString(R.string.srp_button_parked), cards()[0].findViewById<TextView>(R.id.parkListing).text.toString())
+    }
+}
