@@ -10,6 +10,7 @@ import de.fenvomex.android.app.deeplink.CompositeDeeplinkHandler
 import de.fenvomex.android.app.deeplink.CrmDeeplinkHandler
 import de.fenvomex.android.app.deeplink.DSPDeeplinkHandler
 import de.fenvomex.android.app.deeplink.FinancingDeeplinkHandler
+import de.fenvomex.android.app.deeplink.ObsDeeplinkHandler
 import de.fenvomex.android.app.deeplink.QuickSearchDeeplinkHandler
 import de.fenvomex.android.app.deeplink.RecommendationDeeplinkHandler
 import de.fenvomex.android.app.deeplink.SRPDeeplinkHandler
@@ -28,6 +29,7 @@ import de.fenvomex.android.host.FavoriteItem
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.messagecenter.ui.navigation.MessageCenterFeatureNavigator
 import de.fenvomex.android.navigation.SrpType
+import de.fenvomex.android.obs.DefaultOBSNavigator
 import de.fenvomex.android.performance.DeeplinkSrpLoadTime
 import de.fenvomex.android.performance.DeeplinkVipLoadTime
 import de.fenvomex.android.performance.PerformanceMonitoringHandler
@@ -86,7 +88,8 @@ class DefaultAppStartNavigator(
             ),
             CrmDeeplinkHandler(activity),
             settingsHubDeeplinkHandlerFactory.create(activity),
-            FinancingDeeplinkHandler(activity)
+            FinancingDeeplinkHandler(activity),
+            ObsDeeplinkHandler(DefaultOBSNavigator(activity))
         )
     ) { deeplinkHandler ->
         // Starts the load time measurement when a VIP or SRP deeplink is handled
