@@ -1,0 +1,64 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.checklist.ChecklistActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 25 (checklist and notes): a visitor parks two cars from the home feed and picks Checklist in the menu of the
+ * first parked car; the program asks for the login first and then opens the car's checklist, where the user answers
+ * the first item with Yes, writes a note and accepts: both go to the server with the parking (PUT my/parkings), and
+ * the Parking tab shows the note on the car's card.
+ */
+@RunWith(ProgramRunner::class)
+class Job25ChecklistTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun userKeepsAChecklistAndANoteForAParkedCar() {
+        Parking.parkTwoFromHomeAndOpenTab()
+        Parking.all(R.id.button_popup_menu).first().performClick()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.parked_listing_item_checklist_button)
+        ProgramHost.settle(quietMs = 5000)
+        val checklist = ProgramHost.top()
+        assertEquals(ChecklistActivity::class.java, checklist.javaClass)
+        assertTrue("the login came first", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
+
+        val list = checklist.findViewById<RecyclerView>(R.id.checklist_recycler)
+        list.scrollToPosition(1)
+        ProgramHost.settle()
+        ProgramHost.find<TextView>(R.id.checklist_memo_edittext)!!.text = "Ask about the winter tyres"
+        list.scrollToPosition(3)
+        ProgramHost.settle()
+        val item = Parking.all(R.id.label).first().parent as View
+        item.performClick()
+        ProgramHost.settle()
+        fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val choices = listIn(ProgramHost.windows().last())!!
+        val yes = (0 until choices.childCount).first { ProgramHost.textsOf(choices.getChildAt(it)).contains("Yes") }
+        choices.performItemClick(choices.getChildAt(yes), yes, 0)
+        ProgramHost.settle()
+        assertEquals(listOf("Registration papers", "Yes"), ProgramHost.textsOf(item))
+
+        checklist.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.accept, 0)
+        ProgramHost.settle()
+        val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the Parking tab shows the note: $texts", texts.any { it.contains("Ask about the winter tyres") })
+    }
+}
