@@ -115,6 +115,10 @@ object StubServer {
     @JvmStatic
     fun pushSubscriptions(): Map<String, JsonObject> = store?.pushSubscriptions?.mapValues { it.value.deepCopy() }.orEmpty()
 
+    /** The listings the server holds as deleted by their sellers (DELETE my/ads); a test that deletes one brings it back afterwards. */
+    @JvmStatic
+    fun deletedListings(): MutableSet<String> = store?.deletedListings ?: mutableSetOf()
+
     /** Brings back the shipped test user after a run deleted it (the rest of the stored data stays). */
     @JvmStatic
     @Synchronized

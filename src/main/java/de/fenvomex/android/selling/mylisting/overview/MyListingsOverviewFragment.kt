@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withStarted
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.account.ObserveUserEventsUseCase
 import de.fenvomex.android.extension.applyMarginContentHorizontalInsets
@@ -127,8 +128,11 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
             deletionResultLauncher = listingDeletionResultLauncher,
             null,
             myListingResultLauncher = listingUpdateResultLauncher,
+            // The login result arrives as the fragment starts, before its view collects navigation events.
             onIntentLoginCallback = {
-                overviewViewModel.getUserAndNavigateAfterLogin(vehicleType = vehicleType)
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewLifecycleOwner.withStarted { overviewViewModel.getUserAndNavigateAfterLogin(vehicleType = vehicleType) }
+                }
             },
             onAccountConfirmationMailRequested = {
                 overviewViewModel.onAccountConfirmationMailRequested()

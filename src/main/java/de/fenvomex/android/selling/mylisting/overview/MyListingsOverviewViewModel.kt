@@ -62,6 +62,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import de.fenvomex.android.selling.mylisting.overview.handleCSATSurveyResult as handleSurveyResult
+import de.fenvomex.android.selling.mylisting.overview.onRetentionC2BClick as handleRetentionC2BClick
+import de.fenvomex.android.selling.mylisting.overview.onRetentionC2CClick as handleRetentionC2CClick
 
 internal class MyListingsOverviewViewModel(
     private val resources: Resources,
@@ -707,13 +709,13 @@ internal class MyListingsOverviewViewModel(
 
     fun onRetentionC2BClick(retentionItem: RetentionItem) {
         viewModelScope.launch {
-            navigateToAppointmentBooking(retentionItem.retentionId)
+            handleRetentionC2BClick(retentionItem)
         }
     }
 
     fun onRetentionC2CClick(retentionItem: RetentionItem) {
         viewModelScope.launch {
-            navigateToC2CWebFlow(retentionItem.retentionId)
+            handleRetentionC2CClick(retentionItem)
         }
     }
 

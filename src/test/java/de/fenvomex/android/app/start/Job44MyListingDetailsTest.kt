@@ -1,0 +1,56 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import de.fenvomex.android.app.R
+import de.fenvomex.android.selling.mylisting.details.MyListingDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 44 (my listings): the logged-in seller opens the own listing from the Sell tab, marks it as reserved from the
+ * details page's menu (the server hides it and the page shows it reserved), then reactivates it.
+ */
+@RunWith(ProgramRunner::class)
+class Job44MyListingDetailsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    private fun page() = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+
+    /** Opens the details page's menu and taps [row]; returns the menu's texts as shown. */
+    private fun menu(row: Int): List<String> {
+        shadowOf(ProgramHost.top()).clickMenuItem(R.id.menu_more)
+        ProgramHost.settle()
+        val rows = ProgramHost.textsOf(ProgramHost.windows().last())
+        ProfileHubLogin.tap(row)
+        return rows
+    }
+
+    @Test
+    fun sellerReservesAndReactivatesTheListing() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        // the listing's card; in the Sell tab's redesign (an A/B variation) the listing row of its card
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.performClick()
+        ProgramHost.settle()
+        val details = ProgramHost.top()
+        assertEquals(MyListingDetailsActivity::class.java, details.javaClass)
+        assertTrue("the details show the listing", page().contains("Seat Ibiza 1.0 TSI Style"))
+        val reserved = details.getString(R.string.my_ads_detail_badge_reserved)
+        assertTrue(reserved !in page())
+
+        assertTrue(details.getString(R.string.my_ads_detail_menu_reserve) in menu(R.id.reserve_menu_button))
+        assertTrue("the page shows the listing reserved", reserved in page())
+        assertTrue("the menu offers to reactivate it", details.getString(R.string.ad_reactivate) in menu(R.id.reactivate_menu_button))
+        assertTrue("the listing is shown again", reserved !in page())
+    }
+}

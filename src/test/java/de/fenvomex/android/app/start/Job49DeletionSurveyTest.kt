@@ -1,0 +1,79 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.selling.mylisting.deletion.ListingDeletionSurveyActivity
+import de.fenvomex.android.view.dropdown.Dropdown
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Job 49 (deletion survey): the logged-in seller deletes the own listing from its details page's menu; the survey
+ * lets the seller delete only after answering whether the car was sold and how; then the server deletes the listing
+ * and the Sell tab no longer lists it.
+ */
+@RunWith(ProgramRunner::class)
+class Job49DeletionSurveyTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The server is shared by the tests of this run: the listing comes back for the next one. */
+    @After
+    fun restoreListing() = StubServer.deletedListings().clear()
+
+    private fun listIn(view: View): ListView? =
+        view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
+
+    /** Opens the survey's [dropdown] and picks the answer at [index] in the dialog's list. */
+    private fun answer(dropdown: Int, index: Int) {
+        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.settle()
+        val choices = listIn(ProgramHost.windows().last())!!
+        choices.performItemClick(choices.getChildAt(index), index, choices.adapter.getItemId(index))
+        ProgramHost.settle()
+    }
+
+    private fun deleteEnabled() = ProgramHost.find<View>(R.id.deletion_survey_delete_button)!!.isEnabled
+
+    @Test
+    fun sellerDeletesTheListingAfterTheSurvey() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.performClick()
+        ProgramHost.settle()
+        shadowOf(ProgramHost.top()).clickMenuItem(R.id.menu_more)
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.delete_menu_button)
+        assertEquals(ListingDeletionSurveyActivity::class.java, ProgramHost.top().javaClass)
+        assertFalse("nothing answered: the listing can't be deleted yet", deleteEnabled())
+        assertFalse(ProfileHubLogin.shown(R.id.deletion_survey_sales_channel_dropdown))
+
+        answer(R.id.deletion_survey_sales_success_dropdown, 1) // sold elsewhere
+        assertFalse("sold elsewhere: the survey asks where first", deleteEnabled())
+        answer(R.id.deletion_survey_sales_channel_dropdown, 0)
+        assertTrue(deleteEnabled())
+        ProgramHost.find<EditText>(R.id.deletion_survey_final_price_edit_text)!!.setText("12500")
+        ProfileHubLogin.tap(R.id.deletion_survey_delete_button)
+
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the server deleted the listing", "401880123" in StubServer.deletedListings())
+        assertFalse("the Sell tab no longer lists it", ProgramHost.texts().any { it.contains("Ibiza") })
+        assertTrue("the answers reached the server", StubServer.trackingEvents().any { "12500" in it.toString() && "\"soldElsewhere\":true" in it.toString() })
+    }
+}
