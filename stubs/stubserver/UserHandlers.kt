@@ -77,9 +77,9 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         val hits = store.search(call.url.newBuilder().encodedQuery(search.squery.ifEmpty { null }).build())
         return mapOf(
             "id" to search.id, "name" to search.name, "squery" to search.squery, "createdBy" to "MOBILE",
-            "executedAt" to search.executedAt, "alerts" to search.alerts.map { mapOf("type" to it) },
+            "executedAt" to search.executedAt / 1000, "alerts" to search.alerts.map { mapOf("type" to it) },
             "executions" to listOf(mapOf(
-                "executor" to "MOBILE", "executedAt" to search.executedAt, "hitsTotal" to hits.size,
+                "executor" to "MOBILE", "executedAt" to search.executedAt / 1000, "hitsTotal" to hits.size,
                 "hitsDelta" to hits.count { it.createdMillis > search.executedAt },
             )),
             "queryTranslations" to mapOf("title" to (search.name ?: api.describeQuery(search.squery)), "description" to api.describeQuery(search.squery)),
