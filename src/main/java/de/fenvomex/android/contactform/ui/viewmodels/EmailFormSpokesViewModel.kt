@@ -440,11 +440,11 @@ class EmailFormSpokesViewModel(
     val currentTarget: MutableStateFlow<EmailFormNavigationTarget?> = MutableStateFlow(null)
 
     /**
-     * This is read lazily from saved state, so it is first read inside the init coroutine. It may
-     * be null when the key was never stored.
+     * This is read lazily from saved state (the activity's extra), so it is first read inside the init coroutine. It
+     * is NONE when the key was never stored.
      */
     val leadDRService by lazy {
-        savedState.get<LeadDRService>("EmailFormSpokesViewModel.lead.dr.service")
+        LeadDRService.valueOf(savedState.get<String>(EXTRA_LEAD_DR_SERVICE) ?: LeadDRService.NONE.name)
     }
 
     val dealerShipContactInfo = MutableStateFlow(
