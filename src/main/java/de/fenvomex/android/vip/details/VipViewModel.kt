@@ -45,6 +45,7 @@ import de.fenvomex.android.vip.delivery.MultiLocationBranchItemMapper
 import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo
 import de.fenvomex.android.vip.details.contact.WhatsAppContactManager
 import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel
+import de.fenvomex.android.vip.extensions.findAvailableComparingPlan
 import de.fenvomex.android.vip.extensions.hasLeasingPlan
 import de.fenvomex.android.vip.extensions.isLeasingSelected
 import de.fenvomex.android.vip.extensions.isOnlineConfigurable
@@ -1744,10 +1745,14 @@ class VipViewModel(
     val showAllBranchesClicked = _showAllBranchesClicked.asSharedFlow()
     val unFollowDealerClicked = _unFollowDealerClicked.asSharedFlow()
 
+    // The plan the leasing card shows as selected (DefaultVipTrxLeasingMapper): the user's choice, the link's, or the listing's.
+    private fun selectedLeasingPlanType(): LeasingPlanType? = _trxEntry.value.leasingSelectedPlanType
+        ?: listingParams.leasingParams?.mapFromNavigationLeasingParams()?.planType ?: _listing.value?.findAvailableComparingPlan()
+
     fun getLeasingDurations() : List<Int> {
         // The selected plan type is read from the transaction entry on every call, so the result
         // follows the latest tab selection and is never cached.
-        val selectedPlanType : LeasingPlanType? = _trxEntry.value.leasingSelectedPlanType
+        val selectedPlanType : LeasingPlanType? = selectedLeasingPlanType()
         val planType : LeasingPlanType? = selectedPlanType
         // Durations come from the rates of the selected plan type only, in the order the rates
         // first list them, with repeats removed by toSet (which keeps insertion order). Example:
@@ -1759,7 +1764,7 @@ class VipViewModel(
     }
 
     fun getLeasingMileages() : List<Long> {
-        val planType : LeasingPlanType? = _trxEntry.value.leasingSelectedPlanType
+        val planType : LeasingPlanType? = selectedLeasingPlanType()
         // The duration is looked up by slider position. If the position is past the end of the
         // list, or there are no rates, getOrNull gives null, no rate matches a null term, and the
         // mileage list comes back empty instead of throwing.
@@ -1772,7 +1777,7 @@ class VipViewModel(
     }
 
     fun getSelectedLeasingRate() : LeasingRatesPlan?  {
-        val planType : LeasingPlanType? = _trxEntry.value.leasingSelectedPlanType
+        val planType : LeasingPlanType? = selectedLeasingPlanType()
         val selectedDurations : Int? = getLeasingDurations().getOrNull(_trxEntry.value.leasingDurationPosition)
         // leasingRatePosition indexes the mileage list, not the rate list, so the down payment
         // slider picks a mileage for the current duration. Changing the duration without resetting
