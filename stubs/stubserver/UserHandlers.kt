@@ -11,7 +11,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     private fun parkingItem(call: Call, owner: String, parking: Parking?, listing: Listing?): Map<String, Any?> = mapOf(
         "parking" to parking?.let {
             mapOf(
-                "adId" to it.listingId, "created" to it.created, "checklist" to it.checklist, "memo" to it.memo,
+                "adId" to it.listingId, "created" to it.created / 1000, "checklist" to it.checklist, "memo" to it.memo,
                 "price" to mapOf("amount" to it.price.toDouble(), "currency" to "EUR", "localized" to euro(it.price)),
             )
         },

@@ -1,6 +1,16 @@
 package de.fenvomex.android.app.start
 
+import android.app.NotificationManager
+import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.messaging.RemoteMessage
+import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService
+import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.parkedlistings.park.ParkedListingFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity
 import de.fenvomex.android.vip.details.VipActivity
@@ -14,6 +24,7 @@ import org.junit.runner.RunWith
  * Job 28 (dealer offers on parked cars): a user parks the ID.3, for which its dealer has made a direct offer
  * (stubs/stubserver/data/listings.json "dealerOffers"), from its listing's toolbar; the Parking tab shows the offer on
  * the car's card (it comes with GET my/parking-list), and "See offer" opens the offer's details with the dealer's text.
+ * A logged-in user's direct-offer push (topic core-direct-offer) shows a notification whose tap opens the Parking tab.
  */
 @RunWith(ProgramRunner::class)
 class Job28DealerOffersTest {
@@ -37,5 +48,30 @@ class Job28DealerOffersTest {
         val details = ProgramHost.top()
         assertEquals(TargetedOfferDetailsActivity::class.java, details.javaClass)
         assertTrue(ProgramHost.textsOf(details.window.decorView).any { it.contains("wallbox") })
+    }
+
+    @Test
+    fun userTapsTheDirectOfferPush() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        // The dealer's offer arrives as a push; Firebase hands it to the service the manifest declares.
+        val push = Bundle().apply {
+            putString("topic", MobileFirebaseMessagingService.PUSH_MESSAGE_VALUE_DIRECT_OFFER)
+            putString("customerId", ProgramHost.testUser.getValue("customerId"))
+            putString("title", "Direct offer for your parked car")
+            putString("subtitle", "E-Mobil Zentrum Köln: 22.990 €")
+            putString("url", "https://www.carmarket.example/parking/list.html")
+        }
+        Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 10000
+        while (notifications.size() == 0 && System.currentTimeMillis() < end) ProgramHost.settle(quietMs = 200)
+        notifications.allNotifications.single().contentIntent.send()
+        ProgramHost.settle()
+        val top = ProgramHost.top()
+        assertEquals(HostActivity::class.java, top.javaClass)
+        assertEquals(ParkedListingFragment::class.java, (top as FragmentActivity).supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass)
+        assertTrue("the consent chosen at the start is not asked again", ProgramHost.find<android.view.View>(R.id.consent_accept_button) == null)
     }
 }
