@@ -141,7 +141,7 @@ class SearchChatViewModel(
         false,
     ) { screenLoadingState, searchChatUiData ->
         screenLoadingState is ScreenLoadingState.Done &&
-            searchChatUiData.chatUiItems.last() != ChatState(type = ChatStateType.LOADING)
+            searchChatUiData.chatUiItems.lastOrNull() != ChatState(type = ChatStateType.LOADING)
     }
 
     val userQuery = MutableStateFlow("")

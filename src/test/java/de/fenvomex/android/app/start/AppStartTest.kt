@@ -52,13 +52,15 @@ class AppStartTest {
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
     }
 
-    /** Job 51 (privacy settings): from the banner the user opens the privacy settings screen. */
+    /** Job 51 (privacy settings): from the banner the user opens the privacy settings screen, which lists the consent server's page. */
     @Test
     fun newUserOpensThePrivacySettingsFromTheBanner() {
         ProgramHost.launch()
         ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_modify_consent_button)!!.performClick()
         ProgramHost.settle()
         assertEquals(ConsentDetailActivity::class.java, ProgramHost.top().javaClass)
-        assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).contains("Providers"))
+        val screen = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue(screen.contains("Providers"))
+        assertTrue("the consent server's page text is listed", screen.contains("Your choices"))
     }
 }

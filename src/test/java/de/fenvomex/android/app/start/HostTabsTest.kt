@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubserver.StubServer
 
 /** Job 2: after the start, the bottom navigation switches the host screen between Home, Search, My searches, Parking and Sell. */
 @RunWith(ProgramRunner::class)
@@ -42,5 +43,17 @@ class HostTabsTest {
         assertEquals(MyListingsOverviewFragment::class.java, open(R.id.bottom_navigation_sell))
         assertEquals(HomeFeedFragment::class.java, open(R.id.bottom_navigation_home))
         assertEquals(QuickSearchFragment::class.java, open(R.id.bottom_navigation_search))
+    }
+
+    /** The toolbar's Messages item carries a badge with the logged-in user's unread messages (the seller's answer the server holds). */
+    @Test
+    fun messagesBadgeCountsTheUnreadMessages() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        val host = ProgramHost.top()
+        assertEquals(HostActivity::class.java, host.javaClass)
+        val unread = StubServer.conversations(ProgramHost.testUser.getValue("customerId")).size
+        val badge = host.findViewById<View>(R.id.message).createAccessibilityNodeInfo().contentDescription.toString()
+        assertTrue(badge, badge.contains("$unread new notification"))
     }
 }

@@ -71,13 +71,13 @@ public fun ViewGroup.addLinksViewToContainer(
 }
 
 @BindingAdapter(value = ["bulletPointsText"])
-public fun ViewGroup.bulletPointList(bulletPointText: List<String>) {
+public fun ViewGroup.bulletPointList(bulletPointText: List<String>?) {
     // Children are cleared on every rebind so the view always mirrors the current list.
     this.removeAllViews()
 
     val gap: Int = this.resources.getDimensionPixelSize(R.dimen.consent_bullet_point_gap_with)
 
-    bulletPointText.forEach {
+    bulletPointText?.forEach {
         val bulletPointTextBinding: BulletPointTextBinding =
             DataBindingUtil.inflate(
                 this.context.layoutInflater,

@@ -1,0 +1,67 @@
+package de.fenvomex.android.app.start
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import de.fenvomex.android.app.R
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Job 5 (quick search with live count): on the Search tab the results button counts the server's listings; the user
+ * opens the make group of the car page, taps a top make and confirms the dialog (any model): the button counts that
+ * make's listings. The user removes the make and picks another one, and the button counts again.
+ */
+@RunWith(ProgramRunner::class)
+class Job05QuickSearchTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The replacement server's listings of [make] (all listings for null). */
+    private fun listings(make: String? = null) = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText())
+        .asJsonObject["listings"].asJsonArray.count { make == null || it.asJsonObject["make"].asString == make }
+
+    /** The button's text once the count has come: the app hides its progress 300 ms after the answer. */
+    private fun resultsText(): String {
+        repeat(3) {
+            ProgramHost.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        return ProgramHost.find<TextView>(R.id.resultsButton)!!.text.toString()
+    }
+
+    /** Taps the top make [make] in the open make group and confirms the model dialog with Done (any model). */
+    private fun pickTopMake(make: String) {
+        val makes = ProgramHost.find<RecyclerView>(R.id.topMakeList)!!
+        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.performClick()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(android.R.id.button1)
+    }
+
+    @Test
+    fun pickingAMakeCountsItsListings() {
+        ProfileHubLogin.startPastConsent()
+        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        assertEquals("Show ${listings()} results", resultsText())
+
+        ProgramHost.find<RecyclerView>(R.id.quickSearchList)!!.getChildAt(0).performClick()
+        ProgramHost.settle()
+        pickTopMake("Volkswagen")
+        assertEquals("Show ${listings("Volkswagen")} results", resultsText())
+
+        ProfileHubLogin.tap(R.id.closeIcon)
+        pickTopMake("BMW")
+        assertEquals("Show ${listings("BMW")} results", resultsText())
+    }
+}
