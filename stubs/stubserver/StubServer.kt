@@ -138,6 +138,12 @@ object StubServer {
         store?.addTestUser()
     }
 
+    /** Gives the user back the conversations the data describes, unread as shipped (earlier tests of the run read them). */
+    @JvmStatic
+    fun reseedConversations(customerId: String) {
+        store?.conversations?.remove("user:$customerId")
+    }
+
     @JvmStatic
     @Synchronized
     fun stop() {

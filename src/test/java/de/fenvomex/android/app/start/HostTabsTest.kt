@@ -48,6 +48,7 @@ class HostTabsTest {
     /** The toolbar's Messages item carries a badge with the logged-in user's unread messages (the seller's answer the server holds). */
     @Test
     fun messagesBadgeCountsTheUnreadMessages() {
+        StubServer.reseedConversations(ProgramHost.testUser.getValue("customerId"))
         ProfileHubLogin.logIn()
         ProgramHost.back()
         val host = ProgramHost.top()
