@@ -24,9 +24,9 @@ class ViTokenCache(persistentData: PersistentData, private val decoder: Decoder)
     /**
      * Each call decodes the token again; the result is null when no token is stored.
      */
-    override fun getUuid(): String? = getViToken()?.let { decoder.apply(JwtToken(it.value)).getClaim(Claim.CID) }
+    override fun getUuid(): String? = getViToken()?.let { decoder.apply(JwtToken(it.value)).subject }
 
-    override fun getCustomerId(): String? = getViToken()?.let { decoder.apply(JwtToken(it.value)).subject }
+    override fun getCustomerId(): String? = getViToken()?.let { decoder.apply(JwtToken(it.value)).getClaim(Claim.CID) }
 
     /**
      * A missing key returns null here; it is never turned into an empty token.
