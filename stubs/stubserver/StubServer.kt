@@ -94,7 +94,7 @@ object StubServer {
     @JvmStatic
     fun leads(): List<JsonObject> = store?.leads?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
-    /** The contact-form and leasing enquiries the app sent (POST dynamic-checkout/core-lead, leasing/contact), oldest first: each body with its "owner" and "receivedAt"; empty before [start]. */
+    /** The contact-form and leasing enquiries the app sent (POST dynamic-checkout/core-lead, leasing/contact), oldest first: each body with its "owner" and "receivedAt" (and the services added to it later under "enrichments"); empty before [start]. */
     @JvmStatic
     fun contactRequests(): List<JsonObject> = store?.contactRequests?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
@@ -228,6 +228,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "cmp" -> api.compare(call)
             "blame" -> if (m == "PUT") user.reportListing(call) else notFound(call)
             "leadad" -> if (m == "POST" && rest == listOf("mvp")) user.lead(call) else notFound(call)
+            "lead" -> user.enrichLead(call, rest)
             "ps" -> when (rest.firstOrNull()) {
                 "quotation" -> selling.priceQuotation(call)
                 "retention-details" -> selling.latestRetentions(call)

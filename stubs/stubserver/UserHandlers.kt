@@ -289,7 +289,29 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
             "lastEventDateTime" to java.time.Instant.ofEpochMilli(request["receivedAt"].asLong).toString(),
             "available" to (listing != null), "unreadEvents" to !(request["buyerRead"]?.asBoolean ?: false),
             "lastEventType" to "MESSAGING_LEAD_CREATED",
+            // A dealer's lead offers the services its contact form offers (see contactConfiguration); each is adopted once the buyer added it.
+            "digitalRetail" to seller?.takeIf { it.type == "DEALER" }?.let {
+                enrichmentKinds.values.associateWith { kind ->
+                    val added = request.getAsJsonObject("enrichments")?.has(kind) == true
+                    mapOf("selected" to added, "enabled" to true, "adopted" to added)
+                }
+            },
         )
+    }
+
+    private val enrichmentKinds = mapOf("test-drive" to "testDrive", "trade-in" to "tradeIn", "delivery" to "delivery", "financing" to "financing")
+
+    /** POST lead/{leadId}/enrichment/{test-drive|trade-in|delivery|financing}: keeps the service the buyer added to his lead, as sent, under the lead's "enrichments" by the app's option name. */
+    fun enrichLead(call: Call, rest: List<String>): MockResponse {
+        val kind = enrichmentKinds[rest.getOrNull(2)]
+        if (call.method != "POST" || rest.size != 3 || rest[1] != "enrichment" || kind == null) return notFound(call)
+        val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        val owner = store.owner(call)
+        val request = synchronized(store.contactRequests) {
+            store.contactRequests.withIndex().firstOrNull { it.value["owner"].asString == owner && "lead-${it.index + 1}" == rest[0] }?.value
+        } ?: return error(404, "NOT_FOUND", "No such lead")
+        synchronized(store.contactRequests) { (request.getAsJsonObject("enrichments") ?: JsonObject().also { request.add("enrichments", it) }).add(kind, body) }
+        return empty()
     }
 
     /** GET my/leads/buyer, GET my/leads/{leadId}, PATCH my/leads/{leadId}/events/buyer/read: the caller's contact requests, newest first. */

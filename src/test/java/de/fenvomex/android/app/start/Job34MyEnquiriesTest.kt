@@ -1,8 +1,12 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
+import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
 import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity
 import de.fenvomex.android.messagecenter.ui.inbox.PageType
@@ -11,12 +15,15 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubserver.StubServer
 
 /**
  * Job 34 (my enquiries): the page is InboxActivity with PageType.LEAD. Nothing in the program starts it (no hub row,
  * inbox tab, menu or link handler names it), so the logged-in user's running app starts it through its own start intent,
  * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
- * "enquiries") newest first with their cars and dealers, and a tap on the Golf's opens its conversation.
+ * "enquiries") newest first with their cars and dealers, and a tap on the Golf's opens its conversation. There the
+ * dealer's services are offered; the user adds delivery (post code and city in the form), the server keeps it with the
+ * lead (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested.
  */
 @RunWith(ProgramRunner::class)
 class Job34MyEnquiriesTest {
@@ -28,7 +35,7 @@ class Job34MyEnquiriesTest {
     }
 
     @Test
-    fun userSeesHisEnquiriesAndOpensOne() {
+    fun userSeesHisEnquiriesAndAddsAServiceToOne() {
         ProfileHubLogin.logIn()
         val hub = ProgramHost.top()
         hub.startActivity(InboxActivity.getStartIntent(hub, PageType.LEAD))
@@ -50,5 +57,21 @@ class Job34MyEnquiriesTest {
         assertEquals(ChatActivity::class.java, chat.javaClass)
         val chatTexts = ProgramHost.textsOf(chat.window.decorView)
         assertTrue("the chat is about the Golf: $chatTexts", chatTexts.any { it.contains("Volkswagen Golf") })
+
+        fun delivery() = ProgramHost.find<ViewGroup>(R.id.digitalRetailServicesContainer)!!.children
+            .single { it.findViewById<TextView>(R.id.serviceTitle).text == chat.getString(R.string.contact_form_services_delivery_label) }
+        assertTrue("delivery is offered, not yet requested", delivery().isShown && !delivery().findViewById<View>(R.id.serviceBadge).isShown)
+        delivery().performClick()
+        ProgramHost.settle()
+        assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
+        ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.text = "80331"
+        ProgramHost.find<TextView>(R.id.edittext_city)!!.text = "München"
+        ProgramHost.find<View>(R.id.add_button)!!.performClick()
+        ProgramHost.settle()
+        assertEquals("back in the chat", chat, ProgramHost.top())
+        val added = StubServer.contactRequests().last { it["adId"].asString == "402118734" && it.has("enrichments") }.getAsJsonObject("enrichments").getAsJsonObject("delivery")
+        assertEquals("80331", added["zipCode"].asString)
+        assertEquals("München", added["city"].asString)
+        assertTrue("the service shows as requested", delivery().findViewById<View>(R.id.serviceBadge).isShown)
     }
 }

@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Build.VERSION_CODES
 import android.os.Bundle
+import android.provider.Settings
 import android.text.method.LinkMovementMethod
 import android.view.Menu
 import android.view.MenuItem
@@ -143,6 +144,7 @@ public class ChatActivity : Hilt_ChatActivity() {
                         @Suppress("DEPRECATION")
                         data.getParcelableExtra<ParcelableDigitalRetail>("ParcelableDigitalRetail.extra.result")
                     }
+                    parcelableDigitalRetail?.let { chatViewModel.onDigitalRetailServiceAdded(it) }
                 }
             }
         }
@@ -162,6 +164,7 @@ public class ChatActivity : Hilt_ChatActivity() {
                             "ContactFormExtendedTradeIn.extra.info",
                         )
                     }
+                    extendedTradeIn?.let { chatViewModel.onTradeInServiceAdded(it) }
                 }
             }
         }
@@ -180,6 +183,9 @@ public class ChatActivity : Hilt_ChatActivity() {
                             @Suppress("DEPRECATION")
                             data.getParcelableExtra<ParcelableFinancingInfo>("ParcelableFinancingInfo.extra.info")
                         }
+                    parcelableFinancingFlow?.let {
+                        chatViewModel.onFinancingServiceAdded(it, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty())
+                    }
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import de.fenvomex.android.account.AccountAddress
 import de.fenvomex.android.config.ConfigParameter
 import de.fenvomex.android.config.GetConfigUseCase
 import de.fenvomex.android.datetime.TimeProvider
@@ -12,9 +13,12 @@ import de.fenvomex.android.financing.FinancingParameters
 import de.fenvomex.android.financing.FinancingParametersToUriMapper
 import de.fenvomex.android.financing.FinancingPlacement
 import de.fenvomex.android.financing.FinancingPlanFlowType
+import de.fenvomex.android.financing.FinancingRequestPlan
 import de.fenvomex.android.listing.financing.FinancePlan
 import de.fenvomex.android.listing.financing.FinancePlanType
+import de.fenvomex.android.listing.financing.OfferLoanType
 import de.fenvomex.android.messagecenter.BlockUserUseCase
+import de.fenvomex.android.messagecenter.ConsumerLeadRepository
 import de.fenvomex.android.messagecenter.Conversation
 import de.fenvomex.android.messagecenter.DeleteConversationUseCase
 import de.fenvomex.android.messagecenter.DownloadFileUseCase
@@ -29,7 +33,12 @@ import de.fenvomex.android.messagecenter.R
 import de.fenvomex.android.messagecenter.SendMessageRequest
 import de.fenvomex.android.messagecenter.SendMessageUseCase
 import de.fenvomex.android.messagecenter.UnblockUserUseCase
+import de.fenvomex.android.messagecenter.clc.AnalyticsLeadEnrichment
+import de.fenvomex.android.messagecenter.clc.DeliveryLeadEnrichmentRequest
+import de.fenvomex.android.messagecenter.clc.FinancingLeadEnrichmentRequest
 import de.fenvomex.android.messagecenter.clc.LeadDRService
+import de.fenvomex.android.messagecenter.clc.TestDriveLeadEnrichmentRequest
+import de.fenvomex.android.messagecenter.clc.TradeInLeadEnrichmentRequest
 import de.fenvomex.android.messagecenter.data.AttachmentUiModel
 import de.fenvomex.android.messagecenter.data.ChatUiData
 import de.fenvomex.android.messagecenter.data.ChatUiStates
@@ -51,6 +60,9 @@ import de.fenvomex.android.messagecenter.tracking.SafetyCenterTracker
 import de.fenvomex.android.messagecenter.tracking.TnSWarningTracker
 import de.fenvomex.android.messagecenter.ui.safety.SafetyCenterDisplayManager
 import de.fenvomex.android.messagecenter.util.MessageCenterDateTimeFormatter
+import de.fenvomex.android.navigation.contactform.ParcelableContactFormExtendedTradeIn
+import de.fenvomex.android.navigation.contactform.ParcelableDigitalRetail
+import de.fenvomex.android.navigation.contactform.ParcelableFinancingInfo
 import de.fenvomex.android.permissions.NotificationPermissionManager
 import de.fenvomex.android.tracking.parameters.NotificationPermissionContent
 import de.fenvomex.android.tracking.parameters.SafetyCenterLaunchMode
@@ -105,6 +117,7 @@ class ChatViewModel(
     private val tnSWarningTracker: TnSWarningTracker,
     private val uuidProvider: UUIDProvider,
     private val financingParametersToUriMapper: FinancingParametersToUriMapper,
+    private val consumerLeadRepository: ConsumerLeadRepository,
 ) : ViewModel() {
 
     private val _attachmentClicked = MutableSharedFlow<AttachmentUiModel>()
@@ -669,6 +682,52 @@ class ChatViewModel(
                 else -> _chatNavigation.emit(ChatNavigation.ShowDigitalRetail(currentListing, service))
             }
         }
+    }
+
+    // A service the buyer added to his enquiry (the form's result) is sent for the chat's lead; once
+    // sent, its row shows the requested badge, else the general error is shown.
+    private fun addLeadService(service: LeadDRService, enrich: suspend (userId: String, analytics: AnalyticsLeadEnrichment) -> Result<Unit>) {
+        viewModelScope.launch {
+            val analytics = AnalyticsLeadEnrichment("android", FinancingPlacement.CONVERSATION_LINK.value, System.getProperty("http.agent").orEmpty())
+            enrich(chatUiData.value.user.id, analytics)
+                .onSuccess {
+                    savedStateHandle[DIGITAL_RETAIL_SERVICES] =
+                        ArrayList(digitalRetailServices.value.map { if (it.serviceType == service) it.copy(isRequested = true) else it })
+                }
+                .onFailure { _snackBarMessage.emit(resources.getString(R.string.error_general)) }
+        }
+    }
+
+    fun onDigitalRetailServiceAdded(info: ParcelableDigitalRetail) = when (info) {
+        is ParcelableDigitalRetail.ParcelableDeliveryInfo -> addLeadService(LeadDRService.DELIVERY) { userId, analytics ->
+            consumerLeadRepository.enrichDelivery(DeliveryLeadEnrichmentRequest(leadId, userId, info.city, info.zipCode, analytics))
+        }
+        is ParcelableDigitalRetail.ParcelableTestDrive -> addLeadService(LeadDRService.TEST_DRIVE) { userId, analytics ->
+            consumerLeadRepository.enrichTestDrive(
+                TestDriveLeadEnrichmentRequest(leadId, userId, info.appointmentDate.orEmpty(), info.appointmentTime.orEmpty(), analytics)
+            )
+        }
+    }
+
+    fun onTradeInServiceAdded(info: ParcelableContactFormExtendedTradeIn) = addLeadService(LeadDRService.TRADE_IN) { userId, analytics ->
+        consumerLeadRepository.enrichTradeIn(
+            TradeInLeadEnrichmentRequest(
+                leadId, userId, info.make, info.model, "${info.firstRegistrationYear}-${info.firstRegistrationMonth}", info.mileage,
+                info.fuelType.orEmpty(), info.transmission.orEmpty(), info.power ?: 0, info.powerUnit.orEmpty(), info.accidentDamaged ?: false,
+                info.numberOfPreviousOwners ?: 0, info.exteriorColor.orEmpty(), info.vehicleIdentificationNumber.orEmpty(), info.doorCount.orEmpty(),
+                info.trimLine.orEmpty(), info.category.orEmpty(), 0, 0, analytics
+            )
+        )
+    }
+
+    fun onFinancingServiceAdded(info: ParcelableFinancingInfo, deviceId: String) = addLeadService(LeadDRService.FINANCING) { userId, analytics ->
+        consumerLeadRepository.enrichFinancing(
+            FinancingLeadEnrichmentRequest(
+                leadId, userId, deviceId, info.phoneNumber, info.dateOfBirth,
+                AccountAddress(info.country, info.zipCode, info.city, info.street, info.houseNumber), info.vehicleGrossPrice.toInt(),
+                FinancingRequestPlan(OfferLoanType.valueOf(info.loanType), info.downPayment, info.creditTerm, info.yearlyMileage), analytics
+            )
+        )
     }
 
     fun onEditMessageClick() {

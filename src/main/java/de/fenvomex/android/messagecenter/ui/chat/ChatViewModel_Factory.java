@@ -8,6 +8,7 @@ import de.fenvomex.android.config.GetConfigUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.financing.FinancingParametersToUriMapper;
 import de.fenvomex.android.messagecenter.BlockUserUseCase;
+import de.fenvomex.android.messagecenter.ConsumerLeadRepository;
 import de.fenvomex.android.messagecenter.DeleteConversationUseCase;
 import de.fenvomex.android.messagecenter.DownloadFileUseCase;
 import de.fenvomex.android.messagecenter.GetConversationUseCase;
@@ -34,7 +35,7 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds a ChatViewModel from twenty-eight providers. Every call to get() resolves each provider
+ * Builds a ChatViewModel from twenty-nine providers. Every call to get() resolves each provider
  * again, so unscoped dependencies are new per view model.
  */
 public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
@@ -101,6 +102,8 @@ public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
 
   private final Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider;
 
+  private final Provider<ConsumerLeadRepository> consumerLeadRepositoryProvider;
+
   /**
    * Parameter order here, in create, in get and in newInstance must stay the same; several
    * parameters share no type with their neighbours, but a reorder among matching types would
@@ -133,7 +136,8 @@ public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
       Provider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider,
       Provider<TnSWarningTracker> tnSWarningTrackerProvider,
       Provider<UUIDProvider> uuidProvider,
-      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider) {
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<ConsumerLeadRepository> consumerLeadRepositoryProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.resourcesProvider = resourcesProvider;
     this.downloadFileUseCaseProvider = downloadFileUseCaseProvider;
@@ -162,6 +166,7 @@ public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
     this.tnSWarningTrackerProvider = tnSWarningTrackerProvider;
     this.uuidProvider = uuidProvider;
     this.financingParametersToUriMapperProvider = financingParametersToUriMapperProvider;
+    this.consumerLeadRepositoryProvider = consumerLeadRepositoryProvider;
   }
 
   /**
@@ -172,7 +177,7 @@ public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
   public ChatViewModel get() {
     // The order of get() calls here is the order dependencies are created, which matters only if a
     // provider has side effects.
-    return newInstance(savedStateHandleProvider.get(), resourcesProvider.get(), downloadFileUseCaseProvider.get(), getConversationUseCaseProvider.get(), messagesMapperProvider.get(), sendMessageUseCaseProvider.get(), getSellerCallTrackingPhonesUseCaseProvider.get(), deleteConversationUseCaseProvider.get(), messageCenterTrackerProvider.get(), messageCenterListingTrackerProvider.get(), contactFlowTrackerProvider.get(), notificationPermissionManagerProvider.get(), blockUserUseCaseProvider.get(), unblockUserUseCaseProvider.get(), listingToParkingMapperProvider.get(), addParkingUseCaseProvider.get(), timeProvider.get(), safetyCenterDisplayManagerProvider.get(), getConfigUseCaseProvider.get(), safetyCenterTrackerProvider.get(), conversationEntityToUiMapperProvider.get(), chatUiStatesMapperProvider.get(), messageCenterDateTimeFormatterProvider.get(), tnsWarningValidatorProvider.get(), tnSWarningDisplayManagerProvider.get(), tnSWarningTrackerProvider.get(), uuidProvider.get(), financingParametersToUriMapperProvider.get());
+    return newInstance(savedStateHandleProvider.get(), resourcesProvider.get(), downloadFileUseCaseProvider.get(), getConversationUseCaseProvider.get(), messagesMapperProvider.get(), sendMessageUseCaseProvider.get(), getSellerCallTrackingPhonesUseCaseProvider.get(), deleteConversationUseCaseProvider.get(), messageCenterTrackerProvider.get(), messageCenterListingTrackerProvider.get(), contactFlowTrackerProvider.get(), notificationPermissionManagerProvider.get(), blockUserUseCaseProvider.get(), unblockUserUseCaseProvider.get(), listingToParkingMapperProvider.get(), addParkingUseCaseProvider.get(), timeProvider.get(), safetyCenterDisplayManagerProvider.get(), getConfigUseCaseProvider.get(), safetyCenterTrackerProvider.get(), conversationEntityToUiMapperProvider.get(), chatUiStatesMapperProvider.get(), messageCenterDateTimeFormatterProvider.get(), tnsWarningValidatorProvider.get(), tnSWarningDisplayManagerProvider.get(), tnSWarningTrackerProvider.get(), uuidProvider.get(), financingParametersToUriMapperProvider.get(), consumerLeadRepositoryProvider.get());
   }
 
   /**
@@ -207,8 +212,9 @@ public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
       Provider<DefaultTnSWarningDisplayManager> tnSWarningDisplayManagerProvider,
       Provider<TnSWarningTracker> tnSWarningTrackerProvider,
       Provider<UUIDProvider> uuidProvider,
-      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider) {
-    return new ChatViewModel_Factory(savedStateHandleProvider, resourcesProvider, downloadFileUseCaseProvider, getConversationUseCaseProvider, messagesMapperProvider, sendMessageUseCaseProvider, getSellerCallTrackingPhonesUseCaseProvider, deleteConversationUseCaseProvider, messageCenterTrackerProvider, messageCenterListingTrackerProvider, contactFlowTrackerProvider, notificationPermissionManagerProvider, blockUserUseCaseProvider, unblockUserUseCaseProvider, listingToParkingMapperProvider, addParkingUseCaseProvider, timeProvider, safetyCenterDisplayManagerProvider, getConfigUseCaseProvider, safetyCenterTrackerProvider, conversationEntityToUiMapperProvider, chatUiStatesMapperProvider, messageCenterDateTimeFormatterProvider, tnsWarningValidatorProvider, tnSWarningDisplayManagerProvider, tnSWarningTrackerProvider, uuidProvider, financingParametersToUriMapperProvider);
+      Provider<FinancingParametersToUriMapper> financingParametersToUriMapperProvider,
+      Provider<ConsumerLeadRepository> consumerLeadRepositoryProvider) {
+    return new ChatViewModel_Factory(savedStateHandleProvider, resourcesProvider, downloadFileUseCaseProvider, getConversationUseCaseProvider, messagesMapperProvider, sendMessageUseCaseProvider, getSellerCallTrackingPhonesUseCaseProvider, deleteConversationUseCaseProvider, messageCenterTrackerProvider, messageCenterListingTrackerProvider, contactFlowTrackerProvider, notificationPermissionManagerProvider, blockUserUseCaseProvider, unblockUserUseCaseProvider, listingToParkingMapperProvider, addParkingUseCaseProvider, timeProvider, safetyCenterDisplayManagerProvider, getConfigUseCaseProvider, safetyCenterTrackerProvider, conversationEntityToUiMapperProvider, chatUiStatesMapperProvider, messageCenterDateTimeFormatterProvider, tnsWarningValidatorProvider, tnSWarningDisplayManagerProvider, tnSWarningTrackerProvider, uuidProvider, financingParametersToUriMapperProvider, consumerLeadRepositoryProvider);
   }
 
   /**
@@ -232,7 +238,8 @@ public final class ChatViewModel_Factory implements Provider<ChatViewModel> {
       MessageCenterDateTimeFormatter messageCenterDateTimeFormatter,
       TnsWarningValidator tnsWarningValidator,
       DefaultTnSWarningDisplayManager tnSWarningDisplayManager, TnSWarningTracker tnSWarningTracker,
-      UUIDProvider uuidProvider, FinancingParametersToUriMapper financingParametersToUriMapper) {
-    return new ChatViewModel(savedStateHandle, resources, downloadFileUseCase, getConversationUseCase, messagesMapper, sendMessageUseCase, getSellerCallTrackingPhonesUseCase, deleteConversationUseCase, messageCenterTracker, messageCenterListingTracker, contactFlowTracker, notificationPermissionManager, blockUserUseCase, unblockUserUseCase, listingToParkingMapper, addParkingUseCase, timeProvider, safetyCenterDisplayManager, getConfigUseCase, safetyCenterTracker, conversationEntityToUiMapper, chatUiStatesMapper, messageCenterDateTimeFormatter, tnsWarningValidator, tnSWarningDisplayManager, tnSWarningTracker, uuidProvider, financingParametersToUriMapper);
+      UUIDProvider uuidProvider, FinancingParametersToUriMapper financingParametersToUriMapper,
+      ConsumerLeadRepository consumerLeadRepository) {
+    return new ChatViewModel(savedStateHandle, resources, downloadFileUseCase, getConversationUseCase, messagesMapper, sendMessageUseCase, getSellerCallTrackingPhonesUseCase, deleteConversationUseCase, messageCenterTracker, messageCenterListingTracker, contactFlowTracker, notificationPermissionManager, blockUserUseCase, unblockUserUseCase, listingToParkingMapper, addParkingUseCase, timeProvider, safetyCenterDisplayManager, getConfigUseCase, safetyCenterTracker, conversationEntityToUiMapper, chatUiStatesMapper, messageCenterDateTimeFormatter, tnsWarningValidator, tnSWarningDisplayManager, tnSWarningTracker, uuidProvider, financingParametersToUriMapper, consumerLeadRepository);
   }
 }
