@@ -154,7 +154,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     fun contactRequest(call: Call): MockResponse {
         val body = call.json()?.asJsonObject ?: return error(400, "INVALID", "Body expected")
         val listing = store.listing(body["adId"]?.asString ?: "") ?: return error(404, "NOT_FOUND", "Listing does not exist")
-        val customer = body.getAsJsonObject("customer")
+        val customer = body.getAsJsonObject("customer") ?: body // a leasing enquiry carries its e-mail at the top
         if (customer?.get("email")?.takeIf { !it.isJsonNull }?.asString?.contains('@') != true) {
             return jsonResponse(mapOf("fieldErrors" to listOf(mapOf("type" to "FIELD", "key" to "INVALID", "message" to "E-mail address missing"))), 400)
         }

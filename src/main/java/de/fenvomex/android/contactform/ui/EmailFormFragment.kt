@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
+import androidx.core.widget.doAfterTextChanged
 import androidx.databinding.DataBindingComponent
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -122,6 +123,19 @@ class EmailFormFragment : Hilt_EmailFormFragment() {
         binding = if (isLeasing) {
             FragmentContactFormLeasingBinding.inflate(inflater, container, false).apply {
                 send.setOnClickListener { viewModel.send() }
+                // The leasing form is a plain view binding: what the user types and picks goes to the view model here.
+                formInputs.run {
+                    messageEdittext.setText(leasingViewModel.message.value)
+                    messageEdittext.doAfterTextChanged { leasingViewModel.message.value = it.toString() }
+                    firstnameEdittext.doAfterTextChanged { leasingViewModel.firstName.value = it.toString() }
+                    lastnameEdittext.doAfterTextChanged { leasingViewModel.lastName.value = it.toString() }
+                    emailEdittext.doAfterTextChanged { leasingViewModel.email.value = it.toString() }
+                    phoneEdittext.doAfterTextChanged { leasingViewModel.phoneNumber.value = it.toString() }
+                    companyEdittext.doAfterTextChanged { leasingViewModel.company.value = it.toString() }
+                    companyCheckbox.setOnCheckedChangeListener { _, checked -> leasingViewModel.commercialConfirmation.value = checked }
+                    salutation.setDropdownOnClickListener { leasingViewModel.onSalutationClicked() }
+                    phoneCode.setDropdownOnClickListener { leasingViewModel.onCountryCodeClicked() }
+                }
             }
         } else {
             val component = object : DataBindingComponent {
