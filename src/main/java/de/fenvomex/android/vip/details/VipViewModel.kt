@@ -45,7 +45,7 @@ import de.fenvomex.android.vip.delivery.MultiLocationBranchItemMapper
 import de.fenvomex.android.vip.details.card.VipHeaderPricingInfo
 import de.fenvomex.android.vip.details.contact.WhatsAppContactManager
 import de.fenvomex.android.vip.details.partnership.InsuranceOfferUIModel
-import de.fenvomex.android.vip.extensions.findAvailableComparingPlan
+import de.fenvomex.android.vip.details.trx.getSelectedPlanType
 import de.fenvomex.android.vip.extensions.hasLeasingPlan
 import de.fenvomex.android.vip.extensions.isLeasingSelected
 import de.fenvomex.android.vip.extensions.isOnlineConfigurable
@@ -1746,8 +1746,9 @@ class VipViewModel(
     val unFollowDealerClicked = _unFollowDealerClicked.asSharedFlow()
 
     // The plan the leasing card shows as selected (DefaultVipTrxLeasingMapper): the user's choice, the link's, or the listing's.
-    private fun selectedLeasingPlanType(): LeasingPlanType? = _trxEntry.value.leasingSelectedPlanType
-        ?: listingParams.leasingParams?.mapFromNavigationLeasingParams()?.planType ?: _listing.value?.findAvailableComparingPlan()
+    private fun selectedLeasingPlanType(): LeasingPlanType? = _listing.value?.let {
+        getSelectedPlanType(listingParams.leasingParams?.mapFromNavigationLeasingParams(), _trxEntry.value, it)
+    }
 
     fun getLeasingDurations() : List<Int> {
         // The selected plan type is read from the transaction entry on every call, so the result

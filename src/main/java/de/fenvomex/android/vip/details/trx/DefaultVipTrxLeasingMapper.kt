@@ -94,18 +94,6 @@ class DefaultVipTrxLeasingMapper(
       .orEmpty()
   }
 
-  private fun getSelectedPlanType(
-    leasingParams: LeasingParams?,
-    trxEntry: TrxEntry,
-    listing: VIPListing,
-  ): LeasingPlanType? {
-    // Precedence is the user's choice in this entry, then navigation parameters, then the plan the
-    // listing itself offers.
-    return trxEntry.leasingSelectedPlanType
-      ?: leasingParams?.planType
-      ?: listing.findAvailableComparingPlan()
-  }
-
   private fun getMonthlyRateInfoLabel(
     isPrivateSelected: Boolean,
     termOfContract: Int?,
@@ -180,4 +168,17 @@ class DefaultVipTrxLeasingMapper(
       }.map { it.termOfContract }
       .toSet()
       .sorted()
+}
+
+/** The plan the leasing card shows as selected (also the one VipViewModel's leasing request uses). */
+internal fun getSelectedPlanType(
+  leasingParams: LeasingParams?,
+  trxEntry: TrxEntry,
+  listing: VIPListing,
+): LeasingPlanType? {
+  // Precedence is the user's choice in this entry, then navigation parameters, then the plan the
+  // listing itself offers.
+  return trxEntry.leasingSelectedPlanType
+    ?: leasingParams?.planType
+    ?: listing.findAvailableComparingPlan()
 }
