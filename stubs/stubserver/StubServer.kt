@@ -123,6 +123,16 @@ object StubServer {
         }
     }
 
+    /** The saved searches of the customer [customerId] (my/s-searches): each one's "squery" and its "alerts" types; empty before [start]. */
+    @JvmStatic
+    fun savedSearches(customerId: String): List<JsonObject> = store?.savedSearchesOf("user:$customerId")?.values?.toList().orEmpty().map { s ->
+        JsonObject().apply { addProperty("squery", s.squery); add("alerts", com.google.gson.JsonArray().apply { s.alerts.forEach { add(it) } }) }
+    }
+
+    /** The ids of the dealers that the visitor with the token [viToken] (the app's X-Mobile-VI) follows (my/dealers); empty before [start]. */
+    @JvmStatic
+    fun followedDealers(viToken: String): Set<String> = store?.let { it.followedDealersOf("vi:" + (it.visitorId(viToken) ?: viToken)).keys.toSet() }.orEmpty()
+
     /** The push registrations the app sent (PUT my/push-subscription), by token: each body with its "owner"; empty before [start]. */
     @JvmStatic
     fun pushSubscriptions(): Map<String, JsonObject> = store?.pushSubscriptions?.mapValues { it.value.deepCopy() }.orEmpty()
@@ -261,6 +271,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
                 "parking-list" -> user.parkingList(call)
                 "parkings" -> if (rest.getOrNull(1) == "share") user.tracking(call) else user.parkings(call)
                 "s-searches" -> user.savedSearches(call, rest.drop(1))
+                "search" -> if (m == "PUT" && rest.drop(1) == listOf("alerts", "PUSH")) user.savedSearchPushAlerts(call) else notFound(call)
                 "messages" -> user.messages(call, rest.drop(1))
                 "notifications" -> user.notifications(call, rest.drop(1))
                 "badge-count" -> user.badgeCount(call)

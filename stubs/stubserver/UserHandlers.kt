@@ -114,6 +114,18 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         }
     }
 
+    /** PUT my/search/alerts/PUSH {searchId: {type: "PUSH" | null}}: a search's own push switch; a null type turns its push alert off. */
+    fun savedSearchPushAlerts(call: Call): MockResponse {
+        val mine = store.savedSearchesOf(store.owner(call))
+        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        for ((id, alert) in body.entrySet()) {
+            val search = mine[id] ?: return error(404, "NOT_FOUND", "Saved search $id does not exist")
+            val push = alert.asJsonObject["type"]?.takeIf { !it.isJsonNull }?.asString == "PUSH"
+            search.alerts = if (push) (search.alerts + "PUSH").distinct() else search.alerts - "PUSH"
+        }
+        return empty()
+    }
+
     // ---- contact form (digital-retail, dynamic-checkout, leasing/contact) ----------------------
 
     fun contactConfiguration(call: Call): MockResponse {

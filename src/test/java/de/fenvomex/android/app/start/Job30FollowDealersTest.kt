@@ -11,11 +11,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 /**
  * Job 30 (follow dealers): from a listing of each, a user follows two dealers (Autohaus Lindner, Sternpartner München)
  * on the seller card (POST my/dealers); My searches → Dealers lists both (GET my/dealers), and the row's menu unfollows one
- * after the confirmation dialog (the list drops it and offers Undo).
+ * after the confirmation dialog (the list drops it and offers Undo). Undo brings it back and nothing reaches the server;
+ * unfollowed again, DELETE my/dealers/{id} reaches the server once the Undo snackbar has run out.
  */
 @RunWith(ProgramRunner::class)
 class Job30FollowDealersTest {
@@ -52,13 +55,27 @@ class Job30FollowDealersTest {
         assertTrue("My dealers lists both dealers: $texts", texts.contains("Autohaus Lindner GmbH") && texts.contains("Sternpartner München"))
 
         val list = ProgramHost.find<RecyclerView>(R.id.recyclerView)!!
-        (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Sternpartner München") }
-            .findViewById<View>(R.id.icon_context_menu).performClick()
+        fun unfollowSternpartner() {
+            (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Sternpartner München") }
+                .findViewById<View>(R.id.icon_context_menu).performClick()
+            ProgramHost.settle()
+            ProfileHubLogin.tap(R.id.dealer_delete_button)
+            ProfileHubLogin.tap(android.R.id.button1)
+            val after = ProgramHost.textsOf(list)
+            assertFalse("the unfollowed dealer is gone: $after", after.contains("Sternpartner München"))
+            assertTrue(after.contains("Autohaus Lindner GmbH"))
+        }
+        val vi = RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).getString("vi", null)!!
+        unfollowSternpartner()
+        ProfileHubLogin.tap(com.google.android.material.R.id.snackbar_action)
+        Thread.sleep(6500) // longer than the Undo snackbar shows
         ProgramHost.settle()
-        ProfileHubLogin.tap(R.id.dealer_delete_button)
-        ProfileHubLogin.tap(android.R.id.button1)
-        val after = ProgramHost.textsOf(list)
-        assertFalse("the unfollowed dealer is gone: $after", after.contains("Sternpartner München"))
-        assertTrue(after.contains("Autohaus Lindner GmbH"))
+        assertTrue("Undo brings the dealer back", ProgramHost.textsOf(list).contains("Sternpartner München"))
+        assertEquals("Undo sends nothing", setOf("21001", "21002"), StubServer.followedDealers(vi))
+
+        unfollowSternpartner()
+        Thread.sleep(6500) // the Undo snackbar runs out; then the unfollow is sent
+        ProgramHost.settle()
+        assertEquals("the server dropped the unfollowed dealer", setOf("21001"), StubServer.followedDealers(vi))
     }
 }
