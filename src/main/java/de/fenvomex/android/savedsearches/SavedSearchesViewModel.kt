@@ -372,11 +372,11 @@ class SavedSearchesViewModel(
         viewModelScope.launch {
             toggleSavedSearchNotificationUseCase.unregister(savedSearch.id)
                 .onSuccess {
-                    callback(false)
-                }.onFailure {
-                    // On failure the switch is reported as still on, because the search stays
-                    // registered.
                     callback(true)
+                }.onFailure {
+                    // The failure is reported, and the row turns the switch back on, because the
+                    // search stays registered.
+                    callback(false)
                     processError(it)
                 }
         }

@@ -1,18 +1,27 @@
 package de.fenvomex.android.app.start
 
+import android.Manifest
 import android.view.View
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.srp.ui.SRPActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * Job 29 (saved searches and alerts): a logged-in user opens two searches from their links and saves each from the
- * results screen, allowing alerts in the explanation dialog; the "My searches" tab then lists both.
+ * results screen, allowing alerts in the explanation dialog; the "My searches" tab then lists both. There the user turns
+ * the VW search's push switch off (PUT my/search/alerts/PUSH) and deletes the BMW search from its row's menu after the
+ * confirmation; once the Undo snackbar has run out, DELETE my/s-searches reaches the server and the list shows the VW one.
  */
 @RunWith(ProgramRunner::class)
 class Job29SavedSearchesTest {
@@ -27,13 +36,16 @@ class Job29SavedSearchesTest {
         val srp = ProgramHost.launch("https://suchen.carmarket.example/fahrzeuge/search.html?$query")
         assertEquals(SRPActivity::class.java, srp.javaClass)
         ProfileHubLogin.tap(R.id.fab_save_search)
-        // The first save explains the alerts; the user allows them.
-        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.tap(R.id.btn_allow_notifications) }
+        // The first save explains the alerts; the user allows them, and then also in the system's prompt that follows.
+        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            ProfileHubLogin.tap(R.id.btn_allow_notifications)
+        }
         assertTrue("a saved search offers no save button", ProgramHost.find<View>(R.id.fab_save_search)?.isShown == false)
     }
 
     @Test
-    fun userSavesTwoSearchesAndSeesThemInMySearches() {
+    fun userSavesTwoSearchesTurnsOneAlertOffAndDeletesOne() {
         ProfileHubLogin.logIn()
         saveSearch("ms=25200&vc=Car")
         saveSearch("ms=3500&vc=Car")
@@ -43,5 +55,30 @@ class Job29SavedSearchesTest {
         ProfileHubLogin.tap(R.id.bottom_navigation_my_search)
         val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("both searches are listed: $texts", texts.any { it.contains("Volkswagen") } && texts.any { it.contains("BMW") })
+
+        val list = ProgramHost.find<RecyclerView>(R.id.recycler_view)!!
+        fun row(make: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { r -> ProgramHost.textsOf(r).any { it.contains(make) } }
+        fun stored(make: String) = StubServer.savedSearches(ProgramHost.testUser.getValue("customerId")).filter { it["squery"].asString.contains(make) }
+        val vwSwitch = row("Volkswagen").findViewById<CompoundButton>(R.id.saved_search_push_switch)
+        assertTrue("the saved search's alert is on", vwSwitch.isChecked)
+        vwSwitch.performClick()
+        ProgramHost.settle()
+        assertFalse(vwSwitch.isChecked)
+        assertTrue("the server turned the VW alert off: ${stored("ms=25200")}", stored("ms=25200").none { it["alerts"].toString().contains("PUSH") })
+        vwSwitch.performClick()
+        ProgramHost.settle()
+        assertTrue("the VW alert is on again", vwSwitch.isChecked && stored("ms=25200").all { it["alerts"].toString().contains("PUSH") })
+
+        row("BMW").findViewById<View>(R.id.icon_context_menu).performClick()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.saved_search_delete_button)
+        ProfileHubLogin.tap(android.R.id.button1)
+        assertTrue("the list offers Undo", ProgramHost.texts().any { it.equals("Undo", ignoreCase = true) })
+        Thread.sleep(6500) // the Undo snackbar runs out; then the deletion is sent
+        ProgramHost.settle()
+        assertTrue("the server deleted the BMW search", stored("ms=3500").isEmpty())
+        assertEquals(1, stored("ms=25200").size)
+        val after = ProgramHost.textsOf(list)
+        assertTrue("only the VW search is listed: $after", after.any { it.contains("Volkswagen") } && after.none { it.contains("BMW") })
     }
 }
