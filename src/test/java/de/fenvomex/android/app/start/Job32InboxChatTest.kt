@@ -39,6 +39,8 @@ class Job32InboxChatTest {
 
     @Test
     fun userReadsAConversationAndAnswersIt() {
+        // Earlier tests of the run (enquiries sent from listings) add conversations; the user has the data's one.
+        StubServer.reseedConversations(ProgramHost.testUser.getValue("customerId"))
         val chat = ProfileHubLogin.openFirstConversation()
         fun chatTexts() = ProgramHost.textsOf(chat.window.decorView)
         assertTrue("the chat shows the seller's answer", chatTexts().any { it.contains("welcome to come for a test drive") })

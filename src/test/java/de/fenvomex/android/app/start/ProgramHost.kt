@@ -160,6 +160,8 @@ object ProgramHost {
         val app = RuntimeEnvironment.getApplication() as SearchApplication
         val end = System.currentTimeMillis() + timeoutMs
         var quietSince = System.currentTimeMillis()
+        // Quiet counts in turns of this loop too: a pause of the whole JVM (a build beside it) is no quiet time.
+        var quietTurns = 0
         while (System.currentTimeMillis() < end) {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle
@@ -172,7 +174,8 @@ object ProgramHost {
             val finished = next == null && finishFinished()
             if (busy || next != null || finished) {
                 quietSince = System.currentTimeMillis()
-            } else if (System.currentTimeMillis() - quietSince > quietMs) {
+                quietTurns = 0
+            } else if (++quietTurns >= quietMs / 40 && System.currentTimeMillis() - quietSince > quietMs) {
                 return
             }
             Thread.sleep(20)
