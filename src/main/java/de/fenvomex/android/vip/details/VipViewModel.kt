@@ -1755,11 +1755,11 @@ class VipViewModel(
         // follows the latest tab selection and is never cached.
         val selectedPlanType : LeasingPlanType? = selectedLeasingPlanType()
         val planType : LeasingPlanType? = selectedPlanType
-        // Durations come from the rates of the selected plan type only, in the order the rates
-        // first list them, with repeats removed by toSet (which keeps insertion order). Example:
-        // rates with terms 24, 36, 24, 48 give [24, 36, 48]. The slider position indexes this
+        // Durations come from the rates of the selected plan type only, with repeats removed, in
+        // ascending order as the leasing card (DefaultVipTrxLeasingMapper) lists them. Example:
+        // rates with terms 48, 36, 24, 48 give [24, 36, 48]. The slider position indexes this
         // list, so its order must stay stable for a given listing.
-        val durations : List<Int>? = _listing.value?.leasing?.rates?.filter { (it.type == planType) }?.map { it.termOfContract }?.toSet()?.toList()
+        val durations : List<Int>? = _listing.value?.leasing?.rates?.filter { (it.type == planType) }?.map { it.termOfContract }?.toSet()?.sorted()
         return durations ?: emptyList()
 
     }
@@ -1771,9 +1771,9 @@ class VipViewModel(
         // mileage list comes back empty instead of throwing.
         val selectedDurations : Int? = getLeasingDurations().getOrNull(_trxEntry.value.leasingDurationPosition)
         // Mileages are only those offered for the selected plan type and duration, again
-        // deduplicated in first-seen order. Example: with the 36 month term offering 10000, 15000,
-        // 10000, this gives [10000, 15000].
-        val mileages : List<Long>? = _listing.value?.leasing?.rates?.filter { it.type == planType && it.termOfContract == selectedDurations }?.map { it.annualMileage }?.toSet()?.toList()
+        // deduplicated, in ascending order as the card's rates. Example: with the 36 month term
+        // offering 15000, 10000, 15000, this gives [10000, 15000].
+        val mileages : List<Long>? = _listing.value?.leasing?.rates?.filter { it.type == planType && it.termOfContract == selectedDurations }?.map { it.annualMileage }?.toSet()?.sorted()
         return mileages ?: emptyList()
     }
 

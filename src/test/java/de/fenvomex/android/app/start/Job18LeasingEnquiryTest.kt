@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -17,7 +18,8 @@ import stubserver.StubServer
  * Job 18 (leasing enquiry): a logged-in user opens a listing with a dealer's leasing offer from a link, picks the
  * Leasing tab and, on the price card, taps the leasing request; the leasing form opens with the user's details. A
  * mistyped e-mail is marked and nothing goes out; once it is right the enquiry with what was typed reaches the server
- * (POST leasing/contact) and the form closes back to the listing.
+ * (POST leasing/contact) and the form closes back to the listing. It asks for the term and mileage the card shows,
+ * although the server lists the rates in another order.
  */
 @RunWith(ProgramRunner::class)
 class Job18LeasingEnquiryTest {
@@ -32,6 +34,8 @@ class Job18LeasingEnquiryTest {
         ProgramHost.find<TextView>(id)!!.text = text
     }
 
+    private fun cardValue(selector: Int) = ProgramHost.find<View>(selector)!!.findViewById<TextView>(R.id.selectedValue).text.toString()
+
     @Test
     fun userAsksTheDealerAboutLeasing() {
         ProfileHubLogin.logIn()
@@ -39,6 +43,8 @@ class Job18LeasingEnquiryTest {
         ProfileHubLogin.tap(R.id.btnLeasing)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.leasingRequestButton) }
+        val termOnCard = cardValue(R.id.leasingDurationSelector)
+        val mileageOnCard = cardValue(R.id.leasingMileageSelector)
         ProfileHubLogin.tap(R.id.leasingRequestButton)
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         assertEquals("the form is filled in", ProgramHost.testUser.getValue("lastName"), ProgramHost.find<TextView>(R.id.lastnameEdittext)!!.text.toString())
@@ -60,6 +66,9 @@ class Job18LeasingEnquiryTest {
         assertEquals("+491701234567", sent["phoneNumber"].asString)
         assertEquals("Is the leasing offer also possible over 48 months?", sent["message"].asString)
         assertEquals("erika.mustermann@example.com", sent["email"].asString)
+        val res = ProgramHost.top().resources
+        assertEquals("the term on the card", termOnCard, res.getQuantityString(R.plurals.unit_months, sent["term"].asInt, sent["term"].asInt))
+        assertEquals("the mileage on the card", mileageOnCard, res.getString(R.string.unit_km, sent["mileage"].asLong))
         assertEquals("the form closed back to the listing", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }
