@@ -43,10 +43,10 @@ internal class Login(private val store: Store) {
 
     private fun esc(s: String) = s.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;")
 
-    /** The login page: carries the authorization request's parameters and asks for e-mail and password. */
+    /** The login page (the registration page for a request with register=true): carries the authorization request's parameters and asks for e-mail and password. */
     private fun loginForm(params: Map<String, String>, problem: String?): MockResponse = html(
         "<!doctype html><html><head><meta name=\"viewport\" content=\"width=device-width\"><title>Log in</title></head><body>" +
-            "<h1>Log in</h1>" + (problem?.let { "<p style=\"color:#b00\">${esc(it)}</p>" } ?: "") +
+            (if (params["register"] == "true") "<h1>Create account</h1>" else "<h1>Log in</h1>") + (problem?.let { "<p style=\"color:#b00\">${esc(it)}</p>" } ?: "") +
             "<form method=\"post\" action=\"auth\">" +
             params.filterKeys { it != "username" && it != "password" }.entries.joinToString("") { (k, v) -> "<input type=\"hidden\" name=\"${esc(k)}\" value=\"${esc(v)}\">" } +
             "<label>E-mail <input name=\"username\" type=\"email\"></label><br><label>Password <input name=\"password\" type=\"password\"></label><br>" +
@@ -58,9 +58,11 @@ internal class Login(private val store: Store) {
     private fun authorize(call: Call, form: Map<String, String>): MockResponse {
         val redirectUri = form["redirect_uri"] ?: return error(400, "invalid_request", "redirect_uri missing")
         if (form["response_type"] != "code") return error(400, "unsupported_response_type", "Only the code flow is supported")
-        val user = store.users.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"] }
-            ?: return loginForm(form, "E-mail address or password is wrong.")
-        val target = redirectUri
+        val registering = form["register"] == "true"
+        val user = (if (registering) register(form) else store.users.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"] })
+            ?: return loginForm(form, if (registering) "This e-mail address is invalid or has an account already." else "E-mail address or password is wrong.")
+        // a new account is reported as the app reads it: "is_new_user" with the magic-link template, else "isRegistration"
+        val target = if (registering) redirectUri + (if (redirectUri.contains('?')) "&" else "?") + (if (form["cf_template"] == "MAGIC_LINK") "is_new_user" else "isRegistration") + "=true" else redirectUri
         val separator = if (target.contains('?')) "&" else "?"
         val state = form["state"]?.let { "&state=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""
         if (DEALER_SCOPE in form["scope"].orEmpty().split(' ') && dealerAccount(user.customerId) == null) {
@@ -69,6 +71,15 @@ internal class Login(private val store: Store) {
         val code = store.newId()
         store.authCodes[code] = AuthCode(user.customerId, form["client_id"].orEmpty(), redirectUri, form["nonce"], form["code_challenge"], form["code_challenge_method"], form["scope"])
         return redirect(target + separator + "code=" + code + state)
+    }
+
+    /** A new account for the form's e-mail and password, its e-mail not yet confirmed; null for an invalid or taken address or no password. */
+    private fun register(form: Map<String, String>): User? {
+        val email = form["username"].orEmpty().trim()
+        val password = form["password"].orEmpty()
+        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) || password.isEmpty() || store.users.values.any { it.email.equals(email, ignoreCase = true) }) return null
+        return User(store.newId(), email, password, null, null, null, null, null, null, null, null, null)
+            .apply { emailConfirmed = false }.also { store.users[it.customerId] = it }
     }
 
     /** POST token: authorization_code (with PKCE) or refresh_token. */

@@ -74,6 +74,9 @@ object ProgramHost {
     /** The password the user types on a login page: the [testUser]'s unless a test sets another (reset at [launch]). */
     var typedPassword: String? = null
 
+    /** The e-mail the user types on a login or registration page: the [testUser]'s unless a test sets another (reset at [launch]). */
+    var typedEmail: String? = null
+
     /** The stub server's test user (stubs/stubserver/data/service.json), who logs in on the server's login page. */
     val testUser: Map<String, String> by lazy {
         val json = com.google.gson.JsonParser.parseString(File("stubs/stubserver/data/service.json").readText()).asJsonObject
@@ -118,6 +121,7 @@ object ProgramHost {
         browsed.clear()
         unhandled.clear()
         typedPassword = null
+        typedEmail = null
         installBrowser(app)
         // The phone is online (Wi-Fi with internet), as the app checks before it asks the server.
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -300,7 +304,7 @@ object ProgramHost {
                 fun attribute(name: String) = Regex("\\b$name=\"([^\"]*)\"").find(input.groupValues[1])?.groupValues?.get(1)
                     ?.replace("&quot;", "\"")?.replace("&lt;", "<")?.replace("&amp;", "&")
                 val value = when (attribute("type")) {
-                    "email" -> testUser.getValue("email")
+                    "email" -> typedEmail ?: testUser.getValue("email")
                     "password" -> typedPassword ?: testUser.getValue("password")
                     else -> attribute("value").orEmpty()
                 }
