@@ -1,0 +1,81 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.JsonParser
+import de.fenvomex.android.app.R
+import de.fenvomex.android.selling.model.SelectionItem
+import de.fenvomex.android.selling.vep.VEPActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/**
+ * Job 47 (valuation result): a logged-in seller starts a new ad for a car on the Sell tab and describes it in the
+ * base flow's three steps (make, model, first registration, mileage; doors, fuel, power; ready to drive, private
+ * sale, horizon, postal code). The app asks the server for the price quotation and stores the car as a retention;
+ * the valuation page (VEPActivity) loads it and shows the car and the server's price range.
+ */
+@RunWith(ProgramRunner::class)
+class Job47ValuationTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The user opens the dropdown's sheet and picks [value] (or the first item). */
+    private fun pick(dropdown: Int, value: String? = null) {
+        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.settle()
+        val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
+        val i = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
+        list.scrollToPosition(i)
+        ProgramHost.settle(300)
+        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.radioButton).performClick()
+        ProgramHost.settle()
+    }
+
+    private fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }
+
+    @Test
+    fun newCarAdShowsTheServersValuation() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProgramHost.settle()
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
+        pick(R.id.make_dropdown, "Volkswagen")
+        pick(R.id.model_dropdown, "Golf")
+        pick(R.id.year_dropdown, "2019")
+        pick(R.id.month_dropdown)
+        type(R.id.mileage_edittext, "85000")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.doors_dropdown)
+        pick(R.id.fuel_dropdown)
+        type(R.id.power_edittext, "110")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.ready_to_drive_dropdown)
+        pick(R.id.sale_type_dropdown)
+        pick(R.id.sale_horizon_dropdown)
+        type(R.id.postal_code_edittext, "10115")
+        ProfileHubLogin.tap(R.id.next_step)
+
+        assertEquals(VEPActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the page names the car", "Volkswagen/Golf" in ProgramHost.texts())
+        val quotation = JsonParser.parseString(URL(System.getProperty("api.base.url") + "ps/quotation?make_id=25200&model_id=25343&mileage=85000&year=2019").readText()).asJsonObject
+        val range = quotation.getAsJsonObject("priceRange")
+        fun digits(id: Int) = ProgramHost.find<TextView>(id)!!.text.filter(Char::isDigit).toString()
+        assertEquals("the lower price is the server's", range["lowerBoundPrice"].asString, digits(R.id.price_from_text))
+        assertEquals("the upper price is the server's", range["upperBoundPrice"].asString, digits(R.id.price_to_text))
+    }
+}
