@@ -393,6 +393,17 @@ internal class ApiHandlers(private val store: Store) {
         store.listings.filter { makeId(it.make) == makeId }.map { it.make to it.model }.distinct().sortedBy { it.second }
             .map { (make, model) -> mapOf("i" to modelId(make, model), "n" to model, "g" to false) }))
 
+    /** GET vedah-catalog/?mk&md&fr: the model's variants (ModelVariantData) on the road by the first registration fr (yyyy-MM), as its listings describe them. */
+    fun modelVariants(call: Call): MockResponse = jsonResponse(store.listings
+        .filter { makeId(it.make) == call.query("mk") && modelId(it.make, it.model) == call.query("md") && it.firstRegistration <= call.query("fr").orEmpty() }
+        .distinctBy { it.variant }.map {
+            mapOf("catalogId" to modelId(it.make, "${it.model}/${it.variant}").toLong(), "attributes" to mapOf(
+                "category" to it.category, "doorCount" to when (it.doors) { 2, 3 -> "TWO_OR_THREE"; 4, 5 -> "FOUR_OR_FIVE"; else -> "SIX_OR_SEVEN" },
+                "equipmentVersion" to it.variant, "fuel" to it.fuel, "modelDescription" to "${it.model} ${it.variant}", "numSeats" to it.seats,
+                "power" to mapOf("amount" to it.powerKw, "unit" to "KW"), "transmission" to it.transmission,
+            ))
+        })
+
     /** GET img/{listingId}/{n}.png or img/category/{fuel}.png: a picture drawn from the data. */
     fun image(call: Call, owner: String, name: String): MockResponse {
         val listing = store.listing(owner)

@@ -113,7 +113,7 @@ internal class SellingHandlers(private val store: Store) {
 
     // ---- retentions (the car a seller wants to sell) --------------------------------------------
 
-    /** POST my/retention (stores the car and seller as sent, with an id and the quotation), GET my/retention/{id}. */
+    /** POST my/retention (stores the car and seller as sent, with an id and the quotation; one sent with its id replaces it), GET my/retention/{id}. */
     fun retention(call: Call, rest: List<String>): MockResponse {
         val mine = store.retentionsOf(store.owner(call))
         if (call.method == "GET") return rest.firstOrNull()?.let { mine[it] }?.let { jsonResponse(it) } ?: notFound(call)
@@ -122,7 +122,7 @@ internal class SellingHandlers(private val store: Store) {
         val car = body.getAsJsonObject("car") ?: return error(400, "INVALID", "car missing")
         val year = car["firstRegistrationDate"]?.takeIf { !it.isJsonNull }?.asString?.take(4)?.toIntOrNull() ?: LocalDate.now().year
         val retention = body.deepCopy().apply {
-            addProperty("_id", "ret-" + store.newId())
+            addProperty("_id", body["_id"]?.asString?.takeIf { it in mine } ?: ("ret-" + store.newId()))
             if (get("quotation")?.isJsonObject != true) {
                 add("quotation", gson.toJsonTree(quotation(car["make_id"]?.asString, car["model_id"]?.asString, car["mileage"]?.asLong ?: 0, year)))
             }

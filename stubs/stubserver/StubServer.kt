@@ -127,6 +127,14 @@ object StubServer {
     @JvmStatic
     fun pushSubscriptions(): Map<String, JsonObject> = store?.pushSubscriptions?.mapValues { it.value.deepCopy() }.orEmpty()
 
+    /** The cars the customer offered for sale (POST my/retention), each as sent with its id and quotation, oldest first. */
+    @JvmStatic
+    fun retentions(customerId: String): List<JsonObject> = store?.retentionsOf("user:$customerId")?.values?.map(JsonObject::deepCopy).orEmpty()
+
+    /** The buying-station appointments booked (POST ps/appointment/station/{dealerId}): each body with its id, dealer and owner. */
+    @JvmStatic
+    fun appointments(): List<JsonObject> = store?.appointments?.values?.map(JsonObject::deepCopy).orEmpty()
+
     /** The listings the server holds as deleted by their sellers (DELETE my/ads); a test that deletes one brings it back afterwards. */
     @JvmStatic
     fun deletedListings(): MutableSet<String> = store?.deletedListings ?: mutableSetOf()
@@ -241,6 +249,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
                 "models" -> api.models(call, rest[1])
                 else -> notFound(call)
             }
+            "vedah-catalog" -> api.modelVariants(call)
             "ad-list" -> user.sharedList(call)
             "digital-retail" -> user.contactConfiguration(call)
             "dynamic-checkout" -> when (rest.joinToString("/")) {

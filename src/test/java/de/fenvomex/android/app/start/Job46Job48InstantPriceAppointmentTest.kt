@@ -1,0 +1,113 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import de.fenvomex.android.app.R
+import de.fenvomex.android.selling.baseflow.SellingBaseFlowActivity
+import de.fenvomex.android.selling.booking.AppointmentBookingActivity
+import de.fenvomex.android.selling.model.SelectionItem
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import stubserver.StubServer
+
+/**
+ * Job 46 (instant price): a visitor taps Direct sale on the Sell tab, logs in, and enters the car step by step (make,
+ * model, first registration, mileage; the catalogue's variants of that Golf; sale details). A postal code that is too
+ * short is marked and Next stays disabled; with a right one the quotation and the car reach the server (my/retention)
+ * and the buying-station booking opens with the dealer's purchase price.
+ * Job 48 (buying-station appointment) continues there: the nearest station, its first free slot, the contact data and
+ * the VIN (one character short first: marked, Next disabled); the booking reaches the server, the confirmation names
+ * the station, and the car-digitisation consent given in its banner reaches the appointment.
+ */
+@RunWith(ProgramRunner::class)
+class Job46Job48InstantPriceAppointmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
+    private fun pick(dropdown: Int, value: String? = null) {
+        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.settle()
+        val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
+        val index = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
+        list.scrollToPosition(index)
+        ProgramHost.settle(300)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).performClick()
+        ProgramHost.settle()
+    }
+
+    private fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }.also { ProgramHost.settle() }
+
+    @Test
+    fun sellerGetsTheDealersPriceAndBooksAStation() {
+        ProfileHubLogin.startPastConsent()
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(R.id.direct_sale_cta)
+        assertEquals(SellingBaseFlowActivity::class.java, ProgramHost.top().javaClass)
+        pick(R.id.make_dropdown, "Volkswagen")
+        pick(R.id.model_dropdown, "Golf")
+        pick(R.id.year_dropdown, "2021")
+        pick(R.id.month_dropdown, "June")
+        type(R.id.mileage_edittext, "85000")
+        ProfileHubLogin.tap(R.id.next_step)
+        // the catalogue's Golfs of that date share doors and category (preselected); the fuel narrows them to one
+        pick(R.id.fuel_dropdown, "Fuel type petrol")
+        pick(R.id.transmission_dropdown)
+        pick(R.id.power_dropdown)
+        pick(R.id.equipment_variant_dropdown)
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.ready_to_drive_dropdown, "Yes")
+        pick(R.id.sale_type_dropdown, "Sale type private")
+        pick(R.id.sale_horizon_dropdown, "Sale horizon fast")
+        type(R.id.postal_code_edittext, "1011")
+        assertNotNull("a short postal code is marked", ProgramHost.find<TextInputLayout>(R.id.postal_code_input)!!.error)
+        assertFalse(ProgramHost.find<View>(R.id.next_step)!!.isEnabled)
+
+        type(R.id.postal_code_edittext, "10115")
+        val customerId = ProgramHost.testUser.getValue("customerId")
+        val before = StubServer.retentions(customerId).size
+        ProfileHubLogin.tap(R.id.next_step)
+        val retention = StubServer.retentions(customerId).drop(before).single()
+        val car = retention.getAsJsonObject("car")
+        assertEquals("Golf 1.5 TSI Life", car["modelDescription"].asString)
+        assertEquals(85000, car["mileage"].asInt)
+        assertEquals("10115", retention.getAsJsonObject("seller")["zipCode"].asString)
+        val price = retention.getAsJsonObject("quotation")["purchasePrice"].asLong
+        assertEquals(AppointmentBookingActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the booking shows the dealer's price", ProgramHost.find<TextView>(R.id.price)!!.text.contains("%,d".format(java.util.Locale.US, price)))
+
+        fun page() = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertEquals("the nearest station comes first", "Autohaus Lindner GmbH", page().first { it.startsWith("Auto") })
+        ProfileHubLogin.tap(R.id.book_appointment_button)
+        pick(R.id.date_dropdown)
+        pick(R.id.time_dropdown)
+        ProfileHubLogin.tap(R.id.continue_btn)
+        type(R.id.booking_contact_first_name_edittext, "Erika")
+        type(R.id.booking_contact_last_name_edittext, "Mustermann")
+        type(R.id.booking_contact_phone_number_edittext, "01511234567")
+        type(R.id.vinEditText, "WVWZZZ1KZAW00001")
+        assertNotNull("a short VIN is marked", ProgramHost.find<TextInputLayout>(R.id.vinInput)!!.error)
+        assertFalse(ProgramHost.find<View>(R.id.continue_btn)!!.isEnabled)
+        type(R.id.vinEditText, "WVWZZZ1KZAW000001")
+        ProfileHubLogin.tap(R.id.continue_btn)
+        ProfileHubLogin.tap(R.id.continue_btn)
+        fun booked() = StubServer.appointments().single { it["retention_id"].asString == retention["_id"].asString }
+        assertEquals("21001", booked()["dealerId"].asString)
+        assertEquals("WVWZZZ1KZAW000001", booked().getAsJsonObject("car")["vin"].asString)
+        assertTrue("the confirmation names the station", page().any { "Autohaus Lindner GmbH" in it })
+        ProfileHubLogin.tap(R.id.consent_accept_button)
+        assertTrue(booked().getAsJsonObject("legal")["dealerCarDigitizationConsentGiven"].asBoolean)
+    }
+}
