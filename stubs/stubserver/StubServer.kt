@@ -123,10 +123,10 @@ object StubServer {
         }
     }
 
-    /** The saved searches of the customer [customerId] (my/s-searches): each one's "squery" and its "alerts" types; empty before [start]. */
+    /** The saved searches of the customer [customerId] (my/s-searches): each one's "squery", its "alerts" types and "executedAt" (millis); empty before [start]. */
     @JvmStatic
     fun savedSearches(customerId: String): List<JsonObject> = store?.savedSearchesOf("user:$customerId")?.values?.toList().orEmpty().map { s ->
-        JsonObject().apply { addProperty("squery", s.squery); add("alerts", com.google.gson.JsonArray().apply { s.alerts.forEach { add(it) } }) }
+        JsonObject().apply { addProperty("squery", s.squery); addProperty("executedAt", s.executedAt); add("alerts", com.google.gson.JsonArray().apply { s.alerts.forEach { add(it) } }) }
     }
 
     /** The ids of the dealers that the visitor with the token [viToken] (the app's X-Mobile-VI) follows (my/dealers); empty before [start]. */
@@ -281,7 +281,8 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
                 "parking-list" -> user.parkingList(call)
                 "parkings" -> if (rest.getOrNull(1) == "share") user.tracking(call) else user.parkings(call)
                 "s-searches" -> user.savedSearches(call, rest.drop(1))
-                "search" -> if (m == "PUT" && rest.drop(1) == listOf("alerts", "PUSH")) user.savedSearchPushAlerts(call) else notFound(call)
+                "search" -> if (m == "PUT" && rest.drop(1) == listOf("alerts", "PUSH")) user.savedSearchPushAlerts(call)
+                    else if (m == "PUT" && rest.drop(1) == listOf("executions")) user.savedSearchExecutions(call) else notFound(call)
                 "messages" -> user.messages(call, rest.drop(1))
                 "notifications" -> user.notifications(call, rest.drop(1))
                 "badge-count" -> user.badgeCount(call)

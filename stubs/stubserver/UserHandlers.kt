@@ -126,6 +126,17 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         return empty()
     }
 
+    /** PUT my/search/executions {searchId: execution}: the user re-ran a saved search; its execution time is stored (the hits are counted at GET). */
+    fun savedSearchExecutions(call: Call): MockResponse {
+        val mine = store.savedSearchesOf(store.owner(call))
+        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
+        for ((id, execution) in body.entrySet()) {
+            val search = mine[id] ?: return error(404, "NOT_FOUND", "Saved search $id does not exist")
+            search.executedAt = execution.asJsonObject["executedAt"]?.takeIf { !it.isJsonNull }?.asLong?.times(1000) ?: System.currentTimeMillis()
+        }
+        return empty()
+    }
+
     // ---- contact form (digital-retail, dynamic-checkout, leasing/contact) ----------------------
 
     fun contactConfiguration(call: Call): MockResponse {

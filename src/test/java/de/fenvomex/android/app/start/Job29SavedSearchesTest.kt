@@ -22,6 +22,7 @@ import stubserver.StubServer
  * results screen, allowing alerts in the explanation dialog; the "My searches" tab then lists both. There the user turns
  * the VW search's push switch off (PUT my/search/alerts/PUSH) and deletes the BMW search from its row's menu after the
  * confirmation; once the Undo snackbar has run out, DELETE my/s-searches reaches the server and the list shows the VW one.
+ * Tapping the VW search opens its results, and PUT my/search/executions stores the execution at the server.
  */
 @RunWith(ProgramRunner::class)
 class Job29SavedSearchesTest {
@@ -80,5 +81,15 @@ class Job29SavedSearchesTest {
         assertEquals(1, stored("ms=25200").size)
         val after = ProgramHost.textsOf(list)
         assertTrue("only the VW search is listed: $after", after.any { it.contains("Volkswagen") } && after.none { it.contains("BMW") })
+
+        // Re-running the VW search opens its results and records the execution at the server.
+        val before = System.currentTimeMillis()
+        row("Volkswagen").performClick()
+        ProgramHost.settle()
+        val srp = ProgramHost.top()
+        assertEquals(SRPActivity::class.java, srp.javaClass)
+        val cards = srp.findViewById<RecyclerView>(R.id.recycler_view).let { l -> (0 until l.childCount).map { ProgramHost.textsOf(l.getChildAt(it)) }.filter { it.isNotEmpty() } }
+        assertTrue("the VW results: $cards", cards.isNotEmpty() && cards.flatten().none { it.contains("BMW") } && cards.flatten().any { it.contains("Volkswagen") })
+        assertTrue("the server recorded the execution", stored("ms=25200").single()["executedAt"].asLong >= before)
     }
 }
