@@ -25,7 +25,7 @@ import stubserver.StubServer
  * and the buying-station booking opens with the dealer's purchase price.
  * Job 48 (buying-station appointment) continues there: the nearest station, its first free slot, the contact data and
  * the VIN (one character short first: marked, Next disabled); the booking reaches the server, the confirmation names
- * the station, and the car-digitisation consent given in its banner reaches the appointment.
+ * the station, and the car-digitisation consent given in its banner reaches the appointment; its FAQ shows the questions.
  */
 @RunWith(ProgramRunner::class)
 class Job46Job48InstantPriceAppointmentTest {
@@ -109,5 +109,7 @@ class Job46Job48InstantPriceAppointmentTest {
         assertTrue("the confirmation names the station", page().any { "Autohaus Lindner GmbH" in it })
         ProfileHubLogin.tap(R.id.consent_accept_button)
         assertTrue(booked().getAsJsonObject("legal")["dealerCarDigitizationConsentGiven"].asBoolean)
+        ProfileHubLogin.tap(R.id.faqs_item)
+        assertTrue("the FAQ shows its questions", "Appointment faq question purchase station" in ProgramHost.textsOf(ProgramHost.windows().last()))
     }
 }
