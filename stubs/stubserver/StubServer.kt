@@ -141,6 +141,12 @@ object StubServer {
     @JvmStatic
     fun retentions(customerId: String): List<JsonObject> = store?.retentionsOf("user:$customerId")?.values?.map(JsonObject::deepCopy).orEmpty()
 
+    /** Forgets the cars the customer offered for sale: a test that offers one leaves the next the data's state. */
+    @JvmStatic
+    fun forgetRetentions(customerId: String) {
+        store?.retentions?.remove("user:$customerId")
+    }
+
     /** The buying-station appointments booked (POST ps/appointment/station/{dealerId}): each body with its id, dealer and owner. */
     @JvmStatic
     fun appointments(): List<JsonObject> = store?.appointments?.values?.map(JsonObject::deepCopy).orEmpty()

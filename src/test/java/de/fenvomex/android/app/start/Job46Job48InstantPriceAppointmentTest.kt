@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,10 @@ class Job46Job48InstantPriceAppointmentTest {
         @JvmStatic
         fun startServer() = ProgramHost.startServer()
     }
+
+    /** The server is shared by the tests of this run: the car offered for sale is forgotten for the next one. */
+    @After
+    fun forgetTheCar() = StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
 
     /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
     private fun pick(dropdown: Int, value: String? = null) {

@@ -11,9 +11,11 @@ import de.fenvomex.android.selling.model.SelectionItem
 import de.fenvomex.android.selling.vep.VEPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubserver.StubServer
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
@@ -31,6 +33,10 @@ class Job47ValuationTest {
         @JvmStatic
         fun startServer() = ProgramHost.startServer()
     }
+
+    /** The server is shared by the tests of this run: the car offered for sale is forgotten for the next one. */
+    @After
+    fun forgetTheCar() = StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
 
     /** The user opens the dropdown's sheet and picks [value] (or the first item). */
     private fun pick(dropdown: Int, value: String? = null) {
