@@ -2,13 +2,10 @@ package de.fenvomex.android.app.start
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.selling.baseflow.SellingBaseFlowActivity
 import de.fenvomex.android.selling.booking.AppointmentBookingActivity
-import de.fenvomex.android.selling.model.SelectionItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -17,6 +14,8 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import de.fenvomex.android.app.start.SellingForm.pick
+import de.fenvomex.android.app.start.SellingForm.type
 import stubserver.StubServer
 
 /**
@@ -40,20 +39,6 @@ class Job46Job48InstantPriceAppointmentTest {
     /** The server is shared by the tests of this run: the car offered for sale is forgotten for the next one. */
     @After
     fun forgetTheCar() = StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
-
-    /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
-    private fun pick(dropdown: Int, value: String? = null) {
-        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        ProgramHost.settle()
-        val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
-        val index = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
-        list.scrollToPosition(index)
-        ProgramHost.settle(300)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).performClick()
-        ProgramHost.settle()
-    }
-
-    private fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }.also { ProgramHost.settle() }
 
     @Test
     fun sellerGetsTheDealersPriceAndBooksAStation() {

@@ -1,13 +1,8 @@
 package de.fenvomex.android.app.start
 
-import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
-import de.fenvomex.android.selling.model.SelectionItem
 import de.fenvomex.android.selling.vep.VEPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +10,8 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import de.fenvomex.android.app.start.SellingForm.pick
+import de.fenvomex.android.app.start.SellingForm.type
 import stubserver.StubServer
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
@@ -37,20 +34,6 @@ class Job47ValuationTest {
     /** The server is shared by the tests of this run: the car offered for sale is forgotten for the next one. */
     @After
     fun forgetTheCar() = StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
-
-    /** The user opens the dropdown's sheet and picks [value] (or the first item). */
-    private fun pick(dropdown: Int, value: String? = null) {
-        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        ProgramHost.settle()
-        val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
-        val i = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
-        list.scrollToPosition(i)
-        ProgramHost.settle(300)
-        list.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.radioButton).performClick()
-        ProgramHost.settle()
-    }
-
-    private fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }
 
     @Test
     fun newCarAdShowsTheServersValuation() {
