@@ -114,27 +114,25 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         }
     }
 
-    /** PUT my/search/alerts/PUSH {searchId: {type: "PUSH" | null}}: a search's own push switch; a null type turns its push alert off. */
-    fun savedSearchPushAlerts(call: Call): MockResponse {
+    /** Hands each of the caller's saved searches the body names ({searchId: value}) to [update]; 400 without a body, 404 for an unknown id. */
+    private fun updateSavedSearches(call: Call, update: (SavedSearch, JsonObject) -> Unit): MockResponse {
         val mine = store.savedSearchesOf(store.owner(call))
         val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
-        for ((id, alert) in body.entrySet()) {
-            val search = mine[id] ?: return error(404, "NOT_FOUND", "Saved search $id does not exist")
-            val push = alert.asJsonObject["type"]?.takeIf { !it.isJsonNull }?.asString == "PUSH"
-            search.alerts = if (push) (search.alerts + "PUSH").distinct() else search.alerts - "PUSH"
+        for ((id, value) in body.entrySet()) {
+            update(mine[id] ?: return error(404, "NOT_FOUND", "Saved search $id does not exist"), value.asJsonObject)
         }
         return empty()
     }
 
+    /** PUT my/search/alerts/PUSH {searchId: {type: "PUSH" | null}}: a search's own push switch; a null type turns its push alert off. */
+    fun savedSearchPushAlerts(call: Call): MockResponse = updateSavedSearches(call) { search, alert ->
+        val push = alert["type"]?.takeIf { !it.isJsonNull }?.asString == "PUSH"
+        search.alerts = if (push) (search.alerts + "PUSH").distinct() else search.alerts - "PUSH"
+    }
+
     /** PUT my/search/executions {searchId: execution}: the user re-ran a saved search; its execution time is stored (the hits are counted at GET). */
-    fun savedSearchExecutions(call: Call): MockResponse {
-        val mine = store.savedSearchesOf(store.owner(call))
-        val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")
-        for ((id, execution) in body.entrySet()) {
-            val search = mine[id] ?: return error(404, "NOT_FOUND", "Saved search $id does not exist")
-            search.executedAt = execution.asJsonObject["executedAt"]?.takeIf { !it.isJsonNull }?.asLong?.times(1000) ?: System.currentTimeMillis()
-        }
-        return empty()
+    fun savedSearchExecutions(call: Call): MockResponse = updateSavedSearches(call) { search, execution ->
+        search.executedAt = execution["executedAt"]?.takeIf { !it.isJsonNull }?.asLong?.times(1000) ?: System.currentTimeMillis()
     }
 
     // ---- contact form (digital-retail, dynamic-checkout, leasing/contact) ----------------------
