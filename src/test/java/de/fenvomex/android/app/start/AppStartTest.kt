@@ -31,11 +31,11 @@ class AppStartTest {
         assertEquals(Splash::class.java, first.javaClass)
         val accept = ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_accept_button)
         assertTrue("the consent banner is shown to a new user", accept != null)
-        accept!!.performClick()
+        accept!!.tap()
         ProgramHost.settle()
         // A new user may be bucketed into the login opt-in experiment; that user closes its dialog.
         ProgramHost.find<View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.let {
-            it.performClick()
+            it.tap()
             ProgramHost.settle()
         }
 
@@ -56,7 +56,7 @@ class AppStartTest {
     @Test
     fun newUserOpensThePrivacySettingsFromTheBanner() {
         ProgramHost.launch()
-        ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_modify_consent_button)!!.performClick()
+        ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_modify_consent_button)!!.tap()
         ProgramHost.settle()
         assertEquals(ConsentDetailActivity::class.java, ProgramHost.top().javaClass)
         val screen = ProgramHost.textsOf(ProgramHost.top().window.decorView)

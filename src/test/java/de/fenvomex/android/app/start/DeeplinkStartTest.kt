@@ -38,12 +38,12 @@ class DeeplinkStartTest {
      */
     private fun acceptConsentAndGetNextScreen(): Intent {
         val app = RuntimeEnvironment.getApplication()
-        ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_accept_button)!!.performClick()
+        ProgramHost.find<View>(de.fenvomex.android.app.R.id.consent_accept_button)!!.tap()
         val end = System.currentTimeMillis() + 60000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(app).peekNextStartedActivity()?.let { return it }
-            ProgramHost.find<View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.performClick()
+            ProgramHost.find<View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.tap()
             Thread.sleep(20)
         }
         throw AssertionError("the program opened no screen after the consent banner")

@@ -40,7 +40,7 @@ class DeleteAccountTest {
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         fun tapOnPage(id: Int) {
-            page().requireView().findViewById<android.view.View>(id).performClick()
+            page().requireView().findViewById<android.view.View>(id).tap()
             ProgramHost.settle()
         }
 

@@ -40,14 +40,14 @@ class Job04HomeFeedTest {
         ProfileHubLogin.startPastConsent()
         assertTrue(ProgramHost.texts().contains("Newly listed"))
         assertTrue("nothing parked yet", shown(R.id.imgParking).none { (it as Checkable).isChecked })
-        shown(R.id.imgParking).first().performClick()
+        shown(R.id.imgParking).first().tap()
         ProgramHost.settle()
         // The feed binds the parked car anew (another view, after its change animation).
         assertEquals(listOf(true, false), shown(R.id.imgParking).map { (it as Checkable).isChecked }.take(2))
 
         val showAll = shown(R.id.group_see_all).single() as TextView
         assertEquals("Show all", showAll.text.toString())
-        showAll.performClick()
+        showAll.tap()
         val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 30000
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {

@@ -44,7 +44,7 @@ class Job05QuickSearchTest {
     /** Taps the top make [make] in the open make group and confirms the model dialog with Done (any model). */
     private fun pickTopMake(make: String) {
         val makes = ProgramHost.find<RecyclerView>(R.id.topMakeList)!!
-        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.performClick()
+        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.tap()
         ProgramHost.settle()
         ProfileHubLogin.tap(android.R.id.button1)
     }
@@ -55,7 +55,7 @@ class Job05QuickSearchTest {
         ProfileHubLogin.tap(R.id.bottom_navigation_search)
         assertEquals("Show ${listings()} results", resultsText())
 
-        ProgramHost.find<RecyclerView>(R.id.quickSearchList)!!.getChildAt(0).performClick()
+        ProgramHost.find<RecyclerView>(R.id.quickSearchList)!!.getChildAt(0).tap()
         ProgramHost.settle()
         pickTopMake("Volkswagen")
         assertEquals("Show ${listings("Volkswagen")} results", resultsText())

@@ -37,11 +37,11 @@ class Job07DetailedSearchTest {
         val dsp = ProgramHost.top()
         assertEquals(EditSearchActivity::class.java, dsp.javaClass)
         val rows = dsp.findViewById<RecyclerView>(R.id.filters)
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         ProgramHost.settle()
         val price = (0 until rows.childCount).map { rows.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Price") }
 
-        price.performClick()
+        price.tap()
         ProgramHost.settle()
         ProgramHost.find<TextView>(R.id.toInput)!!.text = "20000"
         ProfileHubLogin.tap(android.R.id.button1)

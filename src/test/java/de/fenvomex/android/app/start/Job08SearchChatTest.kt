@@ -31,11 +31,11 @@ class Job08SearchChatTest {
     fun sentQuestionGetsTheAssistantsAnswer() {
         val app = RuntimeEnvironment.getApplication()
         val splash = ProgramHost.launch("https://www.carmarket.example/mobee")
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
         val end = System.currentTimeMillis() + 60000
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.performClick()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
             Thread.sleep(20)
         }
         // The program starts [Home, chat] at once (startActivities); Robolectric hands out the last started first, so
@@ -48,7 +48,7 @@ class Job08SearchChatTest {
         val input = ProgramHost.find<TextInputLayout>(R.id.message_input_layout)!!
         assertTrue("the empty chat takes input", input.isEnabled)
         input.editText!!.setText("a BMW under 40000")
-        input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
 
         val texts = ProgramHost.texts()

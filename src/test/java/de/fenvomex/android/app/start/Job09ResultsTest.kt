@@ -47,7 +47,7 @@ class Job09ResultsTest {
 
         val park = cards()[0].findViewById<TextView>(R.id.parkListing)
         assertEquals(srp.getString(R.string.srp_button_park), park.text.toString())
-        park.performClick()
+        park.tap()
         ProgramHost.settle()
         assertEquals(srp.getString(R.string.srp_button_parked), cards()[0].findViewById<TextView>(R.id.parkListing).text.toString())
     }

@@ -63,7 +63,7 @@ class Job11GalleryTest {
         val cells = grid.findViewById<RecyclerView>(R.id.galleryRecyclerView)
         assertEquals("the grid holds the listing's photos", 3, cells.adapter!!.itemCount)
 
-        cells.getChildAt(0).performClick()
+        cells.getChildAt(0).tap()
         ProgramHost.settle()
         val full = ProgramHost.top()
         assertEquals(FullScreenGalleryActivity::class.java, full.javaClass)

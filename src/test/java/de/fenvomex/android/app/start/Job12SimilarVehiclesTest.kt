@@ -34,14 +34,14 @@ class Job12SimilarVehiclesTest {
         val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the card shows similar cars", ProgramHost.textsOf(card).any { it.contains("€") })
 
-        card.findViewById<View>(R.id.showMoreButton).performClick()
+        card.findViewById<View>(R.id.showMoreButton).tap()
         ProgramHost.settle()
         val similar = ProgramHost.top()
         assertEquals(SimilarVehiclesActivity::class.java, similar.javaClass)
         val list = similar.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue("the screen lists the similar vehicles", list.adapter!!.itemCount >= 2)
 
-        list.getChildAt(0).performClick()
+        list.getChildAt(0).tap()
         ProgramHost.settle()
         val next = ProgramHost.top()
         assertEquals(VipActivity::class.java, next.javaClass)

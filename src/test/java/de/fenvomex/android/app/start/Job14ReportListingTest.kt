@@ -39,7 +39,7 @@ class Job14ReportListingTest {
         val cards = vip.findViewById<RecyclerView>(R.id.vipRecyclerView)
         val position = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == 2 }
         for (i in 0..position) cards.scrollToPosition(i).also { ProgramHost.settle(300) }
-        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).performClick()
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).tap()
         ProgramHost.settle()
         assertEquals(ReportListingActivity::class.java, ProgramHost.top().javaClass)
         ProfileHubLogin.tap(R.id.carReasonContainer)
@@ -48,16 +48,16 @@ class Job14ReportListingTest {
         ProfileHubLogin.tap(R.id.sendReportListingForm)
         val error = ProgramHost.windows().last()
         assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("no reason", ignoreCase = true) })
-        error.findViewById<View>(android.R.id.button1)?.performClick() ?: ProgramHost.back()
+        error.findViewById<View>(android.R.id.button1)?.tap() ?: ProgramHost.back()
         ProgramHost.settle()
         assertEquals("nothing was sent", reportsBefore, StubServer.listingReports().size)
 
-        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val reasons = (ProgramHost.windows().last() as ViewGroup).firstOf(ListView::class.java)!!
         reasons.performItemClick(reasons.getChildAt(0), 0, 0)
         ProgramHost.settle()
-        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.performClick()
+        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.tap()
         ProgramHost.settle()
         ProfileHubLogin.tap(R.id.sendReportListingForm)
 

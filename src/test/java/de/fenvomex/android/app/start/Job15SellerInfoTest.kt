@@ -41,7 +41,7 @@ class Job15SellerInfoTest {
         assertFalse("the follow and unfollow buttons do not show at once",
             card.findViewById<View>(R.id.followDealer).isShown && card.findViewById<View>(R.id.unfollowDealer).isShown)
 
-        card.findViewById<View>(R.id.sellerInfoButton).performClick()
+        card.findViewById<View>(R.id.sellerInfoButton).tap()
         ProgramHost.settle()
         val info = ProgramHost.top()
         assertEquals(SellerInfoActivity::class.java, info.javaClass)

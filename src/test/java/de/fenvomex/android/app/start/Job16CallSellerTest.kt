@@ -31,7 +31,7 @@ class Job16CallSellerTest {
         ProfileHubLogin.tap(R.id.callButtonControl)
         assertTrue("the dial dialog lists the seller's number", ProgramHost.windows().last().let { ProgramHost.textsOf(it) }.contains(number))
 
-        ProgramHost.find<RecyclerView>(de.fenvomex.android.dialog.R.id.contactsContainer)!!.getChildAt(0).performClick()
+        ProgramHost.find<RecyclerView>(de.fenvomex.android.dialog.R.id.contactsContainer)!!.getChildAt(0).tap()
         ProgramHost.settle()
         val dial = ProgramHost.unhandled.single { it.action == Intent.ACTION_VIEW }
         assertEquals("tel:" + number.replace(" ", ""), dial.dataString)

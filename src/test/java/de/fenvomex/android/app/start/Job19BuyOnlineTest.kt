@@ -32,12 +32,12 @@ class Job19BuyOnlineTest {
     fun onlinePurchaseLinkOpensTheObsPage() {
         val link = "https://www.carmarket.example/onlinekauf/filter"
         val splash = ProgramHost.launch(link)
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
         val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 60000
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.performClick()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
             Thread.sleep(20)
         }
         // The program starts [Home, OBS] at once (startActivities); Robolectric hands out the last started first, so

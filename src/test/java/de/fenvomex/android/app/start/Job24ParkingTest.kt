@@ -51,7 +51,7 @@ internal object Parking {
         val host = ProfileHubLogin.startPastConsent()
         assertEquals(HostActivity::class.java, host.javaClass)
         repeat(2) { index ->
-            all(R.id.imgParking)[index].performClick()
+            all(R.id.imgParking)[index].tap()
             ProgramHost.settle()
         }
         ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)

@@ -32,7 +32,7 @@ class Job25ChecklistTest {
     @Test
     fun userKeepsAChecklistAndANoteForAParkedCar() {
         Parking.parkTwoFromHomeAndOpenTab()
-        Parking.all(R.id.button_popup_menu).first().performClick()
+        Parking.all(R.id.button_popup_menu).first().tap()
         ProgramHost.settle()
         ProfileHubLogin.tap(R.id.parked_listing_item_checklist_button)
         ProgramHost.settle(quietMs = 5000)
@@ -47,7 +47,7 @@ class Job25ChecklistTest {
         list.scrollToPosition(3)
         ProgramHost.settle()
         val item = Parking.all(R.id.label).first().parent as View
-        item.performClick()
+        item.tap()
         ProgramHost.settle()
         fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
         val choices = listIn(ProgramHost.windows().last())!!

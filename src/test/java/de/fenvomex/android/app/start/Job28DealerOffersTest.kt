@@ -43,7 +43,7 @@ class Job28DealerOffersTest {
         ProgramHost.settle()
         ProfileHubLogin.startPastConsent()
         ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
-        Parking.all(R.id.btn_see_offer).first().performClick()
+        Parking.all(R.id.btn_see_offer).first().tap()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(TargetedOfferDetailsActivity::class.java, details.javaClass)

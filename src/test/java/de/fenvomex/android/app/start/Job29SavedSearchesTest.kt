@@ -62,15 +62,15 @@ class Job29SavedSearchesTest {
         fun stored(make: String) = StubServer.savedSearches(ProgramHost.testUser.getValue("customerId")).filter { it["squery"].asString.contains(make) }
         val vwSwitch = row("Volkswagen").findViewById<CompoundButton>(R.id.saved_search_push_switch)
         assertTrue("the saved search's alert is on", vwSwitch.isChecked)
-        vwSwitch.performClick()
+        vwSwitch.tap()
         ProgramHost.settle()
         assertFalse(vwSwitch.isChecked)
         assertTrue("the server turned the VW alert off: ${stored("ms=25200")}", stored("ms=25200").none { it["alerts"].toString().contains("PUSH") })
-        vwSwitch.performClick()
+        vwSwitch.tap()
         ProgramHost.settle()
         assertTrue("the VW alert is on again", vwSwitch.isChecked && stored("ms=25200").all { it["alerts"].toString().contains("PUSH") })
 
-        row("BMW").findViewById<View>(R.id.icon_context_menu).performClick()
+        row("BMW").findViewById<View>(R.id.icon_context_menu).tap()
         ProgramHost.settle()
         ProfileHubLogin.tap(R.id.saved_search_delete_button)
         ProfileHubLogin.tap(android.R.id.button1)
@@ -84,7 +84,7 @@ class Job29SavedSearchesTest {
 
         // Re-running the VW search opens its results and records the execution at the server.
         val before = System.currentTimeMillis()
-        row("Volkswagen").performClick()
+        row("Volkswagen").tap()
         ProgramHost.settle()
         val srp = ProgramHost.top()
         assertEquals(SRPActivity::class.java, srp.javaClass)

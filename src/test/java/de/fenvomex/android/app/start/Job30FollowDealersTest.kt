@@ -37,7 +37,7 @@ class Job30FollowDealersTest {
         cards.scrollToPosition(position)
         ProgramHost.settle()
         val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
-        card.findViewById<View>(R.id.followDealer).performClick()
+        card.findViewById<View>(R.id.followDealer).tap()
         ProgramHost.settle()
         assertTrue("the card now offers to unfollow", card.findViewById<View>(R.id.unfollowDealer).isShown)
     }
@@ -57,7 +57,7 @@ class Job30FollowDealersTest {
         val list = ProgramHost.find<RecyclerView>(R.id.recyclerView)!!
         fun unfollowSternpartner() {
             (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Sternpartner München") }
-                .findViewById<View>(R.id.icon_context_menu).performClick()
+                .findViewById<View>(R.id.icon_context_menu).tap()
             ProgramHost.settle()
             ProfileHubLogin.tap(R.id.dealer_delete_button)
             ProfileHubLogin.tap(android.R.id.button1)

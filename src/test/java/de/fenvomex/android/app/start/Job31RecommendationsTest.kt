@@ -32,14 +32,14 @@ class Job31RecommendationsTest {
     @Test
     fun visitorParksTwoRecommendedCars() {
         val splash = ProgramHost.launch("https://www.carmarket.example/empfehlungen?ad_id=402118734&user_id=4711&uid_type=CUSTOMER")
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.performClick()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
         // The program starts [Home, recommendations] at once (startActivities); Robolectric hands out the last started
         // first, so they are queued again for the harness to start in the program's order.
         val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 60000
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.performClick()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
             Thread.sleep(20)
         }
         generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { splash.startActivity(it) }
@@ -50,7 +50,7 @@ class Job31RecommendationsTest {
         val list = page.findViewById<RecyclerView>(de.fenvomex.android.recommendation.R.id.recycler_view)
         val parked = Parking.all(de.fenvomex.android.recommendation.R.id.img_parking).take(2).map { park ->
             val item = generateSequence(park) { it.parent as? View }.first { it.parent === list }
-            park.performClick()
+            park.tap()
             ProgramHost.settle()
             item.findViewById<TextView>(de.fenvomex.android.recommendation.R.id.headline).text.toString()
         }

@@ -46,7 +46,7 @@ class Job32InboxChatTest {
         assertTrue("the chat shows the seller's answer", chatTexts().any { it.contains("welcome to come for a test drive") })
 
         ProgramHost.find<TextView>(R.id.message_field)!!.text = "Could I come on Saturday at ten?"
-        ProgramHost.find<View>(R.id.send_button)!!.performClick()
+        ProgramHost.find<View>(R.id.send_button)!!.tap()
         ProgramHost.settle()
         assertTrue("the chat shows the message sent", chatTexts().any { it.contains("Could I come on Saturday at ten?") })
     }

@@ -37,8 +37,8 @@ class Job33ReportBlockUserTest {
 
         shadowOf(chat).clickMenuItem(R.id.menu_report_user)
         ProgramHost.settle()
-        ProgramHost.find<View>(R.id.selection_spam)!!.performClick()
-        ProgramHost.find<View>(R.id.report_now)!!.performClick()
+        ProgramHost.find<View>(R.id.selection_spam)!!.tap()
+        ProgramHost.find<View>(R.id.report_now)!!.tap()
         ProgramHost.settle()
         // The dialog keeps its loader for three seconds after the server took the report and the block.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -53,7 +53,7 @@ class Job33ReportBlockUserTest {
         assertTrue("the chat offers the unblock", ProgramHost.find<View>(R.id.bottom_info_bar)!!.isShown)
         assertFalse("no message can be sent to a blocked user", ProgramHost.find<View>(R.id.bottom_send_layout)!!.isShown)
 
-        ProgramHost.find<View>(R.id.bottom_info_bar)!!.performClick()
+        ProgramHost.find<View>(R.id.bottom_info_bar)!!.tap()
         ProgramHost.settle()
         assertEquals("the seller is unblocked on the server", blockedBefore, StubServer.blockedUsers(customerId))
         assertTrue("the chat takes messages again", ProgramHost.find<View>(R.id.bottom_send_layout)!!.isShown)

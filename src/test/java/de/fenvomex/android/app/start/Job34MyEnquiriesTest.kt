@@ -51,7 +51,7 @@ class Job34MyEnquiriesTest {
         assertTrue("no empty-state text beside the leads", texts.none { it == page.getString(R.string.consumer_lead_no_request_seller_description) })
 
         val list = ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!
-        list.getChildAt(0).findViewById<View>(R.id.lead_card).performClick()
+        list.getChildAt(0).findViewById<View>(R.id.lead_card).tap()
         ProgramHost.settle()
         val chat = ProgramHost.top()
         assertEquals(ChatActivity::class.java, chat.javaClass)
@@ -61,12 +61,12 @@ class Job34MyEnquiriesTest {
         fun delivery() = ProgramHost.find<ViewGroup>(R.id.digitalRetailServicesContainer)!!.children
             .single { it.findViewById<TextView>(R.id.serviceTitle).text == chat.getString(R.string.contact_form_services_delivery_label) }
         assertTrue("delivery is offered, not yet requested", delivery().isShown && !delivery().findViewById<View>(R.id.serviceBadge).isShown)
-        delivery().performClick()
+        delivery().tap()
         ProgramHost.settle()
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.text = "80331"
         ProgramHost.find<TextView>(R.id.edittext_city)!!.text = "München"
-        ProgramHost.find<View>(R.id.add_button)!!.performClick()
+        ProgramHost.find<View>(R.id.add_button)!!.tap()
         ProgramHost.settle()
         assertEquals("back in the chat", chat, ProgramHost.top())
         val added = StubServer.contactRequests().last { it["adId"].asString == "402118734" && it.has("enrichments") }.getAsJsonObject("enrichments").getAsJsonObject("delivery")

@@ -40,7 +40,7 @@ class Job37NotificationCentreTest {
         assertTrue("the centre lists the price drop and the welcome message: $texts", texts.contains("Price drop") && texts.contains("Welcome"))
         val list = centre.findViewById<RecyclerView>(R.id.notification_list)
         (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Welcome") }
-            .findViewById<View>(R.id.notification_item_card).performClick()
+            .findViewById<View>(R.id.notification_item_card).tap()
         ProgramHost.settle()
         val page = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the message page shows its text: $page", page.any { it.contains("Park cars and save searches") })

@@ -40,7 +40,7 @@ class Job38NotificationSettingsTest {
         assertTrue("notifications are off", ProfileHubLogin.shown(R.id.container_notifications_inactive))
 
         // The system's settings page is no screen of the program: it is read from the device, not started.
-        ProgramHost.find<View>(R.id.button_settings_activate)!!.performClick()
+        ProgramHost.find<View>(R.id.button_settings_activate)!!.tap()
         shadowOf(Looper.getMainLooper()).idle()
         val app = RuntimeEnvironment.getApplication()
         val settings = shadowOf(app).nextStartedActivity

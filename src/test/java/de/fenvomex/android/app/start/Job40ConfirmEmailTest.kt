@@ -49,7 +49,7 @@ class Job40ConfirmEmailTest {
         }
         /** On the account page, the user opens the e-mail row, enters [address] and the password, saves, and goes back to the hub. */
         fun changeEmail(address: String) {
-            (ProgramHost.find<View>(R.id.email)!!.parent as View).performClick()
+            (ProgramHost.find<View>(R.id.email)!!.parent as View).tap()
             ProgramHost.settle()
             assertEquals(EditEmailFragment::class.java, page().javaClass)
             page().requireView().findViewById<TextInputEditText>(R.id.hub_new_email_edittext).setText(address)
@@ -70,7 +70,7 @@ class Job40ConfirmEmailTest {
         assertTrue("the page shows the new address", ProgramHost.textsOf(page().requireView()).contains(newAddress))
         assertTrue("the page asks to confirm it", prompt().isShown)
         val mailsBefore = StubServer.mails().size
-        prompt().performClick()
+        prompt().tap()
         ProgramHost.settle()
         assertTrue("the page says the mail was sent", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)))
         assertEquals("the server sent the mail again", listOf(newAddress), StubServer.mails().drop(mailsBefore).map { it.get("to").asString })

@@ -40,7 +40,7 @@ class Job44MyListingDetailsTest {
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         // the listing's card; in the Sell tab's redesign (an A/B variation) the listing row of its card
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.performClick()
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)

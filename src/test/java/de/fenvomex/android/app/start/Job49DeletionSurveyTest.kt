@@ -41,7 +41,7 @@ class Job49DeletionSurveyTest {
 
     /** Opens the survey's [dropdown] and picks the answer at [index] in the dialog's list. */
     private fun answer(dropdown: Int, index: Int) {
-        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val choices = listIn(ProgramHost.windows().last())!!
         choices.performItemClick(choices.getChildAt(index), index, choices.adapter.getItemId(index))
@@ -55,7 +55,7 @@ class Job49DeletionSurveyTest {
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.performClick()
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
         ProgramHost.settle()
         shadowOf(ProgramHost.top()).clickMenuItem(R.id.menu_more)
         ProgramHost.settle()

@@ -40,7 +40,7 @@ class Job52LegalTest {
         ProfileHubLogin.tap(R.id.company_container)
         assertTrue(ProgramHost.texts().containsAll(listOf("About us", "Press", "Careers", "Sustainability", "Advertising", "Help", "Contact")))
         val press = ProgramHost.windows().flatMap { root -> root.touchables }.first { it is android.widget.TextView && it.text == "Press" }
-        press.performClick()
+        press.tap()
         ProgramHost.settle()
         assertEquals("the press page opened in the browser", 1, ProgramHost.browsed.size)
     }

@@ -37,7 +37,7 @@ class Job55SurveyTest {
         }
         var card = find(ProgramHost.top().window.decorView)!!
         while (!card.hasOnClickListeners()) card = card.parent as View
-        card.performClick()
+        card.tap()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
     }
@@ -53,7 +53,7 @@ class Job55SurveyTest {
         openFromFeed("Volkswagen Polo")
         assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Mim start", "Mim cancel")))
 
-        ProgramHost.find<View>(android.R.id.button1)!!.performClick()
+        ProgramHost.find<View>(android.R.id.button1)!!.tap()
         ProgramHost.settle()
         assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
     }

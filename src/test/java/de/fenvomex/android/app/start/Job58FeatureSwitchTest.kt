@@ -29,7 +29,7 @@ class Job58FeatureSwitchTest {
     }
 
     private fun tap(id: Int) {
-        ProgramHost.find<View>(id)!!.performClick()
+        ProgramHost.find<View>(id)!!.tap()
         ProgramHost.settle()
     }
 

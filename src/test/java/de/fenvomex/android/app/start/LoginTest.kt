@@ -52,7 +52,7 @@ class LoginTest {
 internal object ProfileHubLogin {
 
     fun tap(id: Int) {
-        ProgramHost.find<View>(id)!!.performClick()
+        ProgramHost.find<View>(id)!!.tap()
         ProgramHost.settle()
     }
 
@@ -111,7 +111,7 @@ internal object ProfileHubLogin {
         val inbox = ProgramHost.top()
         assertEquals(InboxActivity::class.java, inbox.javaClass)
         assertTrue("the inbox lists the conversation about the Golf", ProgramHost.textsOf(inbox.window.decorView).any { it.contains("Volkswagen Golf") })
-        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).performClick()
+        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).tap()
         ProgramHost.settle()
         val chat = ProgramHost.top()
         assertEquals(ChatActivity::class.java, chat.javaClass)

@@ -54,7 +54,7 @@ class ProfileEditTest {
         changeName(R.id.name, "Eva", "Eva Mustermann")
         changeName(R.id.last_name, "Musterfrau", "Eva Musterfrau")
 
-        (ProgramHost.find<View>(R.id.email)!!.parent as View).performClick()
+        (ProgramHost.find<View>(R.id.email)!!.parent as View).tap()
         ProgramHost.settle()
         assertEquals(EditEmailFragment::class.java, shown())
         ProfileHubLogin.tap(R.id.save_button)

@@ -38,6 +38,13 @@ import java.net.URL
 import java.net.URLEncoder
 import javax.net.ssl.HttpsURLConnection
 
+/** The user taps this view: only a view that is shown and enabled can be tapped, as on a phone. */
+fun View.tap(): Boolean {
+    check(isShown) { "tapped a view that is not shown: $this" }
+    check(isEnabled) { "tapped a disabled view: $this" }
+    return performClick()
+}
+
 /**
  * Hosts the program under Robolectric as Android would, and nothing more: it points the app at the
  * replacement server (stubs/stubserver), starts the launcher activity (or Splash with a VIEW intent

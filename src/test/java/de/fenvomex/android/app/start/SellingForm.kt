@@ -13,13 +13,13 @@ object SellingForm {
 
     /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
     fun pick(dropdown: Int, value: String? = null) {
-        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
         val index = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
         list.scrollToPosition(index)
         ProgramHost.settle(300)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).performClick()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).tap()
         ProgramHost.settle()
     }
 

@@ -38,7 +38,7 @@ class SettingsHubTest {
     /** Starts the program as a new user (consent accepted) and opens the profile hub from the home toolbar. */
     private fun openProfileHub(): FragmentActivity {
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
-        ProgramHost.find<View>(R.id.profile)!!.performClick()
+        ProgramHost.find<View>(R.id.profile)!!.tap()
         ProgramHost.settle()
         val hub = ProgramHost.top() as FragmentActivity
         assertEquals(SettingsHubActivity::class.java, hub.javaClass)
@@ -48,7 +48,7 @@ class SettingsHubTest {
     private fun FragmentActivity.shown(): Fragment = supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
 
     private fun tap(id: Int) {
-        ProgramHost.find<View>(id)!!.performClick()
+        ProgramHost.find<View>(id)!!.tap()
         ProgramHost.settle()
     }
 
