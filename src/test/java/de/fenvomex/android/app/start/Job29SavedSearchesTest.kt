@@ -4,9 +4,11 @@ import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.srp.ui.SRPActivity
+import de.fenvomex.android.util.CryptoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import stubserver.StubServer
  * the VW search's push switch off (PUT my/search/alerts/PUSH) and deletes the BMW search from its row's menu after the
  * confirmation; once the Undo snackbar has run out, DELETE my/s-searches reaches the server and the list shows the VW one.
  * Tapping the VW search opens its results, and PUT my/search/executions stores the execution at the server.
+ * A visitor in v1 of mdc-31348-an-login-wall-saved-searches who saves a search is asked to log in by the login wall sheet.
  */
 @RunWith(ProgramRunner::class)
 class Job29SavedSearchesTest {
@@ -43,6 +46,17 @@ class Job29SavedSearchesTest {
             ProfileHubLogin.tap(R.id.btn_allow_notifications)
         }
         assertTrue("a saved search offers no save button", ProgramHost.find<View>(R.id.fab_save_search)?.isShown == false)
+    }
+
+    @Test
+    fun visitorSavingASearchMeetsTheLoginWall() {
+        // A visitor whose hashed id falls into v1's range (buckets 5000-7499 of experiment 1021): the wall as a bottom sheet.
+        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1021) in 5000 until 7500 }
+        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        assertEquals(SRPActivity::class.java, ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car").javaClass)
+        ProfileHubLogin.tap(R.id.fab_save_search)
+        val wall = ProgramHost.textsOf(ProgramHost.find<View>(R.id.loginWallHeadline)!!.rootView)
+        assertTrue("the login wall asks to log in: $wall", wall.containsAll(listOf("Save your search", "Login", "Register")))
     }
 
     @Test

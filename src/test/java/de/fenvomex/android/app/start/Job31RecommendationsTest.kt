@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 31 (recommendations): a recommendations link starts the program, which, past the consent banner, shows the
- * server's recommendations above the home screen; the visitor parks the first two, goes back and finds the last parked first on the
+ * server's recommendations above the home screen, each with its price; the visitor parks the first two, goes back and finds the last parked first on the
  * Parking tab.
  */
 @RunWith(ProgramRunner::class)
@@ -48,6 +48,8 @@ class Job31RecommendationsTest {
         assertEquals(RecommendationActivity::class.java, page.javaClass)
 
         val list = page.findViewById<RecyclerView>(de.fenvomex.android.recommendation.R.id.recycler_view)
+        val prices = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(de.fenvomex.android.recommendation.R.id.price_container) }.map { ProgramHost.textsOf(it) }
+        assertTrue("the rows show their prices: $prices", prices.size >= 2 && prices.all { row -> row.any { it.contains("€") } })
         val parked = Parking.all(de.fenvomex.android.recommendation.R.id.img_parking).take(2).map { park ->
             val item = generateSequence(park) { it.parent as? View }.first { it.parent === list }
             park.tap()
