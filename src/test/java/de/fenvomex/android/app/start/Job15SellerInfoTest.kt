@@ -4,7 +4,9 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.ui.activities.SellerInfoActivity
 import de.fenvomex.android.vip.R
+import de.fenvomex.android.vip.dealerratings.DealerRatingsWebViewActivity
 import de.fenvomex.android.vip.details.VipActivity
+import de.fenvomex.android.vip.details.card.VipCardAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +16,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 15 (check the seller): a listing opened from a link shows the dealer's card with its rating and one follow
- * button; "Seller info" opens the seller's imprint and what it offers, as the server has them (GET a-contact/{id}).
+ * button; "Seller info" opens the seller's imprint and what it offers, as the server has them (GET a-contact/{id}); the
+ * dealer's rating opens the dealer's ratings page.
  */
 @RunWith(ProgramRunner::class)
 class Job15SellerInfoTest {
@@ -48,5 +51,15 @@ class Job15SellerInfoTest {
         val shown = ProgramHost.textsOf(info.window.decorView)
         assertTrue("the imprint", shown.any { it.contains("Greifswalder Str. 212") })
         assertTrue("what the dealer offers", shown.containsAll(listOf("Saloon", "Diesel")))
+
+        ProgramHost.back()
+        val trustBox = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == VipCardAdapter.VipCardType.TRUST_CARD.ordinal }
+        cards.scrollToPosition(trustBox)
+        ProgramHost.settle()
+        cards.findViewHolderForAdapterPosition(trustBox)!!.itemView.findViewById<View>(R.id.dealerRatingContainer).tap()
+        ProgramHost.settle()
+        val ratings = ProgramHost.top()
+        assertEquals(DealerRatingsWebViewActivity::class.java, ratings.javaClass)
+        assertTrue("the dealer's ratings page", ProgramHost.textsOf(ratings.window.decorView).contains("Dealer rating"))
     }
 }
