@@ -24,6 +24,10 @@ internal class Listing(
     val images: Int, val sellerId: String, val created: String, val description: String,
     /** The dealer's leasing offer (the app's LeasingData) and finance plans (FinancePlanData, the offer filled in by the bank), if any. */
     val leasing: JsonObject?, val financePlans: List<JsonObject>?,
+    /** The listing's video and 360° view (the app's MediaGalleryData: youtubeId, threeSixty player URL), if any. */
+    val mediaGallery: JsonObject?,
+    /** Whether a Carfax report can be had for the car, and the insurers' plans offered with it (InsurancePlanData), if any. */
+    val carfaxEligible: Boolean?, val insurancePlans: List<JsonObject>?,
 ) {
     val segment: String get() = "Car"
     /** First registration as yyyymm, e.g. "2021-03" gives 202103. */

@@ -123,6 +123,10 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
         "priceRating" to priceRating(listing),
         "leasing" to listing.leasing,
         "financePlans" to listing.financePlans?.map { it.deepCopy().apply { add("offer", gson.toJsonTree(FinancingHandlers(this@listingData).offer(listing))) } },
+        "mediaGallery" to listing.mediaGallery,
+        "threeSixty" to listing.mediaGallery?.has("threeSixty"),
+        "carfaxEligible" to listing.carfaxEligible,
+        "insurancePlans" to listing.insurancePlans,
         "isParked" to (parkings[owner]?.containsKey(listing.id) == true),
         "links" to listOfNotNull(
             mapOf("rel" to "similar-ads", "href" to "similar/${listing.id}"),

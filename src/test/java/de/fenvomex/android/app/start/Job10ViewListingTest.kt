@@ -1,17 +1,24 @@
 package de.fenvomex.android.app.start
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmetix.configuration.DataFile
+import de.fenvomex.android.util.CryptoUtils
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import stubserver.StubServer
 
 /**
  * Job 10 (view a listing): links to two listings show each one's make, model, price, key facts and the dealer's price
- * card.
+ * card. To a visitor in the Carfax test a listing that has a Carfax report offers it, beside the insurer's card, whose info
+ * opens the insurance explanation.
  */
 @RunWith(ProgramRunner::class)
 class Job10ViewListingTest {
@@ -41,5 +48,26 @@ class Job10ViewListingTest {
         assertEquals("BMW 3 Series", text(R.id.makeTitle))
         assertEquals("27.800 €", text(R.id.price))
         assertTrue("key facts", ProgramHost.textsOf(bmw.window.decorView).contains("89.000 km"))
+    }
+
+    @Test
+    fun userSeesTheCarfaxAndInsuranceOffersOfAListing() {
+        // A visitor whose hashed id falls into v1 of cos-android-vip-carfax (buckets 6667-9999 of experiment 1028), to whom
+        // the listing page offers the Carfax report of a car that has one.
+        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1028) >= 6667 }
+        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        open("402199505")
+        fun text(id: Int) = ProgramHost.find<TextView>(id)!!.text.toString()
+        val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+        (0 until cards.adapter!!.itemCount).first { cards.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.carfaxCta) }
+        assertEquals("Kia Ceed", text(R.id.carfaxVehicleTitle))
+        assertEquals("Carfax online check now Kia Ceed", text(R.id.carfaxHeadline))
+        assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))
+
+        ProfileHubLogin.tap(R.id.showPartnershipInfo)
+        assertEquals("the insurance explanation", "Insurance check24 provider", text(R.id.headline))
+        assertTrue(ProfileHubLogin.shown(R.id.check24DetailDescription))
+        ProfileHubLogin.tap(R.id.closeButton)
+        assertFalse("closed", ProfileHubLogin.shown(R.id.check24DetailDescription))
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import de.fenvomex.android.app.ui.activities.AutopanoramaWebViewActivity
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.gallery.FullScreenGalleryActivity
@@ -83,5 +84,31 @@ class Job11GalleryTest {
         ProgramHost.back()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the listing's gallery stands on the photo last seen", ProgramHost.textsOf(vip.window.decorView).contains("2 / 3"))
+    }
+
+    @Test
+    fun userOpensTheListingsVideoAnd360ViewAndSeesItsFinancing() {
+        val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402244669")
+        assertEquals(VipActivity::class.java, vip.javaClass)
+        val gallery = vip.findViewById<ViewPager2>(R.id.vipGallery)
+        fun page() = (gallery.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(gallery.currentItem)!!.itemView
+        assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("1 / 5"))
+
+        swipeLeft(gallery)
+        assertTrue("the 360° view follows the first photo", ProgramHost.textsOf(vip.window.decorView).contains("2 / 5"))
+        page().tap()
+        ProgramHost.settle()
+        assertEquals(AutopanoramaWebViewActivity::class.java, ProgramHost.top().javaClass)
+        ProgramHost.back()
+
+        swipeLeft(gallery)
+        assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("3 / 5"))
+        page().tap()
+        ProgramHost.settle()
+        assertEquals("the video plays", "https://www.youtube.com/watch?v=c5Xk2mazda1", ProgramHost.browsed.last())
+        ProgramHost.back()
+
+        repeat(3) { swipeLeft(gallery) }
+        assertTrue("the financing page follows the photos", ProgramHost.textsOf(page()).contains("Fin vip gallery Mazda CX-5"))
     }
 }
