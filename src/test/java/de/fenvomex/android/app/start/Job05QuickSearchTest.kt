@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import java.time.Duration
 /**
  * Job 5 (quick search with live count): on the Search tab the results button counts the server's listings; the user
  * opens the make group of the car page, taps a top make and confirms the dialog (any model): the button counts that
- * make's listings. The user removes the make and picks another one, and the button counts again.
+ * make's listings. The user removes the make and picks another one, and the button counts again. Then the user scrolls
+ * the filter groups down to the location group, which shows.
  */
 @RunWith(ProgramRunner::class)
 class Job05QuickSearchTest {
@@ -63,5 +65,12 @@ class Job05QuickSearchTest {
         ProfileHubLogin.tap(R.id.closeIcon)
         pickTopMake("BMW")
         assertEquals("Show ${listings("BMW")} results", resultsText())
+
+        val groups = ProgramHost.find<RecyclerView>(R.id.quickSearchList)!!
+        fun locationGroup() = (0 until groups.childCount).map(groups::getChildAt).firstOrNull { it.findViewById<View>(R.id.radiusRangeSlider) != null }
+        repeat(20) { if (locationGroup() == null) { groups.scrollBy(0, groups.height / 2); ProgramHost.settle(300) } }
+        val location = locationGroup()!!
+        assertTrue("the location group shows", location.isShown)
+        assertTrue("the location group shows its subtitle", location.context.getString(R.string.quick_search_location_details) in ProgramHost.textsOf(location))
     }
 }
