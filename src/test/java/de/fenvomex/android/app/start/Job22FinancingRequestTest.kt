@@ -1,8 +1,10 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.R as MaterialR
 import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
 import de.fenvomex.android.financing.ui.FinancingFlowActivity
@@ -22,8 +24,8 @@ import stubserver.StubServer
  * qct-chill-223-short-flow-native-android (bundled datafile, experiment 1011) puts into variant1, by their visitor id.
  * The device here visited before as such a visitor: its token storage holds the visitor token the server issued then.
  * From a listing with a dealer-financing plan the user taps the price card's financing link, goes from the calculator
- * to the personal data and sends the request; a mistyped e-mail is marked first and nothing is sent. The request
- * reaches the server and the success screen shows the dealer.
+ * to the personal data, picks a birth date and a salutation and sends the request; a mistyped e-mail is marked first
+ * and nothing is sent. The request reaches the server and the success screen shows the dealer.
  */
 @RunWith(ProgramRunner::class)
 class Job22FinancingRequestTest {
@@ -60,6 +62,21 @@ class Job22FinancingRequestTest {
         type(R.id.streetNumberEditText, "12")
         type(R.id.zipEditText, "10115")
         type(R.id.cityEditText, "Berlin")
+        // The birth date's arrow opens a date picker: the user switches it to typing, types the date as its field shows
+        // (the placeholder) and confirms.
+        ProgramHost.find<View>(R.id.birthdateInput)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(MaterialR.id.mtrl_picker_header_toggle)
+        val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
+        date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "15").replace("mm", "03").replace("yyyy", "1985"))
+        ProfileHubLogin.tap(MaterialR.id.confirm_button)
+        // The salutation's arrow opens a sheet of the salutations; the user taps one (Next stays disabled without both).
+        ProgramHost.find<View>(R.id.salutation)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
+        ProgramHost.settle()
+        val salutations = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
+        val female = ProgramHost.top().getString(R.string.salutation_female)
+        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.tap()
+        ProgramHost.settle()
         val sentBefore = StubServer.financingLeads().size
         ProfileHubLogin.tap(R.id.next)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
@@ -70,6 +87,9 @@ class Job22FinancingRequestTest {
         val lead = StubServer.financingLeads().drop(sentBefore).single()
         assertEquals("402233190", lead["adId"].asString)
         assertEquals("erika.mustermann@example.com", lead["customer"].asJsonObject["email"].asString)
+        assertEquals("MISSES", lead["customer"].asJsonObject["salutation"].asString)
+        // (the app reads the picked day in the device's time zone)
+        assertTrue("the birth date typed", lead["customer"].asJsonObject["birthdate"].asString.startsWith("1985-03-1"))
         assertTrue("the success screen names the dealer", "Auto Becker Hamburg" in ProgramHost.textsOf(ProgramHost.top().window.decorView))
     }
 }
