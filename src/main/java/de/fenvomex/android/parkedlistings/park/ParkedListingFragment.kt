@@ -644,9 +644,9 @@ class ParkedListingFragment : Hilt_ParkedListingFragment(), VehicleParkExpressSe
         if (layoutManager is LinearLayoutManager) {
           val first = layoutManager.findFirstVisibleItemPosition()
           val last = layoutManager.findLastVisibleItemPosition()
-          // Both visible indices are -1 when nothing is laid out, which makes the loop call
-          // getItem(-1); getItem's handling of that is what decides the outcome.
-          for (i in first..last) {
+          // Both visible indices are -1 when nothing is laid out (a re-sort clears the list before
+          // it reloads): the loop then runs over no rows instead of calling getItem(-1).
+          for (i in first.coerceAtLeast(0)..last) {
             val item = adapter.getItem(i)
             // The viewed flag sits on the item, so each targeted offer is tracked at most once per
             // item instance, even across many scroll events.

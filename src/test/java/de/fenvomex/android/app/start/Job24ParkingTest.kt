@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 /**
  * Job 24 (park listings): a visitor parks the first two cars of the home feed (the Polo and the Enyaq of the server's
  * newly listed cars) and opens the Parking tab, which lists them, the last parked first, and offers to compare the two.
+ * Sorted by price, lowest first, the cheaper Polo leads.
  */
 @RunWith(ProgramRunner::class)
 class Job24ParkingTest {
@@ -33,6 +34,13 @@ class Job24ParkingTest {
         val texts = ProgramHost.textsOf(fragment.requireView())
         assertTrue("the Parking tab lists the Enyaq, parked last, first: $texts", texts.any { it.contains("Enyaq") })
         assertTrue("the compare button shows for two parked cars", ProgramHost.find<View>(R.id.fab_compare_variation)!!.isShown)
+
+        // The first car on screen (the list shows one card at a time here).
+        fun first() = ProgramHost.textsOf(fragment.requireView().findViewById(R.id.result_recycler_view)).firstNotNullOf { text -> listOf("Enyaq", "Polo").firstOrNull { it in text } }
+        assertEquals("Enyaq", first())
+        ProfileHubLogin.tap(R.id.sort_options)
+        ProfileHubLogin.tap(R.id.price_asc)
+        assertEquals("sorted by price, lowest first", "Polo", first())
     }
 }
 
