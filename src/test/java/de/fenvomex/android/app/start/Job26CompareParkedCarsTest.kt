@@ -1,8 +1,12 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.parkedlistings.compare.CompareListingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -10,7 +14,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 26 (compare parked cars): with two cars parked from the home feed, the user taps the Parking tab's compare
- * button; the compare screen shows both cars side by side from the server's comparison (GET cmp/).
+ * button; the compare screen shows both cars side by side from the server's comparison (GET cmp/). With "Differences
+ * only" the rows in which both cars are alike (both have five doors and seats) go, the others stay.
  */
 @RunWith(ProgramRunner::class)
 class Job26CompareParkedCarsTest {
@@ -30,5 +35,14 @@ class Job26CompareParkedCarsTest {
         val texts = ProgramHost.textsOf(compare.window.decorView)
         assertTrue("the Polo's column: $texts", texts.any { it.contains("Polo") })
         assertTrue("the Enyaq's column: $texts", texts.any { it.contains("Enyaq") })
+
+        fun rows() = ProgramHost.textsOf(compare.findViewById(R.id.compare_row_titles_container))
+        assertTrue("all rows: ${rows()}", rows().containsAll(listOf("Mileage", "Power", "Doors", "Seats")))
+        fun labelled(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it), text) } }
+        labelled(compare.window.decorView, "Differences only")!!.tap()
+        ProgramHost.settle()
+        assertTrue("the rows that differ: ${rows()}", rows().containsAll(listOf("Mileage", "Power")))
+        assertFalse("the rows alike: ${rows()}", rows().any { it == "Doors" || it == "Seats" })
     }
 }
