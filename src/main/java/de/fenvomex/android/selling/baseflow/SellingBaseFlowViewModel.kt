@@ -1237,7 +1237,7 @@ class SellingBaseFlowViewModel(
 
     fun navigateToWebView(retention: SellingRetention?) {
         viewModelScope.launch {
-            val (month, year) = getSelectedMonthYear()
+            val (year, month) = getSelectedMonthYear()
             val power = getSelectedPower()
 
             val externalTarget = when {

@@ -5,6 +5,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.app.R
+import de.fenvomex.android.app.start.SellingForm.pick
+import de.fenvomex.android.app.start.SellingForm.type
 import de.fenvomex.android.app.ui.activities.PrivateSellingActivity
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.selling.mylisting.ListingInsertionDialogFragment
@@ -20,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * Job 45 (create a listing, private selling web flow): a logged-in seller on the Sell tab starts a new listing, picks
  * the vehicle category in the chooser, and the program opens the selling web flow on that category's start page
  * (the server grants the listing: GET my/budget from stubs/stubserver/data/service.json "listingBudget"). When the web
- * flow sends the app's return link, the user is back on My listings.
+ * flow sends the app's return link, the user is back on My listings. A car that is not ready to drive, described in the
+ * base flow, goes to the listing web flow with its first registration's year and month.
  */
 @RunWith(ProgramRunner::class)
 class Job45CreateListingTest {
@@ -69,5 +72,29 @@ class Job45CreateListingTest {
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertEquals(MyListingsOverviewFragment::class.java, host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass)
         assertTrue("My listings show the user's listing again", ProgramHost.texts().any { it.contains("Ibiza") })
+
+        shadowOf(host).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProgramHost.settle()
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
+        pick(R.id.make_dropdown, "Volkswagen")
+        pick(R.id.model_dropdown, "Golf")
+        pick(R.id.year_dropdown, "2019")
+        pick(R.id.month_dropdown, "August")
+        type(R.id.mileage_edittext, "85000")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.doors_dropdown)
+        pick(R.id.fuel_dropdown)
+        type(R.id.power_edittext, "110")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.ready_to_drive_dropdown, host.getString(R.string.no))
+        pick(R.id.sale_type_dropdown)
+        pick(R.id.sale_horizon_dropdown)
+        type(R.id.postal_code_edittext, "10115")
+        ProfileHubLogin.tap(R.id.next_step)
+        val flow = ProgramHost.top()
+        assertEquals(PrivateSellingActivity::class.java, flow.javaClass)
+        val form = Uri.parse(Uri.parse(shadowOf(flow.findViewById<WebView>(R.id.webview)).lastLoadedUrl).getQueryParameter("source_uri"))
+        assertEquals("the first registration's year", "2019", form.getQueryParameter("fy"))
+        assertEquals("and month", "08", form.getQueryParameter("fm"))
     }
 }
