@@ -173,10 +173,7 @@ class DefaultParkedListingRepository(
 
             sharedListing.copy(
                 parking = if (parkedListing == null || listingParking == null) {
-                    // When the listing is not parked, the item gets a blank parking whose
-                    // listingId comes from parkedListing, which is null here, so the id is always
-                    // empty.
-                    Parking(parkedListing?.listing?.id.orEmpty(), null, 0L, emptyMap(), "")
+                    Parking(sharedListing.listing?.id.orEmpty(), null, 0L, emptyMap(), "")
                 } else {
                     // Keeps the first three values of the parking and resets the rest
                     listingParking.copy(

@@ -1,5 +1,9 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
 import de.fenvomex.android.parkedlistings.park.ShareParkedListingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,6 +14,7 @@ import org.junit.runner.RunWith
 /**
  * Job 27 (open a shared parking list): a link to someone's parking list with two cars (the ID.3 and the Octavia)
  * starts the program, which, past the consent banner, shows the shared list from the server (GET ad-list), the ID.3 first, with its dealer's direct offer.
+ * "Add to my parking" on the second car parks the Octavia: back on the Parking tab the user's own list holds it, not the ID.3.
  */
 @RunWith(ProgramRunner::class)
 class Job27SharedParkingListTest {
@@ -27,5 +32,18 @@ class Job27SharedParkingListTest {
         val texts = ProgramHost.textsOf(shared.window.decorView)
         assertTrue("the shared ID.3: $texts", texts.any { it.contains("ID.3") })
         assertTrue("with its dealer's direct offer: $texts", texts.contains("See offer"))
+
+        shared.findViewById<RecyclerView>(R.id.result_recycler_view).scrollToPosition(1)
+        ProgramHost.settle(300)
+        fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }
+        Parking.all(R.id.button_popup_menu).single { ProgramHost.textsOf(row(it)).any { t -> t.contains("Octavia") } }.tap()
+        ProgramHost.settle()
+        Parking.all(R.id.parked_listing_item_add_to_park_button).single().tap()
+        ProgramHost.settle()
+        ProgramHost.back()
+        val tab = (ProgramHost.top() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!
+        val parked = ProgramHost.textsOf(tab.requireView())
+        assertTrue("the Octavia is parked: $parked", parked.any { it.contains("Octavia") })
+        assertTrue("the ID.3 is not: $parked", parked.none { it.contains("ID.3") })
     }
 }
