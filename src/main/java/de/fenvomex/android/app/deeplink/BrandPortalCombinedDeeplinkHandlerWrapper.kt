@@ -60,7 +60,7 @@ class BrandPortalCombinedDeeplinkHandlerWrapper(
         }
 
         companion object {
-            private const val SRP_DEEPLINK_HOST = "suchen.carmarket.example"
+            private const val SRP_DEEPLINK_HOST = "suchen.fenvomex.de"
         }
     }
 }

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity
+import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 50 (brand portal): a brand link opens the manufacturer's page in the app's web view (the app's channel added),
- * without an error; the user taps a listing on that page, and the app opens it in its listing screen.
+ * without an error; the user taps a listing on that page, and the app opens it in its listing screen. Back on the page,
+ * a tap on a search link opens the search's results in the app.
  */
 @RunWith(ProgramRunner::class)
 class Job50BrandPortalTest {
@@ -35,18 +37,25 @@ class Job50BrandPortalTest {
         assertFalse("no error is shown", ProfileHubLogin.shown(de.fenvomex.android.brandportal.R.id.error_retry_button))
 
         // The user taps a listing on the page: the web view asks its client whether the app takes the link.
-        val link = Uri.parse("https://suchen.fenvomex.de/fahrzeuge/details.html?id=402118734")
-        val tap = object : WebResourceRequest {
-            override fun getUrl() = link
+        fun tap(link: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
             override fun isForMainFrame() = true
             override fun isRedirect() = false
             override fun hasGesture() = true
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap)
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("https://suchen.fenvomex.de/fahrzeuge/details.html?id=402118734"))
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { it.contains("Volkswagen Golf") })
+
+        ProgramHost.back()
+        assertEquals(BrandPortalWebViewActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the app takes the search link", shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("https://suchen.fenvomex.de/fahrzeuge/search.html?vc=Car&ms=25200;25343")))
+        ProgramHost.settle()
+        assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
+        val results = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the results of the search, the two Golfs: $results", results.contains("2 results"))
     }
 }
