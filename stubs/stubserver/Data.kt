@@ -43,7 +43,7 @@ internal class User(
     var emailConfirmed: Boolean = true
     var companyName: String? = null
     var privacySettings: MutableList<String> = mutableListOf()
-    val creationDate: Long = System.currentTimeMillis()
+    val creationDate: Long = System.currentTimeMillis() / 1000 // in seconds, as the app reads it
 }
 
 internal class Parking(val listingId: String, val price: Long, val created: Long, var checklist: JsonElement?, var memo: String?)

@@ -15,9 +15,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubserver.StubServer
+import java.time.Year
 
 /**
- * Job 43 (delete my account): the logged-in user opens the account page, reads the advice, and confirms with the
+ * Job 43 (delete my account): the logged-in user opens the account page, reads the advice (an account since this year,
+ * when the server created it), and confirms with the
  * password: a wrong one is refused with the server's message and the account stays; with the right one the user lands
  * on the home screen logged out, and the profile hub offers the login again.
  */
@@ -47,6 +49,8 @@ class DeleteAccountTest {
         ProfileHubLogin.tap(R.id.account_container)
         tapOnPage(R.id.button_secondary_large)
         assertEquals(DeleteAccountAdviceFragment::class.java, page().javaClass)
+        val since = hub.getString(R.string.settings_hub_profile_delete_account_since, Year.now().toString())
+        assertTrue("the account is from this year", ProgramHost.texts().any { it.endsWith(since) })
         tapOnPage(R.id.btn_continue)
         assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
 
