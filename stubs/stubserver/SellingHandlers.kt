@@ -72,11 +72,16 @@ internal class SellingHandlers(private val store: Store) {
         )
     }
 
-    /** The private seller's side of a listing (FSBOListingDetailsData): online, under the seller's customer id. */
+    /** The day the own listings' runtime ends: data/service.json "listingBudget" "runtimeDays" after the server's start (as the data's ages count from now). */
+    private val runtimeEnd = LocalDate.now().plusDays(store.service.getAsJsonObject("listingBudget")["runtimeDays"].asLong)
+
+    /** The private seller's side of a listing (FSBOListingDetailsData): online, under the seller's customer id, until [runtimeEnd]. */
     private fun fsboData(listing: Listing): Map<String, Any?> = mapOf(
         "customerId" to listing.sellerId.toLong(),
         "status" to "ACTIVE",
         "displayStatus" to "ONLINE",
+        "expires" to runtimeEnd.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")),
+        "daysLeft" to java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), runtimeEnd),
         "country" to store.seller(listing).country,
     )
 

@@ -9,9 +9,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /**
- * Job 44 (my listings): the logged-in seller opens the own listing from the Sell tab, marks it as reserved from the
+ * Job 44 (my listings): the logged-in seller opens the own listing from the Sell tab (active, with the 30 days of its
+ * runtime the server gives it left), marks it as reserved from the
  * details page's menu (the server hides it and the page shows it reserved), then reactivates it.
  */
 @RunWith(ProgramRunner::class)
@@ -45,6 +48,9 @@ class Job44MyListingDetailsTest {
         val details = ProgramHost.top()
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)
         assertTrue("the details show the listing", page().contains("Seat Ibiza 1.0 TSI Style"))
+        val end = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue("the listing runs 30 more days: ${page()}", details.resources.getQuantityString(R.plurals.my_ads_detail_runtime, 30, end, 30) in page())
+        assertTrue("it is not expired", details.getString(R.string.my_ads_detail_badge_expired) !in page())
         val reserved = details.getString(R.string.my_ads_detail_badge_reserved)
         assertTrue(reserved !in page())
 
