@@ -23,7 +23,8 @@ import stubserver.StubServer
  * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
  * "enquiries") newest first with their cars and dealers, and a tap on the Golf's opens its conversation. There the
  * dealer's services are offered; the user adds delivery (post code and city in the form), the server keeps it with the
- * lead (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested.
+ * lead (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested. The older enquiry, about
+ * the A-Class, opens its conversation with the dealer's answer.
  */
 @RunWith(ProgramRunner::class)
 class Job34MyEnquiriesTest {
@@ -66,6 +67,7 @@ class Job34MyEnquiriesTest {
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.text = "80331"
         ProgramHost.find<TextView>(R.id.edittext_city)!!.text = "München"
+        ProgramHost.settle()
         ProgramHost.find<View>(R.id.add_button)!!.tap()
         ProgramHost.settle()
         assertEquals("back in the chat", chat, ProgramHost.top())
@@ -73,5 +75,12 @@ class Job34MyEnquiriesTest {
         assertEquals("80331", added["zipCode"].asString)
         assertEquals("München", added["city"].asString)
         assertTrue("the service shows as requested", delivery().findViewById<View>(R.id.serviceBadge).isShown)
+
+        ProgramHost.back()
+        assertEquals(page, ProgramHost.top())
+        ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!.getChildAt(1).findViewById<View>(R.id.lead_card).tap()
+        ProgramHost.settle()
+        val older = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the A-Class chat shows its messages: $older", older.any { it.contains("the A-Class is still available") })
     }
 }
