@@ -15,6 +15,8 @@ internal class Seller(
     val id: String, val type: String, val name: String, val phone: String,
     val zip: String, val city: String, val street: String?, val country: String,
     val lat: Double, val lon: Double, val rating: Double?, val ratingCount: Int?, val since: String?,
+    /** The number the dealer answers on WhatsApp, if any. */
+    val whatsApp: String? = null,
 )
 
 internal class Listing(

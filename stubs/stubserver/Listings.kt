@@ -65,6 +65,7 @@ internal fun Store.contactData(seller: Seller): Map<String, Any?> = mapOf(
     "address2" to "${seller.zip} ${seller.city}",
     "country" to seller.country,
     "phones" to listOf(mapOf("type" to "PHONE1", "number" to seller.phone, "uri" to "tel:" + seller.phone.replace(" ", ""))),
+    "messengers" to seller.whatsApp?.let { listOf(mapOf("type" to "WHATS_APP", "number" to it, "uri" to "whatsapp://send?phone=" + it.filter(Char::isDigit))) },
     "latLong" to mapOf("lat" to seller.lat, "lon" to seller.lon),
     "withMobileSince" to seller.since,
     "canBeFollowed" to (seller.type == "DEALER"),

@@ -1,6 +1,8 @@
 package de.fenvomex.android.app.start
 
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
@@ -10,11 +12,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 16 (call the seller): on a listing opened from a link, Call asks the server for the seller's tracked number
  * (GET call-tracker-number/{id}) and lists it in the dial dialog; a tap on the number dials it. The second listing, of
- * another dealer, offers that dealer's number.
+ * another dealer, offers that dealer's number. On a phone with WhatsApp, the listing of a dealer who answers there
+ * offers it: the user chooses to write, and the app opens WhatsApp's chat with the dealer's number.
  */
 @RunWith(ProgramRunner::class)
 class Job16CallSellerTest {
@@ -39,8 +44,20 @@ class Job16CallSellerTest {
     }
 
     @Test
-    fun userCallsTheSellersOfTwoListings() {
+    fun userCallsTheSellersOfTwoListingsAndWritesToOneOnWhatsApp() {
         callFromListing("402118734", "+49 30 4455660")
         callFromListing("402012345", "+49 89 2099310")
+
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.whatsapp"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" }
+        })
+        val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402088115")
+        assertEquals(VipActivity::class.java, vip.javaClass)
+        ProfileHubLogin.tap(R.id.vipWhatsappCallButton)
+        ProfileHubLogin.tap(R.id.messageButton)
+        val chat = ProgramHost.unhandled.single { it.action == Intent.ACTION_VIEW }
+        assertEquals("whatsapp", chat.data!!.scheme)
+        assertEquals("the dealer's WhatsApp number", "497118823401", chat.data!!.getQueryParameter("phone"))
     }
 }
