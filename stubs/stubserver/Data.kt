@@ -179,14 +179,14 @@ internal class Store(dataDir: File?) {
 
     /**
      * The notifications of a call's owner, first seeded from data/service.json "notifications": "ageHours" before now,
-     * and for a "listingId" the listing's link (its id as query "id", as the app reads price drops) and first picture.
+     * and for a "listingId" the listing's link on the app's host (its id as query "id", as the app reads price drops) and first picture.
      */
     fun notificationsOf(call: Call): MutableList<JsonObject> = notifications.getOrPut(owner(call)) {
         val now = System.currentTimeMillis()
         val seeded = service.getAsJsonArray("notifications")?.map { it.asJsonObject.deepCopy() }.orEmpty().map { seed ->
             seed.addProperty("timestamp", java.time.Instant.ofEpochMilli(now - seed.remove("ageHours").asLong * 3_600_000).toString())
             seed.remove("listingId")?.asString?.let { id ->
-                seed.getAsJsonObject("data").addProperty("url", call.absolute("details.html?id=$id"))
+                seed.getAsJsonObject("data").addProperty("url", "https://suchen.fenvomex.de/fahrzeuge/details.html?id=$id")
                 seed.getAsJsonObject("data").addProperty("thumbnails-1", call.absolute("img/$id/1.png"))
             }
             seed

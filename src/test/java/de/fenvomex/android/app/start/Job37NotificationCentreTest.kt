@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.notificationcenter.NotificationCenterActivity
+import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 37 (notification centre): a logged-in user opens the notifications from the home screen's toolbar and sees the
  * server's notifications (stubs/stubserver/data/service.json "notifications": GET my/notifications), newest first. A tap
- * on the welcome message (marked read: PUT my/notifications/{id}/mark-as-read) opens it as an in-app message page.
+ * on the welcome message (marked read: PUT my/notifications/{id}/mark-as-read) opens it as an in-app message page; a
+ * tap on the price drop opens the listing in the app.
  */
 @RunWith(ProgramRunner::class)
 class Job37NotificationCentreTest {
@@ -38,11 +40,18 @@ class Job37NotificationCentreTest {
         assertEquals(NotificationCenterActivity::class.java, centre.javaClass)
         val texts = ProgramHost.textsOf(centre.window.decorView)
         assertTrue("the centre lists the price drop and the welcome message: $texts", texts.contains("Price drop") && texts.contains("Welcome"))
-        val list = centre.findViewById<RecyclerView>(R.id.notification_list)
-        (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Welcome") }
-            .findViewById<View>(R.id.notification_item_card).tap()
+        fun item(title: String) = centre.findViewById<RecyclerView>(R.id.notification_list).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { ProgramHost.textsOf(it).contains(title) }.findViewById<View>(R.id.notification_item_card)
+        item("Welcome").tap()
         ProgramHost.settle()
         val page = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the message page shows its text: $page", page.any { it.contains("Park cars and save searches") })
+
+        ProgramHost.back()
+        assertEquals(centre, ProgramHost.top())
+        item("Price drop").tap()
+        ProgramHost.settle()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the price drop's car", ProgramHost.textsOf(ProgramHost.top().window.decorView).any { it.contains("Volkswagen Golf") })
     }
 }
