@@ -57,4 +57,7 @@ public sealed class ConfigParameter(public val key: String) {
      * The key has no "_enabled" suffix, yet the "b_" prefix still marks it as a Boolean flag.
      */
     public data object IonityQ2Enabled : ConfigParameter("b_android_ionity_q2_2026")
+    public data object AkamaiProtectionEnabled : ConfigParameter("b_akamai_protection_enabled")
+    public data object AkamaiProtectedPostPaths : ConfigParameter("s_akamai_protected_post_paths")
+    public data object AkamaiProtectedGetPaths : ConfigParameter("s_akamai_protected_get_paths")
 }
