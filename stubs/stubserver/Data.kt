@@ -15,6 +15,8 @@ internal class Seller(
     val id: String, val type: String, val name: String, val phone: String,
     val zip: String, val city: String, val street: String?, val country: String,
     val lat: Double, val lon: Double, val rating: Double?, val ratingCount: Int?, val since: String?,
+    /** The number the dealer answers on WhatsApp, if any. */
+    val whatsApp: String? = null,
 )
 
 internal class Listing(
@@ -47,7 +49,7 @@ internal class User(
     var emailConfirmed: Boolean = true
     var companyName: String? = null
     var privacySettings: MutableList<String> = mutableListOf()
-    val creationDate: Long = System.currentTimeMillis()
+    val creationDate: Long = System.currentTimeMillis() / 1000 // in seconds, as the app reads it
 }
 
 internal class Parking(val listingId: String, val price: Long, val created: Long, var checklist: JsonElement?, var memo: String?)
@@ -181,14 +183,14 @@ internal class Store(dataDir: File?) {
 
     /**
      * The notifications of a call's owner, first seeded from data/service.json "notifications": "ageHours" before now,
-     * and for a "listingId" the listing's link (its id as query "id", as the app reads price drops) and first picture.
+     * and for a "listingId" the listing's link on the app's host (its id as query "id", as the app reads price drops) and first picture.
      */
     fun notificationsOf(call: Call): MutableList<JsonObject> = notifications.getOrPut(owner(call)) {
         val now = System.currentTimeMillis()
         val seeded = service.getAsJsonArray("notifications")?.map { it.asJsonObject.deepCopy() }.orEmpty().map { seed ->
             seed.addProperty("timestamp", java.time.Instant.ofEpochMilli(now - seed.remove("ageHours").asLong * 3_600_000).toString())
             seed.remove("listingId")?.asString?.let { id ->
-                seed.getAsJsonObject("data").addProperty("url", call.absolute("details.html?id=$id"))
+                seed.getAsJsonObject("data").addProperty("url", "https://suchen.fenvomex.de/fahrzeuge/details.html?id=$id")
                 seed.getAsJsonObject("data").addProperty("thumbnails-1", call.absolute("img/$id/1.png"))
             }
             seed
