@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import de.fenvomex.android.app.R
+import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,8 @@ import stubserver.StubServer
  * Job 30 (follow dealers): from a listing of each, a user follows two dealers (Autohaus Lindner, Sternpartner München)
  * on the seller card (POST my/dealers); My searches → Dealers lists both (GET my/dealers), and the row's menu unfollows one
  * after the confirmation dialog (the list drops it and offers Undo). Undo brings it back and nothing reaches the server;
- * unfollowed again, DELETE my/dealers/{id} reaches the server once the Undo snackbar has run out.
+ * unfollowed again, DELETE my/dealers/{id} reaches the server once the Undo snackbar has run out. A tap on the other
+ * dealer's row opens its stock in the results.
  */
 @RunWith(ProgramRunner::class)
 class Job30FollowDealersTest {
@@ -77,5 +79,13 @@ class Job30FollowDealersTest {
         Thread.sleep(6500) // the Undo snackbar runs out; then the unfollow is sent
         ProgramHost.settle()
         assertEquals("the server dropped the unfollowed dealer", setOf("21001"), StubServer.followedDealers(vi))
+
+        // A tap on the dealer's row opens the dealer's stock.
+        (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Autohaus Lindner GmbH") }
+            .findViewById<View>(R.id.dealer_title).parent.let { it as View }.tap()
+        ProgramHost.settle()
+        assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
+        val stock = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the results list the dealer's 9 cars: $stock", stock.contains("9 results") && stock.contains("Autohaus Lindner GmbH"))
     }
 }
