@@ -6,6 +6,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,7 +14,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 12 (similar vehicles): a private seller's listing (the Polo of 401987552) shows the server's similar cars;
- * "Show more" opens the similar vehicles screen with them, and a tap on the first opens that listing.
+ * "Show more" opens the similar vehicles screen with them (no Retry over the list), and a tap on the first opens that
+ * listing.
  */
 @RunWith(ProgramRunner::class)
 class Job12SimilarVehiclesTest {
@@ -40,6 +42,7 @@ class Job12SimilarVehiclesTest {
         assertEquals(SimilarVehiclesActivity::class.java, similar.javaClass)
         val list = similar.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue("the screen lists the similar vehicles", list.adapter!!.itemCount >= 2)
+        assertFalse("no Retry over the loaded list", ProgramHost.textsOf(similar.window.decorView).contains("Retry"))
 
         list.getChildAt(0).tap()
         ProgramHost.settle()
