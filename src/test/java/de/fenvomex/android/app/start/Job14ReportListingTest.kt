@@ -3,12 +3,14 @@ package de.fenvomex.android.app.start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +20,8 @@ import stubserver.StubServer
 /**
  * Job 14 (report a listing): from a listing opened from a link, "Complain" opens the report; the user picks the car as
  * the reason category, first sends the form without a reason (the form says a reason is missing), then picks a reason,
- * confirms good faith and sends: the server receives the report about the listing (PUT blame) and the report closes.
+ * confirms good faith, opts in to be contacted (which shows the e-mail field) and sends: the server receives the report
+ * about the listing with the typed e-mail (PUT blame) and the report closes.
  */
 @RunWith(ProgramRunner::class)
 class Job14ReportListingTest {
@@ -59,11 +62,16 @@ class Job14ReportListingTest {
         ProgramHost.settle()
         ProgramHost.find<CheckBox>(R.id.goodFaith)!!.tap()
         ProgramHost.settle()
+        assertFalse("no contact fields before the opt-in", ProfileHubLogin.shown(R.id.contactEmail))
+        ProgramHost.find<CheckBox>(R.id.optionalContact)!!.tap()
+        ProgramHost.settle()
+        ProgramHost.find<EditText>(R.id.contactEmail)!!.apply { assertTrue("the opt-in shows the e-mail field", isShown) }.setText("erika@example.com")
         ProfileHubLogin.tap(R.id.sendReportListingForm)
 
         val report = StubServer.listingReports().drop(reportsBefore).single()
         assertEquals("402233190", report["adId"].asString)
         assertTrue(report["reasonName"].asString.isNotBlank())
+        assertEquals("erika@example.com", report["email"].asString)
         assertEquals("the report closed", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }
