@@ -3,14 +3,18 @@ package de.fenvomex.android.app.start
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.settingshub.ui.miscellaneous.OssLicensesActivity
+import de.fenvomex.android.settingshub.ui.web.SettingsHubWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 52 (legal, company, licences): from the profile hub the user opens Legal, whose rows are labelled, and its
+ * Job 52 (legal, company, licences): from the profile hub the user opens Legal, whose rows are labelled, its imprint
+ * (an in-app page with no error shown), its contract withdrawal (a visitor's opens in the browser, Legal stays) and its
  * licences, which list the app's libraries (the build's own dependencies, assets/app/cash/licensee/artifacts.json)
  * with their licences; then Company, whose rows are labelled, and the press page, which opens in the browser.
  */
@@ -30,6 +34,15 @@ class Job52LegalTest {
 
         ProfileHubLogin.tap(R.id.legal_container)
         assertTrue(ProgramHost.texts().containsAll(listOf("Licenses", "Privacy settings", "Hub legal item imprint")))
+        val legal = ProgramHost.top()
+        ProfileHubLogin.tap(R.id.imprint)
+        assertEquals(SettingsHubWebViewActivity::class.java, ProgramHost.top().javaClass)
+        assertFalse("no error over the page", ProgramHost.textsOf(ProgramHost.top().window.decorView).contains("Error retry"))
+        ProgramHost.back()
+        ProfileHubLogin.tap(R.id.withdrawContract)
+        assertEquals("the withdrawal page opened in the browser", listOf("https://www.carmarket.example/verkaufen/a/widerruf/?isWebView=false"), ProgramHost.browsed)
+        ProgramHost.back()
+        assertSame("the legal page stays", legal, ProgramHost.top())
         ProfileHubLogin.tap(R.id.licences)
         assertEquals(OssLicensesActivity::class.java, ProgramHost.top().javaClass)
         val licences = ProgramHost.textsOf(ProgramHost.top().window.decorView)
@@ -42,6 +55,6 @@ class Job52LegalTest {
         val press = ProgramHost.windows().flatMap { root -> root.touchables }.first { it is android.widget.TextView && it.text == "Press" }
         press.tap()
         ProgramHost.settle()
-        assertEquals("the press page opened in the browser", 1, ProgramHost.browsed.size)
+        assertTrue("the press page opened in the browser", ProgramHost.browsed.last().startsWith("https://newsroom.marketplace.example/"))
     }
 }
