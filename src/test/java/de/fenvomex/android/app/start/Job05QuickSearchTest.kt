@@ -19,7 +19,7 @@ import java.time.Duration
  * Job 5 (quick search with live count): on the Search tab the results button counts the server's listings; the user
  * opens the make group of the car page, taps a top make and confirms the dialog (any model): the button counts that
  * make's listings. The user removes the make and picks another one, and the button counts again. Then the user scrolls
- * the filter groups down to the location group, which shows.
+ * the filter groups down to the location group, which shows, and opens it by tapping its title: its choices show (locate me, any country).
  */
 @RunWith(ProgramRunner::class)
 class Job05QuickSearchTest {
@@ -72,5 +72,11 @@ class Job05QuickSearchTest {
         val location = locationGroup()!!
         assertTrue("the location group shows", location.isShown)
         assertTrue("the location group shows its subtitle", location.context.getString(R.string.quick_search_location_details) in ProgramHost.textsOf(location))
+
+        // The user taps the group's title: the tap goes to the first view under it that takes taps.
+        generateSequence(location.findViewById<View>(R.id.title)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+        ProgramHost.settle()
+        val opened = ProgramHost.textsOf(locationGroup()!!)
+        assertTrue("the opened location group shows its choices: $opened", opened.containsAll(listOf("Locate me", location.context.getString(R.string.selection_any))))
     }
 }
