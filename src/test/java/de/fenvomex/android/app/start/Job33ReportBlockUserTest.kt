@@ -38,6 +38,7 @@ class Job33ReportBlockUserTest {
         shadowOf(chat).clickMenuItem(R.id.menu_report_user)
         ProgramHost.settle()
         ProgramHost.find<View>(R.id.selection_spam)!!.tap()
+        ProgramHost.settle()
         ProgramHost.find<View>(R.id.report_now)!!.tap()
         ProgramHost.settle()
         // The dialog keeps its loader for three seconds after the server took the report and the block.
