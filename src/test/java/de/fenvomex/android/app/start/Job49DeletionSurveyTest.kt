@@ -4,9 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
+import de.fenvomex.android.app.start.SellingForm.pick
+import de.fenvomex.android.app.start.SellingForm.type
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.selling.mylisting.deletion.ListingDeletionSurveyActivity
+import de.fenvomex.android.util.CryptoUtils
 import de.fenvomex.android.view.dropdown.Dropdown
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,13 +19,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
  * Job 49 (deletion survey): the logged-in seller deletes the own listing from its details page's menu; the survey
  * lets the seller delete only after answering whether the car was sold and how; then the server deletes the listing
- * and the Sell tab no longer lists it.
+ * and the Sell tab no longer lists it, also for a seller who has offered a car for sale before (a retention).
  */
 @RunWith(ProgramRunner::class)
 class Job49DeletionSurveyTest {
@@ -32,9 +37,12 @@ class Job49DeletionSurveyTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The server is shared by the tests of this run: the listing comes back for the next one. */
+    /** The server is shared by the tests of this run: the listing comes back and the car offered is forgotten for the next one. */
     @After
-    fun restoreListing() = StubServer.deletedListings().clear()
+    fun restoreListing() {
+        StubServer.deletedListings().clear()
+        StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
+    }
 
     private fun listIn(view: View): ListView? =
         view as? ListView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { listIn(group.getChildAt(it)) } }
@@ -52,9 +60,34 @@ class Job49DeletionSurveyTest {
 
     @Test
     fun sellerDeletesTheListingAfterTheSurvey() {
+        // A visitor outside v1 of qct-selltab-status-display-android (buckets 0-6666 of experiment 1023): the Sell tab
+        // lists the own listings (v1 shows retention cards).
+        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1023) < 6667 }
+        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        // The seller has offered a car for sale before (a retention at the server, as job 47 leaves it).
+        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProgramHost.settle()
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
+        pick(R.id.make_dropdown, "Volkswagen")
+        pick(R.id.model_dropdown, "Golf")
+        pick(R.id.year_dropdown, "2019")
+        pick(R.id.month_dropdown)
+        type(R.id.mileage_edittext, "85000")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.doors_dropdown)
+        pick(R.id.fuel_dropdown)
+        type(R.id.power_edittext, "110")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.ready_to_drive_dropdown)
+        pick(R.id.sale_type_dropdown)
+        pick(R.id.sale_horizon_dropdown)
+        type(R.id.postal_code_edittext, "10115")
+        ProfileHubLogin.tap(R.id.next_step)
+        while (ProgramHost.top() !is HostActivity) ProgramHost.back()
+        assertEquals("the car is offered for sale", 1, StubServer.retentions(ProgramHost.testUser.getValue("customerId")).size)
         (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
         ProgramHost.settle()
         shadowOf(ProgramHost.top()).clickMenuItem(R.id.menu_more)

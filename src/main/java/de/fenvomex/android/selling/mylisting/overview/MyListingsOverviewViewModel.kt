@@ -732,9 +732,10 @@ internal class MyListingsOverviewViewModel(
             }.onFailure {
                 handleBackendError(it, "retrieveUserAds()")
             }
-            // Retentions reload even when the listings call failed. The refreshing flag covers
-            // both calls.
-            getLatestRetentions()
+            // Retentions reload even when the listings call failed, in "v1" only: only its list shows them (as in
+            // retrieveUserAds.kt); elsewhere their cards would bring back the page of a list just emptied. The
+            // refreshing flag covers both calls.
+            if (_sellTabListingRedesignVariation.value == "v1") getLatestRetentions()
             _isRefreshing.value = false
         }
     }
