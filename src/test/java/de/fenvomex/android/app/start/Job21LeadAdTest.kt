@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.leadad.R
 import de.fenvomex.android.leadad.ui.LeadAdActivity
@@ -17,8 +18,8 @@ import stubserver.StubServer
 
 /**
  * Job 21 (brand lead form): the campaign link opens the lead form; the user picks a salutation, fills in name, e-mail,
- * phone and postcode and gives consent. A mistyped e-mail is marked and nothing is sent; once it is right the request
- * goes to the server (POST leadad/mvp) and the success page shows.
+ * phone (its country code from the sheet of codes) and postcode and gives consent. A mistyped e-mail is marked and
+ * nothing is sent; once it is right the request goes to the server (POST leadad/mvp) and the success page shows.
  */
 @RunWith(ProgramRunner::class)
 class Job21LeadAdTest {
@@ -45,6 +46,12 @@ class Job21LeadAdTest {
         type(R.id.lastname_edit_text, "Mustermann")
         type(R.id.email_edit_text, "erika.mustermann.example.com")
         type(R.id.phone_number_edit_text, "301234567")
+        ProgramHost.find<TextInputLayout>(R.id.phone_code_dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
+        ProgramHost.settle()
+        val codes = ProgramHost.find<RecyclerView>(R.id.selector_list)!!
+        assertEquals("the sheet lists the codes", 10, codes.childCount)
+        (0 until codes.childCount).map { codes.getChildAt(it) as TextView }.single { it.text == "Austria (+43)" }.tap()
+        ProgramHost.settle()
         type(R.id.zipcode_edit_text, "10115")
         tap(R.id.consent_checkbox)
         val leadsBefore = StubServer.leads().size
@@ -60,6 +67,7 @@ class Job21LeadAdTest {
         assertEquals("Mustermann", lead["lastName"].asString)
         assertEquals("Frau", lead["salutation"].asString)
         assertEquals("10115", lead["zip"].asString)
+        assertEquals("+43301234567", lead["phone"].asString)
         assertTrue("the success page shows", form.supportFragmentManager.findFragmentById(R.id.lead_ad_fragment_container) is LeadAdSuccessFragment)
         assertTrue(ProgramHost.find<View>(R.id.done_button)!!.isShown)
     }

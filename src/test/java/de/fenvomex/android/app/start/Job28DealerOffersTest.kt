@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
  * Job 28 (dealer offers on parked cars): a user parks the ID.3, for which its dealer has made a direct offer
  * (stubs/stubserver/data/listings.json "dealerOffers"), from its listing's toolbar; the Parking tab shows the offer on
  * the car's card (it comes with GET my/parking-list), and "See offer" opens the offer's details with the dealer's text.
+ * Back on the card, "Not interested" collapses the offer to its one line.
  * A logged-in user's direct-offer push (topic core-direct-offer) shows a notification whose tap opens the Parking tab.
  */
 @RunWith(ProgramRunner::class)
@@ -48,6 +49,10 @@ class Job28DealerOffersTest {
         val details = ProgramHost.top()
         assertEquals(TargetedOfferDetailsActivity::class.java, details.javaClass)
         assertTrue(ProgramHost.textsOf(details.window.decorView).any { it.contains("wallbox") })
+        ProgramHost.back()
+        Parking.all(R.id.btn_not_interested).first().tap()
+        ProgramHost.settle()
+        assertTrue("the offer is collapsed", Parking.all(R.id.btn_see_offer).isEmpty() && Parking.all(R.id.offer_open_collapsed).isNotEmpty())
     }
 
     @Test

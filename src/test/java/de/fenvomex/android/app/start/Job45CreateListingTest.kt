@@ -48,6 +48,7 @@ class Job45CreateListingTest {
 
         val web = ProgramHost.top()
         assertEquals(PrivateSellingActivity::class.java, web.javaClass)
+        assertTrue("no error is shown before one happens", "Retry" !in ProgramHost.textsOf(web.window.decorView))
         val webView = web.findViewById<WebView>(R.id.webview)
         val loaded = Uri.parse(shadowOf(webView).lastLoadedUrl)
         assertEquals("https://www.marketplace.example/api/auth/handshake", loaded.buildUpon().clearQuery().build().toString())

@@ -3,6 +3,9 @@ package de.fenvomex.android.app.start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.srp.ui.model.SRPListViewItem
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +20,8 @@ import org.robolectric.annotation.Config
  * "s_user_survey_group" = "mim_global", served by the replacement server). A German-speaking user starts the app and
  * opens listings from the home feed; on the fourth listing the MIM survey asks to take part, and its start button opens the
  * survey in the browser. (The rating prompt ends at Play's in-app review API, which has no service here: see the README.)
+ * Below the first page of results the feedback card asks how satisfied the user is; a rating leads to its comment step
+ * and on to its thanks.
  */
 @RunWith(ProgramRunner::class)
 @Config(qualifiers = "de")
@@ -56,5 +61,23 @@ class Job55SurveyTest {
         ProgramHost.find<View>(android.R.id.button1)!!.tap()
         ProgramHost.settle()
         assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
+    }
+
+    @Test
+    fun resultsAskHowSatisfiedTheUserIs() {
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        // The user scrolls down to the feedback card.
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == SRPListViewItem.ITEM_TYPE_CSAT }
+        list.scrollToPosition(position)
+        ProgramHost.settle()
+        fun card() = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue("the rating step: ${ProgramHost.textsOf(card())}", ProgramHost.textsOf(card()).containsAll(listOf("Not satisfied", "Very satisfied")))
+        card().findViewById<View>(R.id.rateHappy).tap()
+        ProgramHost.settle()
+        assertTrue("the comment step: ${ProgramHost.textsOf(card())}", "What could we do better?" in ProgramHost.textsOf(card()))
+        card().findViewById<View>(R.id.feedbackSubmitContinue).tap()
+        ProgramHost.settle(300)
+        assertTrue("the thanks step: ${ProgramHost.textsOf(card())}", "Thank you for your feedback!" in ProgramHost.textsOf(card()))
     }
 }
