@@ -305,6 +305,7 @@ internal class ApiHandlers(private val store: Store) {
     /** GET a/{id}: the listing page. */
     fun listingDetail(call: Call, id: String): MockResponse {
         val listing = store.listing(id) ?: return error(404, "NOT_FOUND", "Listing $id does not exist")
+        store.listingViews.merge(id, 1, Int::plus)
         return jsonResponse(store.listingData(call, listing, store.owner(call), detail = true))
     }
 

@@ -17,7 +17,7 @@ internal class SellingHandlers(private val store: Store) {
         val customerId = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
         val mine = store.listings.filter { it.sellerId == customerId && it.id !in store.deletedListings }
         return jsonResponse(mapOf(
-            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to (it.id in store.hiddenListings), "ad" to myListingData(call, it), "fsbo" to fsboData(it)) },
+            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to (it.id in store.hiddenListings), "ad" to myListingData(call, it), "fsbo" to fsboData(it), "demand" to demandData(it)) },
             "numResultsTotal" to mine.size,
         ))
     }
@@ -71,6 +71,13 @@ internal class SellingHandlers(private val store: Store) {
             "vehicleCategory" to listing.segment,
         )
     }
+
+    /** What the server saw of a listing's demand (the app's DemandData): its page served, the parking lists holding it, the enquiries about it. */
+    private fun demandData(listing: Listing): Map<String, Any?> = mapOf(
+        "clicks" to (store.listingViews[listing.id] ?: 0),
+        "parkings" to store.parkings.values.count { it.containsKey(listing.id) },
+        "emails" to synchronized(store.contactRequests) { store.contactRequests.count { it["adId"]?.takeIf { id -> id.isJsonPrimitive }?.asString == listing.id } },
+    )
 
     /** The private seller's side of a listing (FSBOListingDetailsData): online, under the seller's customer id. */
     private fun fsboData(listing: Listing): Map<String, Any?> = mapOf(

@@ -11,8 +11,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 44 (my listings): the logged-in seller opens the own listing from the Sell tab, marks it as reserved from the
- * details page's menu (the server hides it and the page shows it reserved), then reactivates it.
+ * Job 44 (my listings): a buyer opens the seller's listing from its link; the logged-in seller opens the own listing
+ * from the Sell tab, whose statistics count the views, parkings and requests the server saw (the buyer's view among
+ * them), marks it as reserved from the details page's menu (the server hides it and the page shows it reserved), then
+ * reactivates it.
  */
 @RunWith(ProgramRunner::class)
 class Job44MyListingDetailsTest {
@@ -36,6 +38,7 @@ class Job44MyListingDetailsTest {
 
     @Test
     fun sellerReservesAndReactivatesTheListing() {
+        ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=401880123")
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
@@ -45,6 +48,8 @@ class Job44MyListingDetailsTest {
         val details = ProgramHost.top()
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)
         assertTrue("the details show the listing", page().contains("Seat Ibiza 1.0 TSI Style"))
+        assertTrue("the statistics count the buyer's view: ${page()}", page().any { Regex("[1-9]\\d* views?").matches(it) })
+        assertTrue("and the parkings and requests", listOf("parkings?", "requests?").all { unit -> page().any { Regex("\\d+ $unit").matches(it) } })
         val reserved = details.getString(R.string.my_ads_detail_badge_reserved)
         assertTrue(reserved !in page())
 
