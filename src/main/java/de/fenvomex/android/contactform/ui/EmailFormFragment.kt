@@ -31,6 +31,7 @@ import de.fenvomex.android.contactform.ui.viewmodels.SellerEmailFormViewModel
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.setupActionBar
 import de.fenvomex.android.image.ImageLoadingBindingAdapters
+import de.fenvomex.android.navigation.contactform.ContactFormResultContract
 import de.fenvomex.android.navigation.contactform.ParcelableContactFormExtendedTradeIn
 import de.fenvomex.android.ui.dialog.DialogResultLauncher
 import de.fenvomex.android.ui.dialog.alert.AlertDialogContract
@@ -83,7 +84,7 @@ class EmailFormFragment : Hilt_EmailFormFragment() {
     /** The selling flow answers with the trade-in details entered there. */
     private val consumerSellingLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         val extendedTradeIn = result.data?.let {
-            IntentCompat.getParcelableExtra(it, EXTRA_ADDED_TRADE_IN_INFO, ParcelableContactFormExtendedTradeIn::class.java)
+            IntentCompat.getParcelableExtra(it, ContactFormResultContract.EXTRA_TRADE_IN_INFO, ParcelableContactFormExtendedTradeIn::class.java)
         }
         if (result.resultCode == Activity.RESULT_OK && extendedTradeIn != null) {
             spokesViewModel.updateExtendedAddedTradeInSpokeItem(extendedTradeIn)
@@ -257,7 +258,6 @@ class EmailFormFragment : Hilt_EmailFormFragment() {
     companion object {
         private const val ARG_EMAIL_LISTING_TRACKING = EmailFormActivity.EXTRA_EMAIL_LISTING_TRACKING
         private const val ARG_IS_LEASING = EmailFormActivity.EXTRA_IS_LEASING
-        private const val EXTRA_ADDED_TRADE_IN_INFO = "SellingBaseFlowActivity.extra.added_tradein_info"
         private const val TAG_FINANCING_REMINDER = "EmailFormFragment.reminder.financing"
         private const val TAG_TEST_DRIVE_REMINDER = "EmailFormFragment.reminder.testdrive"
         private const val TAG_TRADE_IN_REMINDER = "EmailFormFragment.reminder.tradein"

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the loaded VIP listing.
  *
- * Stores the listing, initialises tracking, tracks the VIP screen view and
- * kicks off gallery item loading on the [GalleryViewModel].
+ * Stores the listing, initialises tracking and kicks off gallery item loading on the
+ * [GalleryViewModel]. The screen view is tracked by [VipFragment] itself.
  */
 internal class VipListingCollector(
   private val fragment: VipFragment
@@ -19,7 +19,6 @@ internal class VipListingCollector(
     fragment.listing = value
     fragment.vipMenuViewModel.listing = value
     fragment.initialiseTracking(value)
-    fragment.trackVipScreenView()
     fragment.handleListingLoadActions()
     // The lambda defers the registry lookup until the tracker asks for it, instead of fetching it
     // now.

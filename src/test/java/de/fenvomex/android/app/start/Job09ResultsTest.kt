@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first); the user sorts them by
- * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card.
+ * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card. A search
+ * for one make shows the make as a filter chip above its results.
  */
 @RunWith(ProgramRunner::class)
 class Job09ResultsTest {
@@ -50,5 +51,8 @@ class Job09ResultsTest {
         park.tap()
         ProgramHost.settle()
         assertEquals(srp.getString(R.string.srp_button_parked), cards()[0].findViewById<TextView>(R.id.parkListing).text.toString())
+
+        val volkswagen = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&sb=doc&od=DOWN")
+        assertEquals("the make's chip", listOf("Volkswagen"), ProgramHost.textsOf(volkswagen.findViewById(R.id.filterChips)))
     }
 }

@@ -7,6 +7,7 @@ import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +15,10 @@ import stubserver.StubServer
 
 /**
  * Job 17 (e-mail via the contact form): a logged-in user opens a dealer's listing from a link and taps E-mail; the
- * form comes filled in with the user's details. A mistyped e-mail is marked and nothing is sent; once it is right the
- * message goes to the server (POST dynamic-checkout/core-lead) and the form closes back to the listing.
+ * form comes filled in with the user's details. A mistyped e-mail is marked and nothing is sent. The user offers a car
+ * in trade: the selling flow asks for it and hands it back, and the form shows it. Once the e-mail is right the
+ * message goes to the server (POST dynamic-checkout/core-lead) with the trade-in car, and the form closes back to the
+ * listing.
  */
 @RunWith(ProgramRunner::class)
 class Job17ContactFormTest {
@@ -41,16 +44,32 @@ class Job17ContactFormTest {
 
         type(R.id.messageEdittext, "Is the Golf still available? I could come on Saturday.")
         type(R.id.emailEdittext, "erika.mustermann@example")
-        ProfileHubLogin.tap(R.id.send)
+        ProfileHubLogin.tap(R.id.send_sticky)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.contactRequests().size)
 
+        ProfileHubLogin.tap(R.id.trade_in_switch)
+        ProfileHubLogin.tap(R.id.tradein_input_button)
+        SellingForm.pick(R.id.make_dropdown, "Volkswagen")
+        SellingForm.pick(R.id.model_dropdown, "Golf")
+        SellingForm.pick(R.id.year_dropdown, "2019")
+        SellingForm.pick(R.id.month_dropdown)
+        SellingForm.type(R.id.mileage_edittext, "85000")
+        ProfileHubLogin.tap(R.id.next_step)
+        SellingForm.pick(R.id.doors_dropdown)
+        SellingForm.pick(R.id.fuel_dropdown)
+        SellingForm.type(R.id.power_edittext, "110")
+        ProfileHubLogin.tap(R.id.next_step)
+        assertTrue("the form shows the trade-in car", "Volkswagen • Golf • 2019 • 85000 km" in ProgramHost.texts())
+
         type(R.id.emailEdittext, "erika.mustermann@example.com")
-        ProfileHubLogin.tap(R.id.send)
+        ProfileHubLogin.tap(R.id.send_sticky)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         assertEquals("Is the Golf still available? I could come on Saturday.", sent["message"].asString)
         assertEquals("erika.mustermann@example.com", sent.getAsJsonObject("customer")["email"].asString)
+        val tradeIn = sent.getAsJsonObject("digitalRetail").getAsJsonObject("tradeIn")
+        assertEquals(listOf("Volkswagen", "Golf", "85000"), listOf("make", "model", "mileage").map { tradeIn[it].asString })
         assertEquals("the form closed back to the listing", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }

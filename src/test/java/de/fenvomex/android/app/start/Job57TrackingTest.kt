@@ -17,8 +17,9 @@ import stubserver.StubServer
 /**
  * Job 57 (tracking): a user opens a listing from a link; once the consent banner is answered, the
  * listing screen sends its feed-view event to the app's own backend (PUT frontend-tracking/), and
- * only if the user allowed tracking. Parking a car from the home feed goes to the tracking backends (Firebase,
- * Batch, Adjust); Batch's replacement keeps what it is handed, where the test reads it.
+ * only if the user allowed tracking; Batch hears of the listing viewed once. Parking a car from the
+ * home feed goes to the tracking backends (Firebase, Batch, Adjust); Batch's replacement keeps what
+ * it is handed, where the test reads it.
  */
 @RunWith(ProgramRunner::class)
 class Job57TrackingTest {
@@ -57,10 +58,12 @@ class Job57TrackingTest {
     @Test
     fun openingAListingWithConsentSendsItsFeedView() {
         val before = feedViews().size
+        val batchBefore = batchEvents().size
         openListingAfterConsent(R.id.consent_accept_button)
         val sent = feedViews().drop(before)
         assertTrue("the listing screen sent its feed view", sent.isNotEmpty())
         assertEquals("android", sent.last().getAsJsonObject("head")["app"].asString)
+        assertEquals("Batch hears of the listing once", 1, batchEvents().drop(batchBefore).count { it == "listing_viewed" })
     }
 
     /** The events the app handed to Batch (a small replacement in stubs/ that keeps its profile's events in memory). */

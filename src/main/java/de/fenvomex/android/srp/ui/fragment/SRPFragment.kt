@@ -278,6 +278,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
             }
         }
         viewModel.model.observe(viewLifecycleOwner, FunctionObserver { showData(it) })
+        viewModel.load()
 
         if (args.getBoolean(SRPContract.EXTRA_SHOULD_OPEN_ALL_FILTERS, false) && savedInstanceState == null) {
             srpNavigator.navigateToEditDSP(srpPresenter.getVehicleType(), viewModel.searchId, true)
@@ -446,6 +447,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
     override fun reloadAfterCriteriaChange() {
         binding?.recyclerView?.scrollToPosition(0)
         viewModel.refreshSelectedSort()
+        viewModel.load()
     }
 
     override fun showProgress() {
