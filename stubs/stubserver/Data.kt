@@ -24,6 +24,8 @@ internal class Listing(
     val images: Int, val sellerId: String, val created: String, val description: String,
     /** The dealer's leasing offer (the app's LeasingData) and finance plans (FinancePlanData, the offer filled in by the bank), if any. */
     val leasing: JsonObject?, val financePlans: List<JsonObject>?,
+    /** The contact form's financing module variant (the app's DigitalRetailModuleType) when the dealer set one; DEFAULT otherwise. */
+    val financingModule: String?,
 ) {
     val segment: String get() = "Car"
     /** First registration as yyyymm, e.g. "2021-03" gives 202103. */

@@ -143,7 +143,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         fun module(variant: String) = mapOf("enabled" to dealer, "required" to false, "variant" to variant)
         return jsonResponse(mapOf(
             "enabled" to dealer,
-            "financingModule" to module("DEFAULT"), "tradeInModule" to module("DEFAULT"),
+            "financingModule" to module(listing.financingModule ?: "DEFAULT"), "tradeInModule" to module("DEFAULT"),
             "testDriveModule" to module("DEFAULT"), "deliveryModule" to module("DEFAULT"),
             "leasingModule" to mapOf("enabled" to false),
             "marketingCheckboxConfiguration" to mapOf("enabled" to dealer, "variant" to "DEFAULT"),

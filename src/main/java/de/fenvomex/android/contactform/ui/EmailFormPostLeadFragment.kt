@@ -308,7 +308,7 @@ class EmailFormPostLeadFragment : Hilt_EmailFormPostLeadFragment() {
         // Each step is null-safe, so if the fragment, view or field is missing, autofill is simply
         // left as it was.
         datePickerFragment?.view?.findViewById<TextInputLayout>(
-            de.fenvomex.android.contactform.R.id.text_input_end_icon
+            de.fenvomex.android.contactform.R.id.mtrl_picker_text_input_date
         )?.editText?.importantForAutofill = View.IMPORTANT_FOR_AUTOFILL_NO
     }
 
