@@ -30,6 +30,8 @@ internal class Listing(
     val mediaGallery: JsonObject?,
     /** Whether a Carfax report can be had for the car, and the insurers' plans offered with it (InsurancePlanData), if any. */
     val carfaxEligible: Boolean?, val insurancePlans: List<JsonObject>?,
+    /** The contact form's financing module variant (the app's DigitalRetailModuleType) when the dealer set one; DEFAULT otherwise. */
+    val financingModule: String?,
 ) {
     val segment: String get() = "Car"
     /** First registration as yyyymm, e.g. "2021-03" gives 202103. */
@@ -91,6 +93,7 @@ internal class Store(dataDir: File?) {
     val retentions = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     val deletedListings: MutableSet<String> = ConcurrentHashMap.newKeySet() // own listings the seller deleted (my/ads)
     val hiddenListings: MutableSet<String> = ConcurrentHashMap.newKeySet() // own listings the seller reserved (my/ad-visibility)
+    val listingViews = ConcurrentHashMap<String, Int>() // listing id -> times its page was served (GET a/{id})
     val appointments = ConcurrentHashMap<String, JsonObject>()
     val listingReports = mutableListOf<JsonObject>()
     val userReports = mutableListOf<JsonObject>()

@@ -17,7 +17,7 @@ internal class SellingHandlers(private val store: Store) {
         val customerId = store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
         val mine = store.listings.filter { it.sellerId == customerId && it.id !in store.deletedListings }
         return jsonResponse(mapOf(
-            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to (it.id in store.hiddenListings), "ad" to myListingData(call, it), "fsbo" to fsboData(it)) },
+            "items" to mine.map { mapOf("id" to it.id, "created" to it.createdMillis, "isHidden" to (it.id in store.hiddenListings), "ad" to myListingData(call, it), "fsbo" to fsboData(it), "demand" to demandData(it)) },
             "numResultsTotal" to mine.size,
         ))
     }
@@ -74,6 +74,13 @@ internal class SellingHandlers(private val store: Store) {
 
     /** The day the own listings' runtime ends: data/service.json "listingBudget" "runtimeDays" after the server's start (as the data's ages count from now). */
     private val runtimeEnd = LocalDate.now().plusDays(store.service.getAsJsonObject("listingBudget")["runtimeDays"].asLong)
+
+    /** What the server saw of a listing's demand (the app's DemandData): its page served, the parking lists holding it, the enquiries about it. */
+    private fun demandData(listing: Listing): Map<String, Any?> = mapOf(
+        "clicks" to (store.listingViews[listing.id] ?: 0),
+        "parkings" to store.parkings.values.count { it.containsKey(listing.id) },
+        "emails" to synchronized(store.contactRequests) { store.contactRequests.count { it["adId"]?.takeIf { id -> id.isJsonPrimitive }?.asString == listing.id } },
+    )
 
     /** The private seller's side of a listing (FSBOListingDetailsData): online, under the seller's customer id, until [runtimeEnd]. */
     private fun fsboData(listing: Listing): Map<String, Any?> = mapOf(

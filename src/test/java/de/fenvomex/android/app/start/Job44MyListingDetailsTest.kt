@@ -13,9 +13,10 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Job 44 (my listings): the logged-in seller opens the own listing from the Sell tab (active, with the 30 days of its
- * runtime the server gives it left), marks it as reserved from the
- * details page's menu (the server hides it and the page shows it reserved), then reactivates it.
+ * Job 44 (my listings): a buyer opens the seller's listing from its link; the logged-in seller opens the own listing
+ * from the Sell tab (active, with the 30 days of its runtime the server gives it left), whose statistics count the views,
+ * parkings and requests the server saw (the buyer's view among them), marks it as reserved from the details page's menu
+ * (the server hides it and the page shows it reserved), then reactivates it.
  */
 @RunWith(ProgramRunner::class)
 class Job44MyListingDetailsTest {
@@ -39,6 +40,7 @@ class Job44MyListingDetailsTest {
 
     @Test
     fun sellerReservesAndReactivatesTheListing() {
+        ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=401880123")
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
@@ -51,6 +53,8 @@ class Job44MyListingDetailsTest {
         val end = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
         assertTrue("the listing runs 30 more days: ${page()}", details.resources.getQuantityString(R.plurals.my_ads_detail_runtime, 30, end, 30) in page())
         assertTrue("it is not expired", details.getString(R.string.my_ads_detail_badge_expired) !in page())
+        assertTrue("the statistics count the buyer's view: ${page()}", page().any { Regex("[1-9]\\d* views?").matches(it) })
+        assertTrue("and the parkings and requests", listOf("parkings?", "requests?").all { unit -> page().any { Regex("\\d+ $unit").matches(it) } })
         val reserved = details.getString(R.string.my_ads_detail_badge_reserved)
         assertTrue(reserved !in page())
 
