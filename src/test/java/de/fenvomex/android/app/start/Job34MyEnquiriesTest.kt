@@ -78,7 +78,9 @@ class Job34MyEnquiriesTest {
 
         ProgramHost.back()
         assertEquals(page, ProgramHost.top())
-        ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!.getChildAt(1).findViewById<View>(R.id.lead_card).tap()
+        // (earlier jobs' enquiries may stand above it)
+        ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!.children.first { row -> ProgramHost.textsOf(row).any { it.startsWith("Mercedes-Benz A-Class") } }
+            .findViewById<View>(R.id.lead_card).tap()
         ProgramHost.settle()
         val older = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the A-Class chat shows its messages: $older", older.any { it.contains("the A-Class is still available") })

@@ -5,8 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.start.SellingForm.pick
-import de.fenvomex.android.app.start.SellingForm.type
+import de.fenvomex.android.app.start.SellingForm.offerGolf
 import de.fenvomex.android.app.ui.activities.PrivateSellingActivity
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.selling.mylisting.ListingInsertionDialogFragment
@@ -74,24 +73,7 @@ class Job45CreateListingTest {
         assertEquals(MyListingsOverviewFragment::class.java, host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass)
         assertTrue("My listings show the user's listing again", ProgramHost.texts().any { it.contains("Ibiza") })
 
-        shadowOf(host).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
-        ProgramHost.settle()
-        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
-        pick(R.id.make_dropdown, "Volkswagen")
-        pick(R.id.model_dropdown, "Golf")
-        pick(R.id.year_dropdown, "2019")
-        pick(R.id.month_dropdown, "August")
-        type(R.id.mileage_edittext, "85000")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.doors_dropdown)
-        pick(R.id.fuel_dropdown)
-        type(R.id.power_edittext, "110")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.ready_to_drive_dropdown, host.getString(R.string.no))
-        pick(R.id.sale_type_dropdown)
-        pick(R.id.sale_horizon_dropdown)
-        type(R.id.postal_code_edittext, "10115")
-        ProfileHubLogin.tap(R.id.next_step)
+        offerGolf("August", readyToDrive = host.getString(R.string.no))
         val flow = ProgramHost.top()
         assertEquals(PrivateSellingActivity::class.java, flow.javaClass)
         val form = Uri.parse(Uri.parse(shadowOf(flow.findViewById<WebView>(R.id.webview)).lastLoadedUrl).getQueryParameter("source_uri"))

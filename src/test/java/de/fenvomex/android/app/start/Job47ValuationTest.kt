@@ -10,10 +10,8 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import de.fenvomex.android.app.start.SellingForm.pick
-import de.fenvomex.android.app.start.SellingForm.type
+import de.fenvomex.android.app.start.SellingForm.offerGolf
 import stubserver.StubServer
-import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /**
@@ -40,24 +38,7 @@ class Job47ValuationTest {
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
-        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
-        ProgramHost.settle()
-        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
-        pick(R.id.make_dropdown, "Volkswagen")
-        pick(R.id.model_dropdown, "Golf")
-        pick(R.id.year_dropdown, "2019")
-        pick(R.id.month_dropdown)
-        type(R.id.mileage_edittext, "85000")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.doors_dropdown)
-        pick(R.id.fuel_dropdown)
-        type(R.id.power_edittext, "110")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.ready_to_drive_dropdown)
-        pick(R.id.sale_type_dropdown)
-        pick(R.id.sale_horizon_dropdown)
-        type(R.id.postal_code_edittext, "10115")
-        ProfileHubLogin.tap(R.id.next_step)
+        offerGolf()
 
         assertEquals(VEPActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the page names the car", "Volkswagen/Golf" in ProgramHost.texts())

@@ -6,8 +6,7 @@ import android.widget.EditText
 import android.widget.ListView
 import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
-import de.fenvomex.android.app.start.SellingForm.pick
-import de.fenvomex.android.app.start.SellingForm.type
+import de.fenvomex.android.app.start.SellingForm.offerGolf
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.selling.mylisting.deletion.ListingDeletionSurveyActivity
 import de.fenvomex.android.util.CryptoUtils
@@ -68,24 +67,7 @@ class Job49DeletionSurveyTest {
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         // The seller has offered a car for sale before (a retention at the server, as job 47 leaves it).
-        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
-        ProgramHost.settle()
-        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
-        pick(R.id.make_dropdown, "Volkswagen")
-        pick(R.id.model_dropdown, "Golf")
-        pick(R.id.year_dropdown, "2019")
-        pick(R.id.month_dropdown)
-        type(R.id.mileage_edittext, "85000")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.doors_dropdown)
-        pick(R.id.fuel_dropdown)
-        type(R.id.power_edittext, "110")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.ready_to_drive_dropdown)
-        pick(R.id.sale_type_dropdown)
-        pick(R.id.sale_horizon_dropdown)
-        type(R.id.postal_code_edittext, "10115")
-        ProfileHubLogin.tap(R.id.next_step)
+        offerGolf()
         while (ProgramHost.top() !is HostActivity) ProgramHost.back()
         assertEquals("the car is offered for sale", 1, StubServer.retentions(ProgramHost.testUser.getValue("customerId")).size)
         (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()

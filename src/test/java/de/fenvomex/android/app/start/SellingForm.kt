@@ -7,8 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.selling.model.SelectionItem
+import org.robolectric.Shadows.shadowOf
 
-/** The user's steps through the selling base flow's form (jobs 46 to 48). */
+/** The user's steps through the selling base flow's form (jobs 45 to 49). */
 object SellingForm {
 
     /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
@@ -21,6 +22,31 @@ object SellingForm {
         ProgramHost.settle(300)
         list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).tap()
         ProgramHost.settle()
+    }
+
+    /**
+     * From the Sell tab, the user offers a Volkswagen Golf of 2019 with 85000 km (registered in [month], the first if
+     * null; ready to drive as [readyToDrive] says, the first choice if null) through New ad, Car and the form's three steps.
+     */
+    fun offerGolf(month: String? = null, readyToDrive: String? = null) {
+        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProgramHost.settle()
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
+        pick(R.id.make_dropdown, "Volkswagen")
+        pick(R.id.model_dropdown, "Golf")
+        pick(R.id.year_dropdown, "2019")
+        pick(R.id.month_dropdown, month)
+        type(R.id.mileage_edittext, "85000")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.doors_dropdown)
+        pick(R.id.fuel_dropdown)
+        type(R.id.power_edittext, "110")
+        ProfileHubLogin.tap(R.id.next_step)
+        pick(R.id.ready_to_drive_dropdown, readyToDrive)
+        pick(R.id.sale_type_dropdown)
+        pick(R.id.sale_horizon_dropdown)
+        type(R.id.postal_code_edittext, "10115")
+        ProfileHubLogin.tap(R.id.next_step)
     }
 
     fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }.also { ProgramHost.settle() }
