@@ -1,4 +1,4 @@
-/* Part of a small working replacement for the app's servers (REST API, consent API, OpenID login), run on mockwebserver3: the search links (SEO deep-link resolution), the AI search (text to search parameters, autosuggest) and the search assistant chat, answered from the listings. */
+/* Part of a small working replacement for the app's servers (REST API, consent API, OpenID login), run on mockwebserver3: the search links (SEO deep-link resolution), the geocoder (places of the sellers' addresses), the AI search (text to search parameters, autosuggest) and the search assistant chat, answered from the listings. */
 package stubserver
 
 import com.google.gson.JsonObject
@@ -68,6 +68,33 @@ internal class SearchHandlers(private val store: Store, private val api: ApiHand
             .filter { name -> name.lowercase().split(' ').any { it.startsWith(last) } }
             .map { text.dropLast(last.length) + it }.take(5)
         return jsonResponse(mapOf("suggestions" to suggestions))
+    }
+
+    /**
+     * GET geocode?address=…|latlng=lat,lon (region, sensor): the places the server knows (its sellers' zip codes and
+     * cities) in a geocoding service's answer ({"status", "results"}): those whose zip code starts with, or whose city
+     * or country is, each word of the address; for latlng the nearest place. "ZERO_RESULTS" when none fits.
+     */
+    fun geocode(call: Call): MockResponse {
+        val places = store.sellers.values.distinctBy { it.zip }
+        val near = call.query("latlng")?.let(::parseLatLon)
+        val words = call.query("address").orEmpty().split(',', ' ').filter { it.isNotBlank() }
+        val hits = if (near != null) listOfNotNull(places.minByOrNull { distanceKm(near.first, near.second, it.lat, it.lon) })
+            else if (words.isEmpty()) emptyList()
+            else places.filter { p -> words.all { p.zip.startsWith(it) || p.city.equals(it, ignoreCase = true) || p.country.equals(it, ignoreCase = true) } }
+        val results = hits.map { p ->
+            val country = java.util.Locale("", p.country).getDisplayCountry(java.util.Locale.ENGLISH)
+            mapOf(
+                "formatted_address" to "${p.zip} ${p.city}, $country",
+                "geometry" to mapOf("location" to mapOf("lat" to p.lat, "lng" to p.lon)),
+                "address_components" to listOf(
+                    mapOf("long_name" to p.zip, "short_name" to p.zip, "types" to listOf("postal_code")),
+                    mapOf("long_name" to p.city, "short_name" to p.city, "types" to listOf("locality", "political")),
+                    mapOf("long_name" to country, "short_name" to p.country, "types" to listOf("country", "political")),
+                ),
+            )
+        }
+        return jsonResponse(mapOf("status" to if (results.isEmpty()) "ZERO_RESULTS" else "OK", "results" to results))
     }
 
     /** consumer/chatbot/…: POST message answers the user's message with the listings it names; GET/DELETE history. */

@@ -239,6 +239,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "feed" -> api.feed(call)
             "s" -> api.searchResults(call)
             "deep-link" -> search.deepLink(call)
+            "geocode" -> search.geocode(call)
             "ai" -> if (m == "POST" && rest == listOf("text-to-parameters")) search.textToParameters(call)
                 else if (m == "POST" && rest == listOf("autosuggest")) search.autosuggest(call) else notFound(call)
             "consumer" -> if (rest.firstOrNull() == "chatbot") search.chatbot(call, rest.drop(1).joinToString("/")) else notFound(call)

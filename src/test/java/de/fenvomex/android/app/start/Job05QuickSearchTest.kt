@@ -2,8 +2,10 @@ package de.fenvomex.android.app.start
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
 import org.junit.Assert.assertEquals
@@ -20,6 +22,8 @@ import java.time.Duration
  * opens the make group of the car page, taps a top make and confirms the dialog (any model): the button counts that
  * make's listings. The user removes the make and picks another one, and the button counts again. Then the user scrolls
  * the filter groups down to the location group, which shows, and opens it by tapping its title: its choices show (locate me, any country).
+ * The user types a zip code there and searches: the field shows the place, the radius slider shows and the button counts
+ * the make's listings around it.
  */
 @RunWith(ProgramRunner::class)
 class Job05QuickSearchTest {
@@ -30,9 +34,13 @@ class Job05QuickSearchTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The replacement server's listings of [make] (all listings for null). */
-    private fun listings(make: String? = null) = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText())
-        .asJsonObject["listings"].asJsonArray.count { make == null || it.asJsonObject["make"].asString == make }
+    /** The replacement server's listings of [make] (all listings for null), only those of the sellers at [zip] if given. */
+    private fun listings(make: String? = null, zip: String? = null): Int {
+        val data = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject
+        val zips = data["sellers"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["zip"].asString }
+        return data["listings"].asJsonArray.map { it.asJsonObject }
+            .count { (make == null || it["make"].asString == make) && (zip == null || zips[it["sellerId"].asString] == zip) }
+    }
 
     /** The button's text once the count has come: the app hides its progress 300 ms after the answer. */
     private fun resultsText(): String {
@@ -57,8 +65,6 @@ class Job05QuickSearchTest {
         ProfileHubLogin.tap(R.id.bottom_navigation_search)
         assertEquals("Show ${listings()} results", resultsText())
 
-        ProgramHost.find<RecyclerView>(R.id.quickSearchList)!!.getChildAt(0).tap()
-        ProgramHost.settle()
         pickTopMake("Volkswagen")
         assertEquals("Show ${listings("Volkswagen")} results", resultsText())
 
@@ -78,5 +84,18 @@ class Job05QuickSearchTest {
         ProgramHost.settle()
         val opened = ProgramHost.textsOf(locationGroup()!!)
         assertTrue("the opened location group shows its choices: $opened", opened.containsAll(listOf("Locate me", location.context.getString(R.string.selection_any))))
+
+        // The user types a zip code and searches. The device's geocoder has no service here: after its 15 s timeout the
+        // app asks the server's geocoder. The field shows the place, the radius slider shows (100 km) and the button
+        // counts the make's listings around it (within 100 km of 80807 only that zip's seller).
+        val place = ProgramHost.find<TextInputLayout>(R.id.locationTextInput)!!.editText!!
+        place.tap()
+        place.setText("80807")
+        place.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val end = System.currentTimeMillis() + 30000
+        while (place.text.toString() == "80807" && System.currentTimeMillis() < end) ProgramHost.settle(300)
+        assertEquals("80807, München, DE", place.text.toString())
+        assertTrue("the radius slider shows", ProgramHost.find<View>(R.id.radiusRangeSlider)!!.isShown)
+        assertEquals("Show ${listings("BMW", zip = "80807")} results", resultsText())
     }
 }

@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -18,7 +19,8 @@ import java.time.Duration
 /**
  * Job 7 (detailed search): from the Search tab the user opens "More filters", the detailed search lists its filter
  * groups; the user opens Price, types an upper price and confirms: the filter shows it and the results button counts
- * the server's listings up to that price.
+ * the server's listings up to that price. Then the user opens Location, types a zip code and takes the place it finds:
+ * the filter shows the place and the button counts the listings up to that price around it.
  */
 @RunWith(ProgramRunner::class)
 class Job07DetailedSearchTest {
@@ -51,10 +53,36 @@ class Job07DetailedSearchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         }
 
-        val upTo = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"]
-            .asJsonArray.count { it.asJsonObject["price"].asLong <= 20000 }
+        val data = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject
+        val listings = data["listings"].asJsonArray
+        val upTo = listings.count { it.asJsonObject["price"].asLong <= 20000 }
         val screen = ProgramHost.textsOf(dsp.window.decorView)
         assertTrue("the price filter shows the upper price: $screen", screen.any { it.contains("20000") })
         assertEquals("Show $upTo results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
+
+        // The user opens Location, types a zip code and confirms it on the keyboard. The device's geocoder has no service
+        // here: after its 15 s timeout the app asks the server's geocoder, and the field shows the place; OK takes it.
+        fun locationRow() = (0 until rows.childCount).map(rows::getChildAt).firstOrNull { ProgramHost.textsOf(it).contains("Location") }
+        repeat(10) { if (locationRow() == null) { rows.scrollBy(0, rows.height / 2); ProgramHost.settle(300) } }
+        locationRow()!!.tap()
+        ProgramHost.settle()
+        val address = ProgramHost.find<TextView>(R.id.address_edit_text)!!
+        address.tap()
+        address.text = "22045"
+        address.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val end = System.currentTimeMillis() + 30000
+        while (address.text.toString() == "22045" && System.currentTimeMillis() < end) ProgramHost.settle(300)
+        assertEquals("22045 Hamburg, DE", address.text.toString())
+        ProfileHubLogin.tap(android.R.id.button1)
+        repeat(3) {
+            ProgramHost.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        // Within the radius (100 km) of 22045 lies only that zip's seller.
+        val sellerZips = data["sellers"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["zip"].asString }
+        val near = listings.count { it.asJsonObject["price"].asLong <= 20000 && sellerZips[it.asJsonObject["sellerId"].asString] == "22045" }
+        val located = ProgramHost.textsOf(dsp.window.decorView)
+        assertTrue("the location filter shows the place: $located", located.any { it.startsWith("22045 Hamburg") })
+        assertEquals("Show $near results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
     }
 }
