@@ -88,6 +88,8 @@ class Job49DeletionSurveyTest {
 
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the server deleted the listing", "401880123" in StubServer.deletedListings())
+        // The Sell tab reloads the seller's listings and retentions after the deletion (slower on a loaded machine).
+        ProgramHost.settle(quietMs = 4000)
         assertFalse("the Sell tab no longer lists it", ProgramHost.texts().any { it.contains("Ibiza") })
         assertTrue("the answers reached the server", StubServer.trackingEvents().any { "12500" in it.toString() && "\"soldElsewhere\":true" in it.toString() })
     }
