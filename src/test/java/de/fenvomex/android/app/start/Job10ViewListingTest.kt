@@ -2,8 +2,6 @@ package de.fenvomex.android.app.start
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanmetix.configuration.DataFile
-import de.fenvomex.android.util.CryptoUtils
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
@@ -12,8 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 /**
  * Job 10 (view a listing): links to two listings show each one's make, model, price, key facts and the dealer's price
@@ -54,8 +50,7 @@ class Job10ViewListingTest {
     fun userSeesTheCarfaxAndInsuranceOffersOfAListing() {
         // A visitor whose hashed id falls into v1 of cos-android-vip-carfax (buckets 6667-9999 of experiment 1028), to whom
         // the listing page offers the Carfax report of a car that has one.
-        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1028) >= 6667 }
-        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        ProfileHubLogin.returningVisitorIn(1028, 6667..9999)
         open("402199505")
         fun text(id: Int) = ProgramHost.find<TextView>(id)!!.text.toString()
         val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!

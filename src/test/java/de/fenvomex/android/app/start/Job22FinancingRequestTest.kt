@@ -5,10 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.R as MaterialR
-import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
 import de.fenvomex.android.financing.ui.FinancingFlowActivity
-import de.fenvomex.android.util.CryptoUtils
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /**
@@ -44,8 +41,7 @@ class Job22FinancingRequestTest {
     @Test
     fun visitorRequestsDealerFinancing() {
         // A visitor whose hashed id falls into variant1's range (buckets 6667-9999 of experiment 1011).
-        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1011) >= 6667 }
-        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        ProfileHubLogin.returningVisitorIn(1011, 6667..9999)
         assertEquals(VipActivity::class.java, ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190").javaClass)
         ProfileHubLogin.tap(R.id.btnBuying)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!

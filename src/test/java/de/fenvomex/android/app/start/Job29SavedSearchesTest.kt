@@ -4,11 +4,9 @@ import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.srp.ui.SRPActivity
-import de.fenvomex.android.util.CryptoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,8 +49,7 @@ class Job29SavedSearchesTest {
     @Test
     fun visitorSavingASearchMeetsTheLoginWall() {
         // A visitor whose hashed id falls into v1's range (buckets 5000-7499 of experiment 1021): the wall as a bottom sheet.
-        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1021) in 5000 until 7500 }
-        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        ProfileHubLogin.returningVisitorIn(1021, 5000 until 7500)
         assertEquals(SRPActivity::class.java, ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car").javaClass)
         ProfileHubLogin.tap(R.id.fab_save_search)
         val wall = ProgramHost.textsOf(ProgramHost.find<View>(R.id.loginWallHeadline)!!.rootView)

@@ -1,18 +1,14 @@
 package de.fenvomex.android.app.start
 
-import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.account.confirmation.AccountConfirmationActivity
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.settingshub.ui.SettingsHubActivity
-import de.fenvomex.android.util.CryptoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 
 /**
  * Job 39 (register): the start offers the login opt-in to the visitors that the A/B test
@@ -33,8 +29,7 @@ class Job39RegisterTest {
     @Test
     fun visitorRegistersFromTheLoginOptIn() {
         // A visitor whose hashed id falls into v1's range (buckets 6667-9999 of experiment 1017).
-        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1017) >= 6667 }
-        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        ProfileHubLogin.returningVisitorIn(1017, 6667..9999)
         ProgramHost.launch()
         ProgramHost.find<android.view.View>(R.id.consent_accept_button)?.let { ProfileHubLogin.tap(R.id.consent_accept_button) }
         assertTrue("the v1 visitor is offered the login opt-in", ProfileHubLogin.shown(R.id.login_opt_in_cta_button))

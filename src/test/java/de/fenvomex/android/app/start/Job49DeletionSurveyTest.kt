@@ -4,12 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
-import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.start.SellingForm.offerGolf
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.selling.mylisting.deletion.ListingDeletionSurveyActivity
-import de.fenvomex.android.util.CryptoUtils
 import de.fenvomex.android.view.dropdown.Dropdown
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -61,8 +58,7 @@ class Job49DeletionSurveyTest {
     fun sellerDeletesTheListingAfterTheSurvey() {
         // A visitor outside v1 of qct-selltab-status-display-android (buckets 0-6666 of experiment 1023): the Sell tab
         // lists the own listings (v1 shows retention cards).
-        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), 1023) < 6667 }
-        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+        ProfileHubLogin.returningVisitorIn(1023, 0 until 6667)
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)

@@ -3,17 +3,21 @@ package de.fenvomex.android.app.start
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
 import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity
 import de.fenvomex.android.settingshub.ui.SettingsHubActivity
+import de.fenvomex.android.util.CryptoUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 
 /**
  * Job 39 (log in, log out): from the profile hub the user taps Login; the program sends the browser to the
@@ -57,6 +61,15 @@ internal object ProfileHubLogin {
     }
 
     fun shown(id: Int) = ProgramHost.find<View>(id)?.isShown == true
+
+    /**
+     * The device is a returning one whose stored visitor token (prefs token_storage, key vi, issued by the replacement
+     * server) names a visitor whose hashed id falls into [buckets] of A/B experiment [experiment].
+     */
+    fun returningVisitorIn(experiment: Int, buckets: IntRange) {
+        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), experiment) in buckets }
+        RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
+    }
 
     /**
      * A user starts the program (with [link], if given), accepts the consent banner (shown until the user has chosen) and
