@@ -50,16 +50,7 @@ class Job17ContactFormTest {
 
         ProfileHubLogin.tap(R.id.trade_in_switch)
         ProfileHubLogin.tap(R.id.tradein_input_button)
-        SellingForm.pick(R.id.make_dropdown, "Volkswagen")
-        SellingForm.pick(R.id.model_dropdown, "Golf")
-        SellingForm.pick(R.id.year_dropdown, "2019")
-        SellingForm.pick(R.id.month_dropdown)
-        SellingForm.type(R.id.mileage_edittext, "85000")
-        ProfileHubLogin.tap(R.id.next_step)
-        SellingForm.pick(R.id.doors_dropdown)
-        SellingForm.pick(R.id.fuel_dropdown)
-        SellingForm.type(R.id.power_edittext, "110")
-        ProfileHubLogin.tap(R.id.next_step)
+        SellingForm.describeGolf()
         assertTrue("the form shows the trade-in car", "Volkswagen • Golf • 2019 • 85000 km" in ProgramHost.texts())
 
         type(R.id.emailEdittext, "erika.mustermann@example.com")

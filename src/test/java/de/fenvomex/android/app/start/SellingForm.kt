@@ -25,13 +25,10 @@ object SellingForm {
     }
 
     /**
-     * From the Sell tab, the user offers a Volkswagen Golf of 2019 with 85000 km (registered in [month], the first if
-     * null; ready to drive as [readyToDrive] says, the first choice if null) through New ad, Car and the form's three steps.
+     * The form's first two steps: the user describes a Volkswagen Golf of 2019 (registered in [month], the first if null)
+     * with 85000 km and 110 kW (the first doors and fuel).
      */
-    fun offerGolf(month: String? = null, readyToDrive: String? = null) {
-        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
-        ProgramHost.settle()
-        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
+    fun describeGolf(month: String? = null) {
         pick(R.id.make_dropdown, "Volkswagen")
         pick(R.id.model_dropdown, "Golf")
         pick(R.id.year_dropdown, "2019")
@@ -42,6 +39,17 @@ object SellingForm {
         pick(R.id.fuel_dropdown)
         type(R.id.power_edittext, "110")
         ProfileHubLogin.tap(R.id.next_step)
+    }
+
+    /**
+     * From the Sell tab, the user offers a Volkswagen Golf of 2019 with 85000 km (registered in [month], the first if
+     * null; ready to drive as [readyToDrive] says, the first choice if null) through New ad, Car and the form's three steps.
+     */
+    fun offerGolf(month: String? = null, readyToDrive: String? = null) {
+        shadowOf(ProgramHost.top()).clickMenuItem(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProgramHost.settle()
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
+        describeGolf(month)
         pick(R.id.ready_to_drive_dropdown, readyToDrive)
         pick(R.id.sale_type_dropdown)
         pick(R.id.sale_horizon_dropdown)
