@@ -50,7 +50,7 @@ class Job10ViewListingTest {
     fun userSeesTheCarfaxAndInsuranceOffersOfAListing() {
         // A visitor whose hashed id falls into v1 of cos-android-vip-carfax (buckets 6667-9999 of experiment 1028), to whom
         // the listing page offers the Carfax report of a car that has one.
-        ProfileHubLogin.returningVisitorIn(1028, 6667..9999)
+        ProfileHubLogin.returningVisitorIn(1028 to 6667..9999)
         open("402199505")
         fun text(id: Int) = ProgramHost.find<TextView>(id)!!.text.toString()
         val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!

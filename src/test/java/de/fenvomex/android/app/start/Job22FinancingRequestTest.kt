@@ -41,7 +41,7 @@ class Job22FinancingRequestTest {
     @Test
     fun visitorRequestsDealerFinancing() {
         // A visitor whose hashed id falls into variant1's range (buckets 6667-9999 of experiment 1011).
-        ProfileHubLogin.returningVisitorIn(1011, 6667..9999)
+        ProfileHubLogin.returningVisitorIn(1011 to 6667..9999)
         assertEquals(VipActivity::class.java, ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190").javaClass)
         ProfileHubLogin.tap(R.id.btnBuying)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!

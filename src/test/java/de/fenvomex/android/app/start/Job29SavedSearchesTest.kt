@@ -49,7 +49,7 @@ class Job29SavedSearchesTest {
     @Test
     fun visitorSavingASearchMeetsTheLoginWall() {
         // A visitor whose hashed id falls into v1's range (buckets 5000-7499 of experiment 1021): the wall as a bottom sheet.
-        ProfileHubLogin.returningVisitorIn(1021, 5000 until 7500)
+        ProfileHubLogin.returningVisitorIn(1021 to 5000..7499)
         assertEquals(SRPActivity::class.java, ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car").javaClass)
         ProfileHubLogin.tap(R.id.fab_save_search)
         val wall = ProgramHost.textsOf(ProgramHost.find<View>(R.id.loginWallHeadline)!!.rootView)

@@ -29,7 +29,7 @@ class Job39RegisterTest {
     @Test
     fun visitorRegistersFromTheLoginOptIn() {
         // A visitor whose hashed id falls into v1's range (buckets 6667-9999 of experiment 1017).
-        ProfileHubLogin.returningVisitorIn(1017, 6667..9999)
+        ProfileHubLogin.returningVisitorIn(1017 to 6667..9999)
         ProgramHost.launch()
         ProgramHost.find<android.view.View>(R.id.consent_accept_button)?.let { ProfileHubLogin.tap(R.id.consent_accept_button) }
         assertTrue("the v1 visitor is offered the login opt-in", ProfileHubLogin.shown(R.id.login_opt_in_cta_button))

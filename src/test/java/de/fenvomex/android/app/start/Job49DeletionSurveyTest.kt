@@ -58,7 +58,7 @@ class Job49DeletionSurveyTest {
     fun sellerDeletesTheListingAfterTheSurvey() {
         // A visitor outside v1 of qct-selltab-status-display-android (buckets 0-6666 of experiment 1023): the Sell tab
         // lists the own listings (v1 shows retention cards).
-        ProfileHubLogin.returningVisitorIn(1023, 0 until 6667)
+        ProfileHubLogin.returningVisitorIn(1023 to 0..6666)
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)

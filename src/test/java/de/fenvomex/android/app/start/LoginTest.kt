@@ -64,10 +64,12 @@ internal object ProfileHubLogin {
 
     /**
      * The device is a returning one whose stored visitor token (prefs token_storage, key vi, issued by the replacement
-     * server) names a visitor whose hashed id falls into [buckets] of A/B experiment [experiment].
+     * server) names a visitor whose hashed id falls, in each A/B experiment given, into the given buckets.
      */
-    fun returningVisitorIn(experiment: Int, buckets: IntRange) {
-        val visitor = (1..100).map { "visitor-$it" }.first { DataFile.bucket(CryptoUtils.createUserTrackingIdHash(it), experiment) in buckets }
+    fun returningVisitorIn(vararg buckets: Pair<Int, IntRange>) {
+        val visitor = (1..1000).map { "visitor-$it" }.first { id ->
+            buckets.all { (experiment, range) -> DataFile.bucket(CryptoUtils.createUserTrackingIdHash(id), experiment) in range }
+        }
         RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
     }
 
