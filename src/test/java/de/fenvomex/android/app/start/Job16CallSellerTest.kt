@@ -45,6 +45,9 @@ class Job16CallSellerTest {
 
     @Test
     fun userCallsTheSellersOfTwoListingsAndWritesToOneOnWhatsApp() {
+        // A visitor outside v1 of cos-android-vip-emailcta (buckets 0-6666 of experiment 1030): the listing shows the
+        // control call button (v1 shows callButtonV1 instead).
+        ProfileHubLogin.returningVisitorIn(1030 to 0..6666)
         callFromListing("402118734", "+49 30 4455660")
         callFromListing("402012345", "+49 89 2099310")
 
