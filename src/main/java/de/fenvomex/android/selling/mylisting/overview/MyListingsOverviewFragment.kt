@@ -305,11 +305,13 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
 
     private fun setMyListings(myListings: List<MyListing>) {
         // With no listings the sell entry page replaces the list, so pull-to-refresh is re-pointed
-        // at the root view in showSellEntryPage; the else branch points it back at the list.
+        // at the root view in showSellEntryPage; the else branch points it back at the list. The
+        // adapter takes an empty list too: a reload that shows my ads even with none (after a
+        // deletion) must not bring back the rows of the list before.
+        myListingsAdapter.submitList(myListings)
         if (myListings.isEmpty()) {
             showSellEntryPage()
         } else {
-            myListingsAdapter.submitList(myListings)
             overviewViewModel.showMyAds()
             binding.swipeToRefreshLayout.setPullableView(binding.myAds)
         }
