@@ -319,11 +319,11 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
 
     private fun setRetentionItems(retentions: List<RetentionItem>) {
         // Same rule as setMyListings for the retention variant: empty shows the sell entry page,
-        // otherwise the list and its pull target return.
+        // otherwise the list and its pull target return. The adapter takes an empty list too.
+        retentionAdapter.submitList(retentions)
         if (retentions.isEmpty()) {
             showSellEntryPage()
         } else {
-            retentionAdapter.submitList(retentions)
             overviewViewModel.showMyAds()
             binding.swipeToRefreshLayout.setPullableView(binding.myAds)
         }
