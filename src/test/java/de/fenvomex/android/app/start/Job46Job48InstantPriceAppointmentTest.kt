@@ -80,6 +80,7 @@ class Job46Job48InstantPriceAppointmentTest {
 
         fun page() = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertEquals("the nearest station comes first", "Autohaus Lindner GmbH", page().first { it.startsWith("Auto") })
+        assertTrue("the headline names the car: ${page()}", page().any { it.startsWith("Book an appointment to sell your") })
         ProfileHubLogin.tap(R.id.book_appointment_button)
         pick(R.id.date_dropdown)
         pick(R.id.time_dropdown)
