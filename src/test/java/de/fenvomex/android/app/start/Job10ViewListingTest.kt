@@ -56,11 +56,11 @@ class Job10ViewListingTest {
         val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until cards.adapter!!.itemCount).first { cards.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.carfaxCta) }
         assertEquals("Kia Ceed", text(R.id.carfaxVehicleTitle))
-        assertEquals("Carfax online check now Kia Ceed", text(R.id.carfaxHeadline))
+        assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
         assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))
 
         ProfileHubLogin.tap(R.id.showPartnershipInfo)
-        assertEquals("the insurance explanation", "Insurance check24 provider", text(R.id.headline))
+        assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))
         assertTrue(ProfileHubLogin.shown(R.id.check24DetailDescription))
         ProfileHubLogin.tap(R.id.closeButton)
         assertFalse("closed", ProfileHubLogin.shown(R.id.check24DetailDescription))

@@ -50,7 +50,7 @@ class Job14ReportListingTest {
 
         ProfileHubLogin.tap(R.id.sendReportListingForm)
         val error = ProgramHost.windows().last()
-        assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("no reason", ignoreCase = true) })
+        assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("choose a reason", ignoreCase = true) })
         error.findViewById<View>(android.R.id.button1)?.tap() ?: ProgramHost.back()
         ProgramHost.settle()
         assertEquals("nothing was sent", reportsBefore, StubServer.listingReports().size)

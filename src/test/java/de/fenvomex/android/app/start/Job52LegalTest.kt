@@ -33,7 +33,7 @@ class Job52LegalTest {
         ProfileHubLogin.tap(R.id.profile)
 
         ProfileHubLogin.tap(R.id.legal_container)
-        assertTrue(ProgramHost.texts().containsAll(listOf("Licenses", "Privacy settings", "Hub legal item imprint")))
+        assertTrue(ProgramHost.texts().containsAll(listOf("Licenses", "Privacy settings", "Imprint")))
         val legal = ProgramHost.top()
         ProfileHubLogin.tap(R.id.imprint)
         assertEquals(SettingsHubWebViewActivity::class.java, ProgramHost.top().javaClass)

@@ -52,11 +52,11 @@ class Job55SurveyTest {
         ProfileHubLogin.startPastConsent()
         for (title in listOf("Volkswagen Polo", "Skoda Enyaq", "Audi Q4 e-tron")) {
             openFromFeed(title)
-            assertFalse("no survey before the fourth listing", ProgramHost.texts().contains("Mim start"))
+            assertFalse("no survey before the fourth listing", ProgramHost.texts().contains("Start survey"))
             ProgramHost.back()
         }
         openFromFeed("Volkswagen Polo")
-        assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Mim start", "Mim cancel")))
+        assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Start survey", "Not now")))
 
         ProgramHost.find<View>(android.R.id.button1)!!.tap()
         ProgramHost.settle()
