@@ -37,7 +37,7 @@ class Job52LegalTest {
         val legal = ProgramHost.top()
         ProfileHubLogin.tap(R.id.imprint)
         assertEquals(SettingsHubWebViewActivity::class.java, ProgramHost.top().javaClass)
-        assertFalse("no error over the page", ProgramHost.textsOf(ProgramHost.top().window.decorView).contains("Error retry"))
+        assertFalse("no error over the page", ProgramHost.textsOf(ProgramHost.top().window.decorView).contains("Retry"))
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.withdrawContract)
         assertEquals("the withdrawal page opened in the browser", listOf("https://www.carmarket.example/verkaufen/a/widerruf/?isWebView=false"), ProgramHost.browsed)
