@@ -16,7 +16,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first); the user sorts them by
- * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card. A search
+ * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card; the toolbar's
+ * view toggle then shows the cards with a bigger image, their texts one below another. A search
  * for one make shows the make as a filter chip above its results.
  */
 @RunWith(ProgramRunner::class)
@@ -51,6 +52,14 @@ class Job09ResultsTest {
         park.tap()
         ProgramHost.settle()
         assertEquals(srp.getString(R.string.srp_button_parked), cards()[0].findViewById<TextView>(R.id.parkListing).text.toString())
+
+        srp.findViewById<View>(R.id.menu_srp_toggle_view).tap()
+        ProgramHost.settle()
+        val bigger = cards()[0]
+        fun top(id: Int) = IntArray(2).also { bigger.findViewById<View>(id).getLocationInWindow(it) }[1]
+        val texts = card(0).joinToString(" | ")
+        assertTrue("the bigger card: $texts", bigger.findViewById<View>(R.id.bigger_image_parent) != null && listOf("Ford Fiesta", "9.990 €", "Leipzig", "Parked").all { it in texts })
+        assertTrue("one text below another", listOf(R.id.title, R.id.model, R.id.priceView, R.id.details_line_1, R.id.parkListing).map(::top).zipWithNext().all { (a, b) -> a < b })
 
         val volkswagen = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&sb=doc&od=DOWN")
         assertEquals("the make's chip", listOf("Volkswagen"), ProgramHost.textsOf(volkswagen.findViewById(R.id.filterChips)))
