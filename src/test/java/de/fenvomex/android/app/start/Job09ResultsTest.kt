@@ -45,7 +45,13 @@ class Job09ResultsTest {
         val byPrice = (0 until sorts.adapter.count).first { sorts.adapter.getItem(it) == srp.getString(R.string.criteria_value_sort_price_asc) }
         sorts.performItemClick(sorts.getChildAt(byPrice), byPrice, byPrice.toLong())
         ProgramHost.settle()
-        assertTrue("the cheapest cars first: ${card(0)} ${card(1)}", card(0).contains("Ford Fiesta") && card(1).contains("Skoda Fabia"))
+        // A card is taller than half the screen: the user scrolls past the first to read the second.
+        val cheapest = card(0)
+        list.scrollBy(0, cards()[0].bottom)
+        ProgramHost.settle()
+        assertTrue("the cheapest cars first: $cheapest ${card(0)}", cheapest.contains("Ford Fiesta") && card(0).contains("Skoda Fabia"))
+        list.scrollToPosition(0)
+        ProgramHost.settle()
 
         val park = cards()[0].findViewById<TextView>(R.id.parkListing)
         assertEquals(srp.getString(R.string.srp_button_park), park.text.toString())
