@@ -43,7 +43,9 @@ class Job34MyEnquiriesTest {
         ProgramHost.settle()
         val page = ProgramHost.top()
         assertEquals(InboxActivity::class.java, page.javaClass)
-        val texts = ProgramHost.textsOf(page.window.decorView)
+        // A card takes a third of the screen: the user scrolls through the list to read it.
+        val list = ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!
+        val texts = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); ProgramHost.settle(300); ProgramHost.textsOf(page.window.decorView) }
         assertTrue("the page is my requests", page.title == page.getString(R.string.clc_my_requests) || texts.contains(page.getString(R.string.clc_my_requests)))
         val golf = texts.indexOfFirst { it.startsWith("Volkswagen Golf") }
         val aClass = texts.indexOfFirst { it.startsWith("Mercedes-Benz A-Class") }
@@ -51,7 +53,8 @@ class Job34MyEnquiriesTest {
         assertTrue("with their dealers", texts.contains("Sternpartner München"))
         assertTrue("no empty-state text beside the leads", texts.none { it == page.getString(R.string.consumer_lead_no_request_seller_description) })
 
-        val list = ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!
+        list.scrollToPosition(0)
+        ProgramHost.settle()
         list.getChildAt(0).findViewById<View>(R.id.lead_card).tap()
         ProgramHost.settle()
         val chat = ProgramHost.top()
@@ -79,7 +82,9 @@ class Job34MyEnquiriesTest {
         ProgramHost.back()
         assertEquals(page, ProgramHost.top())
         // (earlier jobs' enquiries may stand above it)
-        ProgramHost.find<RecyclerView>(R.id.leadsRecyclerView)!!.children.first { row -> ProgramHost.textsOf(row).any { it.startsWith("Mercedes-Benz A-Class") } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        ProgramHost.settle()
+        list.children.first { row -> ProgramHost.textsOf(row).any { it.startsWith("Mercedes-Benz A-Class") } }
             .findViewById<View>(R.id.lead_card).tap()
         ProgramHost.settle()
         val older = ProgramHost.textsOf(ProgramHost.top().window.decorView)
