@@ -7,11 +7,13 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
 import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment
 import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import stubserver.StubServer
 
 /**
  * Job 42 (edit my profile): the logged-in user opens the account page from the profile hub, sees the name the
@@ -27,6 +29,10 @@ class ProfileEditTest {
         @JvmStatic
         fun startServer() = ProgramHost.startServer()
     }
+
+    /** The server is shared by the tests of this run: the user gets back the name the data gives, for the next test's greeting. */
+    @After
+    fun restoreTestUser() = StubServer.restoreTestUser()
 
     @Test
     fun loggedInUserChangesTheFirstName() {
