@@ -11,12 +11,17 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Point
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +48,83 @@ fun View.tap(): Boolean {
     check(isShown) { "tapped a view that is not shown: $this" }
     check(isEnabled) { "tapped a disabled view: $this" }
     return performClick()
+}
+
+/**
+ * The user's finger touches this view, as on a phone: the view must be shown, enabled and have a size; the user scrolls
+ * it on screen (each scrolling parent moves it into view), then puts a finger down and lifts it at its centre through
+ * its window's root view. Fails when the centre lies outside the window, when another window lies over it, when
+ * nothing takes the touch, or when a view that is neither this one nor one of its ancestors or descendants takes it
+ * (another view is drawn over it). Runs the main looper once the finger is lifted.
+ */
+fun View.touch() {
+    check(isShown) { "touched a view that is not shown: $this" }
+    check(isEnabled) { "touched a disabled view: $this" }
+    check(width > 0 && height > 0) { "touched a view with no size (${width}x$height): $this" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val root = fingerOn(x, y)
+    val time = SystemClock.uptimeMillis()
+    val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
+    val taken = root.dispatchTouchEvent(down)
+    down.recycle()
+    val taker = touchTaker(root)
+    val up = MotionEvent.obtain(time, time + 50, if (taken) MotionEvent.ACTION_UP else MotionEvent.ACTION_CANCEL, x, y, 0)
+    root.dispatchTouchEvent(up)
+    up.recycle()
+    check(taken) { "nothing took the touch at ($x, $y) on $this" }
+    fun View.within(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
+    check(taker.within(this) || within(taker)) { "the touch at ($x, $y) meant for $this was taken by $taker, drawn over it" }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * The user's finger drags across this view along its middle, from [from] to [to] (fractions of its width), through its
+ * window's root view, in ten steps; the main looper runs once the finger is lifted.
+ */
+fun View.drag(from: Float, to: Float) {
+    check(isShown && isEnabled && width > 0) { "dragged a view that is not shown, enabled and sized: $this" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val y = at[1] + height / 2f
+    fun x(fraction: Float) = at[0] + width * fraction.coerceIn(0.01f, 0.99f)
+    val root = fingerOn(x(from), y)
+    val time = SystemClock.uptimeMillis()
+    fun send(action: Int, x: Float, after: Long) =
+        MotionEvent.obtain(time, time + after, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+    send(MotionEvent.ACTION_DOWN, x(from), 0)
+    for (step in 1..10) send(MotionEvent.ACTION_MOVE, x(from + (to - from) * step / 10), step * 10L)
+    send(MotionEvent.ACTION_UP, x(to), 110)
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The root of the window under a finger at ([x], [y]) of this view's window; fails when that lies outside it or under another window. */
+private fun View.fingerOn(x: Float, y: Float): View {
+    val root = rootView
+    check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "($x, $y) of $this lies outside its window (${root.width}x${root.height})" }
+    val onScreen = IntArray(2).also { root.getLocationOnScreen(it) }.let { Point(it[0] + x.toInt(), it[1] + y.toInt()) }
+    val above = ProgramHost.windows().dropWhile { it !== root }.drop(1).firstOrNull { window ->
+        val flags = (window.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+        val bounds = IntArray(2).also { window.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + window.width, it[1] + window.height) }
+        flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 &&
+            (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0 || bounds.contains(onScreen.x, onScreen.y))
+    }
+    check(above == null) { "$this lies under another window: $above" }
+    return root
+}
+
+private val firstTouchTarget = ViewGroup::class.java.getDeclaredField("mFirstTouchTarget").apply { isAccessible = true }
+private val touchTargetChild = Class.forName("android.view.ViewGroup\$TouchTarget").getDeclaredField("child").apply { isAccessible = true }
+
+/** The view that took the touch going on in [root]: down the chain of each group's touch target. */
+private fun touchTaker(root: View): View {
+    var view = root
+    while (view is ViewGroup) view = touchTargetChild.get(firstTouchTarget.get(view) ?: break) as View
+    return view
 }
 
 /**
