@@ -60,6 +60,12 @@ internal object ProfileHubLogin {
         ProgramHost.settle()
     }
 
+    /** The user's finger touches the view with [id] on screen (the top window's first), and the screen settles. */
+    fun touch(id: Int) {
+        ProgramHost.find<View>(id)!!.touch()
+        ProgramHost.settle()
+    }
+
     fun shown(id: Int) = ProgramHost.find<View>(id)?.isShown == true
 
     /**
