@@ -259,11 +259,13 @@ object ProgramHost {
             val looper = shadowOf(Looper.getMainLooper())
             val busy = !looper.isIdle
             looper.idle()
-            val next = shadowOf(app).nextStartedActivity
+            // Robolectric hands out the last start first; several at once (startActivities) start in their order, the last on top.
+            val queued = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
+            val next = queued.lastOrNull()
             // The instrumentation logs each start twice, in step: the intent, and the intent with its request code.
             // (asked by an activity still there: the last one started may have finished since)
             val forResult = next?.let { started.filter { !it.gone }.asReversed().firstNotNullOfOrNull { shadowOf(it.controller.get()).nextStartedActivityForResult } }
-            if (next != null) start(next, forResult?.takeIf { it.intent === next }?.requestCode ?: -1)
+            queued.forEach { start(it, forResult?.takeIf { result -> result.intent === it }?.requestCode ?: -1) }
             val finished = next == null && finishFinished()
             if (busy || next != null || finished) {
                 quietSince = System.currentTimeMillis()
