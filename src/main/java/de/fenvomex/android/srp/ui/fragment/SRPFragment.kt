@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.IntentCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.MenuProvider
+import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,6 +32,7 @@ import de.fenvomex.android.highlightview.HighlightStatePreference
 import de.fenvomex.android.navigation.SrpType
 import de.fenvomex.android.notification.NotificationTopBarController
 import de.fenvomex.android.parkedlistings.common.OnDeleteParkingWithChecklistConfirmation
+import de.fenvomex.android.searchchat.MobeeSource
 import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.SRPViewType
@@ -65,6 +67,7 @@ import de.fenvomex.android.srp.ui.viewmodel.SRPPresenterBridge
 import de.fenvomex.android.srp.ui.viewmodel.SearchResultViewModel
 import de.fenvomex.android.surveys.SurveyType
 import de.fenvomex.android.tracking.OpeningSource
+import de.fenvomex.android.tracking.event.Event
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import de.fenvomex.android.tracking.parameters.UserSurveyType
 import de.fenvomex.android.ui.dialog.DialogResultLauncher
@@ -238,6 +241,8 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
             srpNavigator.navigateToEditDSP(srpPresenter.getVehicleType(), viewModel.searchId, false)
         }
         srpBinding.fabSaveSearch.setOnClickListener { viewModel.handleSavingSearch() }
+        srpBinding.fabMobee.isVisible = srpPresenter.getMobeeSrpVisibilityHandler().shouldShowFab
+        srpBinding.fabMobee.setOnClickListener { openMobeeChat(MobeeSource.Fab) }
         // The chosen sort is stored first; the results are then loaded again in that order.
         sortDialog = registerForDialogResult("srp_sort", SRPSortDialogContract()) { result ->
             viewModel.onSortOptionSelected(result.selectedSort)
@@ -396,12 +401,20 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
                     },
                 )
             },
-            // The chat needs the search context the view model keeps to itself; the banner opens nothing yet.
-            {},
+            { openMobeeChat(MobeeSource.InnerBanner) },
             InsightsCallbacks(),
         )
         srpAdapter = adapter
         srpBinding.recyclerView.adapter = adapter
+    }
+
+    /** Opens the search chat with the results shown (the context of the last page loaded). */
+    private fun openMobeeChat(source: MobeeSource) {
+        val context = viewModel.mobeeContext ?: return
+        presenter?.trackMobeeChatBegin(
+            if (source is MobeeSource.Fab) Event.Srp.Mobee.MobeeEntryPlacement.MOBEE_FLOATING_BUTTON else Event.Srp.Mobee.MobeeEntryPlacement.MOBEE_INLINE,
+        )
+        srpNavigator.openMobeeChat(source, context)
     }
 
     private inner class InsightsCallbacks : SrpInsightsCardCallbacks {

@@ -837,7 +837,8 @@ class SearchResultViewModel(
         )
     }
 
-    private var mobeeContext: SrpSearchContextBuilder.SrpSearchContext? = null
+    internal var mobeeContext: SrpSearchContextBuilder.SrpSearchContext? = null
+        private set
 
     /**
      * Any exception other than the two known types maps to GENERAL.
