@@ -10,7 +10,7 @@ class DefaultSystemCallAndNavigationWrapper : SystemCallAndNavigationWrapper {
     override val brandPortalBaseUri: Uri = Uri.parse(BRAND_PORTAL_BASE_PATH)
 
     companion object {
-        private const val BRAND_PORTAL_BASE_PATH = "https://www.marketplace.example/herstellerinfo/"
+        private const val BRAND_PORTAL_BASE_PATH = "https://www.fenvomex.de/herstellerinfo/"
     }
 
     /**
