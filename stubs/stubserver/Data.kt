@@ -17,6 +17,8 @@ internal class Seller(
     val lat: Double, val lon: Double, val rating: Double?, val ratingCount: Int?, val since: String?,
     /** The number the dealer answers on WhatsApp, if any. */
     val whatsApp: String? = null,
+    /** A dealer's share of ratings that recommend it, and of those that found the car as described (percent). */
+    val recommendationRate: Int? = null, val adRealityRate: Int? = null,
 )
 
 internal class Listing(

@@ -70,7 +70,8 @@ internal fun Store.contactData(seller: Seller): Map<String, Any?> = mapOf(
     "withMobileSince" to seller.since,
     "canBeFollowed" to (seller.type == "DEALER"),
     "rating" to seller.rating?.let {
-        mapOf("score" to it, "scoreLocalized" to String.format(Locale.GERMANY, "%.1f", it), "count" to seller.ratingCount, "totalCount" to seller.ratingCount)
+        mapOf("score" to it, "scoreLocalized" to String.format(Locale.GERMANY, "%.1f", it), "count" to seller.ratingCount, "totalCount" to seller.ratingCount,
+            "recommendationRate" to seller.recommendationRate, "adRealityRate" to seller.adRealityRate)
     },
 )
 

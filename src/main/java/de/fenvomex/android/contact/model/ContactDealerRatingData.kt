@@ -1,10 +1,10 @@
 package de.fenvomex.android.contact.model
 
-import kotlinx.serialization.SerialName
+import com.google.gson.annotations.SerializedName as SerialName
 
 /**
  * Every field defaults to null, so a payload missing any key still decodes; the key
- * "adRealityRate" maps to listingRealityRate.
+ * "adRealityRate" maps to listingRealityRate (Gson reads these names: the API's converter is Gson's).
  */
 data class ContactDealerRatingData(
     @SerialName("count") val count: Int? = null,

@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
@@ -12,8 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 10 (view a listing): links to two listings show each one's make, model, price, key facts and the dealer's price
- * card. To a visitor in the Carfax test a listing that has a Carfax report offers it, beside the insurer's card, whose info
+ * Job 10 (view a listing): links to two listings show each one's photo at the top, then make, model, price, and the key
+ * facts, each value below its label. To a visitor in the Carfax test a listing that has a Carfax report offers it, beside the insurer's card, whose info
  * opens the insurance explanation.
  */
 @RunWith(ProgramRunner::class)
@@ -31,19 +32,37 @@ class Job10ViewListingTest {
         return vip as VipActivity
     }
 
+    /** The value of the key fact labelled [label] on the listing's key facts card, read where the user sees it: below its label. */
+    private fun keyFact(label: String): String {
+        val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+        val row = (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
+            cards.scrollToPosition(position)
+            ProgramHost.settle(300)
+            val facts = cards.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.keyFeatures)
+            facts?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> row.findViewById<TextView>(R.id.label).text.toString() == label } }
+        }
+        val name = row.findViewById<TextView>(R.id.label)
+        val value = row.findViewById<TextView>(R.id.featureValue)
+        assertTrue("the value of $label lies below its label, not over it", value.isShown && value.top >= name.bottom)
+        return value.text.toString()
+    }
+
     @Test
     fun userViewsTwoListings() {
-        val golf = open("402233190")
+        open("402233190")
         fun text(id: Int) = ProgramHost.find<TextView>(id)!!.text.toString()
+        fun top(id: Int) = IntArray(2).also { ProgramHost.find<View>(id)!!.getLocationOnScreen(it) }[1]
+        assertTrue("the photo is at the top, above the title", ProgramHost.find<View>(R.id.vipGallery)!!.isShown && top(R.id.vipGallery) < top(R.id.makeTitle))
         assertEquals("Volkswagen Golf", text(R.id.makeTitle))
         assertEquals("2.0 TDI Style", text(R.id.modelTitle))
         assertEquals("26.450 €", text(R.id.price))
-        assertTrue("key facts", ProgramHost.textsOf(golf.window.decorView).containsAll(listOf("52.100 km", "Diesel")))
+        assertEquals("52.100 km", keyFact("Mileage"))
+        assertEquals("Diesel", keyFact("Fuel"))
 
-        val bmw = open("402012345")
+        open("402012345")
         assertEquals("BMW 3 Series", text(R.id.makeTitle))
         assertEquals("27.800 €", text(R.id.price))
-        assertTrue("key facts", ProgramHost.textsOf(bmw.window.decorView).contains("89.000 km"))
+        assertEquals("89.000 km", keyFact("Mileage"))
     }
 
     @Test
@@ -59,10 +78,10 @@ class Job10ViewListingTest {
         assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
         assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))
 
-        ProfileHubLogin.tap(R.id.showPartnershipInfo)
+        ProfileHubLogin.touch(R.id.showPartnershipInfo)
         assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))
         assertTrue(ProfileHubLogin.shown(R.id.check24DetailDescription))
-        ProfileHubLogin.tap(R.id.closeButton)
+        ProfileHubLogin.touch(R.id.closeButton)
         assertFalse("closed", ProfileHubLogin.shown(R.id.check24DetailDescription))
     }
 }

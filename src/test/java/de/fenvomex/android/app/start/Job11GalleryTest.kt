@@ -1,9 +1,6 @@
 package de.fenvomex.android.app.start
 
 import android.graphics.drawable.BitmapDrawable
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,9 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 11 (look at photos): a listing opened from a link shows its first photo; a tap on it opens the grid gallery with
- * the listing's photos (the stub's listing 402118734 has 3), a tap on the first opens it full screen, and a swipe shows
- * the next photo. Back twice returns to the listing, whose gallery now stands on the photo last seen.
+ * Job 11 (look at photos): a listing opened from a link shows its first photo; a touch on it opens the grid gallery with
+ * the listing's photos (the stub's listing 402118734 has 3), a touch on the first opens it full screen, where a swipe
+ * and the arrows page through the photos; its close button and Back return to the listing, whose gallery now stands on
+ * the photo last seen.
  */
 @RunWith(ProgramRunner::class)
 class Job11GalleryTest {
@@ -34,37 +32,20 @@ class Job11GalleryTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The user's finger drags across [view] from right to left, as a swipe to the next page. */
-    private fun swipeLeft(view: View) {
-        val y = view.height / 2f
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, at: Long) {
-            val event = MotionEvent.obtain(down, down + at, action, x, y, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        val from = view.width * 0.8f
-        val to = view.width * 0.2f
-        touch(MotionEvent.ACTION_DOWN, from, 0)
-        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 10L)
-        touch(MotionEvent.ACTION_UP, to, 110)
-        ProgramHost.settle()
-    }
-
     @Test
-    fun userSwipesThroughTheListingsPhotos() {
+    fun userPagesThroughTheListingsPhotos() {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402118734")
         assertEquals(VipActivity::class.java, vip.javaClass)
         assertTrue("the listing shows its first photo", ProgramHost.find<ImageView>(R.id.detailViewFragmentGalleryImage)!!.drawable is BitmapDrawable)
         assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("1 / 3"))
 
-        ProfileHubLogin.tap(R.id.detailViewFragmentGalleryImage)
+        ProfileHubLogin.touch(R.id.detailViewFragmentGalleryImage)
         val grid = ProgramHost.top()
         assertEquals(GridViewGalleryActivity::class.java, grid.javaClass)
         val cells = grid.findViewById<RecyclerView>(R.id.galleryRecyclerView)
         assertEquals("the grid holds the listing's photos", 3, cells.adapter!!.itemCount)
 
-        cells.getChildAt(0).tap()
+        cells.getChildAt(0).touch()
         ProgramHost.settle()
         val full = ProgramHost.top()
         assertEquals(FullScreenGalleryActivity::class.java, full.javaClass)
@@ -75,11 +56,16 @@ class Job11GalleryTest {
         assertEquals("1 / 3", count.text.toString())
         val first = shownPhoto()
 
-        swipeLeft(gallery)
+        gallery.drag(0.8f, 0.2f)
+        ProgramHost.settle()
         assertEquals("2 / 3", count.text.toString())
         assertFalse("the swipe shows another photo", shownPhoto().sameAs(first))
+        ProfileHubLogin.touch(R.id.rightButton)
+        assertEquals("the arrow shows the next photo", "3 / 3", count.text.toString())
+        ProfileHubLogin.touch(R.id.leftButton)
+        assertEquals("the other arrow the one before", "2 / 3", count.text.toString())
 
-        ProgramHost.back()
+        ProfileHubLogin.touch(R.id.closeButton)
         assertEquals(GridViewGalleryActivity::class.java, ProgramHost.top().javaClass)
         ProgramHost.back()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
@@ -94,21 +80,23 @@ class Job11GalleryTest {
         fun page() = (gallery.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(gallery.currentItem)!!.itemView
         assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("1 / 5"))
 
-        swipeLeft(gallery)
+        gallery.drag(0.8f, 0.2f)
+        ProgramHost.settle()
         assertTrue("the 360° view follows the first photo", ProgramHost.textsOf(vip.window.decorView).contains("2 / 5"))
-        page().tap()
+        page().touch()
         ProgramHost.settle()
         assertEquals(AutopanoramaWebViewActivity::class.java, ProgramHost.top().javaClass)
         ProgramHost.back()
 
-        swipeLeft(gallery)
+        gallery.drag(0.8f, 0.2f)
+        ProgramHost.settle()
         assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("3 / 5"))
-        page().tap()
+        page().touch()
         ProgramHost.settle()
         assertEquals("the video plays", "https://www.youtube.com/watch?v=c5Xk2mazda1", ProgramHost.browsed.last())
         ProgramHost.back()
 
-        repeat(3) { swipeLeft(gallery) }
-        assertTrue("the financing page follows the photos", ProgramHost.textsOf(page()).contains("Fin vip gallery Mazda CX-5"))
+        repeat(3) { gallery.drag(0.8f, 0.2f).also { ProgramHost.settle() } }
+        assertTrue("the financing page follows the photos", ProgramHost.textsOf(page()).contains("Finance the Mazda CX-5"))
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 
 /**
  * Job 12 (similar vehicles): a private seller's listing (the Polo of 401987552) shows the server's similar cars;
- * "Show more" opens the similar vehicles screen with them (no Retry over the list), and a tap on the first opens that
+ * "Show more" (touched) opens the similar vehicles screen with them (no Retry over the list), and a touch on the first opens that
  * listing.
  */
 @RunWith(ProgramRunner::class)
@@ -36,7 +36,7 @@ class Job12SimilarVehiclesTest {
         val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the card shows similar cars", ProgramHost.textsOf(card).any { it.contains("€") })
 
-        card.findViewById<View>(R.id.showMoreButton).tap()
+        card.findViewById<View>(R.id.showMoreButton).touch()
         ProgramHost.settle()
         val similar = ProgramHost.top()
         assertEquals(SimilarVehiclesActivity::class.java, similar.javaClass)
@@ -44,7 +44,7 @@ class Job12SimilarVehiclesTest {
         assertTrue("the screen lists the similar vehicles", list.adapter!!.itemCount >= 2)
         assertFalse("no Retry over the loaded list", ProgramHost.textsOf(similar.window.decorView).contains("Retry"))
 
-        list.getChildAt(0).tap()
+        list.getChildAt(0).touch()
         ProgramHost.settle()
         val next = ProgramHost.top()
         assertEquals(VipActivity::class.java, next.javaClass)

@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.content.Intent
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.IntentCompat
 import de.fenvomex.android.vip.R
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 13 (share a listing): on two listings opened from links, Share in the listing's toolbar opens Android's share
+ * Job 13 (share a listing): on two listings opened from links, a touch on Share in the listing's toolbar opens Android's share
  * sheet with the listing's link.
  */
 @RunWith(ProgramRunner::class)
@@ -27,7 +28,7 @@ class Job13ShareListingTest {
     private fun share(id: String) {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=$id")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        vip.findViewById<Toolbar>(R.id.vipToolbar).menu.performIdentifierAction(R.id.shareIntent, 0)
+        vip.findViewById<Toolbar>(R.id.vipToolbar).findViewById<View>(R.id.shareIntent).touch()
         ProgramHost.settle()
         val sheet = ProgramHost.unhandled.single()
         assertEquals(Intent.ACTION_CHOOSER, sheet.action)

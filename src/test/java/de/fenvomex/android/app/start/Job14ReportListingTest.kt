@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity
@@ -18,8 +19,9 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 14 (report a listing): from a listing opened from a link, "Complain" opens the report; the user picks the car as
- * the reason category, first sends the form without a reason (the form says a reason is missing), then picks a reason,
+ * Job 14 (report a listing): from a listing opened from a link, "Report this listing" opens the report; the user picks the car as
+ * the reason category, first sends the form without a reason (the form says a reason is missing), then picks a reason
+ * (the form shows it),
  * confirms good faith, opts in to be contacted (which shows the e-mail field) and sends: the server receives the report
  * about the listing with the typed e-mail (PUT blame) and the report closes.
  */
@@ -42,35 +44,38 @@ class Job14ReportListingTest {
         val cards = vip.findViewById<RecyclerView>(R.id.vipRecyclerView)
         val position = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == 2 }
         for (i in 0..position) cards.scrollToPosition(i).also { ProgramHost.settle(300) }
-        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).tap()
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).touch()
         ProgramHost.settle()
         assertEquals(ReportListingActivity::class.java, ProgramHost.top().javaClass)
-        ProfileHubLogin.tap(R.id.carReasonContainer)
+        ProfileHubLogin.touch(R.id.carReasonContainer)
         val reportsBefore = StubServer.listingReports().size
 
-        ProfileHubLogin.tap(R.id.sendReportListingForm)
+        ProfileHubLogin.touch(R.id.sendReportListingForm)
         val error = ProgramHost.windows().last()
         assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("choose a reason", ignoreCase = true) })
-        error.findViewById<View>(android.R.id.button1)?.tap() ?: ProgramHost.back()
+        error.findViewById<View>(android.R.id.button1).touch()
         ProgramHost.settle()
         assertEquals("nothing was sent", reportsBefore, StubServer.listingReports().size)
 
-        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
+        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
         ProgramHost.settle()
         val reasons = (ProgramHost.windows().last() as ViewGroup).firstOf(ListView::class.java)!!
-        reasons.performItemClick(reasons.getChildAt(0), 0, 0)
+        val reason = ProgramHost.textsOf(reasons.getChildAt(0)).single()
+        reasons.getChildAt(0).touch()
         ProgramHost.settle()
-        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.tap()
+        assertEquals("the form shows the chosen reason", reason,
+            ProgramHost.find<TextInputLayout>(R.id.reportListingReasonSelected)!!.editText!!.text.toString())
+        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.touch()
         ProgramHost.settle()
         assertFalse("no contact fields before the opt-in", ProfileHubLogin.shown(R.id.contactEmail))
-        ProgramHost.find<CheckBox>(R.id.optionalContact)!!.tap()
+        ProgramHost.find<CheckBox>(R.id.optionalContact)!!.touch()
         ProgramHost.settle()
-        ProgramHost.find<EditText>(R.id.contactEmail)!!.apply { assertTrue("the opt-in shows the e-mail field", isShown) }.setText("erika@example.com")
-        ProfileHubLogin.tap(R.id.sendReportListingForm)
+        ProgramHost.find<EditText>(R.id.contactEmail)!!.apply { assertTrue("the opt-in shows the e-mail field", isShown) }.apply { touch() }.setText("erika@example.com")
+        ProfileHubLogin.touch(R.id.sendReportListingForm)
 
         val report = StubServer.listingReports().drop(reportsBefore).single()
         assertEquals("402233190", report["adId"].asString)
-        assertTrue(report["reasonName"].asString.isNotBlank())
+        assertEquals("the chosen reason", reason, report["reasonName"].asString)
         assertEquals("erika@example.com", report["email"].asString)
         assertEquals("the report closed", VipActivity::class.java, ProgramHost.top().javaClass)
     }
