@@ -134,6 +134,32 @@ internal class FinancingHandlers(private val store: Store) {
         return jsonResponse(mapOf("id" to lead["id"].asString, "check24Url" to call.absolute("financing/offer/${lead["id"].asString}")))
     }
 
+    /**
+     * GET financing/offer/{id}: the bank's offer page for a stored automatic-offer lead (the page check24Url names): the
+     * customer, the car and the plan for the lead's down payment and term (the bank's defaults where the lead has none).
+     */
+    fun offerPage(id: String): MockResponse {
+        val lead = synchronized(store.financingLeads) { store.financingLeads.firstOrNull { it["id"].asString == id && it["kind"].asString == "AO" } }
+            ?: return html("<html><body><h1>Offer not found</h1></body></html>", 404)
+        val listing = store.listing(lead["adId"].asString) ?: return html("<html><body><h1>Offer not found</h1></body></html>", 404)
+        val defaults = bank.getAsJsonObject("default")
+        val financing = lead["financing"]?.takeIf { it.isJsonObject }?.asJsonObject
+        fun wish(name: String) = financing?.get(name)?.takeIf { !it.isJsonNull }
+        val p = plan(listing, "REGULAR", wish("downPayment")?.asLong ?: (listing.price * defaults["downPaymentShare"].asDouble).toLong(),
+            wish("creditTerm")?.asInt?.takeIf { it in terms("REGULAR") } ?: defaults["creditTerm"].asInt, defaults["yearlyMileage"].asInt)
+        @Suppress("UNCHECKED_CAST")
+        val l = p["localized"] as Map<String, Any?>
+        val customer = lead.getAsJsonObject("customer")
+        fun esc(text: String) = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
+        val name = esc(listOf("firstName", "lastName").mapNotNull { customer[it]?.takeIf { v -> !v.isJsonNull }?.asString }.joinToString(" "))
+        return html(
+            "<html><body><h1>${esc(p["bankName"].toString())}: your financing offer</h1>" +
+                "<p>For $name</p><p>${esc("${listing.make} ${listing.model} ${listing.variant}")}, ${l["vehiclePrice"]}</p>" +
+                "<p>Down payment ${l["downPayment"]}, ${l["creditTerm"]}, ${l["installment"]} a month at ${l["effectiveInterest"]} effective interest</p>" +
+                "<p>Total amount ${l["totalAmount"]}</p></body></html>",
+        )
+    }
+
     /** POST dynamic-checkout/financing-df-lead: the dealer financing request for a listing (a plan the calculator offers); answers its id and encrypted id. */
     fun dfLead(call: Call): MockResponse {
         val body = call.json()?.takeIf { it.isJsonObject }?.asJsonObject ?: return error(400, "INVALID", "Body expected")

@@ -224,6 +224,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "oidc" -> login.handle(call, s.drop(1))
             "img" -> if (s.size == 3) api.image(call, s[1], s[2]) else notFound(call)
             "email-confirmation" -> user.confirmEmail(call)
+            "financing" -> if (call.method == "GET" && s.size == 3 && s[1] == "offer") financing.offerPage(s[2]) else notFound(call)
             "v1" -> if (s.lastOrNull() == "firebase:fetch") api.remoteConfig(call) else notFound(call)
             else -> notFound(call)
         }

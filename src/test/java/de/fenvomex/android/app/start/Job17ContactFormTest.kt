@@ -1,6 +1,9 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.R as MaterialR
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.contactform.ui.EmailFormActivity
@@ -12,13 +15,16 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubserver.StubServer
+import java.time.DayOfWeek
+import java.time.LocalDate
 
 /**
- * Job 17 (e-mail via the contact form): a logged-in user opens a dealer's listing from a link and taps E-mail; the
- * form comes filled in with the user's details. A mistyped e-mail is marked and nothing is sent. The user offers a car
- * in trade: the selling flow asks for it and hands it back, and the form shows it. Once the e-mail is right the
- * message goes to the server (POST dynamic-checkout/core-lead) with the trade-in car, and the form closes back to the
- * listing.
+ * Job 17 (e-mail via the contact form): a logged-in user opens a dealer's listing from a link and touches E-mail; the
+ * form comes with the user's details and a message. Sent without a message, the form marks it and nothing goes out.
+ * The user switches on the trade-in: the selling flow asks for the car and hands it back, and the form shows it.
+ * The user switches on the test drive, picks a weekday and a time among the dealer's opening hours (09:00-17:00 on a
+ * weekday when the dealer gave none). The message goes to the server (POST dynamic-checkout/core-lead) with the
+ * trade-in car and the test drive's time as the dealer reads it, and the form closes back to the listing.
  */
 @RunWith(ProgramRunner::class)
 class Job17ContactFormTest {
@@ -29,38 +35,68 @@ class Job17ContactFormTest {
         fun startServer() = ProgramHost.startServer()
     }
 
+    private fun touch(id: Int) = ProfileHubLogin.touch(id)
+
+    /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.text = text
+        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.settle()
+    }
+
+    /** The user touches the arrow of the dropdown with [id]. */
+    private fun openDropdown(id: Int) {
+        ProgramHost.find<View>(id)!!.findViewById<View>(MaterialR.id.text_input_end_icon).touch()
+        ProgramHost.settle()
     }
 
     @Test
     fun userWritesToTheDealer() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734").javaClass)
-        ProfileHubLogin.tap(R.id.emailButton)
-        assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
-        assertEquals("the form is filled in", ProgramHost.testUser.getValue("lastName"), ProgramHost.find<TextView>(R.id.lastnameEdittext)!!.text.toString())
+        touch(R.id.emailButton)
+        val form = ProgramHost.top()
+        assertEquals(EmailFormActivity::class.java, form.javaClass)
+        assertTrue("the form shows the user's details", ProgramHost.textsOf(form.window.decorView).any { ProgramHost.testUser.getValue("lastName") in it })
         val sentBefore = StubServer.contactRequests().size
 
-        type(R.id.messageEdittext, "Is the Golf still available? I could come on Saturday.")
-        type(R.id.emailEdittext, "erika.mustermann@example")
-        ProfileHubLogin.tap(R.id.send_sticky)
-        assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
+        type(R.id.messageEdittext, "")
+        touch(R.id.send_sticky)
+        assertNotNull("the empty message is marked", ProgramHost.find<TextInputLayout>(R.id.messageInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.contactRequests().size)
+        type(R.id.messageEdittext, "Is the Golf still available? I could come on Saturday.")
 
-        ProfileHubLogin.tap(R.id.trade_in_switch)
-        ProfileHubLogin.tap(R.id.tradein_input_button)
-        SellingForm.describeGolf()
-        assertTrue("the form shows the trade-in car", "Volkswagen • Golf • 2019 • 85000 km" in ProgramHost.texts())
+        touch(R.id.trade_in_switch)
+        touch(R.id.tradein_input_button)
+        SellingForm.describeGolf(touching = true)
+        assertTrue("the form shows the trade-in car", "Volkswagen • Golf • 2019 • 85000 km" in ProgramHost.textsOf(form.window.decorView))
 
-        type(R.id.emailEdittext, "erika.mustermann@example.com")
-        ProfileHubLogin.tap(R.id.send_sticky)
+        touch(R.id.test_drive_switch)
+        touch(R.id.testdrive_input_button)
+        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek < DayOfWeek.SATURDAY }
+        openDropdown(R.id.date_input_layout)
+        touch(MaterialR.id.mtrl_picker_header_toggle)
+        val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
+        date.editText!!.touch()
+        date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "%02d".format(day.dayOfMonth)).replace("mm", "%02d".format(day.monthValue)).replace("yyyy", "${day.year}"))
+        touch(MaterialR.id.confirm_button)
+        openDropdown(R.id.time_select)
+        val times = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
+        val offered = (0 until times.childCount).map { times.getChildAt(it) as TextView }
+        assertEquals("the times of the dealer's opening hours", (9..16).map { "%02d:00".format(it) }, offered.map { it.text.toString() }.filter { it.endsWith(":00") })
+        offered.first { it.text.toString() == "10:00" }.touch()
+        ProgramHost.settle()
+        touch(R.id.add_button)
+
+        touch(R.id.send_sticky)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         assertEquals("Is the Golf still available? I could come on Saturday.", sent["message"].asString)
-        assertEquals("erika.mustermann@example.com", sent.getAsJsonObject("customer")["email"].asString)
+        assertEquals("the account's e-mail", ProgramHost.testUser.getValue("email"), sent.getAsJsonObject("customer")["email"].asString)
         val tradeIn = sent.getAsJsonObject("digitalRetail").getAsJsonObject("tradeIn")
         assertEquals(listOf("Volkswagen", "Golf", "85000"), listOf("make", "model", "mileage").map { tradeIn[it].asString })
+        val testDrive = sent.getAsJsonObject("digitalRetail").getAsJsonObject("testDrive")
+        assertEquals("the test drive's day and time: $testDrive", listOf(true, "10:00"), listOf(testDrive["selected"].asBoolean, testDrive["time"].asString))
+        assertTrue("the test drive's day: $testDrive", day.toString() in testDrive["date"].asString)
         assertEquals("the form closed back to the listing", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }

@@ -16,7 +16,7 @@ import stubserver.StubServer
 
 /**
  * Job 18 (leasing enquiry): a logged-in user opens a listing with a dealer's leasing offer from a link, picks the
- * Leasing tab and, on the price card, taps the leasing request; the leasing form opens with the user's details. A
+ * Leasing tab and, on the price card, touches the leasing request; the leasing form opens with the user's details. A
  * mistyped e-mail is marked and nothing goes out; once it is right the enquiry with what was typed reaches the server
  * (POST leasing/contact) and the form closes back to the listing. It asks for the term and mileage the card shows,
  * although the server lists the rates in another order.
@@ -30,8 +30,10 @@ class Job18LeasingEnquiryTest {
         fun startServer() = ProgramHost.startServer()
     }
 
+    /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.text = text
+        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.settle()
     }
 
     private fun cardValue(selector: Int) = ProgramHost.find<View>(selector)!!.findViewById<TextView>(R.id.selectedValue).text.toString()
@@ -40,12 +42,12 @@ class Job18LeasingEnquiryTest {
     fun userAsksTheDealerAboutLeasing() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734").javaClass)
-        ProfileHubLogin.tap(R.id.btnLeasing)
+        ProfileHubLogin.touch(R.id.btnLeasing)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.leasingRequestButton) }
         val termOnCard = cardValue(R.id.leasingDurationSelector)
         val mileageOnCard = cardValue(R.id.leasingMileageSelector)
-        ProfileHubLogin.tap(R.id.leasingRequestButton)
+        ProfileHubLogin.touch(R.id.leasingRequestButton)
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         assertEquals("the form is filled in", ProgramHost.testUser.getValue("lastName"), ProgramHost.find<TextView>(R.id.lastnameEdittext)!!.text.toString())
         val sentBefore = StubServer.contactRequests().size
@@ -54,12 +56,12 @@ class Job18LeasingEnquiryTest {
         type(R.id.phoneEdittext, "1701234567")
         type(R.id.messageEdittext, "Is the leasing offer also possible over 48 months?")
         type(R.id.emailEdittext, "erika.mustermann@example")
-        ProfileHubLogin.tap(R.id.send)
+        ProfileHubLogin.touch(R.id.send)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.contactRequests().size)
 
         type(R.id.emailEdittext, "erika.mustermann@example.com")
-        ProfileHubLogin.tap(R.id.send)
+        ProfileHubLogin.touch(R.id.send)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         assertEquals("Eva", sent["firstName"].asString)

@@ -1,9 +1,8 @@
 package de.fenvomex.android.app.start
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import com.google.android.material.R as MaterialR
 import com.google.android.material.slider.Slider
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
@@ -15,15 +14,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import stubserver.StubServer
+import java.net.URL
 
 /**
- * Job 20 (financing offer in the contact form): a logged-in user opens a dealer's listing from a link, taps E-mail,
- * switches on the financing service and opens its input: the financing calculator (term, monthly rate, down payment)
- * shows; the user raises the monthly rate to its highest and takes the values, and the form shows them under the
+ * Job 20 (financing offer in the contact form): a logged-in user opens a dealer's listing from a link, touches E-mail,
+ * switches on the financing service and opens its input: the financing calculator (down payment, term, monthly rate)
+ * shows; the user drags the monthly rate to its highest and adds the values, and the form shows them under the
  * service. The enquiry then reaches the server (POST dynamic-checkout/core-lead) with the financing wish, and the form
  * closes back to the listing. A dealer whose contact form asks for the financing intent (FINANCING_INTENT, the
  * Octavia's dealer in stubs/stubserver/data/listings.json) hands the financing to the bank: after the enquiry the form
- * asks for the birth date, sends the bank's lead (POST dynamic-checkout/financing-ao-lead) and opens the bank's offer.
+ * asks for the birth date, sends the bank's lead (POST dynamic-checkout/financing-ao-lead) and opens the bank's offer
+ * page, which the server makes from that lead.
  */
 @RunWith(ProgramRunner::class)
 class Job20FinancingContactTest {
@@ -34,22 +35,32 @@ class Job20FinancingContactTest {
         fun startServer() = ProgramHost.startServer()
     }
 
+    private fun touch(id: Int) = ProfileHubLogin.touch(id)
+
+    /** The user touches the field and types. */
+    private fun type(id: Int, text: String) {
+        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.settle()
+    }
+
     @Test
     fun userAsksForFinancingInTheContactForm() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734").javaClass)
-        ProfileHubLogin.tap(R.id.emailButton)
-        assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
+        touch(R.id.emailButton)
+        val form = ProgramHost.top()
+        assertEquals(EmailFormActivity::class.java, form.javaClass)
 
-        ProfileHubLogin.tap(R.id.financing_switch)
-        ProfileHubLogin.tap(R.id.financing_input_button)
-        assertTrue("the calculator shows", ProfileHubLogin.shown(R.id.slider_term) && ProfileHubLogin.shown(R.id.slider_rate))
-        dragToEnd(R.id.slider_rate)
-        ProfileHubLogin.tap(R.id.add_button)
-        assertEquals("back in the form", EmailFormActivity::class.java, ProgramHost.top().javaClass)
+        touch(R.id.financing_switch)
+        touch(R.id.financing_input_button)
+        assertTrue("the calculator shows", listOf(R.id.slider_downpayment, R.id.slider_term, R.id.slider_rate).all(ProfileHubLogin::shown))
+        ProgramHost.find<Slider>(R.id.slider_rate)!!.drag(0.5f, 1f)
+        ProgramHost.settle()
+        touch(R.id.add_button)
+        assertTrue("back in the form, which shows the wish", ProgramHost.textsOf(form.window.decorView).any { "2000 € a month" in it })
         val sentBefore = StubServer.contactRequests().size
-        ProgramHost.find<TextView>(R.id.messageEdittext)!!.text = "Could you send me a financing offer for the Golf?"
-        ProfileHubLogin.tap(R.id.send_sticky)
+        type(R.id.messageEdittext, "Could you send me a financing offer for the Golf?")
+        touch(R.id.send_sticky)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         val financing = sent.getAsJsonObject("digitalRetail").getAsJsonObject("financing")
@@ -59,34 +70,28 @@ class Job20FinancingContactTest {
         assertEquals("the form closed back to the listing", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 
-    /** The user drags the slider's thumb from its middle to its right end. */
-    private fun dragToEnd(id: Int) {
-        val slider = ProgramHost.find<Slider>(id)!!
-        check(slider.isShown && slider.isEnabled)
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to slider.width / 2f, MotionEvent.ACTION_MOVE to slider.width.toFloat(), MotionEvent.ACTION_UP to slider.width.toFloat()).forEach { (action, x) ->
-            MotionEvent.obtain(time, time, action, x, slider.height / 2f, 0).also { slider.dispatchTouchEvent(it) }.recycle()
-        }
-        ProgramHost.settle()
-    }
-
     @Test
     fun financingIntentGoesToTheBank() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402090600").javaClass)
-        ProfileHubLogin.tap(R.id.emailButton)
-        ProfileHubLogin.tap(R.id.financing_switch)
-        ProgramHost.find<TextView>(R.id.messageEdittext)!!.text = "I would like to finance the Octavia."
-        ProfileHubLogin.tap(R.id.send_sticky)
+        touch(R.id.emailButton)
+        touch(R.id.financing_switch)
+        type(R.id.messageEdittext, "I would like to finance the Octavia.")
+        touch(R.id.send_sticky)
 
-        ProgramHost.find<TextInputLayout>(R.id.birthdateInput)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
+        ProgramHost.find<TextInputLayout>(R.id.birthdateInput)!!.findViewById<View>(MaterialR.id.text_input_end_icon).touch()
         ProgramHost.settle()
-        ProgramHost.find<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date)!!.editText!!.setText("15.04.1985")
-        ProfileHubLogin.tap(com.google.android.material.R.id.confirm_button)
+        val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
+        date.editText!!.touch()
+        date.editText!!.setText("15.04.1985")
+        touch(MaterialR.id.confirm_button)
         val leadsBefore = StubServer.financingLeads().size
-        ProfileHubLogin.tap(R.id.check24_compare)
+        touch(R.id.check24_compare)
         val lead = StubServer.financingLeads().drop(leadsBefore).single()
         assertEquals("the bank's lead: $lead", listOf("AO", "402090600", "1985-04-15"), listOf(lead["kind"].asString, lead["adId"].asString, lead.getAsJsonObject("customer")["birthdate"].asString))
-        assertTrue("the bank's offer opens: ${ProgramHost.browsed}", ProgramHost.browsed.last().endsWith("financing/offer/" + lead["id"].asString))
+        val offer = ProgramHost.browsed.last()
+        assertTrue("the bank's offer opens: ${ProgramHost.browsed}", offer.endsWith("financing/offer/" + lead["id"].asString))
+        val page = URL(offer).readText()
+        assertTrue("the offer page names the customer and the car: $page", "Erika Mustermann" in page && "Skoda Octavia" in page)
     }
 }

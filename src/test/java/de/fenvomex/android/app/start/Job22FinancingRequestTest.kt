@@ -20,7 +20,7 @@ import stubserver.StubServer
  * Job 22 (dealer financing request): the dealer-financing short flow is offered to the visitors that the A/B test
  * qct-chill-223-short-flow-native-android (bundled datafile, experiment 1011) puts into variant1, by their visitor id.
  * The device here visited before as such a visitor: its token storage holds the visitor token the server issued then.
- * From a listing with a dealer-financing plan the user taps the price card's financing link, goes from the calculator
+ * From a listing with a dealer-financing plan the user touches the price card's financing link, goes from the calculator
  * to the personal data, picks a birth date and a salutation and sends the request; a mistyped e-mail is marked first
  * and nothing is sent. The request reaches the server and the success screen shows the dealer.
  */
@@ -33,9 +33,16 @@ class Job22FinancingRequestTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The user taps into the field and types (the form takes only what is typed into the focused field). */
+    /** The user touches the field and types (the form takes only what is typed into the focused field). */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }
+        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.settle()
+    }
+
+    /** The user touches the arrow of the dropdown with [id]. */
+    private fun openDropdown(id: Int) {
+        ProgramHost.find<View>(id)!!.findViewById<View>(MaterialR.id.text_input_end_icon).touch()
+        ProgramHost.settle()
     }
 
     @Test
@@ -43,13 +50,14 @@ class Job22FinancingRequestTest {
         // A visitor whose hashed id falls into variant1's range (buckets 6667-9999 of experiment 1011).
         ProfileHubLogin.returningVisitorIn(1011 to 6667..9999)
         assertEquals(VipActivity::class.java, ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190").javaClass)
-        ProfileHubLogin.tap(R.id.btnBuying)
+        ProfileHubLogin.touch(R.id.btnBuying)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.financingLinkOutButton) }
-        ProfileHubLogin.tap(R.id.financingLinkOutButton)
-        assertEquals(FinancingFlowActivity::class.java, ProgramHost.top().javaClass)
+        ProfileHubLogin.touch(R.id.financingLinkOutButton)
+        val flow = ProgramHost.top()
+        assertEquals(FinancingFlowActivity::class.java, flow.javaClass)
 
-        ProfileHubLogin.tap(R.id.next)
+        ProfileHubLogin.touch(R.id.next)
         type(R.id.firstnameEditText, "Erika")
         type(R.id.lastnameEditText, "Mustermann")
         type(R.id.emailEditText, "erika.mustermann@example")
@@ -60,32 +68,33 @@ class Job22FinancingRequestTest {
         type(R.id.cityEditText, "Berlin")
         // The birth date's arrow opens a date picker: the user switches it to typing, types the date as its field shows
         // (the placeholder) and confirms.
-        ProgramHost.find<View>(R.id.birthdateInput)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
-        ProgramHost.settle()
-        ProfileHubLogin.tap(MaterialR.id.mtrl_picker_header_toggle)
+        openDropdown(R.id.birthdateInput)
+        ProfileHubLogin.touch(MaterialR.id.mtrl_picker_header_toggle)
         val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
+        date.editText!!.touch()
         date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "15").replace("mm", "03").replace("yyyy", "1985"))
-        ProfileHubLogin.tap(MaterialR.id.confirm_button)
-        // The salutation's arrow opens a sheet of the salutations; the user taps one (Next stays disabled without both).
-        ProgramHost.find<View>(R.id.salutation)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
-        ProgramHost.settle()
+        ProfileHubLogin.touch(MaterialR.id.confirm_button)
+        // The salutation's arrow opens a sheet of the salutations; the user touches one (Next stays disabled without both).
+        openDropdown(R.id.salutation)
         val salutations = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
-        val female = ProgramHost.top().getString(R.string.salutation_female)
-        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.tap()
+        val female = flow.getString(R.string.salutation_female)
+        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.touch()
         ProgramHost.settle()
         val sentBefore = StubServer.financingLeads().size
-        ProfileHubLogin.tap(R.id.next)
+        ProfileHubLogin.touch(R.id.next)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.financingLeads().size)
 
         type(R.id.emailEditText, "erika.mustermann@example.com")
-        ProfileHubLogin.tap(R.id.next)
+        ProfileHubLogin.touch(R.id.next)
         val lead = StubServer.financingLeads().drop(sentBefore).single()
         assertEquals("402233190", lead["adId"].asString)
         assertEquals("erika.mustermann@example.com", lead["customer"].asJsonObject["email"].asString)
         assertEquals("MISSES", lead["customer"].asJsonObject["salutation"].asString)
         // (the app reads the picked day in the device's time zone)
         assertTrue("the birth date typed", lead["customer"].asJsonObject["birthdate"].asString.startsWith("1985-03-1"))
-        assertTrue("the success screen names the dealer", "Auto Becker Hamburg" in ProgramHost.textsOf(ProgramHost.top().window.decorView))
+        assertTrue("the success screen names the dealer", "Auto Becker Hamburg" in ProgramHost.textsOf(flow.window.decorView))
+        ProfileHubLogin.touch(R.id.close)
+        assertEquals("Close ends the flow", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }

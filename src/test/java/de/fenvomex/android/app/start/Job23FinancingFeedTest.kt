@@ -1,7 +1,5 @@
 package de.fenvomex.android.app.start
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import com.google.android.material.slider.Slider
 import de.fenvomex.android.app.R
@@ -14,8 +12,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 23 (financing budget feed): the link …/meine-finanzierung opens the financing feed (past the consent banner);
- * the user picks a higher interest rate and drags the loan term to its longest, and the feed works out the monthly rate
- * for each choice.
+ * the user touches each interest rate in turn and drags the loan term to its longest, and the feed works out the monthly
+ * rate for each choice (10.000 € less 3.000 € down, in whole euros).
  */
 @RunWith(ProgramRunner::class)
 class Job23FinancingFeedTest {
@@ -26,29 +24,22 @@ class Job23FinancingFeedTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The user's finger touches [slider] near its right end and lets go. */
-    private fun tapNearEnd(slider: Slider) {
-        val down = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(down, down + 50, action, slider.width * 0.95f, slider.height / 2f, 0)
-            slider.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        ProgramHost.settle()
-    }
-
     @Test
     fun userPlansAFinancingBudget() {
         val feed = ProfileHubLogin.startPastConsent("https://www.carmarket.example/meine-finanzierung")
         assertEquals(FinancingFeedActivity::class.java, feed.javaClass)
         fun monthlyRate() = feed.findViewById<TextView>(R.id.tv_estimated_rate).text.toString()
-        assertEquals("10.000 € over 60 months with 3.000 € down at 2.5 %", "€124", monthlyRate())
+        assertEquals("7.000 € over 60 months at 2.5 %", "€124", monthlyRate())
 
-        ProfileHubLogin.tap(R.id.rate40)
-        assertEquals("at 4.0 %", "€128", monthlyRate())
+        val perRate = listOf(R.id.rate20, R.id.rate25, R.id.rate30, R.id.rate35, R.id.rate40).map { rate ->
+            ProfileHubLogin.touch(rate)
+            feed.findViewById<TextView>(rate).text.toString() to monthlyRate()
+        }
+        assertEquals("at 2.0 to 4.0 %", listOf("2.0" to "€122", "2.5" to "€124", "3.0" to "€125", "3.5" to "€127", "4.0" to "€128"), perRate)
 
-        tapNearEnd(feed.findViewById(R.id.sb_fin_duration))
+        feed.findViewById<Slider>(R.id.sb_fin_duration).drag(0.5f, 1f)
+        ProgramHost.settle()
         assertTrue(feed.findViewById<TextView>(R.id.tv_fin_duration_label).text.contains("120"))
-        assertEquals("over 120 months", "€70", monthlyRate())
+        assertEquals("over 120 months at 4.0 %", "€70", monthlyRate())
     }
 }

@@ -12,9 +12,12 @@ import org.robolectric.Shadows.shadowOf
 /** The user's steps through the selling base flow's form (jobs 45 to 49). */
 object SellingForm {
 
-    /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
-    fun pick(dropdown: Int, value: String? = null) {
-        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
+    /**
+     * The user opens the dropdown's sheet and picks [value] (the first item if null); opens it by a finger's touch if [touching]
+     * (the pick stays a tap: the sheet's list is laid out taller than the screen, its rows out of a finger's reach).
+     */
+    fun pick(dropdown: Int, value: String? = null, touching: Boolean = false) {
+        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).press(touching)
         ProgramHost.settle()
         val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
         val index = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
@@ -26,19 +29,19 @@ object SellingForm {
 
     /**
      * The form's first two steps: the user describes a Volkswagen Golf of 2019 (registered in [month], the first if null)
-     * with 85000 km and 110 kW (the first doors and fuel).
+     * with 85000 km and 110 kW (the first doors and fuel); by a finger's touch if [touching].
      */
-    fun describeGolf(month: String? = null) {
-        pick(R.id.make_dropdown, "Volkswagen")
-        pick(R.id.model_dropdown, "Golf")
-        pick(R.id.year_dropdown, "2019")
-        pick(R.id.month_dropdown, month)
-        type(R.id.mileage_edittext, "85000")
-        ProfileHubLogin.tap(R.id.next_step)
-        pick(R.id.doors_dropdown)
-        pick(R.id.fuel_dropdown)
-        type(R.id.power_edittext, "110")
-        ProfileHubLogin.tap(R.id.next_step)
+    fun describeGolf(month: String? = null, touching: Boolean = false) {
+        pick(R.id.make_dropdown, "Volkswagen", touching)
+        pick(R.id.model_dropdown, "Golf", touching)
+        pick(R.id.year_dropdown, "2019", touching)
+        pick(R.id.month_dropdown, month, touching)
+        type(R.id.mileage_edittext, "85000", touching)
+        ProgramHost.find<View>(R.id.next_step)!!.press(touching).also { ProgramHost.settle() }
+        pick(R.id.doors_dropdown, touching = touching)
+        pick(R.id.fuel_dropdown, touching = touching)
+        type(R.id.power_edittext, "110", touching)
+        ProgramHost.find<View>(R.id.next_step)!!.press(touching).also { ProgramHost.settle() }
     }
 
     /**
@@ -57,5 +60,9 @@ object SellingForm {
         ProfileHubLogin.tap(R.id.next_step)
     }
 
-    fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { requestFocus(); this.text = text }.also { ProgramHost.settle() }
+    fun type(id: Int, text: String, touching: Boolean = false) =
+        ProgramHost.find<TextView>(id)!!.apply { if (touching) touch() else requestFocus(); this.text = text }.also { ProgramHost.settle() }
+
+    /** The user touches this view with a finger if [touching], else taps it (the old checked click). */
+    private fun View.press(touching: Boolean) { if (touching) touch() else tap() }
 }
