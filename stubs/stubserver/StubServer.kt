@@ -110,6 +110,10 @@ object StubServer {
     @JvmStatic
     fun hasUser(customerId: String): Boolean = store?.users?.containsKey(customerId) == true
 
+    /** The postal address the server holds for the customer [customerId]: street, house number, zip code, city, country (null for a field not given); null for an unknown customer. */
+    @JvmStatic
+    fun address(customerId: String): List<String?>? = store?.users?.get(customerId)?.let { listOf(it.street, it.houseNumber, it.zipCode, it.city, it.country) }
+
     /** The ids of the users that the customer [customerId] has blocked (my/messages/blocked-users); empty before [start]. */
     @JvmStatic
     fun blockedUsers(customerId: String): Set<String> = store?.blockedUsers?.get("user:$customerId")?.keys?.toSet().orEmpty()

@@ -60,7 +60,7 @@ class AppStartTest {
         ProgramHost.settle()
         assertEquals(ConsentDetailActivity::class.java, ProgramHost.top().javaClass)
         val screen = ProgramHost.textsOf(ProgramHost.top().window.decorView)
-        assertTrue(screen.contains("Providers"))
+        assertTrue(screen.contains("Privacy settings"))
         assertTrue("the consent server's page text is listed", screen.contains("Your choices"))
     }
 }

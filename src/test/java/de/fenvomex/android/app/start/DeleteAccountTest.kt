@@ -41,31 +41,35 @@ class DeleteAccountTest {
         ProfileHubLogin.logIn()
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
-        fun tapOnPage(id: Int) {
-            page().requireView().findViewById<android.view.View>(id).tap()
+        fun touchOnPage(id: Int) {
+            page().requireView().findViewById<android.view.View>(id).touch()
+            ProgramHost.settle()
+        }
+        fun typePassword(password: String) {
+            page().requireView().findViewById<EditText>(R.id.old_password).apply { touch(); setText(password) }
             ProgramHost.settle()
         }
 
-        ProfileHubLogin.tap(R.id.account_container)
-        tapOnPage(R.id.button_secondary_large)
+        ProfileHubLogin.touch(R.id.settings)
+        touchOnPage(R.id.button_secondary_large)
         assertEquals(DeleteAccountAdviceFragment::class.java, page().javaClass)
         val since = hub.getString(R.string.settings_hub_profile_delete_account_since, Year.now().toString())
         assertTrue("the account is from this year", ProgramHost.texts().any { it.endsWith(since) })
-        tapOnPage(R.id.btn_continue)
+        touchOnPage(R.id.btn_continue)
         assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
 
-        page().requireView().findViewById<EditText>(R.id.old_password).setText("not-the-password")
-        tapOnPage(R.id.btn_continue)
+        typePassword("not-the-password")
+        touchOnPage(R.id.btn_continue)
         assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
         assertTrue("the server's message is shown", ProgramHost.texts().contains("The password is wrong."))
         assertTrue("the account stays", StubServer.hasUser(ProgramHost.testUser.getValue("customerId")))
 
-        page().requireView().findViewById<EditText>(R.id.old_password).setText(ProgramHost.testUser.getValue("password"))
-        tapOnPage(R.id.btn_continue)
+        typePassword(ProgramHost.testUser.getValue("password"))
+        touchOnPage(R.id.btn_continue)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertFalse("the server deleted the account", StubServer.hasUser(ProgramHost.testUser.getValue("customerId")))
 
-        ProfileHubLogin.tap(R.id.profile)
+        ProfileHubLogin.touch(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the deleted user is logged out", ProfileHubLogin.shown(R.id.login_button))
     }

@@ -1,7 +1,6 @@
 package de.fenvomex.android.app.start
 
 import android.Manifest
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -31,17 +30,16 @@ class Job38NotificationSettingsTest {
 
     @Test
     fun activateOpensTheAppsSystemSettingsAndThePageShowsNotificationsActive() {
-        ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.tap(R.id.profile)
+        ProfileHubLogin.openHub()
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
-        ProfileHubLogin.tap(R.id.notifications_container)
+        ProfileHubLogin.touch(R.id.notifications)
         assertEquals(NotificationsSettingsFragment::class.java, page().javaClass)
-        assertTrue("notifications are off", ProfileHubLogin.shown(R.id.container_notifications_inactive))
+        assertTrue("notifications are off", ProfileHubLogin.shown(R.id.container_notifications_inactive) && !ProfileHubLogin.shown(R.id.container_notifications_active))
+        assertTrue("and the page says so", hub.getString(R.string.settings_hub_notifications_inactive_title) in ProgramHost.textsOf(page().requireView()))
 
         // The system's settings page is no screen of the program: it is read from the device, not started.
-        ProgramHost.find<View>(R.id.button_settings_activate)!!.tap()
-        shadowOf(Looper.getMainLooper()).idle()
+        ProgramHost.find<View>(R.id.button_settings_activate)!!.touch()
         val app = RuntimeEnvironment.getApplication()
         val settings = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
@@ -49,9 +47,9 @@ class Job38NotificationSettingsTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // Back from the system's page, the user opens Notifications again from the hub.
-        hub.onBackPressedDispatcher.onBackPressed()
-        ProgramHost.settle()
-        ProfileHubLogin.tap(R.id.notifications_container)
-        assertTrue("back on the page, notifications are active", ProfileHubLogin.shown(R.id.container_notifications_active))
+        ProgramHost.back()
+        ProfileHubLogin.touch(R.id.notifications)
+        assertTrue("back on the page, notifications are active", ProfileHubLogin.shown(R.id.container_notifications_active) && !ProfileHubLogin.shown(R.id.container_notifications_inactive))
+        assertTrue(hub.getString(R.string.settings_hub_notifications_active_title) in ProgramHost.textsOf(page().requireView()))
     }
 }

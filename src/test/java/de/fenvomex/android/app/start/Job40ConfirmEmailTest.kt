@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.textfield.TextInputEditText
 import de.fenvomex.android.app.R
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
 import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment
@@ -15,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import de.fenvomex.android.app.start.SellingForm.type
 import stubserver.StubServer
 import java.net.URL
 
@@ -44,17 +44,16 @@ class Job40ConfirmEmailTest {
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         fun prompt() = findText(page().requireView(), hub.getString(R.string.settings_hub_notifications_unconfirmed_account_prompt))!!
         fun openAccountPage() {
-            ProfileHubLogin.tap(R.id.account_container)
+            ProfileHubLogin.touch(R.id.settings)
             assertEquals(ProfileEditFragment::class.java, page().javaClass)
         }
         /** On the account page, the user opens the e-mail row, enters [address] and the password, saves, and goes back to the hub. */
         fun changeEmail(address: String) {
-            (ProgramHost.find<View>(R.id.email)!!.parent as View).tap()
-            ProgramHost.settle()
+            ProfileHubLogin.touch(R.id.email)
             assertEquals(EditEmailFragment::class.java, page().javaClass)
-            page().requireView().findViewById<TextInputEditText>(R.id.hub_new_email_edittext).setText(address)
-            page().requireView().findViewById<TextInputEditText>(R.id.hub_current_password_edittext).setText(ProgramHost.testUser.getValue("password"))
-            ProfileHubLogin.tap(R.id.save_button)
+            type(R.id.hub_new_email_edittext, address)
+            type(R.id.hub_current_password_edittext, ProgramHost.testUser.getValue("password"))
+            ProfileHubLogin.touch(R.id.save_button)
             assertTrue("the change is saved", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
             ProgramHost.back()
             ProgramHost.back()
@@ -70,7 +69,7 @@ class Job40ConfirmEmailTest {
         assertTrue("the page shows the new address", ProgramHost.textsOf(page().requireView()).contains(newAddress))
         assertTrue("the page asks to confirm it", prompt().isShown)
         val mailsBefore = StubServer.mails().size
-        prompt().tap()
+        prompt().touch()
         ProgramHost.settle()
         assertTrue("the page says the mail was sent", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)))
         assertEquals("the server sent the mail again", listOf(newAddress), StubServer.mails().drop(mailsBefore).map { it.get("to").asString })

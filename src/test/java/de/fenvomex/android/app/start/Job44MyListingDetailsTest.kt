@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -31,10 +30,9 @@ class Job44MyListingDetailsTest {
 
     /** Opens the details page's menu and taps [row]; returns the menu's texts as shown. */
     private fun menu(row: Int): List<String> {
-        shadowOf(ProgramHost.top()).clickMenuItem(R.id.menu_more)
-        ProgramHost.settle()
+        ProfileHubLogin.touch(R.id.menu_more)
         val rows = ProgramHost.textsOf(ProgramHost.windows().last())
-        ProfileHubLogin.tap(row)
+        ProfileHubLogin.touch(row)
         return rows
     }
 
@@ -43,9 +41,9 @@ class Job44MyListingDetailsTest {
         ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=401880123")
         ProfileHubLogin.logIn()
         ProgramHost.back()
-        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
         // the listing's card; in the Sell tab's redesign (an A/B variation) the listing row of its card
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.touch()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)

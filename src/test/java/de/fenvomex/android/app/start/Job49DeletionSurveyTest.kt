@@ -2,10 +2,10 @@ package de.fenvomex.android.app.start
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ListView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.start.SellingForm.offerGolf
+import de.fenvomex.android.app.start.SellingForm.type
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.selling.mylisting.deletion.ListingDeletionSurveyActivity
 import de.fenvomex.android.view.dropdown.Dropdown
@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -45,10 +44,9 @@ class Job49DeletionSurveyTest {
 
     /** Opens the survey's [dropdown] and picks the answer at [index] in the dialog's list. */
     private fun answer(dropdown: Int, index: Int) {
-        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
+        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
         ProgramHost.settle()
-        val choices = listIn(ProgramHost.windows().last())!!
-        choices.performItemClick(choices.getChildAt(index), index, choices.adapter.getItemId(index))
+        listIn(ProgramHost.windows().last())!!.getChildAt(index).touch()
         ProgramHost.settle()
     }
 
@@ -61,16 +59,15 @@ class Job49DeletionSurveyTest {
         ProfileHubLogin.returningVisitorIn(1023 to 0..6666)
         ProfileHubLogin.logIn()
         ProgramHost.back()
-        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
         // The seller has offered a car for sale before (a retention at the server, as job 47 leaves it).
         offerGolf()
         while (ProgramHost.top() !is HostActivity) ProgramHost.back()
         assertEquals("the car is offered for sale", 1, StubServer.retentions(ProgramHost.testUser.getValue("customerId")).size)
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.touch()
         ProgramHost.settle()
-        shadowOf(ProgramHost.top()).clickMenuItem(R.id.menu_more)
-        ProgramHost.settle()
-        ProfileHubLogin.tap(R.id.delete_menu_button)
+        ProfileHubLogin.touch(R.id.menu_more)
+        ProfileHubLogin.touch(R.id.delete_menu_button)
         assertEquals(ListingDeletionSurveyActivity::class.java, ProgramHost.top().javaClass)
         assertFalse("nothing answered: the listing can't be deleted yet", deleteEnabled())
         assertFalse(ProfileHubLogin.shown(R.id.deletion_survey_sales_channel_dropdown))
@@ -79,8 +76,8 @@ class Job49DeletionSurveyTest {
         assertFalse("sold elsewhere: the survey asks where first", deleteEnabled())
         answer(R.id.deletion_survey_sales_channel_dropdown, 0)
         assertTrue(deleteEnabled())
-        ProgramHost.find<EditText>(R.id.deletion_survey_final_price_edit_text)!!.setText("12500")
-        ProfileHubLogin.tap(R.id.deletion_survey_delete_button)
+        type(R.id.deletion_survey_final_price_edit_text, "12500")
+        ProfileHubLogin.touch(R.id.deletion_survey_delete_button)
 
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the server deleted the listing", "401880123" in StubServer.deletedListings())

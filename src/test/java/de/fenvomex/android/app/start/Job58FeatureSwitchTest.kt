@@ -28,19 +28,14 @@ class Job58FeatureSwitchTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    private fun tap(id: Int) {
-        ProgramHost.find<View>(id)!!.tap()
-        ProgramHost.settle()
-    }
-
     @Test
     fun contractWithdrawalSwitchDecidesWhetherTheLegalPageListsIt() {
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
-        tap(R.id.profile)
+        ProfileHubLogin.touch(R.id.profile)
         val hub = ProgramHost.top() as FragmentActivity
         assertEquals(SettingsHubActivity::class.java, hub.javaClass)
 
-        tap(R.id.legal_container)
+        ProfileHubLogin.touch(R.id.legal)
         assertEquals(LegalFragment::class.java, hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.javaClass)
         assertTrue("listed with the program's defaults", ProgramHost.find<View>(R.id.withdrawContract)!!.isShown)
 
@@ -48,9 +43,8 @@ class Job58FeatureSwitchTest {
         val config = FirebaseRemoteConfig.getInstance()
         try {
             config.setDefaultsAsync(mapOf<String, Any>(ConfigParameter.ContractWithdrawEnabled.key to false))
-            hub.onBackPressedDispatcher.onBackPressed()
-            ProgramHost.settle()
-            tap(R.id.legal_container)
+            ProgramHost.back()
+            ProfileHubLogin.touch(R.id.legal)
             assertFalse("left out with the switch off", ProgramHost.find<View>(R.id.withdrawContract)!!.isShown)
             assertTrue(ProgramHost.find<View>(R.id.imprint)!!.isShown)
         } finally {

@@ -38,7 +38,7 @@ class LoginTest {
     fun userLogsInFromTheProfileHubAndLogsOut() {
         ProfileHubLogin.openHub()
         ProgramHost.typedPassword = "not-the-password"
-        ProfileHubLogin.tap(R.id.login_button)
+        ProfileHubLogin.touch(R.id.login_button)
         assertTrue("the browser opened the server's login page", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         ProgramHost.back()
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
@@ -46,7 +46,7 @@ class LoginTest {
 
         ProgramHost.typedPassword = null
         ProfileHubLogin.logInFromHub()
-        ProfileHubLogin.tap(R.id.button_secondary_large)
+        ProfileHubLogin.touch(R.id.button_secondary_large)
         assertTrue("after logout the hub offers the login again", ProfileHubLogin.shown(R.id.not_logged_in_container) && ProfileHubLogin.shown(R.id.login_button))
         ProfileHubLogin.logInFromHub()
     }
@@ -103,14 +103,14 @@ internal object ProfileHubLogin {
     /** A new user starts the program, accepts the consent banner and opens the profile hub from the home screen. */
     fun openHub() {
         assertEquals(HostActivity::class.java, startPastConsent().javaClass)
-        tap(R.id.profile)
+        touch(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("a visitor is offered the login", shown(R.id.not_logged_in_container) && shown(R.id.login_button))
     }
 
-    /** On the hub, the user taps Login and logs in on the server's page; ends on the hub, which greets the user. */
+    /** On the hub, the user touches Login and logs in on the server's page; ends on the hub, which greets the user. */
     fun logInFromHub() {
-        tap(R.id.login_button)
+        touch(R.id.login_button)
         assertTrue("the browser opened the server's login page", ProgramHost.browsed.last().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the hub shows the logged-in user", shown(R.id.logged_in_container))

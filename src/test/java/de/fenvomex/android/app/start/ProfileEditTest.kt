@@ -1,10 +1,12 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
+import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressFragment
 import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment
 import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment
 import org.junit.After
@@ -16,9 +18,10 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 42 (edit my profile): the logged-in user opens the account page from the profile hub, sees the name the
- * server holds, changes the first name and then the last name, saving each (the server takes it, the page confirms
- * it, and the account page shows the new name). Saving the e-mail page without a new address is refused with the
+ * Job 42 (edit my profile): the logged-in user opens My account from the profile hub, sees the name the server holds,
+ * changes the first name and then the last name, saving each (the server takes it, the page confirms it, and the
+ * account page shows the new name), then the street and house number of the address (the server holds the new
+ * address, and the account page shows it). Saving the e-mail page without a new address is refused with the
  * invalid-address message.
  */
 @RunWith(ProgramRunner::class)
@@ -35,35 +38,45 @@ class ProfileEditTest {
     fun restoreTestUser() = StubServer.restoreTestUser()
 
     @Test
-    fun loggedInUserChangesTheFirstName() {
+    fun loggedInUserChangesNameAndAddress() {
         ProfileHubLogin.logIn()
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         fun shown() = page().javaClass
+        fun accountPage() = ProgramHost.textsOf(page().requireView())
 
-        ProfileHubLogin.tap(R.id.account_container)
+        ProfileHubLogin.touch(R.id.settings)
         assertEquals(ProfileEditFragment::class.java, shown())
-        assertTrue("the account page shows the user's name", ProgramHost.textsOf(page().requireView()).any { it.contains("Erika Mustermann") })
+        assertTrue("the account page shows the user's name", accountPage().any { it.contains("Erika Mustermann") })
 
-        fun changeName(field: Int, value: String, shownName: String) {
-            ProfileHubLogin.tap(R.id.name_container)
-            assertEquals(EditNameFragment::class.java, shown())
-            page().requireView().findViewById<TextInputLayout>(field).editText!!.setText(value)
-            ProfileHubLogin.tap(R.id.save_button)
+        /** On the account page, the user touches the row labelled [row], types into its fields (by the id of the field or of its input layout) and saves; back on the hub, opens My account again. */
+        fun change(row: Int, page: Class<*>, vararg fields: Pair<Int, String>) {
+            ProfileHubLogin.touch(row)
+            assertEquals(page, shown())
+            for ((field, value) in fields) {
+                val view = page().requireView().findViewById<View>(field)
+                ((view as? TextInputLayout)?.editText ?: view as TextView).apply { touch(); setText(value) }
+                ProgramHost.settle()
+            }
+            ProfileHubLogin.touch(R.id.save_button)
             assertTrue("the page confirms the change", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
             ProgramHost.back()
             assertEquals(ProfileEditFragment::class.java, shown())
             ProgramHost.back()
-            ProfileHubLogin.tap(R.id.account_container)
-            assertTrue("the account page shows the new name", ProgramHost.textsOf(page().requireView()).any { it.contains(shownName) })
+            ProfileHubLogin.touch(R.id.settings)
         }
-        changeName(R.id.name, "Eva", "Eva Mustermann")
-        changeName(R.id.last_name, "Musterfrau", "Eva Musterfrau")
+        change(R.id.name, EditNameFragment::class.java, R.id.name to "Eva")
+        assertTrue("the account page shows the new name", accountPage().any { it.contains("Eva Mustermann") })
+        change(R.id.name, EditNameFragment::class.java, R.id.last_name to "Musterfrau")
+        assertTrue("the account page shows the new name", accountPage().any { it.contains("Eva Musterfrau") })
 
-        (ProgramHost.find<View>(R.id.email)!!.parent as View).tap()
-        ProgramHost.settle()
+        change(R.id.address, EditAddressFragment::class.java, R.id.streetEditText to "Lindenstraße", R.id.number_edit_text to "7")
+        assertEquals("the server holds the new address", listOf("Lindenstraße", "7"), StubServer.address(ProgramHost.testUser.getValue("customerId"))!!.take(2))
+        assertTrue("the account page shows it: ${accountPage()}", accountPage().any { it.contains("Lindenstraße 7") })
+
+        ProfileHubLogin.touch(R.id.email)
         assertEquals(EditEmailFragment::class.java, shown())
-        ProfileHubLogin.tap(R.id.save_button)
+        ProfileHubLogin.touch(R.id.save_button)
         assertTrue("an empty address is refused", ProgramHost.texts().contains(hub.getString(R.string.validation_error_email_invalid)))
     }
 }

@@ -1,0 +1,55 @@
+package de.fenvomex.android.app.start
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import de.fenvomex.android.app.R
+import de.fenvomex.android.consent.ui.ConsentDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Job 51 (privacy settings): from the profile hub's Legal page the user opens the privacy settings, whose purposes each
+ * say how many vendors use them; a touch on "Show vendors" of the first purpose that has vendors lists them below it.
+ */
+@RunWith(ProgramRunner::class)
+class Job51PurposeVendorsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = ProgramHost.startServer()
+    }
+
+    @Test
+    fun aPurposeListsItsVendorsWhenTheUserOpensThem() {
+        ProfileHubLogin.openHub()
+        ProfileHubLogin.touch(R.id.legal)
+        ProfileHubLogin.touch(R.id.privacySettings)
+        val page = ProgramHost.top()
+        assertEquals(ConsentDetailActivity::class.java, page.javaClass)
+        assertTrue("the page is titled", "Privacy settings" in ProgramHost.textsOf(page.window.decorView))
+
+        // The user scrolls down the page to the first purpose that names its vendors' count.
+        val list = generateSequence(listOf(page.window.decorView)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().filterIsInstance<RecyclerView>().first()
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == R.layout.item_purpose }
+        list.scrollToPosition(position)
+        ProgramHost.settle()
+        fun purpose() = (position until list.adapter!!.itemCount).asSequence().mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { it.findViewById<View>(R.id.group_expand_collapse_vendor_area)?.isShown == true && ProgramHost.textsOf(it).any { t -> t.startsWith("Show vendors (") } }
+        val item = purpose()
+        val vendors = item.findViewById<RecyclerView>(R.id.vendor_container)
+        assertFalse("the vendors are folded", vendors.isShown)
+
+        item.findViewById<View>(R.id.group_expand_collapse_vendor_area).touch()
+        ProgramHost.settle()
+        val opened = list.findContainingViewHolder(item)?.itemView ?: item
+        assertTrue("the purpose offers to hide them: ${ProgramHost.textsOf(opened)}", ProgramHost.textsOf(opened).any { it.startsWith("Hide vendors (") })
+        val shown = opened.findViewById<RecyclerView>(R.id.vendor_container)
+        assertTrue("the vendors are listed", shown.isShown && shown.adapter!!.itemCount > 0 && shown.height > 0)
+    }
+}
