@@ -39,7 +39,7 @@ class Job39RegisterTest {
         ProfileHubLogin.touch(R.id.login_opt_in_cta_button)
         assertTrue("the browser opened the server's registration page", ProgramHost.browsed.single().let { it.startsWith(System.getProperty("oidc.issuer") + "/auth?") && "register=true" in it })
         assertEquals("the new account is asked to confirm its e-mail", AccountConfirmationActivity::class.java, ProgramHost.top().javaClass)
-        val dialog = ProgramHost.textsOf(ProgramHost.windows().last())
+        val dialog = ProgramHost.textsOf(ProgramHost.find<android.view.View>(R.id.accountConfirmationTitle)!!.rootView)
         assertEquals("the dialog's title, message and button, in this order", listOf("Confirm your e-mail address", "Please confirm your e-mail address: open the link in the e-mail we sent you.", "OK"), dialog)
         ProfileHubLogin.touch(R.id.accountConfirmationResend)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)

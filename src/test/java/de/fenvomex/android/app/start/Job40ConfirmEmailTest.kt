@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,9 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import de.fenvomex.android.app.start.SellingForm.type
 import stubserver.StubServer
 import java.net.URL
+import java.time.Duration
 
 /**
  * Job 40 (confirm my e-mail): the logged-in user changes the e-mail address; the server now waits for the new address
@@ -55,6 +58,8 @@ class Job40ConfirmEmailTest {
             type(R.id.hub_current_password_edittext, ProgramHost.testUser.getValue("password"))
             ProfileHubLogin.touch(R.id.save_button)
             assertTrue("the change is saved", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
+            // The confirmation shows for a few seconds at the bottom of the screen; the user waits until it is gone.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             ProgramHost.back()
             ProgramHost.back()
         }

@@ -101,6 +101,6 @@ class Job46Job48InstantPriceAppointmentTest {
         ProfileHubLogin.touch(R.id.consent_accept_button)
         assertTrue(booked().getAsJsonObject("legal")["dealerCarDigitizationConsentGiven"].asBoolean)
         ProfileHubLogin.touch(R.id.faqs_item)
-        assertTrue("the FAQ shows its questions", "Appointment faq question purchase station" in ProgramHost.textsOf(ProgramHost.windows().last()))
+        assertTrue("the FAQ shows its questions", "What is a buying station?" in ProgramHost.textsOf(ProgramHost.windows().last()))
     }
 }

@@ -45,9 +45,10 @@ class Job51PurposeVendorsTest {
         val vendors = item.findViewById<RecyclerView>(R.id.vendor_container)
         assertFalse("the vendors are folded", vendors.isShown)
 
+        val at = list.getChildAdapterPosition(item)
         item.findViewById<View>(R.id.group_expand_collapse_vendor_area).touch()
         ProgramHost.settle()
-        val opened = list.findContainingViewHolder(item)?.itemView ?: item
+        val opened = list.findViewHolderForAdapterPosition(at)!!.itemView
         assertTrue("the purpose offers to hide them: ${ProgramHost.textsOf(opened)}", ProgramHost.textsOf(opened).any { it.startsWith("Hide vendors (") })
         val shown = opened.findViewById<RecyclerView>(R.id.vendor_container)
         assertTrue("the vendors are listed", shown.isShown && shown.adapter!!.itemCount > 0 && shown.height > 0)

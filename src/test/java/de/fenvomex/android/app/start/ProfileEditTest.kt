@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -15,7 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Job 42 (edit my profile): the logged-in user opens My account from the profile hub, sees the name the server holds,
@@ -60,6 +63,8 @@ class ProfileEditTest {
             }
             ProfileHubLogin.touch(R.id.save_button)
             assertTrue("the page confirms the change", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
+            // The confirmation shows for a few seconds at the bottom of the screen; the user waits until it is gone.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             ProgramHost.back()
             assertEquals(ProfileEditFragment::class.java, shown())
             ProgramHost.back()

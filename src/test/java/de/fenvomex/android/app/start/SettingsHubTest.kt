@@ -64,6 +64,7 @@ class SettingsHubTest {
         ProfileHubLogin.touch(R.id.my_searches)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertEquals(MySearchFragment::class.java, tab())
+        ProfileHubLogin.touch(R.id.bottom_navigation_home)
         ProfileHubLogin.touch(R.id.profile)
         ProfileHubLogin.touch(R.id.car_park)
         assertEquals(ParkedListingFragment::class.java, tab())
