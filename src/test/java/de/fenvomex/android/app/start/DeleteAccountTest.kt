@@ -68,6 +68,10 @@ class DeleteAccountTest {
         touchOnPage(R.id.btn_continue)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertFalse("the server deleted the account", StubServer.hasUser(ProgramHost.testUser.getValue("customerId")))
+        // The home screen asks the leaving user for a short survey; the user declines.
+        assertTrue("the survey is offered", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_profile_delete_account_survey_dialog_title)))
+        ProgramHost.windows().last().touchables.first { it is android.widget.TextView && it.text == hub.getString(R.string.settings_hub_profile_delete_account_survey_negative) }.touch()
+        ProgramHost.settle()
 
         ProfileHubLogin.touch(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
