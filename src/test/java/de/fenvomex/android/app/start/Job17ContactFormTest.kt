@@ -67,7 +67,7 @@ class Job17ContactFormTest {
 
         touch(R.id.trade_in_switch)
         touch(R.id.tradein_input_button)
-        SellingForm.describeGolf(touching = true)
+        SellingForm.describeGolf()
         assertTrue("the form shows the trade-in car", "Volkswagen • Golf • 2019 • 85000 km" in ProgramHost.textsOf(form.window.decorView))
 
         touch(R.id.test_drive_switch)
