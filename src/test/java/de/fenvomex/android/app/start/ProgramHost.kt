@@ -20,12 +20,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import de.fenvomex.android.app.SearchApplication
+import de.fenvomex.android.app.splash.Splash
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -41,6 +43,7 @@ import java.net.URI
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
 /** The user taps this view: only a view that is shown and enabled can be tapped, as on a phone. */
@@ -78,7 +81,8 @@ fun View.touch() {
     check(taken) { "nothing took the touch at ($x, $y) on $this" }
     fun View.within(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
     check(taker.within(this) || within(taker)) { "the touch at ($x, $y) meant for $this was taken by $taker, drawn over it" }
-    shadowOf(Looper.getMainLooper()).idle()
+    // The finger is lifted: a list's row clicks once its pressed state has shown.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
 }
 
 /**
@@ -225,6 +229,9 @@ object ProgramHost {
         }
         start(intent)
         settle()
+        // The user waits while Splash works through its start steps in the background, showing nothing but itself.
+        val end = System.currentTimeMillis() + 60000
+        while (top() is Splash && windows().last() === top().window.decorView && System.currentTimeMillis() < end) settle()
         return top()
     }
 
