@@ -36,10 +36,14 @@ class Job11GalleryTest {
     fun userPagesThroughTheListingsPhotos() {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402118734")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        assertTrue("the listing shows its first photo", ProgramHost.find<ImageView>(R.id.detailViewFragmentGalleryImage)!!.drawable is BitmapDrawable)
+        val listingGallery = vip.findViewById<ViewPager2>(R.id.vipGallery)
+        val firstPage = (listingGallery.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(listingGallery.currentItem)!!.itemView
+            .findViewById<ImageView>(R.id.detailViewFragmentGalleryImage)
+        assertTrue("the listing shows its first photo", firstPage.drawable is BitmapDrawable)
         assertTrue(ProgramHost.textsOf(vip.window.decorView).contains("1 / 3"))
 
-        ProfileHubLogin.touch(R.id.detailViewFragmentGalleryImage)
+        firstPage.touch()
+        ProgramHost.settle()
         val grid = ProgramHost.top()
         assertEquals(GridViewGalleryActivity::class.java, grid.javaClass)
         val cells = grid.findViewById<RecyclerView>(R.id.galleryRecyclerView)
