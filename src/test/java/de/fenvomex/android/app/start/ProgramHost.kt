@@ -437,9 +437,19 @@ object ProgramHost {
         return token
     }
 
-    /** The root views of the windows on screen, bottom to top (activities, dialogs, sheets). */
-    fun windows(): List<View> =
-        WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown }
+    /**
+     * The root views of the windows on screen, bottom to top (activities, dialogs, sheets): in the order they were added,
+     * but each activity's own window beneath the dialogs of that activity, as Android stacks them (a dialog shown while
+     * its activity is created is added before the activity's window).
+     */
+    fun windows(): List<View> {
+        val shown = WindowManagerGlobal.getInstance().windowViews.filter { it.isAttachedToWindow && it.isShown }
+        fun params(window: View) = window.layoutParams as? WindowManager.LayoutParams
+        return shown.sortedWith(compareBy({ window ->
+            val token = params(window)?.token.takeIf { params(window)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
+            if (token == null) shown.indexOf(window) else shown.indexOfFirst { params(it)?.token == token }
+        }, { params(it)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }))
+    }
 
     /** The first view with [id] in the windows on screen, top window first. */
     fun <T : View> find(id: Int): T? = windows().asReversed().firstNotNullOfOrNull { it.findViewById<T>(id) }
