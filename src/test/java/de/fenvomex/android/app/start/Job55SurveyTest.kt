@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * and on to its thanks.
  */
 @RunWith(ProgramRunner::class)
-@Config(qualifiers = "de")
+@Config(qualifiers = "de-w411dp-h891dp")
 class Job55SurveyTest {
 
     companion object {
