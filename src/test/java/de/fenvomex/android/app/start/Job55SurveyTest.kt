@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * and on to its thanks.
  */
 @RunWith(ProgramRunner::class)
-@Config(qualifiers = "de-w411dp-h891dp")
+@Config(qualifiers = "de")
 class Job55SurveyTest {
 
     companion object {
@@ -42,7 +42,7 @@ class Job55SurveyTest {
         }
         var card = find(ProgramHost.top().window.decorView)!!
         while (!card.hasOnClickListeners()) card = card.parent as View
-        card.touch()
+        card.tap()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
     }
@@ -58,7 +58,7 @@ class Job55SurveyTest {
         openFromFeed("Volkswagen Polo")
         assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Start survey", "Not now")))
 
-        ProgramHost.find<View>(android.R.id.button1)!!.touch()
+        ProgramHost.find<View>(android.R.id.button1)!!.tap()
         ProgramHost.settle()
         assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
     }
@@ -73,10 +73,10 @@ class Job55SurveyTest {
         ProgramHost.settle()
         fun card() = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the rating step: ${ProgramHost.textsOf(card())}", ProgramHost.textsOf(card()).containsAll(listOf("Not satisfied", "Very satisfied")))
-        card().findViewById<View>(R.id.rateHappy).touch()
+        card().findViewById<View>(R.id.rateHappy).tap()
         ProgramHost.settle()
         assertTrue("the comment step: ${ProgramHost.textsOf(card())}", "What could we do better?" in ProgramHost.textsOf(card()))
-        card().findViewById<View>(R.id.feedbackSubmitContinue).touch()
+        card().findViewById<View>(R.id.feedbackSubmitContinue).tap()
         ProgramHost.settle(300)
         assertTrue("the thanks step: ${ProgramHost.textsOf(card())}", "Thank you for your feedback!" in ProgramHost.textsOf(card()))
     }
