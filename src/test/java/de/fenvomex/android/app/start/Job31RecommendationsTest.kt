@@ -17,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 31 (recommendations): a recommendations link starts the program, which, past the consent banner, shows the
- * server's recommendations above the home screen, each with its price; the visitor parks the first two, goes back and finds the last parked first on the
- * Parking tab.
+ * server's recommendations above the home screen, each with its price; the visitor parks the first two with a touch on
+ * their park icons, goes back and finds the last parked first on the Parking tab.
  */
 @RunWith(ProgramRunner::class)
 class Job31RecommendationsTest {
@@ -32,14 +32,14 @@ class Job31RecommendationsTest {
     @Test
     fun visitorParksTwoRecommendedCars() {
         val splash = ProgramHost.launch("https://www.carmarket.example/empfehlungen?ad_id=402118734&user_id=4711&uid_type=CUSTOMER")
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.touch()
         // The program starts [Home, recommendations] at once (startActivities); Robolectric hands out the last started
         // first, so they are queued again for the harness to start in the program's order.
         val app = RuntimeEnvironment.getApplication()
         val end = System.currentTimeMillis() + 60000
         while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.takeIf { it.isShown && it.width > 0 }?.touch()
             Thread.sleep(20)
         }
         generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { splash.startActivity(it) }
@@ -52,14 +52,14 @@ class Job31RecommendationsTest {
         assertTrue("the rows show their prices: $prices", prices.size >= 2 && prices.all { row -> row.any { it.contains("€") } })
         val parked = Parking.all(de.fenvomex.android.recommendation.R.id.img_parking).take(2).map { park ->
             val item = generateSequence(park) { it.parent as? View }.first { it.parent === list }
-            park.tap()
+            park.touch()
             ProgramHost.settle()
             item.findViewById<TextView>(de.fenvomex.android.recommendation.R.id.headline).text.toString()
         }
         assertEquals(2, parked.size)
         ProgramHost.back()
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
-        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
         val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the Parking tab lists ${parked.last()}, parked last, first: $texts", texts.any { parked.last().contains(it) && it.length > 3 })
     }

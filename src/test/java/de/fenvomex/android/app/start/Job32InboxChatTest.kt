@@ -1,16 +1,25 @@
 package de.fenvomex.android.app.start
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService
 import de.fenvomex.android.messagecenter.notification.MessageCenterIntentService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
@@ -21,11 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Job 32 (inbox and chat): a logged-in user opens Messages from the home screen's toolbar and sees the conversation the
- * server holds (stubs/stubserver/data/service.json "conversations"), opens it, reads the seller's answer and sends a
- * message, which the chat then shows.
+ * server holds (stubs/stubserver/data/service.json "conversations"), opens it past the safety centre, reads the seller's
+ * answer and sends two messages, which the chat shows as sent bubbles and the server keeps. A third message holds a phone
+ * number: the chat sends nothing and opens its warning sheet; "Edit message" leaves the text in the field unsent, "Send
+ * message" sends it.
  */
 @RunWith(ProgramRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -40,15 +52,34 @@ class Job32InboxChatTest {
     @Test
     fun userReadsAConversationAndAnswersIt() {
         // Earlier tests of the run (enquiries sent from listings) add conversations; the user has the data's one.
-        StubServer.reseedConversations(ProgramHost.testUser.getValue("customerId"))
+        val customerId = ProgramHost.testUser.getValue("customerId")
+        StubServer.reseedConversations(customerId)
         val chat = ProfileHubLogin.openFirstConversation()
-        fun chatTexts() = ProgramHost.textsOf(chat.window.decorView)
-        assertTrue("the chat shows the seller's answer", chatTexts().any { it.contains("welcome to come for a test drive") })
+        assertTrue("the chat shows the seller's answer", ProgramHost.textsOf(chat.window.decorView).any { it.contains("welcome to come for a test drive") })
+        fun serverTexts() = StubServer.conversations(customerId).first()["messages"].asJsonArray.map { it.asString }
 
-        ProgramHost.find<TextView>(R.id.message_field)!!.text = "Could I come on Saturday at ten?"
-        ProgramHost.find<View>(R.id.send_button)!!.tap()
+        Chat.send("Could I come on Saturday at ten?")
+        // After the first message the chat asks whether it may notify the user of answers; the user declines.
+        assertTrue(ProgramHost.texts().contains(chat.getString(R.string.dialog_permission_notification_inbox_title)))
+        ProgramHost.find<View>(android.R.id.button2)!!.touch()
         ProgramHost.settle()
-        assertTrue("the chat shows the message sent", chatTexts().any { it.contains("Could I come on Saturday at ten?") })
+        Chat.send("Is the price negotiable?")
+        assertEquals(listOf("Could I come on Saturday at ten?", "Is the price negotiable?"), serverTexts().takeLast(2))
+        assertEquals("the chat shows both as sent", listOf("Could I come on Saturday at ten?", "Is the price negotiable?"), Chat.sentBubbles(chat).takeLast(2))
+
+        val sent = serverTexts().size
+        Chat.send("Call me on 0151 23456789")
+        val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertTrue("the warning sheet opens: $sheet", sheet.containsAll(listOf(chat.getString(R.string.tns_outgoing_warning_title), chat.getString(R.string.tns_outgoing_phone_warning))))
+        assertEquals("nothing is sent", sent, serverTexts().size)
+        ProfileHubLogin.touch(R.id.button_edit_message)
+        assertNull("the sheet is closed", ProgramHost.find<View>(R.id.button_edit_message))
+        assertEquals("the text stays in the field to be edited", "Call me on 0151 23456789", ProgramHost.find<TextView>(R.id.message_field)!!.text.toString())
+        assertEquals(sent, serverTexts().size)
+        ProfileHubLogin.touch(R.id.send_button)
+        ProfileHubLogin.touch(R.id.button_send_message)
+        assertEquals("sent anyway", "Call me on 0151 23456789", serverTexts().last())
+        assertEquals("Call me on 0151 23456789", Chat.sentBubbles(chat).last())
     }
 
     @Test
@@ -74,6 +105,7 @@ class Job32InboxChatTest {
         val end = System.currentTimeMillis() + 10000
         while (notifications.size() == 0 && System.currentTimeMillis() < end) ProgramHost.settle(quietMs = 200)
         val reply = notifications.allNotifications.single().actions.single()
+        assertEquals(app.getString(R.string.conversation_notification_reply), reply.title.toString())
 
         // The user types the answer into the notification and sends it; Android starts the service the action names.
         val typed = Intent()
@@ -86,4 +118,67 @@ class Job32InboxChatTest {
         assertEquals(before + 1, serverTexts().size)
         assertEquals("the answer reached the conversation", "See you at ten.", serverTexts().last())
     }
+}
+
+/** What a user does in a chat (ChatActivity), by touch, for the tests of the jobs that go through one. */
+internal object Chat {
+
+    /**
+     * A chat opened for the first time shows the safety centre over it; the user reads its tips and touches "Start chat",
+     * which closes it.
+     */
+    fun passSafetyCentre() {
+        val centre = ProgramHost.find<View>(R.id.btn_start_chat)
+        assertTrue("the safety centre opens over the new chat", centre != null && ProgramHost.textsOf(centre.rootView).contains(centre.context.getString(R.string.safety_center_buyer_title)))
+        centre!!.touchAboveItsActivity()
+        ProgramHost.settle()
+        assertNull("Start chat closes the safety centre", ProgramHost.find<View>(R.id.btn_start_chat))
+    }
+
+    /** The user touches the message field, types [text] and touches Send. */
+    fun send(text: String) {
+        val field = ProgramHost.find<TextView>(R.id.message_field)!!
+        field.touch()
+        field.text = text
+        ProfileHubLogin.touch(R.id.send_button)
+    }
+
+    /** The user opens the chat's menu (its toolbar's overflow) and touches the row titled [title]. */
+    fun menu(title: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        ProgramHost.windows().flatMap { all(it) }.last { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" }.touch()
+        ProgramHost.settle()
+        ProgramHost.windows().last().let(::all).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == title }.touch()
+        // A list row clicks once its pressed state has shown, a moment after the finger is lifted.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
+        ProgramHost.settle()
+    }
+
+    /** The texts of the chat's sent bubbles (rows of chat_item_sent, the ones with a send status), top first. */
+    fun sentBubbles(chat: Activity): List<String> {
+        val list = chat.findViewById<RecyclerView>(R.id.messages_recycler_view)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.sent_status) != null }
+            .map { it.findViewById<TextView>(R.id.msg_text).text.toString() }
+    }
+}
+
+/**
+ * Workaround until ProgramHost orders windows as Android does: a dialog that an activity shows while it is being created
+ * (the chat's safety centre) is added to the window manager before the activity's own window, so ProgramHost.windows()
+ * lists it beneath the activity and View.touch() refuses it ("lies under another window"), though a phone draws it above.
+ * This touches such a view as touch() does (shown, enabled, sized, scrolled on screen, a finger down and up at its centre
+ * through its own window's root), and fails when nothing takes the touch.
+ */
+internal fun View.touchAboveItsActivity() {
+    check(isShown && isEnabled && width > 0 && height > 0) { "touched a view that is not shown, enabled and sized: $this" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val time = SystemClock.uptimeMillis()
+    val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
+    check(rootView.dispatchTouchEvent(down)) { "nothing took the touch at ($x, $y) on $this" }
+    rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -21,10 +21,11 @@ import stubserver.StubServer
  * Job 34 (my enquiries): the page is InboxActivity with PageType.LEAD. Nothing in the program starts it (no hub row,
  * inbox tab, menu or link handler names it), so the logged-in user's running app starts it through its own start intent,
  * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
- * "enquiries") newest first with their cars and dealers, and a tap on the Golf's opens its conversation. There the
- * dealer's services are offered; the user adds delivery (post code and city in the form), the server keeps it with the
- * lead (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested. The older enquiry, about
- * the A-Class, opens its conversation with the dealer's answer.
+ * "enquiries") newest first with their cars and dealers, and a touch on the Golf's opens its conversation (past the
+ * safety centre a first chat shows), where the user writes to the dealer. There the dealer's services are offered; the
+ * user adds delivery (post code and city in the form), the server keeps it with the lead
+ * (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested. The older enquiry, about the
+ * A-Class, opens its conversation with the dealer's answer.
  */
 @RunWith(ProgramRunner::class)
 class Job34MyEnquiriesTest {
@@ -55,24 +56,31 @@ class Job34MyEnquiriesTest {
 
         list.scrollToPosition(0)
         ProgramHost.settle()
-        list.getChildAt(0).findViewById<View>(R.id.lead_card).tap()
+        list.getChildAt(0).findViewById<View>(R.id.lead_card).touch()
         ProgramHost.settle()
         val chat = ProgramHost.top()
         assertEquals(ChatActivity::class.java, chat.javaClass)
+        Chat.passSafetyCentre()
         val chatTexts = ProgramHost.textsOf(chat.window.decorView)
         assertTrue("the chat is about the Golf: $chatTexts", chatTexts.any { it.contains("Volkswagen Golf") })
+        Chat.send("Can I pick the car up on Friday?")
+        // The chat asks once whether it may notify the user of answers; the user declines.
+        ProfileHubLogin.touch(android.R.id.button2)
+        assertTrue("the server has the message", StubServer.conversations(ProgramHost.testUser.getValue("customerId")).any { c ->
+            c["listingId"].asString == "402118734" && c["messages"].asJsonArray.last().asString == "Can I pick the car up on Friday?"
+        })
+        assertEquals("the chat shows it as sent", "Can I pick the car up on Friday?", Chat.sentBubbles(chat).last())
 
         fun delivery() = ProgramHost.find<ViewGroup>(R.id.digitalRetailServicesContainer)!!.children
             .single { it.findViewById<TextView>(R.id.serviceTitle).text == chat.getString(R.string.contact_form_services_delivery_label) }
         assertTrue("delivery is offered, not yet requested", delivery().isShown && !delivery().findViewById<View>(R.id.serviceBadge).isShown)
-        delivery().tap()
+        delivery().touch()
         ProgramHost.settle()
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
-        ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.text = "80331"
-        ProgramHost.find<TextView>(R.id.edittext_city)!!.text = "München"
+        ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.apply { touch() }.text = "80331"
+        ProgramHost.find<TextView>(R.id.edittext_city)!!.apply { touch() }.text = "München"
         ProgramHost.settle()
-        ProgramHost.find<View>(R.id.add_button)!!.tap()
-        ProgramHost.settle()
+        ProfileHubLogin.touch(R.id.add_button)
         assertEquals("back in the chat", chat, ProgramHost.top())
         val added = StubServer.contactRequests().last { it["adId"].asString == "402118734" && it.has("enrichments") }.getAsJsonObject("enrichments").getAsJsonObject("delivery")
         assertEquals("80331", added["zipCode"].asString)
@@ -85,7 +93,7 @@ class Job34MyEnquiriesTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         ProgramHost.settle()
         list.children.first { row -> ProgramHost.textsOf(row).any { it.startsWith("Mercedes-Benz A-Class") } }
-            .findViewById<View>(R.id.lead_card).tap()
+            .findViewById<View>(R.id.lead_card).touch()
         ProgramHost.settle()
         val older = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the A-Class chat shows its messages: $older", older.any { it.contains("the A-Class is still available") })

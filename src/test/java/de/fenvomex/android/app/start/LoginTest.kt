@@ -16,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
@@ -118,24 +117,24 @@ internal object ProfileHubLogin {
     }
 
     /**
-     * The logged-in user ([logIn]) goes back to the home screen, opens Messages from its toolbar, where the inbox lists
-     * the conversation about the Golf the server holds (stubs/stubserver/data/service.json "conversations"), and opens
-     * the first conversation. Returns the chat.
+     * The logged-in user ([logIn]) goes back to the home screen, touches Messages in its toolbar, where the inbox lists
+     * the conversation about the Golf the server holds (stubs/stubserver/data/service.json "conversations"), touches the
+     * first conversation and passes the safety centre the new chat shows. Returns the chat.
      */
     fun openFirstConversation(): Activity {
         logIn()
         ProgramHost.back()
         val host = ProgramHost.top()
         assertEquals(HostActivity::class.java, host.javaClass)
-        shadowOf(host).clickMenuItem(R.id.message)
-        ProgramHost.settle()
+        touch(R.id.message)
         val inbox = ProgramHost.top()
         assertEquals(InboxActivity::class.java, inbox.javaClass)
         assertTrue("the inbox lists the conversation about the Golf", ProgramHost.textsOf(inbox.window.decorView).any { it.contains("Volkswagen Golf") })
-        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).tap()
+        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).touch()
         ProgramHost.settle()
         val chat = ProgramHost.top()
         assertEquals(ChatActivity::class.java, chat.javaClass)
+        Chat.passSafetyCentre()
         return chat
     }
 }

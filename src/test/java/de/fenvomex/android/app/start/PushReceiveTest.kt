@@ -33,7 +33,7 @@ class PushReceiveTest {
     @Test
     fun searchAlertPushPostsANotification() {
         ProgramHost.launch()
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.touch()
         ProgramHost.settle()
 
         val service = Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get()
@@ -52,5 +52,6 @@ class PushReceiveTest {
         val shown = notifications.getNotification(R.integer.notification_id_saved_search_push)
         assertNotNull(shown)
         assertEquals("search-alert", shown.channelId)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.search_alert_notification_text), shown.extras.getCharSequence("android.text").toString())
     }
 }
