@@ -1,8 +1,6 @@
 package de.fenvomex.android.app.start
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -18,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * Job 14 (report a listing): from a listing opened from a link, "Report this listing" opens the report; the user picks the car as
@@ -66,8 +62,6 @@ class Job14ReportListingTest {
         val reasons = (ProgramHost.windows().last() as ViewGroup).firstOf(ListView::class.java)!!
         val reason = ProgramHost.textsOf(reasons.getChildAt(0)).single()
         reasons.getChildAt(0).touch()
-        // A list takes a touch as a click once the row has shown as pressed (ViewConfiguration's pressed-state duration).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
         ProgramHost.settle()
         assertEquals("the form shows the chosen reason", reason,
             ProgramHost.find<TextInputLayout>(R.id.reportListingReasonSelected)!!.editText!!.text.toString())

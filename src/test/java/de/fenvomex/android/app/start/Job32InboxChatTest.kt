@@ -4,13 +4,8 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Bundle
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * Job 32 (inbox and chat): a logged-in user opens Messages from the home screen's toolbar and sees the conversation the
@@ -130,7 +124,7 @@ internal object Chat {
     fun passSafetyCentre() {
         val centre = ProgramHost.find<View>(R.id.btn_start_chat)
         assertTrue("the safety centre opens over the new chat", centre != null && ProgramHost.textsOf(centre.rootView).contains(centre.context.getString(R.string.safety_center_buyer_title)))
-        centre!!.touchAboveItsActivity()
+        centre!!.touch()
         ProgramHost.settle()
         assertNull("Start chat closes the safety centre", ProgramHost.find<View>(R.id.btn_start_chat))
     }
@@ -149,8 +143,6 @@ internal object Chat {
         ProgramHost.windows().flatMap { all(it) }.last { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" }.touch()
         ProgramHost.settle()
         ProgramHost.windows().last().let(::all).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == title }.touch()
-        // A list row clicks once its pressed state has shown, a moment after the finger is lifted.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
         ProgramHost.settle()
     }
 
@@ -160,25 +152,4 @@ internal object Chat {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.sent_status) != null }
             .map { it.findViewById<TextView>(R.id.msg_text).text.toString() }
     }
-}
-
-/**
- * Workaround until ProgramHost orders windows as Android does: a dialog that an activity shows while it is being created
- * (the chat's safety centre) is added to the window manager before the activity's own window, so ProgramHost.windows()
- * lists it beneath the activity and View.touch() refuses it ("lies under another window"), though a phone draws it above.
- * This touches such a view as touch() does (shown, enabled, sized, scrolled on screen, a finger down and up at its centre
- * through its own window's root), and fails when nothing takes the touch.
- */
-internal fun View.touchAboveItsActivity() {
-    check(isShown && isEnabled && width > 0 && height > 0) { "touched a view that is not shown, enabled and sized: $this" }
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    shadowOf(Looper.getMainLooper()).idle()
-    val at = IntArray(2).also { getLocationInWindow(it) }
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
-    val time = SystemClock.uptimeMillis()
-    val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
-    check(rootView.dispatchTouchEvent(down)) { "nothing took the touch at ($x, $y) on $this" }
-    rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idle()
 }

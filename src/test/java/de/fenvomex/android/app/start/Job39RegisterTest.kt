@@ -41,18 +41,7 @@ class Job39RegisterTest {
         assertEquals("the new account is asked to confirm its e-mail", AccountConfirmationActivity::class.java, ProgramHost.top().javaClass)
         val dialog = ProgramHost.textsOf(ProgramHost.find<android.view.View>(R.id.accountConfirmationTitle)!!.rootView)
         assertEquals("the dialog's title, message and button, in this order", listOf("Confirm your e-mail address", "Please confirm your e-mail address: open the link in the e-mail we sent you.", "OK"), dialog)
-        // The dialog's window is added before its activity's own (ProgramHost.windows() is in the order windows were
-        // added, while the phone puts an activity's dialog above the activity): the finger goes to the dialog's window.
-        ProgramHost.find<android.view.View>(R.id.accountConfirmationResend)!!.let { button ->
-            val at = IntArray(2).also(button::getLocationInWindow)
-            val x = at[0] + button.width / 2f
-            val y = at[1] + button.height / 2f
-            val time = android.os.SystemClock.uptimeMillis()
-            for ((action, after) in listOf(android.view.MotionEvent.ACTION_DOWN to 0L, android.view.MotionEvent.ACTION_UP to 50L)) {
-                android.view.MotionEvent.obtain(time, time + after, action, x, y, 0).also { button.rootView.dispatchTouchEvent(it) }.recycle()
-            }
-        }
-        ProgramHost.settle()
+        ProfileHubLogin.touch(R.id.accountConfirmationResend)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         ProfileHubLogin.touch(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)

@@ -1,8 +1,6 @@
 package de.fenvomex.android.app.start
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.ListView
 import de.fenvomex.android.app.R
@@ -18,9 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.time.Duration
 
 /**
  * Job 49 (deletion survey): the logged-in seller deletes the own listing from its details page's menu; the survey
@@ -51,8 +47,6 @@ class Job49DeletionSurveyTest {
         ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
         ProgramHost.settle()
         listIn(ProgramHost.windows().last())!!.getChildAt(index).touch()
-        // A list row reports its click once the tap has lasted the tap timeout after the finger lifted.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration().toLong()))
         ProgramHost.settle()
     }
 

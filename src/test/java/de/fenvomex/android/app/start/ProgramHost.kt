@@ -82,7 +82,7 @@ fun View.touch() {
     fun View.within(other: View): Boolean = generateSequence(this) { it.parent as? View }.any { it === other }
     check(taker.within(this) || within(taker)) { "the touch at ($x, $y) meant for $this was taken by $taker, drawn over it" }
     // The finger is lifted: a list's row clicks once its pressed state has shown.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 10L))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout() + ViewConfiguration.getPressedStateDuration().toLong()))
 }
 
 /**
