@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmetix.configuration.DataFile
 import de.fenvomex.android.app.R
+import de.fenvomex.android.app.splash.Splash
 import de.fenvomex.android.host.HostActivity
 import de.fenvomex.android.messagecenter.ui.chat.ChatActivity
 import de.fenvomex.android.messagecenter.ui.inbox.InboxActivity
@@ -80,14 +81,33 @@ internal object ProfileHubLogin {
     }
 
     /**
+     * The program started (with [link], if given) as [ProgramHost.launch] does, until Splash has shown the consent banner
+     * or handed over to the next screen: the start's first server calls in a new JVM can outlast the host's quiet time
+     * (the main looper is idle while they run on the app's own threads), and Splash then still waits for them.
+     */
+    fun launch(link: String? = null): Activity {
+        ProgramHost.launch(link)
+        return splashAnswered()
+    }
+
+    /** Settles until Splash asks the user something (the consent banner, the login opt-in) or has handed over; returns the top. */
+    fun splashAnswered(): Activity {
+        val end = System.currentTimeMillis() + 60000
+        fun asks() = listOf(R.id.consent_accept_button, R.id.login_opt_in_close_button).any { ProgramHost.find<View>(it) != null }
+        while (ProgramHost.top() is Splash && !asks() && System.currentTimeMillis() < end) ProgramHost.settle()
+        return ProgramHost.top()
+    }
+
+    /**
      * A user starts the program (with [link], if given), accepts the consent banner (shown until the user has chosen) and
      * closes the login opt-in if shown; returns the activity on top.
      */
     fun startPastConsent(link: String? = null): Activity {
-        ProgramHost.launch(link)
-        ProgramHost.find<View>(R.id.consent_accept_button)?.let { tap(R.id.consent_accept_button) }
-        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
-        return ProgramHost.top()
+        launch(link)
+        ProgramHost.find<View>(R.id.consent_accept_button)?.let { touch(R.id.consent_accept_button) }
+        splashAnswered()
+        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { touch(R.id.login_opt_in_close_button) }
+        return splashAnswered()
     }
 
     /**
