@@ -32,8 +32,7 @@ class HostTabsTest {
         assertEquals(HostActivity::class.java, host.javaClass)
 
         fun open(tab: Int): Class<*> {
-            host.findViewById<View>(tab).tap()
-            ProgramHost.settle()
+            ProfileHubLogin.touch(tab)
             val fragment = host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!
             assertTrue("${fragment.javaClass.simpleName} shows its screen", fragment.view?.isShown == true)
             return fragment.javaClass

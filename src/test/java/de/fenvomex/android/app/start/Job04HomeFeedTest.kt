@@ -12,13 +12,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * Job 4 (home feed): the user parks the first car of the feed's "Newly listed" group, whose park icon then shows it
- * parked, and taps the group's "Show all", which opens the results for the group's search link. (The test ends when
- * the results screen is asked for: its listing card is another job's, see the README.)
+ * Job 4 (home feed): the user parks the first car of the feed's "Newly listed" group (and declines, for now, the
+ * notifications the app offers for it), whose park icon then shows it parked, and touches the group's "Show all", which opens the results for the group's search link.
  */
 @RunWith(ProgramRunner::class)
 class Job04HomeFeedTest {
@@ -37,25 +36,28 @@ class Job04HomeFeedTest {
 
     @Test
     fun userParksACarAndOpensAllNewListings() {
-        ProfileHubLogin.startPastConsent()
-        assertTrue(ProgramHost.texts().contains("Newly listed"))
+        val home = ProfileHubLogin.startPastConsent()
+        assertTrue(ProgramHost.textsOf(home.window.decorView).contains("Newly listed"))
         assertTrue("nothing parked yet", shown(R.id.imgParking).none { (it as Checkable).isChecked })
-        shown(R.id.imgParking).first().tap()
+        shown(R.id.imgParking).first().touch()
         ProgramHost.settle()
+        // A new user is asked whether the app may tell of the parked car's price changes; the user says not now.
+        val ask = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertTrue("the parked car's question: $ask", ask.any { it.endsWith(" is parked") } && ask.contains("Allow notifications"))
+        ProfileHubLogin.touch(android.R.id.button2)
         // The feed binds the parked car anew (another view, after its change animation).
         assertEquals(listOf(true, false), shown(R.id.imgParking).map { (it as Checkable).isChecked }.take(2))
 
+        // The user waits until the note that the car is parked has gone.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        ProgramHost.settle()
         val showAll = shown(R.id.group_see_all).single() as TextView
         assertEquals("Show all", showAll.text.toString())
-        showAll.tap()
-        val app = RuntimeEnvironment.getApplication()
-        val end = System.currentTimeMillis() + 30000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        val results = shadowOf(app).nextStartedActivity
-        assertEquals(SRPActivity::class.java.name, results.component!!.className)
-        assertEquals("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN", results.dataString)
+        showAll.touch()
+        ProgramHost.settle()
+        val results = ProgramHost.top()
+        assertEquals(SRPActivity::class.java, results.javaClass)
+        assertEquals("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN", results.intent.dataString)
+        assertTrue("all the server's cars, newest first", ProgramHost.textsOf(results.window.decorView).contains("39 results"))
     }
 }

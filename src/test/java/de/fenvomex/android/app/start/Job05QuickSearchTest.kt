@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
+import de.fenvomex.android.srp.ui.SRPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,7 +24,7 @@ import java.time.Duration
  * make's listings. The user removes the make and picks another one, and the button counts again. Then the user scrolls
  * the filter groups down to the location group, which shows, and opens it by tapping its title: its choices show (locate me, any country).
  * The user types a zip code there and searches: the field shows the place, the radius slider shows and the button counts
- * the make's listings around it.
+ * the make's listings around it. The user shows the results: the make and the place stand as filter chips above them.
  */
 @RunWith(ProgramRunner::class)
 class Job05QuickSearchTest {
@@ -54,21 +55,21 @@ class Job05QuickSearchTest {
     /** Taps the top make [make] in the open make group and confirms the model dialog with Done (any model). */
     private fun pickTopMake(make: String) {
         val makes = ProgramHost.find<RecyclerView>(R.id.topMakeList)!!
-        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.tap()
+        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.touch()
         ProgramHost.settle()
-        ProfileHubLogin.tap(android.R.id.button1)
+        ProfileHubLogin.touch(android.R.id.button1)
     }
 
     @Test
     fun pickingAMakeCountsItsListings() {
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        ProfileHubLogin.touch(R.id.bottom_navigation_search)
         assertEquals("Show ${listings()} results", resultsText())
 
         pickTopMake("Volkswagen")
         assertEquals("Show ${listings("Volkswagen")} results", resultsText())
 
-        ProfileHubLogin.tap(R.id.closeIcon)
+        ProfileHubLogin.touch(R.id.closeIcon)
         pickTopMake("BMW")
         assertEquals("Show ${listings("BMW")} results", resultsText())
 
@@ -79,8 +80,8 @@ class Job05QuickSearchTest {
         assertTrue("the location group shows", location.isShown)
         assertTrue("the location group shows its subtitle", location.context.getString(R.string.quick_search_location_details) in ProgramHost.textsOf(location))
 
-        // The user taps the group's title: the tap goes to the first view under it that takes taps.
-        generateSequence(location.findViewById<View>(R.id.title)) { it.parent as? View }.first { it.hasOnClickListeners() }.tap()
+        // The user touches the group's title.
+        location.findViewById<View>(R.id.title).touch()
         ProgramHost.settle()
         val opened = ProgramHost.textsOf(locationGroup()!!)
         assertTrue("the opened location group shows its choices: $opened", opened.containsAll(listOf("Locate me", location.context.getString(R.string.selection_any))))
@@ -89,7 +90,7 @@ class Job05QuickSearchTest {
         // app asks the server's geocoder. The field shows the place, the radius slider shows (100 km) and the button
         // counts the make's listings around it (within 100 km of 80807 only that zip's seller).
         val place = ProgramHost.find<TextInputLayout>(R.id.locationTextInput)!!.editText!!
-        place.tap()
+        place.touch()
         place.setText("80807")
         place.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val end = System.currentTimeMillis() + 30000
@@ -97,5 +98,12 @@ class Job05QuickSearchTest {
         assertEquals("80807, München, DE", place.text.toString())
         assertTrue("the radius slider shows", ProgramHost.find<View>(R.id.radiusRangeSlider)!!.isShown)
         assertEquals("Show ${listings("BMW", zip = "80807")} results", resultsText())
+
+        // The results show the make and the place as filter chips.
+        ProfileHubLogin.touch(R.id.resultsButton)
+        val srp = ProgramHost.top()
+        assertEquals(SRPActivity::class.java, srp.javaClass)
+        val chips = ProgramHost.textsOf(srp.findViewById(de.fenvomex.android.srp.R.id.filterChips))
+        assertTrue("the make's and the place's chips: $chips", "BMW" in chips && chips.any { "München" in it })
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
 import de.fenvomex.android.dsp.EditSearchActivity
+import de.fenvomex.android.srp.ui.SRPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,7 +21,8 @@ import java.time.Duration
  * Job 7 (detailed search): from the Search tab the user opens "More filters", the detailed search lists its filter
  * groups; the user opens Price, types an upper price and confirms: the filter shows it and the results button counts
  * the server's listings up to that price. Then the user opens Location, types a zip code and takes the place it finds:
- * the filter shows the place and the button counts the listings up to that price around it.
+ * the filter shows the place and the button counts the listings up to that price around it. The button then shows
+ * those results, in place of the filter screen.
  */
 @RunWith(ProgramRunner::class)
 class Job07DetailedSearchTest {
@@ -34,19 +36,19 @@ class Job07DetailedSearchTest {
     @Test
     fun anUpperPriceCountsTheListingsUpToIt() {
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.tap(R.id.bottom_navigation_search)
-        ProfileHubLogin.tap(R.id.moreFiltersButton)
+        ProfileHubLogin.touch(R.id.bottom_navigation_search)
+        ProfileHubLogin.touch(R.id.moreFiltersButton)
         val dsp = ProgramHost.top()
         assertEquals(EditSearchActivity::class.java, dsp.javaClass)
         val rows = dsp.findViewById<RecyclerView>(R.id.filters)
-        rows.getChildAt(0).tap()
-        ProgramHost.settle()
         val price = (0 until rows.childCount).map { rows.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Price") }
 
-        price.tap()
+        price.touch()
         ProgramHost.settle()
-        ProgramHost.find<TextView>(R.id.toInput)!!.text = "20000"
-        ProfileHubLogin.tap(android.R.id.button1)
+        val upTo = ProgramHost.find<TextView>(R.id.toInput)!!
+        upTo.touch()
+        upTo.text = "20000"
+        ProfileHubLogin.touch(android.R.id.button1)
         // The app hides the count's progress 300 ms after the answer.
         repeat(3) {
             ProgramHost.settle()
@@ -55,25 +57,25 @@ class Job07DetailedSearchTest {
 
         val data = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject
         val listings = data["listings"].asJsonArray
-        val upTo = listings.count { it.asJsonObject["price"].asLong <= 20000 }
+        val cheap = listings.count { it.asJsonObject["price"].asLong <= 20000 }
         val screen = ProgramHost.textsOf(dsp.window.decorView)
         assertTrue("the price filter shows the upper price: $screen", screen.any { it.contains("20000") })
-        assertEquals("Show $upTo results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
+        assertEquals("Show $cheap results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
 
         // The user opens Location, types a zip code and confirms it on the keyboard. The device's geocoder has no service
         // here: after its 15 s timeout the app asks the server's geocoder, and the field shows the place; OK takes it.
         fun locationRow() = (0 until rows.childCount).map(rows::getChildAt).firstOrNull { ProgramHost.textsOf(it).contains("Location") }
         repeat(10) { if (locationRow() == null) { rows.scrollBy(0, rows.height / 2); ProgramHost.settle(300) } }
-        locationRow()!!.tap()
+        locationRow()!!.touch()
         ProgramHost.settle()
         val address = ProgramHost.find<TextView>(R.id.address_edit_text)!!
-        address.tap()
+        address.touch()
         address.text = "22045"
         address.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val end = System.currentTimeMillis() + 30000
         while (address.text.toString() == "22045" && System.currentTimeMillis() < end) ProgramHost.settle(300)
         assertEquals("22045 Hamburg, DE", address.text.toString())
-        ProfileHubLogin.tap(android.R.id.button1)
+        ProfileHubLogin.touch(android.R.id.button1)
         repeat(3) {
             ProgramHost.settle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
@@ -84,5 +86,12 @@ class Job07DetailedSearchTest {
         val located = ProgramHost.textsOf(dsp.window.decorView)
         assertTrue("the location filter shows the place: $located", located.any { it.startsWith("22045 Hamburg") })
         assertEquals("Show $near results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
+
+        // The user shows the results: the filter screen closes and the results list those cars.
+        ProfileHubLogin.touch(R.id.search_results_count_button)
+        val results = ProgramHost.top()
+        assertEquals(SRPActivity::class.java, results.javaClass)
+        assertTrue("the filter screen closed", dsp.isFinishing || dsp.isDestroyed)
+        assertTrue(ProgramHost.textsOf(results.window.decorView).contains("$near results"))
     }
 }

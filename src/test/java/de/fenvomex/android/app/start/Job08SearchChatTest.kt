@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.start
 
-import android.os.Looper
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
@@ -10,13 +9,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8 (search assistant chat): the program's chat link opens the assistant over Home; the user types what they look
- * for and sends it, and the assistant answers from the replacement server (consumer/chatbot/message) with the vehicles
- * the text names.
+ * Job 8 (search assistant chat): Home's Mobee button opens the assistant; the user types what they look for and sends
+ * it with the send icon, twice, and the assistant answers each from the replacement server (consumer/chatbot/message)
+ * with the vehicles the text names. The results' Mobee button opens the assistant too. (Both buttons show for visitors
+ * in v1 of the experiment cos-srp-mobee-and, 1015: buckets 4000-5999.)
  */
 @RunWith(ProgramRunner::class)
 class Job08SearchChatTest {
@@ -27,32 +25,39 @@ class Job08SearchChatTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    @Test
-    fun sentQuestionGetsTheAssistantsAnswer() {
-        val app = RuntimeEnvironment.getApplication()
-        val splash = ProgramHost.launch("https://www.carmarket.example/mobee")
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
-        val end = System.currentTimeMillis() + 60000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
-            Thread.sleep(20)
-        }
-        // The program starts [Home, chat] at once (startActivities); Robolectric hands out the last started first, so
-        // they are queued again for the harness to start in the program's order.
-        val stack = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        stack.forEach { splash.startActivity(it) }
+    /** The user types [question] into the chat's field and touches the send icon; returns the texts on screen after the answer. */
+    private fun ask(question: String): List<String> {
+        val input = ProgramHost.find<TextInputLayout>(R.id.message_input_layout)!!
+        assertTrue("the chat takes input", input.isEnabled)
+        input.editText!!.touch()
+        input.editText!!.setText(question)
+        input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
         ProgramHost.settle()
+        return ProgramHost.textsOf(ProgramHost.top().window.decorView)
+    }
+
+    @Test
+    fun homesMobeeButtonOpensTheChatThatAnswersTwoQuestions() {
+        ProfileHubLogin.returningVisitorIn(1015 to 4000..5999)
+        ProfileHubLogin.startPastConsent()
+        ProfileHubLogin.touch(R.id.fabMobeeHome)
         assertEquals(SearchChatActivity::class.java, ProgramHost.top().javaClass)
 
-        val input = ProgramHost.find<TextInputLayout>(R.id.message_input_layout)!!
-        assertTrue("the empty chat takes input", input.isEnabled)
-        input.editText!!.setText("a BMW under 40000")
-        input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
-        ProgramHost.settle()
+        val first = ask("a BMW under 40000")
+        assertTrue("the question is shown: $first", first.contains("a BMW under 40000"))
+        assertTrue("the assistant answers with the vehicles it found: $first", first.any { it.startsWith("I found ") && it.contains("BMW") })
+        val second = ask("an electric Skoda")
+        assertTrue("the second question is shown: $second", second.contains("an electric Skoda"))
+        assertTrue("the assistant answers it too: $second", second.any { it.startsWith("I found ") && it.contains("Skoda") })
+    }
 
-        val texts = ProgramHost.texts()
-        assertTrue("the question is shown: $texts", texts.contains("a BMW under 40000"))
-        assertTrue("the assistant answers with the vehicles it found: $texts", texts.any { it.startsWith("I found ") && it.contains("BMW") })
+    @Test
+    fun resultsMobeeButtonOpensTheChat() {
+        ProfileHubLogin.returningVisitorIn(1015 to 4000..5999)
+        ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&sb=doc&od=DOWN")
+        ProfileHubLogin.touch(de.fenvomex.android.srp.R.id.fabMobee)
+        assertEquals(SearchChatActivity::class.java, ProgramHost.top().javaClass)
+        val answer = ask("a Volkswagen under 20000")
+        assertTrue("the assistant answers: $answer", answer.any { it.startsWith("I found ") && it.contains("Volkswagen") })
     }
 }

@@ -1,11 +1,21 @@
 package de.fenvomex.android.app.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipDrawable
 import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.ui.SRPActivity
+import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -13,12 +23,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /**
  * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first); the user sorts them by
  * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card; the toolbar's
- * view toggle then shows the cards with a bigger image, their texts one below another. A search
- * for one make shows the make as a filter chip above its results.
+ * view toggle then shows the cards with a bigger image, their texts one below another, and the user opens the cheapest car
+ * from its card. A search for one make up to a price shows both as filter chips above its results; removing the make's
+ * chip shows the cars of every make up to that price.
  */
 @RunWith(ProgramRunner::class)
 class Job09ResultsTest {
@@ -27,6 +39,22 @@ class Job09ResultsTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = ProgramHost.startServer()
+    }
+
+    /** The user's finger touches this chip's close icon (its touch area at the chip's end), through the window's root, as [touch] does at a view's centre. */
+    private fun Chip.touchCloseIcon() {
+        // The screen draws the chip first (drawing places its background, where the chip looks for its icon).
+        draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
+        val icon = RectF().also { (chipDrawable as ChipDrawable).getCloseIconTouchBounds(it) }
+        check(isShown && isCloseIconVisible && !icon.isEmpty) { "no close icon to touch ($icon): $this" }
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + icon.centerX()
+        val y = at[1] + icon.centerY()
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L).forEach { (action, after) ->
+            MotionEvent.obtain(time, time + after, action, x, y, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        ProgramHost.settle()
     }
 
     @Test
@@ -39,11 +67,12 @@ class Job09ResultsTest {
         fun card(index: Int) = ProgramHost.textsOf(cards()[index])
         assertTrue("39 results, the newest first: ${card(0)}", ProgramHost.texts().contains("39 results") && card(0).contains("Volkswagen Polo"))
 
-        shadowOf(srp).clickMenuItem(R.id.sort_options)
-        ProgramHost.settle()
+        ProfileHubLogin.touch(R.id.sort_options)
         val sorts = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val byPrice = (0 until sorts.adapter.count).first { sorts.adapter.getItem(it) == srp.getString(R.string.criteria_value_sort_price_asc) }
-        sorts.performItemClick(sorts.getChildAt(byPrice), byPrice, byPrice.toLong())
+        sorts.getChildAt(byPrice).touch()
+        // A list row takes its click once its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         ProgramHost.settle()
         // A card is taller than half the screen: the user scrolls past the first to read the second.
         val cheapest = card(0)
@@ -55,19 +84,45 @@ class Job09ResultsTest {
 
         val park = cards()[0].findViewById<TextView>(R.id.parkListing)
         assertEquals(srp.getString(R.string.srp_button_park), park.text.toString())
-        park.tap()
+        // The card's Park button lies under the floating buttons at the screen's foot: the user scrolls it up.
+        list.scrollBy(0, IntArray(2).also { park.getLocationInWindow(it) }[1] - list.height / 2)
         ProgramHost.settle()
-        assertEquals(srp.getString(R.string.srp_button_parked), cards()[0].findViewById<TextView>(R.id.parkListing).text.toString())
+        park.touch()
+        ProgramHost.settle()
+        // A new user is asked whether the app may tell of the parked car's price changes; the user says not now.
+        assertTrue(ProgramHost.textsOf(ProgramHost.windows().last()).any { it.endsWith(" is parked") })
+        ProfileHubLogin.touch(android.R.id.button2)
+        val fiesta = cards().first { "Ford Fiesta" in ProgramHost.textsOf(it) }
+        assertEquals(srp.getString(R.string.srp_button_parked), fiesta.findViewById<TextView>(R.id.parkListing).text.toString())
+        list.scrollToPosition(0)
+        ProgramHost.settle()
 
-        srp.findViewById<View>(R.id.menu_srp_toggle_view).tap()
-        ProgramHost.settle()
+        ProfileHubLogin.touch(R.id.menu_srp_toggle_view)
         val bigger = cards()[0]
         fun top(id: Int) = IntArray(2).also { bigger.findViewById<View>(id).getLocationInWindow(it) }[1]
         val texts = card(0).joinToString(" | ")
         assertTrue("the bigger card: $texts", bigger.findViewById<View>(R.id.bigger_image_parent) != null && listOf("Ford Fiesta", "9.990 €", "Leipzig", "Parked").all { it in texts })
         assertTrue("one text below another", listOf(R.id.title, R.id.model, R.id.priceView, R.id.details_line_1, R.id.parkListing).map(::top).zipWithNext().all { (a, b) -> a < b })
 
-        val volkswagen = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&sb=doc&od=DOWN")
-        assertEquals("the make's chip", listOf("Volkswagen"), ProgramHost.textsOf(volkswagen.findViewById(R.id.filterChips)))
+        // The user opens the cheapest car from its card (a touch on its details).
+        bigger.findViewById<View>(R.id.details_line_1).touch()
+        ProgramHost.settle()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { "Ford Fiesta" in it })
+    }
+
+    /** A search for one make up to a price shows both as filter chips; the user removes the make with its chip's close icon. */
+    @Test
+    fun userRemovesTheMakesChip() {
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&p=:30000&sb=doc&od=DOWN")
+        val chips = srp.findViewById<RecyclerView>(R.id.filterChips)
+        assertEquals("the make's and the price's chips", listOf("Volkswagen", "up to 30,000 €"), ProgramHost.textsOf(chips))
+        val volkswagens = ProgramHost.textsOf(srp.window.decorView).first { it.endsWith(" results") }
+
+        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Volkswagen" }.touchCloseIcon()
+        assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
+        assertEquals(listOf("up to 30,000 €"), ProgramHost.textsOf(chips))
+        val all = ProgramHost.textsOf(srp.window.decorView).first { it.endsWith(" results") }
+        assertTrue("more cars without the make: $volkswagens, $all", all.removeSuffix(" results").toInt() > volkswagens.removeSuffix(" results").toInt())
     }
 }
