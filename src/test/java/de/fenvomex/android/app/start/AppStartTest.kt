@@ -30,7 +30,7 @@ class AppStartTest {
     fun newUserAcceptsConsentAndSeesTheHomeFeed() {
         // A visitor whom the login opt-in experiment (1017) shows the opt-in after the banner (v1: buckets 6667-9999).
         ProfileHubLogin.returningVisitorIn(1017 to 6667..9999)
-        val first = ProfileHubLogin.launch()
+        val first = ProgramHost.launch()
         assertEquals(Splash::class.java, first.javaClass)
         assertTrue("the consent banner is shown to a new user", ProgramHost.find<View>(R.id.consent_accept_button) != null)
         ProfileHubLogin.touch(R.id.description_stack_headline_1)
@@ -51,7 +51,7 @@ class AppStartTest {
 
         // The user leaves the app and starts it again: the given consent holds, the banner is not asked again.
         ProgramHost.back()
-        ProfileHubLogin.launch()
+        ProgramHost.launch()
         assertTrue("no consent banner on the second start", ProgramHost.find<View>(R.id.consent_accept_button) == null)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
     }
@@ -59,7 +59,7 @@ class AppStartTest {
     /** Job 51 (privacy settings): from the banner the user opens the privacy settings screen, which lists the consent server's page. */
     @Test
     fun newUserOpensThePrivacySettingsFromTheBanner() {
-        ProfileHubLogin.launch()
+        ProgramHost.launch()
         ProfileHubLogin.touch(R.id.consent_modify_consent_button)
         assertEquals(ConsentDetailActivity::class.java, ProgramHost.top().javaClass)
         val screen = ProgramHost.textsOf(ProgramHost.top().window.decorView)

@@ -79,16 +79,6 @@ internal object ProfileHubLogin {
         RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).edit().putString("vi", StubServer.visitorToken(visitor)).commit()
     }
 
-    /**
-     * The program started (with [link], if given) as [ProgramHost.launch] does, until Splash has shown the consent banner
-     * or handed over to the next screen: the start's first server calls in a new JVM can outlast the host's quiet time
-     * (the main looper is idle while they run on the app's own threads), and Splash then still waits for them.
-     */
-    fun launch(link: String? = null): Activity {
-        ProgramHost.launch(link)
-        return splashAnswered()
-    }
-
     /** Settles until Splash asks the user something (the consent banner, the login opt-in) or has handed over; returns the top. */
     fun splashAnswered(): Activity {
         val end = System.currentTimeMillis() + 60000
@@ -102,7 +92,7 @@ internal object ProfileHubLogin {
      * closes the login opt-in if shown; returns the activity on top.
      */
     fun startPastConsent(link: String? = null): Activity {
-        launch(link)
+        ProgramHost.launch(link)
         ProgramHost.find<View>(R.id.consent_accept_button)?.let { touch(R.id.consent_accept_button) }
         splashAnswered()
         ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { touch(R.id.login_opt_in_close_button) }
