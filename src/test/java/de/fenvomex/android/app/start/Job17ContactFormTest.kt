@@ -22,8 +22,8 @@ import java.time.LocalDate
  * Job 17 (e-mail via the contact form): a logged-in user opens a dealer's listing from a link and touches E-mail; the
  * form comes with the user's details and a message. Sent without a message, the form marks it and nothing goes out.
  * The user switches on the trade-in: the selling flow asks for the car and hands it back, and the form shows it.
- * The user switches on the test drive, picks a weekday and a time among the dealer's opening hours (09:00-17:00 on a
- * weekday when the dealer gave none). The message goes to the server (POST dynamic-checkout/core-lead) with the
+ * The user switches on the test drive and picks a weekday; the form then offers the times of the dealer's opening hours
+ * that day (09:00-17:00 on a weekday when the dealer gave none), and the user picks one. The message goes to the server (POST dynamic-checkout/core-lead) with the
  * trade-in car and the test drive's time as the dealer reads it, and the form closes back to the listing.
  */
 @RunWith(ProgramRunner::class)
@@ -78,11 +78,11 @@ class Job17ContactFormTest {
         val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
         date.editText!!.touch()
         date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "%02d".format(day.dayOfMonth)).replace("mm", "%02d".format(day.monthValue)).replace("yyyy", "${day.year}"))
+        // Once the day is picked, the form offers the times of that day.
         touch(MaterialR.id.confirm_button)
-        openDropdown(R.id.time_select)
         val times = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
         val offered = (0 until times.childCount).map { times.getChildAt(it) as TextView }
-        assertEquals("the times of the dealer's opening hours", (9..16).map { "%02d:00".format(it) }, offered.map { it.text.toString() }.filter { it.endsWith(":00") })
+        assertEquals("the times of the dealer's opening hours", (9..16).flatMap { listOf("%02d:00".format(it), "%02d:30".format(it)) }, offered.map { it.text.toString() })
         offered.first { it.text.toString() == "10:00" }.touch()
         ProgramHost.settle()
         touch(R.id.add_button)

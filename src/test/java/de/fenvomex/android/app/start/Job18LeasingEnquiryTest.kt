@@ -9,6 +9,7 @@ import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +17,10 @@ import stubserver.StubServer
 
 /**
  * Job 18 (leasing enquiry): a logged-in user opens a listing with a dealer's leasing offer from a link, picks the
- * Leasing tab and, on the price card, touches the leasing request; the leasing form opens with the user's details. A
- * mistyped e-mail is marked and nothing goes out; once it is right the enquiry with what was typed reaches the server
- * (POST leasing/contact) and the form closes back to the listing. It asks for the term and mileage the card shows,
- * although the server lists the rates in another order.
+ * Leasing tab and, on the price card, touches the leasing request; the leasing form opens with the user's details and a
+ * message about the offer on the card. A mistyped e-mail is marked and nothing goes out; once it is right the enquiry
+ * with what was typed reaches the server (POST leasing/contact) and the form closes back to the listing. It asks for
+ * the term and mileage the card shows, although the server lists the rates in another order.
  */
 @RunWith(ProgramRunner::class)
 class Job18LeasingEnquiryTest {
@@ -50,6 +51,7 @@ class Job18LeasingEnquiryTest {
         ProfileHubLogin.touch(R.id.leasingRequestButton)
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         assertEquals("the form is filled in", ProgramHost.testUser.getValue("lastName"), ProgramHost.find<TextView>(R.id.lastnameEdittext)!!.text.toString())
+        assertTrue("the message asks about the offer on the card", termOnCard in ProgramHost.find<TextView>(R.id.messageEdittext)!!.text.toString())
         val sentBefore = StubServer.contactRequests().size
 
         type(R.id.firstnameEdittext, "Eva")
