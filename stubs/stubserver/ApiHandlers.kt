@@ -368,7 +368,7 @@ internal class ApiHandlers(private val store: Store) {
                     row("category", "Category") { categoryLabel(it.category) },
                     row("power", "Power") { "${it.powerKw} kW" },
                     row("fuel", "Fuel") { fuelLabel(it.fuel) },
-                    row("transmission", "Transmission") { it.transmission },
+                    row("transmission", "Transmission") { transmissionLabel(it.transmission) },
                     row("color", "Colour") { it.color },
                     row("doors", "Doors") { it.doors.toString() },
                     row("seats", "Seats") { it.seats.toString() },

@@ -33,6 +33,7 @@ private val categoryLabels = mapOf(
 
 internal fun fuelLabel(fuel: String) = fuelLabels[fuel] ?: fuel
 internal fun categoryLabel(category: String) = categoryLabels[category] ?: category
+internal fun transmissionLabel(transmission: String) = transmissionLabels[transmission] ?: transmission
 
 /** Price rating against the other listings of the same model (else the same category), mileage taken into account. */
 internal fun Store.priceRating(listing: Listing): Map<String, Any?> {

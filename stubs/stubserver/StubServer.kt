@@ -123,10 +123,10 @@ object StubServer {
         }
     }
 
-    /** The saved searches of the customer [customerId] (my/s-searches): each one's "squery", its "alerts" types and "executedAt" (millis); empty before [start]. */
+    /** The saved searches of the customer [customerId] (my/s-searches): each one's "name", "squery", its "alerts" types and "executedAt" (millis); empty before [start]. */
     @JvmStatic
     fun savedSearches(customerId: String): List<JsonObject> = store?.savedSearchesOf("user:$customerId")?.values?.toList().orEmpty().map { s ->
-        JsonObject().apply { addProperty("squery", s.squery); addProperty("executedAt", s.executedAt); add("alerts", com.google.gson.JsonArray().apply { s.alerts.forEach { add(it) } }) }
+        JsonObject().apply { addProperty("name", s.name); addProperty("squery", s.squery); addProperty("executedAt", s.executedAt); add("alerts", com.google.gson.JsonArray().apply { s.alerts.forEach { add(it) } }) }
     }
 
     /** The ids of the dealers that the visitor with the token [viToken] (the app's X-Mobile-VI) follows (my/dealers); empty before [start]. */

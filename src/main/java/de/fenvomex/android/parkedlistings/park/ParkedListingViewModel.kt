@@ -252,14 +252,9 @@ constructor(
             viewModelScope.launch {
                 loadUser()
                 val ids = sharedIds
+                // Without shared ids the repository loads the own list with the stored folds of its offers applied.
                 val result: Result<ParkedListingResult> =
-                    if (ids != null) {
-                        loadSharedParkedListingsUseCase(ids.toList(), trackPageViewBackend)
-                    } else {
-                        loadParkedListingsUseCase(trackPageViewBackend).map {
-                            ParkedListingResult.ParkedListing(it.items, it.lastModified)
-                        }
-                    }
+                    loadSharedParkedListingsUseCase(ids?.toList().orEmpty(), trackPageViewBackend)
                 // Backend tracking info is consumed once
                 trackPageViewBackend = null
                 result.onSuccess {
