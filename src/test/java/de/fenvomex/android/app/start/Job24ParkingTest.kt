@@ -1,7 +1,10 @@
 package de.fenvomex.android.app.start
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
@@ -11,11 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 24 (park listings): a visitor parks the first two cars of the home feed (the Polo and the Enyaq of the server's
  * newly listed cars) and opens the Parking tab, which lists them, the last parked first, and offers to compare the two.
- * Sorted by price, lowest first, the cheaper Polo leads.
+ * Sorted by price, lowest first, the cheaper Polo leads. The user parks the ID.3 from a search's results, and unparks the
+ * Polo from its card's menu: after a new start the tab lists the ID.3 and the Enyaq, not the Polo (GET my/parking-list).
  */
 @RunWith(ProgramRunner::class)
 class Job24ParkingTest {
@@ -38,17 +44,50 @@ class Job24ParkingTest {
         // The first car on screen (the list shows one card at a time here).
         fun first() = ProgramHost.textsOf(fragment.requireView().findViewById(R.id.result_recycler_view)).firstNotNullOf { text -> listOf("Enyaq", "Polo").firstOrNull { it in text } }
         assertEquals("Enyaq", first())
-        ProfileHubLogin.tap(R.id.sort_options)
-        ProfileHubLogin.tap(R.id.price_asc)
+        ProfileHubLogin.touch(R.id.sort_options)
+        ProfileHubLogin.touch(R.id.price_asc)
         assertEquals("sorted by price, lowest first", "Polo", first())
+
+        // From the results of a search, the user parks the ID.3 too: its card's Park button.
+        ProgramHost.launch("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car")
+        val results = ProgramHost.top().findViewById<RecyclerView>(R.id.recycler_view)
+        val card = (0 until results.childCount).map { results.getChildAt(it) }.first { ProgramHost.textsOf(it).any { t -> t.contains("ID.3") } }
+        labelled(card, "Park").touch()
+        ProgramHost.settle()
+        Parking.startAtHome()
+        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        fun parked() = ProgramHost.textsOf(ProgramHost.top().findViewById(R.id.result_recycler_view))
+        assertTrue("the ID.3 is parked: ${parked()}", parked().any { it.contains("ID.3") })
+
+        // The user unparks the Polo from its card's menu; after a new start it stays gone.
+        fun menuOf(model: String) = Parking.all(R.id.button_popup_menu).first { menu ->
+            menu.rootView === ProgramHost.top().window.decorView &&
+                ProgramHost.textsOf(generateSequence(menu) { it.parent as? View }.first { it.parent is RecyclerView }).any { it.contains(model) }
+        }
+        menuOf("Polo").touch()
+        ProfileHubLogin.touch(R.id.parked_listing_item_delete_button)
+        assertTrue("the Polo is gone: ${parked()}", parked().none { it.contains("Polo") })
+        ProfileHubLogin.touch(R.id.bottom_navigation_home)
+        Parking.startAtHome()
+        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        assertTrue("the server no longer holds the Polo: ${parked()}", parked().none { it.contains("Polo") } && parked().any { it.contains("Enyaq") })
     }
+
+    /** The view in [v] whose text is [text]. */
+    private fun labelled(v: View, text: String): View = checkNotNull(
+        generateSequence(listOf(v)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
+            .flatten().firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+    ) { "no \"$text\" in $v" }
 }
 
 /** Steps of the parking jobs (24-28) that start alike. */
 internal object Parking {
 
-    /** The visible views with [id] in every window. */
-    fun all(id: Int): List<View> = ProgramHost.windows().flatMap { root ->
+    /**
+     * The visible views with [id] in every window, the top window's first (the windows of an earlier start of the
+     * program stay attached beneath: ProgramHost.launch does not end the activities of the start before).
+     */
+    fun all(id: Int): List<View> = ProgramHost.windows().asReversed().flatMap { root ->
         fun walk(v: View): List<View> = (if (v.id == id && v.isShown) listOf(v) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
         walk(root)
@@ -56,13 +95,39 @@ internal object Parking {
 
     /** A new user starts the program, accepts the consent banner, parks the first two cars of the feed and opens the Parking tab. */
     fun parkTwoFromHomeAndOpenTab(): FragmentActivity {
-        val host = ProfileHubLogin.startPastConsent()
-        assertEquals(HostActivity::class.java, host.javaClass)
-        repeat(2) { index ->
-            all(R.id.imgParking)[index].tap()
+        val host = startAtHome()
+        repeat(2) { index -> parkFromFeed(index) }
+        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        return host
+    }
+
+    /**
+     * A user starts the program past the consent banner and waits for Home: on a busy machine the start's steps may
+     * still run when the screen has been quiet for a moment (the harness's settle), and the user waits for them.
+     */
+    fun startAtHome(): FragmentActivity {
+        ProfileHubLogin.startPastConsent()
+        val end = System.currentTimeMillis() + 60000
+        while (ProgramHost.top() !is HostActivity && System.currentTimeMillis() < end) {
+            ProgramHost.find<View>(R.id.consent_accept_button)?.let { ProfileHubLogin.touch(R.id.consent_accept_button) }
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { ProfileHubLogin.touch(R.id.login_opt_in_close_button) }
             ProgramHost.settle()
         }
-        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
-        return host as FragmentActivity
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        return ProgramHost.top() as FragmentActivity
+    }
+
+    /**
+     * The user touches the park icon of the feed's car at [index]; the first parking asks to allow notifications, which
+     * the user declines. The program confirms the parking ("Vehicle parked"), and the user waits for the confirmation
+     * to go: it lies over the end of the feed, where the next car's park icon is.
+     */
+    fun parkFromFeed(index: Int) {
+        all(R.id.imgParking)[index].touch()
+        ProgramHost.settle()
+        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.touch(android.R.id.button2) }
+        assertTrue("the car is parked", ProgramHost.texts().contains("Vehicle parked"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        ProgramHost.settle()
     }
 }

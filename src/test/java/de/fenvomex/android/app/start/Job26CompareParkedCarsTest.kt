@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.parkedlistings.compare.CompareListingActivity
 import org.junit.Assert.assertEquals
@@ -15,7 +16,8 @@ import org.junit.runner.RunWith
 /**
  * Job 26 (compare parked cars): with two cars parked from the home feed, the user taps the Parking tab's compare
  * button; the compare screen shows both cars side by side from the server's comparison (GET cmp/). With "Differences
- * only" the rows in which both cars are alike (both have five doors and seats) go, the others stay.
+ * only" the rows in which both cars are alike (both have five doors and seats) go, the others stay. The Features tab
+ * compares their equipment.
  */
 @RunWith(ProgramRunner::class)
 class Job26CompareParkedCarsTest {
@@ -29,7 +31,7 @@ class Job26CompareParkedCarsTest {
     @Test
     fun compareButtonShowsBothParkedCarsSideBySide() {
         Parking.parkTwoFromHomeAndOpenTab()
-        ProfileHubLogin.tap(R.id.fab_compare_variation)
+        ProfileHubLogin.touch(R.id.fab_compare_variation)
         val compare = ProgramHost.top()
         assertEquals(CompareListingActivity::class.java, compare.javaClass)
         val texts = ProgramHost.textsOf(compare.window.decorView)
@@ -40,9 +42,14 @@ class Job26CompareParkedCarsTest {
         assertTrue("all rows: ${rows()}", rows().containsAll(listOf("Mileage", "Power", "Doors", "Seats")))
         fun labelled(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it), text) } }
-        labelled(compare.window.decorView, "Differences only")!!.tap()
+        labelled(compare.window.decorView, "Differences only")!!.touch()
         ProgramHost.settle()
         assertTrue("the rows that differ: ${rows()}", rows().containsAll(listOf("Mileage", "Power")))
         assertFalse("the rows alike: ${rows()}", rows().any { it == "Doors" || it == "Seats" })
+
+        // The Features tab compares the equipment: the Enyaq's heat pump, which the Polo lacks.
+        compare.findViewById<TabLayout>(R.id.compare_tabs).getTabAt(1)!!.view.touch()
+        ProgramHost.settle()
+        assertTrue("the features: ${rows()}", rows().contains("Heat pump"))
     }
 }

@@ -2,7 +2,6 @@ package de.fenvomex.android.app.start
 
 import android.app.NotificationManager
 import android.os.Bundle
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.google.firebase.messaging.RemoteMessage
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith
  * Job 28 (dealer offers on parked cars): a user parks the ID.3, for which its dealer has made a direct offer
  * (stubs/stubserver/data/listings.json "dealerOffers"), from its listing's toolbar; the Parking tab shows the offer on
  * the car's card (it comes with GET my/parking-list), and "See offer" opens the offer's details with the dealer's text.
- * Back on the card, "Not interested" collapses the offer to its one line.
+ * Back on the card, "Not interested" collapses the offer to its one line, and it stays collapsed after a new start.
  * A logged-in user's direct-offer push (topic core-direct-offer) shows a notification whose tap opens the Parking tab.
  */
 @RunWith(ProgramRunner::class)
@@ -40,19 +39,28 @@ class Job28DealerOffersTest {
     fun userOpensTheDealersOfferOnAParkedCar() {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402410488")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        vip.findViewById<Toolbar>(R.id.vipToolbar).menu.performIdentifierAction(R.id.parkingForm, 0)
-        ProgramHost.settle()
-        ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
-        Parking.all(R.id.btn_see_offer).first().tap()
+        ProfileHubLogin.touch(R.id.parkingForm)
+        Parking.startAtHome()
+        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        fun card() = ProgramHost.textsOf(ProgramHost.top().window.decorView)
+        assertTrue("the offer is valid until a day: ${card()}", card().any { Regex("Valid until \\d\\d\\.\\d\\d\\.\\d{4}").matches(it) })
+        Parking.all(R.id.btn_see_offer).first().touch()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(TargetedOfferDetailsActivity::class.java, details.javaClass)
         assertTrue(ProgramHost.textsOf(details.window.decorView).any { it.contains("wallbox") })
         ProgramHost.back()
-        Parking.all(R.id.btn_not_interested).first().tap()
+        Parking.all(R.id.btn_not_interested).first().touch()
         ProgramHost.settle()
-        assertTrue("the offer is collapsed", Parking.all(R.id.btn_see_offer).isEmpty() && Parking.all(R.id.offer_open_collapsed).isNotEmpty())
+        // (on the screen on top: the screens of the earlier start stay beneath)
+        fun onTop(id: Int) = Parking.all(id).filter { it.rootView === ProgramHost.top().window.decorView }
+        fun folded() = onTop(R.id.btn_see_offer).isEmpty() && onTop(R.id.offer_open_collapsed).isNotEmpty()
+        assertTrue("the offer is collapsed", folded())
+
+        // The fold is kept: after a new start the offer is still collapsed.
+        Parking.startAtHome()
+        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        assertTrue("the offer is still collapsed: ${card()}", folded())
     }
 
     @Test

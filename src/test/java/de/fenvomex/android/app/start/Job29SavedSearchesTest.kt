@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.host.HostActivity
@@ -20,8 +21,9 @@ import stubserver.StubServer
 /**
  * Job 29 (saved searches and alerts): a logged-in user opens two searches from their links and saves each from the
  * results screen, allowing alerts in the explanation dialog; the "My searches" tab then lists both. There the user turns
- * the VW search's push switch off (PUT my/search/alerts/PUSH) and deletes the BMW search from its row's menu after the
- * confirmation; once the Undo snackbar has run out, DELETE my/s-searches reaches the server and the list shows the VW one.
+ * the VW search's push switch off (PUT my/search/alerts/PUSH), renames it from its row's menu (PUT my/s-searches with the
+ * name) and deletes the BMW search from its row's menu after the confirmation; once the Undo snackbar has run out,
+ * DELETE my/s-searches reaches the server and the list shows the VW one.
  * Tapping the VW search opens its results, and PUT my/search/executions stores the execution at the server.
  * A visitor in v1 of mdc-31348-an-login-wall-saved-searches who saves a search is asked to log in by the login wall sheet.
  */
@@ -37,11 +39,11 @@ class Job29SavedSearchesTest {
     private fun saveSearch(query: String) {
         val srp = ProgramHost.launch("https://suchen.carmarket.example/fahrzeuge/search.html?$query")
         assertEquals(SRPActivity::class.java, srp.javaClass)
-        ProfileHubLogin.tap(R.id.fab_save_search)
+        ProfileHubLogin.touch(R.id.fab_save_search)
         // The first save explains the alerts; the user allows them, and then also in the system's prompt that follows.
         ProgramHost.find<View>(R.id.btn_allow_notifications)?.let {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            ProfileHubLogin.tap(R.id.btn_allow_notifications)
+            ProfileHubLogin.touch(R.id.btn_allow_notifications)
         }
         assertTrue("a saved search offers no save button", ProgramHost.find<View>(R.id.fab_save_search)?.isShown == false)
     }
@@ -51,7 +53,7 @@ class Job29SavedSearchesTest {
         // A visitor whose hashed id falls into v1's range (buckets 5000-7499 of experiment 1021): the wall as a bottom sheet.
         ProfileHubLogin.returningVisitorIn(1021 to 5000..7499)
         assertEquals(SRPActivity::class.java, ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car").javaClass)
-        ProfileHubLogin.tap(R.id.fab_save_search)
+        ProfileHubLogin.touch(R.id.fab_save_search)
         val wall = ProgramHost.textsOf(ProgramHost.find<View>(R.id.loginWallHeadline)!!.rootView)
         assertTrue("the login wall asks to log in: $wall", wall.containsAll(listOf("Save your search", "Login", "Register")))
     }
@@ -64,7 +66,7 @@ class Job29SavedSearchesTest {
 
         val host = ProgramHost.launch()
         assertEquals(HostActivity::class.java, host.javaClass)
-        ProfileHubLogin.tap(R.id.bottom_navigation_my_search)
+        ProfileHubLogin.touch(R.id.bottom_navigation_my_search)
         val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("both searches are listed: $texts", texts.any { it.contains("Volkswagen") } && texts.any { it.contains("BMW") })
 
@@ -73,18 +75,29 @@ class Job29SavedSearchesTest {
         fun stored(make: String) = StubServer.savedSearches(ProgramHost.testUser.getValue("customerId")).filter { it["squery"].asString.contains(make) }
         val vwSwitch = row("Volkswagen").findViewById<CompoundButton>(R.id.saved_search_push_switch)
         assertTrue("the saved search's alert is on", vwSwitch.isChecked)
-        vwSwitch.tap()
+        vwSwitch.touch()
         ProgramHost.settle()
         assertFalse(vwSwitch.isChecked)
         assertTrue("the server turned the VW alert off: ${stored("ms=25200")}", stored("ms=25200").none { it["alerts"].toString().contains("PUSH") })
-        vwSwitch.tap()
+        vwSwitch.touch()
         ProgramHost.settle()
         assertTrue("the VW alert is on again", vwSwitch.isChecked && stored("ms=25200").all { it["alerts"].toString().contains("PUSH") })
 
-        row("BMW").findViewById<View>(R.id.icon_context_menu).tap()
+        // The user names the VW search from its row's menu.
+        row("Volkswagen").findViewById<View>(R.id.icon_context_menu).touch()
         ProgramHost.settle()
-        ProfileHubLogin.tap(R.id.saved_search_delete_button)
-        ProfileHubLogin.tap(android.R.id.button1)
+        ProfileHubLogin.touch(R.id.saved_search_rename_button)
+        val name = ProgramHost.find<TextView>(R.id.save_search_title)!!
+        name.touch()
+        name.text = "Golf budget"
+        ProfileHubLogin.touch(android.R.id.button1)
+        assertTrue("the row shows the new name", ProgramHost.textsOf(row("Volkswagen")).contains("Golf budget"))
+        assertEquals("the server stored the name", "Golf budget", stored("ms=25200").single()["name"].asString)
+
+        row("BMW").findViewById<View>(R.id.icon_context_menu).touch()
+        ProgramHost.settle()
+        ProfileHubLogin.touch(R.id.saved_search_delete_button)
+        ProfileHubLogin.touch(android.R.id.button1)
         assertTrue("the list offers Undo", ProgramHost.texts().any { it.equals("Undo", ignoreCase = true) })
         Thread.sleep(6500) // the Undo snackbar runs out; then the deletion is sent
         ProgramHost.settle()
@@ -95,7 +108,7 @@ class Job29SavedSearchesTest {
 
         // Re-running the VW search opens its results and records the execution at the server.
         val before = System.currentTimeMillis()
-        row("Volkswagen").tap()
+        row("Volkswagen").touch()
         ProgramHost.settle()
         val srp = ProgramHost.top()
         assertEquals(SRPActivity::class.java, srp.javaClass)

@@ -40,14 +40,14 @@ class Job57TrackingTest {
     /** Starts the program with the listing link, answers the consent banner with [button], and opens the listing it leads to. */
     private fun openListingAfterConsent(button: Int) {
         val splash = ProgramHost.launch(LINK)
-        ProgramHost.find<View>(button)!!.tap()
+        ProgramHost.find<View>(button)!!.touch()
         val app = RuntimeEnvironment.getApplication()
         var next: Intent? = null
         val end = System.currentTimeMillis() + 60000
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             next = shadowOf(app).peekNextStartedActivity()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.touch()
             Thread.sleep(20)
         }
         splash.startActivity(shadowOf(app).nextStartedActivity)
@@ -72,10 +72,9 @@ class Job57TrackingTest {
 
     @Test
     fun parkingFromTheHomeFeedIsTracked() {
-        ProfileHubLogin.startPastConsent()
+        Parking.startAtHome()
         val before = batchEvents().size
-        Parking.all(R.id.imgParking)[0].tap()
-        ProgramHost.settle()
+        Parking.parkFromFeed(0)
         assertEquals(listOf("listing_parked"), batchEvents().drop(before))
     }
 
