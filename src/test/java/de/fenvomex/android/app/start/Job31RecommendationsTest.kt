@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.start
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 31 (recommendations): a recommendations link starts the program, which, past the consent banner, shows the
@@ -31,20 +28,8 @@ class Job31RecommendationsTest {
 
     @Test
     fun visitorParksTwoRecommendedCars() {
-        val splash = ProgramHost.launch("https://www.carmarket.example/empfehlungen?ad_id=402118734&user_id=4711&uid_type=CUSTOMER")
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.touch()
-        // The program starts [Home, recommendations] at once (startActivities); Robolectric hands out the last started
-        // first, so they are queued again for the harness to start in the program's order.
-        val app = RuntimeEnvironment.getApplication()
-        val end = System.currentTimeMillis() + 60000
-        while (shadowOf(app).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.takeIf { it.isShown && it.width > 0 }?.touch()
-            Thread.sleep(20)
-        }
-        generateSequence { shadowOf(app).nextStartedActivity }.toList().forEach { splash.startActivity(it) }
-        ProgramHost.settle()
-        val page = ProgramHost.top()
+        // The program starts [Home, recommendations] at once (startActivities): the recommendations are on top.
+        val page = ProfileHubLogin.startPastConsent("https://www.carmarket.example/empfehlungen?ad_id=402118734&user_id=4711&uid_type=CUSTOMER")
         assertEquals(RecommendationActivity::class.java, page.javaClass)
 
         val list = page.findViewById<RecyclerView>(de.fenvomex.android.recommendation.R.id.recycler_view)
