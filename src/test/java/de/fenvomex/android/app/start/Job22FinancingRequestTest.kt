@@ -58,6 +58,7 @@ class Job22FinancingRequestTest {
         assertEquals(FinancingFlowActivity::class.java, flow.javaClass)
 
         ProfileHubLogin.touch(R.id.next)
+        assertEquals("the personal data's button sends", flow.getString(R.string.financing_flow_send_button), ProgramHost.find<TextView>(R.id.next)!!.text.toString())
         type(R.id.firstnameEditText, "Erika")
         type(R.id.lastnameEditText, "Mustermann")
         type(R.id.emailEditText, "erika.mustermann@example")

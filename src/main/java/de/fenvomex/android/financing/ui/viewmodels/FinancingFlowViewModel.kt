@@ -1112,7 +1112,9 @@ class FinancingFlowViewModel(
     fun updateCurrentFragment(target: FinancingFlowNavigationTarget) {
         currentTarget.value = target
         reduceActivityUi { current ->
-            current.copy(
+            // The step sets the button's text, icon and enabled flag (Send request on the
+            // personal data).
+            updateCurrentFragmentState(target, this, current).copy(
                 // Every flow target is a full screen with the navigation buttons; the calculator
                 // details open as a bottom sheet, not as a target.
                 showNavigationButtons = true,
