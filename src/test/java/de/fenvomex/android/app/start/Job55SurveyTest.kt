@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * and on to its thanks.
  */
 @RunWith(ProgramRunner::class)
-@Config(qualifiers = "de")
+@Config(qualifiers = "+de")
 class Job55SurveyTest {
 
     companion object {
@@ -33,23 +33,33 @@ class Job55SurveyTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The user taps the home feed's card of [title] and waits for the listing screen. */
+    /** The user scrolls the home feed from its top until the card of [title] shows, touches it and waits for the listing screen. */
     private fun openFromFeed(title: String) {
         fun find(view: View): View? = when {
             view is TextView && view.text == title && view.isShown -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        var card = find(ProgramHost.top().window.decorView)!!
-        while (!card.hasOnClickListeners()) card = card.parent as View
-        card.tap()
+        val feed = ProgramHost.find<RecyclerView>(R.id.homefeed_list)!!
+        feed.scrollToPosition(0)
+        ProgramHost.settle(300)
+        var label = find(feed)
+        while (label == null && feed.canScrollVertically(1)) {
+            feed.scrollBy(0, feed.height / 2)
+            ProgramHost.settle(300)
+            label = find(feed)
+        }
+        assertTrue("the feed shows $title: ${ProgramHost.textsOf(feed)}", label != null)
+        label!!.touch()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
     }
 
     @Test
     fun fourthListingAsksForTheMimSurvey() {
-        ProfileHubLogin.startPastConsent()
+        val home = ProfileHubLogin.startPastConsent()
+        // "+de" adds German to the phone's screen of robolectric.properties (411 dp wide, 891 dp high)
+        assertEquals(411, home.resources.configuration.screenWidthDp)
         for (title in listOf("Volkswagen Polo", "Skoda Enyaq", "Audi Q4 e-tron")) {
             openFromFeed(title)
             assertFalse("no survey before the fourth listing", ProgramHost.texts().contains("Start survey"))
@@ -58,8 +68,7 @@ class Job55SurveyTest {
         openFromFeed("Volkswagen Polo")
         assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Start survey", "Not now")))
 
-        ProgramHost.find<View>(android.R.id.button1)!!.tap()
-        ProgramHost.settle()
+        ProfileHubLogin.touch(android.R.id.button1)
         assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
     }
 
@@ -73,10 +82,10 @@ class Job55SurveyTest {
         ProgramHost.settle()
         fun card() = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the rating step: ${ProgramHost.textsOf(card())}", ProgramHost.textsOf(card()).containsAll(listOf("Not satisfied", "Very satisfied")))
-        card().findViewById<View>(R.id.rateHappy).tap()
+        card().findViewById<View>(R.id.rateHappy).touch()
         ProgramHost.settle()
         assertTrue("the comment step: ${ProgramHost.textsOf(card())}", "What could we do better?" in ProgramHost.textsOf(card()))
-        card().findViewById<View>(R.id.feedbackSubmitContinue).tap()
+        card().findViewById<View>(R.id.feedbackSubmitContinue).touch()
         ProgramHost.settle(300)
         assertTrue("the thanks step: ${ProgramHost.textsOf(card())}", "Thank you for your feedback!" in ProgramHost.textsOf(card()))
     }
