@@ -13,7 +13,8 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Job 44 (my listings): a buyer opens the seller's listing from its link; the logged-in seller opens the own listing
- * from the Sell tab (active, with the 30 days of its runtime the server gives it left), whose statistics count the views,
+ * from the Sell tab (active, with the 30 days of its runtime the server gives it left; the page reads top to bottom: the
+ * listing, its statistics, its runtime, Delete), whose statistics count the views,
  * parkings and requests the server saw (the buyer's view among them), marks it as reserved from the details page's menu
  * (the server hides it and the page shows it reserved), then reactivates it.
  */
@@ -49,7 +50,11 @@ class Job44MyListingDetailsTest {
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)
         assertTrue("the details show the listing", page().contains("Seat Ibiza 1.0 TSI Style"))
         val end = LocalDate.now().plusDays(30).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-        assertTrue("the listing runs 30 more days: ${page()}", details.resources.getQuantityString(R.plurals.my_ads_detail_runtime, 30, end, 30) in page())
+        val runtime = details.resources.getQuantityString(R.plurals.my_ads_detail_runtime, 30, end, 30)
+        assertTrue("the listing runs 30 more days: ${page()}", runtime in page())
+        val views = page().indexOfFirst { Regex("\\d+ views?").matches(it) }
+        val read = listOf(page().indexOf("Seat Ibiza 1.0 TSI Style"), views, page().indexOf(runtime), page().indexOf("Delete ad"))
+        assertTrue("the page reads from the listing to its statistics, its runtime and Delete: ${page()}", -1 !in read && read == read.sorted())
         assertTrue("it is not expired", details.getString(R.string.my_ads_detail_badge_expired) !in page())
         assertTrue("the statistics count the buyer's view: ${page()}", page().any { Regex("[1-9]\\d* views?").matches(it) })
         assertTrue("and the parkings and requests", listOf("parkings?", "requests?").all { unit -> page().any { Regex("\\d+ $unit").matches(it) } })
