@@ -187,12 +187,14 @@ internal class Store(dataDir: File?) {
     fun retentionsOf(owner: String) = retentions.getOrPut(owner) { java.util.Collections.synchronizedMap(LinkedHashMap()) }
 
     /**
-     * The notifications of a call's owner, first seeded from data/service.json "notifications": "ageHours" before now,
+     * The notifications of a call's owner; a logged-in user's are first seeded from data/service.json "notifications" (a
+     * visitor's centre starts empty): "ageHours" before now,
      * and for a "listingId" the listing's link on the app's host (its id as query "id", as the app reads price drops) and first picture.
      */
     fun notificationsOf(call: Call): MutableList<JsonObject> = notifications.getOrPut(owner(call)) {
         val now = System.currentTimeMillis()
-        val seeded = service.getAsJsonArray("notifications")?.map { it.asJsonObject.deepCopy() }.orEmpty().map { seed ->
+        val seeds = if (owner(call).startsWith("user:")) service.getAsJsonArray("notifications") else null
+        val seeded = seeds?.map { it.asJsonObject.deepCopy() }.orEmpty().map { seed ->
             seed.addProperty("timestamp", java.time.Instant.ofEpochMilli(now - seed.remove("ageHours").asLong * 3_600_000).toString())
             seed.remove("listingId")?.asString?.let { id ->
                 seed.getAsJsonObject("data").addProperty("url", "https://suchen.fenvomex.de/fahrzeuge/details.html?id=$id")

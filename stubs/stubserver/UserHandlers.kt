@@ -352,8 +352,6 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     // ---- notifications, push, tracking ---------------------------------------------------------
 
     fun notifications(call: Call, rest: List<String>): MockResponse {
-        // A visitor has no notification centre: the notifications are the logged-in user's.
-        store.customerId(call) ?: return error(401, "UNAUTHORIZED", "Login required")
         val mine = store.notificationsOf(call)
         fun count() = mapOf("count" to mine.count { it["new"].asBoolean })
         return when {
@@ -375,7 +373,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     fun badgeCount(call: Call): MockResponse {
         val me = store.customerId(call)
         val unread = store.conversations[store.owner(call)]?.values?.sumOf { c -> c.messages.count { !it.read && it.userId != me } } ?: 0
-        val fresh = if (me == null) 0 else store.notificationsOf(call).count { it["new"].asBoolean }
+        val fresh = store.notificationsOf(call).count { it["new"].asBoolean }
         return jsonResponse(mapOf("count" to unread + fresh))
     }
 
