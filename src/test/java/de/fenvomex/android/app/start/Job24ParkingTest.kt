@@ -119,14 +119,14 @@ internal object Parking {
 
     /**
      * The user touches the park icon of the feed's car at [index]; the first parking asks to allow notifications, which
-     * the user declines. The program confirms the parking ("Vehicle parked"), and the user waits for the confirmation
+     * the user declines. The program confirms the parking ("Car parked"), and the user waits for the confirmation
      * to go: it lies over the end of the feed, where the next car's park icon is.
      */
     fun parkFromFeed(index: Int) {
         all(R.id.imgParking)[index].touch()
         ProgramHost.settle()
         ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.touch(android.R.id.button2) }
-        assertTrue("the car is parked", ProgramHost.texts().contains("Vehicle parked"))
+        assertTrue("the car is parked", ProgramHost.texts().contains("Car parked"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         ProgramHost.settle()
     }
