@@ -51,8 +51,15 @@ class Job24ParkingTest {
         // From the results of a search, the user parks the ID.3 too: its card's Park button.
         ProgramHost.launch("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car")
         val results = ProgramHost.top().findViewById<RecyclerView>(R.id.recycler_view)
-        val card = (0 until results.childCount).map { results.getChildAt(it) }.first { ProgramHost.textsOf(it).any { t -> t.contains("ID.3") } }
-        labelled(card, "Park").touch()
+        // The user scrolls the results until the ID.3's card shows.
+        fun id3() = (0 until results.childCount).map { results.getChildAt(it) }.firstOrNull { ProgramHost.textsOf(it).any { t -> t.contains("ID.3") } }
+        repeat(6) { if (id3() == null) { results.scrollBy(0, results.height / 2); ProgramHost.settle(300) } }
+        // and on until its Park button stands in the upper part of the list, clear of the save-search button that
+        // floats at the bottom.
+        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        results.scrollBy(0, y(labelled(checkNotNull(id3()) { "no ID.3 among the results" }, "Park")) - y(results) - results.height / 3)
+        ProgramHost.settle(300)
+        labelled(checkNotNull(id3()), "Park").touch()
         ProgramHost.settle()
         Parking.startAtHome()
         ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
