@@ -105,8 +105,8 @@ class Job32InboxChatTest {
         val typed = Intent()
         RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, "See you at ten.") })
         reply.actionIntent.send(app, 0, typed)
-        val started = shadowOf(app).nextStartedService
-        assertEquals(MessageCenterIntentService::class.java.name, started.component!!.className)
+        // (other services the program started before, such as the analytics', wait in the same queue)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MessageCenterIntentService::class.java.name }
         Robolectric.buildService(MessageCenterIntentService::class.java, started).create().startCommand(0, 1)
         ProgramHost.settle()
         assertEquals(before + 1, serverTexts().size)
