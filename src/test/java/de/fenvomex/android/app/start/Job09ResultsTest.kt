@@ -104,8 +104,8 @@ class Job09ResultsTest {
         assertTrue("the bigger card: $texts", bigger.findViewById<View>(R.id.bigger_image_parent) != null && listOf("Ford Fiesta", "9.990 €", "Leipzig", "Parked").all { it in texts })
         assertTrue("one text below another", listOf(R.id.title, R.id.model, R.id.priceView, R.id.details_line_1, R.id.parkListing).map(::top).zipWithNext().all { (a, b) -> a < b })
 
-        // The user opens the cheapest car from its card (a touch on its details).
-        bigger.findViewById<View>(R.id.details_line_1).touch()
+        // The user opens the cheapest car from its card (a touch on its title).
+        bigger.findViewById<View>(R.id.title).touch()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { "Ford Fiesta" in it })
