@@ -33,15 +33,15 @@ class AppStartTest {
         val first = ProgramHost.launch()
         assertEquals(Splash::class.java, first.javaClass)
         assertTrue("the consent banner is shown to a new user", ProgramHost.find<View>(R.id.consent_accept_button) != null)
-        ProfileHubLogin.touch(R.id.description_stack_headline_1)
+        ProfileHubLogin.tap(R.id.description_stack_headline_1)
         assertTrue("a touch on a purpose's headline opens its text", ProfileHubLogin.shown(R.id.description_stack_text_1))
-        ProfileHubLogin.touch(R.id.consent_accept_button)
+        ProfileHubLogin.tap(R.id.consent_accept_button)
 
         // The login opt-in tells what an account is for; the user closes it.
         val optIn = ProgramHost.find<View>(R.id.login_opt_in_title)!!.rootView
         val offer = ProgramHost.textsOf(optIn)
         assertTrue("the opt-in reads: $offer", offer.size >= 3 && offer.none { it.isBlank() })
-        ProfileHubLogin.touch(R.id.login_opt_in_close_button)
+        ProfileHubLogin.tap(R.id.login_opt_in_close_button)
 
         val host = ProgramHost.top()
         assertEquals(HostActivity::class.java, host.javaClass)
@@ -60,7 +60,7 @@ class AppStartTest {
     @Test
     fun newUserOpensThePrivacySettingsFromTheBanner() {
         ProgramHost.launch()
-        ProfileHubLogin.touch(R.id.consent_modify_consent_button)
+        ProfileHubLogin.tap(R.id.consent_modify_consent_button)
         assertEquals(ConsentDetailActivity::class.java, ProgramHost.top().javaClass)
         val screen = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue(screen.contains("Privacy settings"))

@@ -42,15 +42,15 @@ class DeleteAccountTest {
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         fun touchOnPage(id: Int) {
-            page().requireView().findViewById<android.view.View>(id).touch()
+            page().requireView().findViewById<android.view.View>(id).tap()
             ProgramHost.settle()
         }
         fun typePassword(password: String) {
-            page().requireView().findViewById<EditText>(R.id.old_password).apply { touch(); setText(password) }
+            page().requireView().findViewById<EditText>(R.id.old_password).apply { tap(); setText(password) }
             ProgramHost.settle()
         }
 
-        ProfileHubLogin.touch(R.id.settings)
+        ProfileHubLogin.tap(R.id.settings)
         touchOnPage(R.id.button_secondary_large)
         assertEquals(DeleteAccountAdviceFragment::class.java, page().javaClass)
         val since = hub.getString(R.string.settings_hub_profile_delete_account_since, Year.now().toString())
@@ -70,10 +70,10 @@ class DeleteAccountTest {
         assertFalse("the server deleted the account", StubServer.hasUser(ProgramHost.testUser.getValue("customerId")))
         // The home screen asks the leaving user for a short survey; the user declines.
         assertTrue("the survey is offered", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_profile_delete_account_survey_dialog_title)))
-        ProgramHost.windows().last().touchables.first { it is android.widget.TextView && it.text == hub.getString(R.string.settings_hub_profile_delete_account_survey_negative) }.touch()
+        ProgramHost.windows().last().touchables.first { it is android.widget.TextView && it.text == hub.getString(R.string.settings_hub_profile_delete_account_survey_negative) }.tap()
         ProgramHost.settle()
 
-        ProfileHubLogin.touch(R.id.profile)
+        ProfileHubLogin.tap(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the deleted user is logged out", ProfileHubLogin.shown(R.id.login_button))
     }

@@ -32,7 +32,7 @@ class HostTabsTest {
         assertEquals(HostActivity::class.java, host.javaClass)
 
         fun open(tab: Int): Class<*> {
-            ProfileHubLogin.touch(tab)
+            ProfileHubLogin.tap(tab)
             val fragment = host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!
             assertTrue("${fragment.javaClass.simpleName} shows its screen", fragment.view?.isShown == true)
             return fragment.javaClass

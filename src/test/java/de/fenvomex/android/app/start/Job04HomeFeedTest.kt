@@ -39,12 +39,12 @@ class Job04HomeFeedTest {
         val home = ProfileHubLogin.startPastConsent()
         assertTrue(ProgramHost.textsOf(home.window.decorView).contains("Newly listed"))
         assertTrue("nothing parked yet", shown(R.id.imgParking).none { (it as Checkable).isChecked })
-        shown(R.id.imgParking).first().touch()
+        shown(R.id.imgParking).first().tap()
         ProgramHost.settle()
         // A new user is asked whether the app may tell of the parked car's price changes; the user says not now.
         val ask = ProgramHost.textsOf(ProgramHost.windows().last())
         assertTrue("the parked car's question: $ask", ask.any { it.endsWith(" is parked") } && ask.contains("Allow notifications"))
-        ProfileHubLogin.touch(android.R.id.button2)
+        ProfileHubLogin.tap(android.R.id.button2)
         // The feed binds the parked car anew (another view, after its change animation).
         assertEquals(listOf(true, false), shown(R.id.imgParking).map { (it as Checkable).isChecked }.take(2))
 
@@ -53,7 +53,7 @@ class Job04HomeFeedTest {
         ProgramHost.settle()
         val showAll = shown(R.id.group_see_all).single() as TextView
         assertEquals("Show all", showAll.text.toString())
-        showAll.touch()
+        showAll.tap()
         ProgramHost.settle()
         val results = ProgramHost.top()
         assertEquals(SRPActivity::class.java, results.javaClass)

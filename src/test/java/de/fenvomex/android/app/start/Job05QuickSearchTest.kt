@@ -55,21 +55,21 @@ class Job05QuickSearchTest {
     /** Taps the top make [make] in the open make group and confirms the model dialog with Done (any model). */
     private fun pickTopMake(make: String) {
         val makes = ProgramHost.find<RecyclerView>(R.id.topMakeList)!!
-        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.touch()
+        (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.tap()
         ProgramHost.settle()
-        ProfileHubLogin.touch(android.R.id.button1)
+        ProfileHubLogin.tap(android.R.id.button1)
     }
 
     @Test
     fun pickingAMakeCountsItsListings() {
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.touch(R.id.bottom_navigation_search)
+        ProfileHubLogin.tap(R.id.bottom_navigation_search)
         assertEquals("Show ${listings()} results", resultsText())
 
         pickTopMake("Volkswagen")
         assertEquals("Show ${listings("Volkswagen")} results", resultsText())
 
-        ProfileHubLogin.touch(R.id.closeIcon)
+        ProfileHubLogin.tap(R.id.closeIcon)
         pickTopMake("BMW")
         assertEquals("Show ${listings("BMW")} results", resultsText())
 
@@ -81,7 +81,7 @@ class Job05QuickSearchTest {
         assertTrue("the location group shows its subtitle", location.context.getString(R.string.quick_search_location_details) in ProgramHost.textsOf(location))
 
         // The user touches the group's title.
-        location.findViewById<View>(R.id.title).touch()
+        location.findViewById<View>(R.id.title).tap()
         ProgramHost.settle()
         val opened = ProgramHost.textsOf(locationGroup()!!)
         assertTrue("the opened location group shows its choices: $opened", opened.containsAll(listOf("Locate me", location.context.getString(R.string.selection_any))))
@@ -90,7 +90,7 @@ class Job05QuickSearchTest {
         // app asks the server's geocoder. The field shows the place, the radius slider shows (100 km) and the button
         // counts the make's listings around it (within 100 km of 80807 only that zip's seller).
         val place = ProgramHost.find<TextInputLayout>(R.id.locationTextInput)!!.editText!!
-        place.touch()
+        place.tap()
         place.setText("80807")
         place.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val end = System.currentTimeMillis() + 30000
@@ -100,7 +100,7 @@ class Job05QuickSearchTest {
         assertEquals("Show ${listings("BMW", zip = "80807")} results", resultsText())
 
         // The results show the make and the place as filter chips.
-        ProfileHubLogin.touch(R.id.resultsButton)
+        ProfileHubLogin.tap(R.id.resultsButton)
         val srp = ProgramHost.top()
         assertEquals(SRPActivity::class.java, srp.javaClass)
         val chips = ProgramHost.textsOf(srp.findViewById(de.fenvomex.android.srp.R.id.filterChips))

@@ -27,12 +27,12 @@ class Job06AiSearchTest {
     @Test
     fun typedRequestOpensTheResultsItNames() {
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.touch(R.id.bottom_navigation_search)
-        ProfileHubLogin.touch(R.id.quick_search_free_text_prompt_search_bar)
+        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        ProfileHubLogin.tap(R.id.quick_search_free_text_prompt_search_bar)
         val search = ProgramHost.find<SearchView>(R.id.quickSearchAiPromptSearchView)!!
         assertTrue(search.isShowing)
 
-        search.editText.touch()
+        search.editText.tap()
         search.editText.setText("a BMW under 40000")
         search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         ProgramHost.settle()

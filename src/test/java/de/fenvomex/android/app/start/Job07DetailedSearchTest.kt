@@ -36,19 +36,19 @@ class Job07DetailedSearchTest {
     @Test
     fun anUpperPriceCountsTheListingsUpToIt() {
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.touch(R.id.bottom_navigation_search)
-        ProfileHubLogin.touch(R.id.moreFiltersButton)
+        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        ProfileHubLogin.tap(R.id.moreFiltersButton)
         val dsp = ProgramHost.top()
         assertEquals(EditSearchActivity::class.java, dsp.javaClass)
         val rows = dsp.findViewById<RecyclerView>(R.id.filters)
         val price = (0 until rows.childCount).map { rows.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Price") }
 
-        price.touch()
+        price.tap()
         ProgramHost.settle()
         val upTo = ProgramHost.find<TextView>(R.id.toInput)!!
-        upTo.touch()
+        upTo.tap()
         upTo.text = "20000"
-        ProfileHubLogin.touch(android.R.id.button1)
+        ProfileHubLogin.tap(android.R.id.button1)
         // The app hides the count's progress 300 ms after the answer.
         repeat(3) {
             ProgramHost.settle()
@@ -66,16 +66,16 @@ class Job07DetailedSearchTest {
         // here: after its 15 s timeout the app asks the server's geocoder, and the field shows the place; OK takes it.
         fun locationRow() = (0 until rows.childCount).map(rows::getChildAt).firstOrNull { ProgramHost.textsOf(it).contains("Location") }
         repeat(10) { if (locationRow() == null) { rows.scrollBy(0, rows.height / 2); ProgramHost.settle(300) } }
-        locationRow()!!.touch()
+        locationRow()!!.tap()
         ProgramHost.settle()
         val address = ProgramHost.find<TextView>(R.id.address_edit_text)!!
-        address.touch()
+        address.tap()
         address.text = "22045"
         address.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val end = System.currentTimeMillis() + 30000
         while (address.text.toString() == "22045" && System.currentTimeMillis() < end) ProgramHost.settle(300)
         assertEquals("22045 Hamburg, DE", address.text.toString())
-        ProfileHubLogin.touch(android.R.id.button1)
+        ProfileHubLogin.tap(android.R.id.button1)
         repeat(3) {
             ProgramHost.settle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
@@ -88,7 +88,7 @@ class Job07DetailedSearchTest {
         assertEquals("Show $near results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
 
         // The user shows the results: the filter screen closes and the results list those cars.
-        ProfileHubLogin.touch(R.id.search_results_count_button)
+        ProfileHubLogin.tap(R.id.search_results_count_button)
         val results = ProgramHost.top()
         assertEquals(SRPActivity::class.java, results.javaClass)
         assertTrue("the filter screen closed", dsp.isFinishing || dsp.isDestroyed)

@@ -29,9 +29,9 @@ class Job08SearchChatTest {
     private fun ask(question: String): List<String> {
         val input = ProgramHost.find<TextInputLayout>(R.id.message_input_layout)!!
         assertTrue("the chat takes input", input.isEnabled)
-        input.editText!!.touch()
+        input.editText!!.tap()
         input.editText!!.setText(question)
-        input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
+        input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         return ProgramHost.textsOf(ProgramHost.top().window.decorView)
     }
@@ -40,7 +40,7 @@ class Job08SearchChatTest {
     fun homesMobeeButtonOpensTheChatThatAnswersTwoQuestions() {
         ProfileHubLogin.returningVisitorIn(1015 to 4000..5999)
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.touch(R.id.fabMobeeHome)
+        ProfileHubLogin.tap(R.id.fabMobeeHome)
         assertEquals(SearchChatActivity::class.java, ProgramHost.top().javaClass)
 
         val first = ask("a BMW under 40000")
@@ -55,7 +55,7 @@ class Job08SearchChatTest {
     fun resultsMobeeButtonOpensTheChat() {
         ProfileHubLogin.returningVisitorIn(1015 to 4000..5999)
         ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&sb=doc&od=DOWN")
-        ProfileHubLogin.touch(de.fenvomex.android.srp.R.id.fabMobee)
+        ProfileHubLogin.tap(de.fenvomex.android.srp.R.id.fabMobee)
         assertEquals(SearchChatActivity::class.java, ProgramHost.top().javaClass)
         val answer = ask("a Volkswagen under 20000")
         assertTrue("the assistant answers: $answer", answer.any { it.startsWith("I found ") && it.contains("Volkswagen") })

@@ -41,7 +41,7 @@ class Job09ResultsTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    /** The user's finger touches this chip's close icon (its touch area at the chip's end), through the window's root, as [touch] does at a view's centre. */
+    /** The user's finger touches this chip's close icon (its touch area at the chip's end), through the window's root, as [tap] does at a view's centre. */
     private fun Chip.touchCloseIcon() {
         // The screen draws the chip first (drawing places its background, where the chip looks for its icon).
         draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
@@ -67,10 +67,10 @@ class Job09ResultsTest {
         fun card(index: Int) = ProgramHost.textsOf(cards()[index])
         assertTrue("39 results, the newest first: ${card(0)}", ProgramHost.texts().contains("39 results") && card(0).contains("Volkswagen Polo"))
 
-        ProfileHubLogin.touch(R.id.sort_options)
+        ProfileHubLogin.tap(R.id.sort_options)
         val sorts = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val byPrice = (0 until sorts.adapter.count).first { sorts.adapter.getItem(it) == srp.getString(R.string.criteria_value_sort_price_asc) }
-        sorts.getChildAt(byPrice).touch()
+        sorts.getChildAt(byPrice).tap()
         // A list row takes its click once its pressed state has shown.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
         ProgramHost.settle()
@@ -87,17 +87,17 @@ class Job09ResultsTest {
         // The card's Park button lies under the floating buttons at the screen's foot: the user scrolls it up.
         list.scrollBy(0, IntArray(2).also { park.getLocationInWindow(it) }[1] - list.height / 2)
         ProgramHost.settle()
-        park.touch()
+        park.tap()
         ProgramHost.settle()
         // A new user is asked whether the app may tell of the parked car's price changes; the user says not now.
         assertTrue(ProgramHost.textsOf(ProgramHost.windows().last()).any { it.endsWith(" is parked") })
-        ProfileHubLogin.touch(android.R.id.button2)
+        ProfileHubLogin.tap(android.R.id.button2)
         val fiesta = cards().first { "Ford Fiesta" in ProgramHost.textsOf(it) }
         assertEquals(srp.getString(R.string.srp_button_parked), fiesta.findViewById<TextView>(R.id.parkListing).text.toString())
         list.scrollToPosition(0)
         ProgramHost.settle()
 
-        ProfileHubLogin.touch(R.id.menu_srp_toggle_view)
+        ProfileHubLogin.tap(R.id.menu_srp_toggle_view)
         val bigger = cards()[0]
         fun top(id: Int) = IntArray(2).also { bigger.findViewById<View>(id).getLocationInWindow(it) }[1]
         val texts = card(0).joinToString(" | ")
@@ -105,7 +105,7 @@ class Job09ResultsTest {
         assertTrue("one text below another", listOf(R.id.title, R.id.model, R.id.priceView, R.id.details_line_1, R.id.parkListing).map(::top).zipWithNext().all { (a, b) -> a < b })
 
         // The user opens the cheapest car from its card (a touch on its title).
-        bigger.findViewById<View>(R.id.title).touch()
+        bigger.findViewById<View>(R.id.title).tap()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { "Ford Fiesta" in it })

@@ -78,10 +78,10 @@ class Job10ViewListingTest {
         assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
         assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))
 
-        ProfileHubLogin.touch(R.id.showPartnershipInfo)
+        ProfileHubLogin.tap(R.id.showPartnershipInfo)
         assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))
         assertTrue(ProfileHubLogin.shown(R.id.check24DetailDescription))
-        ProfileHubLogin.touch(R.id.closeButton)
+        ProfileHubLogin.tap(R.id.closeButton)
         assertFalse("closed", ProfileHubLogin.shown(R.id.check24DetailDescription))
     }
 }

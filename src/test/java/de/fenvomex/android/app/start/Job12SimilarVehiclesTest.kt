@@ -36,7 +36,7 @@ class Job12SimilarVehiclesTest {
         val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the card shows similar cars", ProgramHost.textsOf(card).any { it.contains("€") })
 
-        card.findViewById<View>(R.id.showMoreButton).touch()
+        card.findViewById<View>(R.id.showMoreButton).tap()
         ProgramHost.settle()
         val similar = ProgramHost.top()
         assertEquals(SimilarVehiclesActivity::class.java, similar.javaClass)
@@ -44,7 +44,7 @@ class Job12SimilarVehiclesTest {
         assertTrue("the screen lists the similar vehicles", list.adapter!!.itemCount >= 2)
         assertFalse("no Retry over the loaded list", ProgramHost.textsOf(similar.window.decorView).contains("Retry"))
 
-        list.getChildAt(0).touch()
+        list.getChildAt(0).tap()
         ProgramHost.settle()
         val next = ProgramHost.top()
         assertEquals(VipActivity::class.java, next.javaClass)

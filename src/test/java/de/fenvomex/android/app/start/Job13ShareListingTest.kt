@@ -28,7 +28,7 @@ class Job13ShareListingTest {
     private fun share(id: String) {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=$id")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        vip.findViewById<Toolbar>(R.id.vipToolbar).findViewById<View>(R.id.shareIntent).touch()
+        vip.findViewById<Toolbar>(R.id.vipToolbar).findViewById<View>(R.id.shareIntent).tap()
         ProgramHost.settle()
         val sheet = ProgramHost.unhandled.single()
         assertEquals(Intent.ACTION_CHOOSER, sheet.action)

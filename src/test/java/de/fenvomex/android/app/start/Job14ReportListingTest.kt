@@ -44,34 +44,34 @@ class Job14ReportListingTest {
         val cards = vip.findViewById<RecyclerView>(R.id.vipRecyclerView)
         val position = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == 2 }
         for (i in 0..position) cards.scrollToPosition(i).also { ProgramHost.settle(300) }
-        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).touch()
+        cards.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.complainButton).tap()
         ProgramHost.settle()
         assertEquals(ReportListingActivity::class.java, ProgramHost.top().javaClass)
-        ProfileHubLogin.touch(R.id.carReasonContainer)
+        ProfileHubLogin.tap(R.id.carReasonContainer)
         val reportsBefore = StubServer.listingReports().size
 
-        ProfileHubLogin.touch(R.id.sendReportListingForm)
+        ProfileHubLogin.tap(R.id.sendReportListingForm)
         val error = ProgramHost.windows().last()
         assertTrue("the form says the reason is missing", ProgramHost.textsOf(error).any { it.contains("choose a reason", ignoreCase = true) })
-        error.findViewById<View>(android.R.id.button1).touch()
+        error.findViewById<View>(android.R.id.button1).tap()
         ProgramHost.settle()
         assertEquals("nothing was sent", reportsBefore, StubServer.listingReports().size)
 
-        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
+        ProgramHost.find<View>(R.id.reportListingReasonSelected)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val reasons = (ProgramHost.windows().last() as ViewGroup).firstOf(ListView::class.java)!!
         val reason = ProgramHost.textsOf(reasons.getChildAt(0)).single()
-        reasons.getChildAt(0).touch()
+        reasons.getChildAt(0).tap()
         ProgramHost.settle()
         assertEquals("the form shows the chosen reason", reason,
             ProgramHost.find<TextInputLayout>(R.id.reportListingReasonSelected)!!.editText!!.text.toString())
-        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.touch()
+        ProgramHost.find<CheckBox>(R.id.goodFaith)!!.tap()
         ProgramHost.settle()
         assertFalse("no contact fields before the opt-in", ProfileHubLogin.shown(R.id.contactEmail))
-        ProgramHost.find<CheckBox>(R.id.optionalContact)!!.touch()
+        ProgramHost.find<CheckBox>(R.id.optionalContact)!!.tap()
         ProgramHost.settle()
-        ProgramHost.find<EditText>(R.id.contactEmail)!!.apply { assertTrue("the opt-in shows the e-mail field", isShown) }.apply { touch() }.setText("erika@example.com")
-        ProfileHubLogin.touch(R.id.sendReportListingForm)
+        ProgramHost.find<EditText>(R.id.contactEmail)!!.apply { assertTrue("the opt-in shows the e-mail field", isShown) }.apply { tap() }.setText("erika@example.com")
+        ProfileHubLogin.tap(R.id.sendReportListingForm)
 
         val report = StubServer.listingReports().drop(reportsBefore).single()
         assertEquals("402233190", report["adId"].asString)

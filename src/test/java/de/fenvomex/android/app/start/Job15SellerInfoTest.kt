@@ -44,7 +44,7 @@ class Job15SellerInfoTest {
         assertFalse("the follow and unfollow buttons do not show at once",
             card.findViewById<View>(R.id.followDealer).isShown && card.findViewById<View>(R.id.unfollowDealer).isShown)
 
-        card.findViewById<View>(R.id.sellerInfoButton).touch()
+        card.findViewById<View>(R.id.sellerInfoButton).tap()
         ProgramHost.settle()
         val info = ProgramHost.top()
         assertEquals(SellerInfoActivity::class.java, info.javaClass)
@@ -56,7 +56,7 @@ class Job15SellerInfoTest {
         val trustBox = (0 until cards.adapter!!.itemCount).first { cards.adapter!!.getItemViewType(it) == VipCardAdapter.VipCardType.TRUST_CARD.ordinal }
         cards.scrollToPosition(trustBox)
         ProgramHost.settle()
-        cards.findViewHolderForAdapterPosition(trustBox)!!.itemView.findViewById<View>(R.id.dealerRatingContainer).touch()
+        cards.findViewHolderForAdapterPosition(trustBox)!!.itemView.findViewById<View>(R.id.dealerRatingContainer).tap()
         ProgramHost.settle()
         val ratings = ProgramHost.top()
         assertEquals(DealerRatingsWebViewActivity::class.java, ratings.javaClass)

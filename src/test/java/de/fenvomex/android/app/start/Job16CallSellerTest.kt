@@ -33,10 +33,10 @@ class Job16CallSellerTest {
     private fun callFromListing(id: String, number: String) {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=$id")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        ProfileHubLogin.touch(R.id.callButtonControl)
+        ProfileHubLogin.tap(R.id.callButtonControl)
         assertTrue("the dial dialog lists the seller's number", ProgramHost.windows().last().let { ProgramHost.textsOf(it) }.contains(number))
 
-        ProgramHost.find<RecyclerView>(de.fenvomex.android.dialog.R.id.contactsContainer)!!.getChildAt(0).touch()
+        ProgramHost.find<RecyclerView>(de.fenvomex.android.dialog.R.id.contactsContainer)!!.getChildAt(0).tap()
         ProgramHost.settle()
         val dial = ProgramHost.unhandled.single { it.action == Intent.ACTION_VIEW }
         assertEquals("tel:" + number.replace(" ", ""), dial.dataString)
@@ -57,8 +57,8 @@ class Job16CallSellerTest {
         })
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402088115")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        ProfileHubLogin.touch(R.id.vipWhatsappCallButton)
-        ProfileHubLogin.touch(R.id.messageButton)
+        ProfileHubLogin.tap(R.id.vipWhatsappCallButton)
+        ProfileHubLogin.tap(R.id.messageButton)
         val chat = ProgramHost.unhandled.single { it.action == Intent.ACTION_VIEW }
         assertEquals("whatsapp", chat.data!!.scheme)
         assertEquals("the dealer's WhatsApp number", "497118823401", chat.data!!.getQueryParameter("phone"))

@@ -35,17 +35,17 @@ class Job17ContactFormTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    private fun touch(id: Int) = ProfileHubLogin.touch(id)
+    private fun tap(id: Int) = ProfileHubLogin.tap(id)
 
     /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
         ProgramHost.settle()
     }
 
     /** The user touches the arrow of the dropdown with [id]. */
     private fun openDropdown(id: Int) {
-        ProgramHost.find<View>(id)!!.findViewById<View>(MaterialR.id.text_input_end_icon).touch()
+        ProgramHost.find<View>(id)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
         ProgramHost.settle()
     }
 
@@ -53,41 +53,41 @@ class Job17ContactFormTest {
     fun userWritesToTheDealer() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734").javaClass)
-        touch(R.id.emailButton)
+        tap(R.id.emailButton)
         val form = ProgramHost.top()
         assertEquals(EmailFormActivity::class.java, form.javaClass)
         assertTrue("the form shows the user's details", ProgramHost.textsOf(form.window.decorView).any { ProgramHost.testUser.getValue("lastName") in it })
         val sentBefore = StubServer.contactRequests().size
 
         type(R.id.messageEdittext, "")
-        touch(R.id.send_sticky)
+        tap(R.id.send_sticky)
         assertNotNull("the empty message is marked", ProgramHost.find<TextInputLayout>(R.id.messageInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.contactRequests().size)
         type(R.id.messageEdittext, "Is the Golf still available? I could come on Saturday.")
 
-        touch(R.id.trade_in_switch)
-        touch(R.id.tradein_input_button)
+        tap(R.id.trade_in_switch)
+        tap(R.id.tradein_input_button)
         SellingForm.describeGolf()
         assertTrue("the form shows the trade-in car", "Volkswagen • Golf • 2019 • 85000 km" in ProgramHost.textsOf(form.window.decorView))
 
-        touch(R.id.test_drive_switch)
-        touch(R.id.testdrive_input_button)
+        tap(R.id.test_drive_switch)
+        tap(R.id.testdrive_input_button)
         val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek < DayOfWeek.SATURDAY }
         openDropdown(R.id.date_input_layout)
-        touch(MaterialR.id.mtrl_picker_header_toggle)
+        tap(MaterialR.id.mtrl_picker_header_toggle)
         val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
-        date.editText!!.touch()
+        date.editText!!.tap()
         date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "%02d".format(day.dayOfMonth)).replace("mm", "%02d".format(day.monthValue)).replace("yyyy", "${day.year}"))
         // Once the day is picked, the form offers the times of that day.
-        touch(MaterialR.id.confirm_button)
+        tap(MaterialR.id.confirm_button)
         val times = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
         val offered = (0 until times.childCount).map { times.getChildAt(it) as TextView }
         assertEquals("the times of the dealer's opening hours", (9..16).flatMap { listOf("%02d:00".format(it), "%02d:30".format(it)) }, offered.map { it.text.toString() })
-        offered.first { it.text.toString() == "10:00" }.touch()
+        offered.first { it.text.toString() == "10:00" }.tap()
         ProgramHost.settle()
-        touch(R.id.add_button)
+        tap(R.id.add_button)
 
-        touch(R.id.send_sticky)
+        tap(R.id.send_sticky)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         assertEquals("Is the Golf still available? I could come on Saturday.", sent["message"].asString)

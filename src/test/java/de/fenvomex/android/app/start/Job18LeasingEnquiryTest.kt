@@ -33,7 +33,7 @@ class Job18LeasingEnquiryTest {
 
     /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
         ProgramHost.settle()
     }
 
@@ -43,12 +43,12 @@ class Job18LeasingEnquiryTest {
     fun userAsksTheDealerAboutLeasing() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734").javaClass)
-        ProfileHubLogin.touch(R.id.btnLeasing)
+        ProfileHubLogin.tap(R.id.btnLeasing)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.leasingRequestButton) }
         val termOnCard = cardValue(R.id.leasingDurationSelector)
         val mileageOnCard = cardValue(R.id.leasingMileageSelector)
-        ProfileHubLogin.touch(R.id.leasingRequestButton)
+        ProfileHubLogin.tap(R.id.leasingRequestButton)
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         assertEquals("the form is filled in", ProgramHost.testUser.getValue("lastName"), ProgramHost.find<TextView>(R.id.lastnameEdittext)!!.text.toString())
         assertTrue("the message asks about the offer on the card", termOnCard in ProgramHost.find<TextView>(R.id.messageEdittext)!!.text.toString())
@@ -58,12 +58,12 @@ class Job18LeasingEnquiryTest {
         type(R.id.phoneEdittext, "1701234567")
         type(R.id.messageEdittext, "Is the leasing offer also possible over 48 months?")
         type(R.id.emailEdittext, "erika.mustermann@example")
-        ProfileHubLogin.touch(R.id.send)
+        ProfileHubLogin.tap(R.id.send)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.contactRequests().size)
 
         type(R.id.emailEdittext, "erika.mustermann@example.com")
-        ProfileHubLogin.touch(R.id.send)
+        ProfileHubLogin.tap(R.id.send)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         assertEquals("Eva", sent["firstName"].asString)

@@ -35,11 +35,11 @@ class Job20FinancingContactTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    private fun touch(id: Int) = ProfileHubLogin.touch(id)
+    private fun tap(id: Int) = ProfileHubLogin.tap(id)
 
     /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
         ProgramHost.settle()
     }
 
@@ -47,20 +47,20 @@ class Job20FinancingContactTest {
     fun userAsksForFinancingInTheContactForm() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402118734").javaClass)
-        touch(R.id.emailButton)
+        tap(R.id.emailButton)
         val form = ProgramHost.top()
         assertEquals(EmailFormActivity::class.java, form.javaClass)
 
-        touch(R.id.financing_switch)
-        touch(R.id.financing_input_button)
+        tap(R.id.financing_switch)
+        tap(R.id.financing_input_button)
         assertTrue("the calculator shows", listOf(R.id.slider_downpayment, R.id.slider_term, R.id.slider_rate).all(ProfileHubLogin::shown))
         ProgramHost.find<Slider>(R.id.slider_rate)!!.drag(0.5f, 1f)
         ProgramHost.settle()
-        touch(R.id.add_button)
+        tap(R.id.add_button)
         assertTrue("back in the form, which shows the wish", ProgramHost.textsOf(form.window.decorView).any { "2000 € a month" in it })
         val sentBefore = StubServer.contactRequests().size
         type(R.id.messageEdittext, "Could you send me a financing offer for the Golf?")
-        touch(R.id.send_sticky)
+        tap(R.id.send_sticky)
         val sent = StubServer.contactRequests().drop(sentBefore).single()
         assertEquals("402118734", sent["adId"].asString)
         val financing = sent.getAsJsonObject("digitalRetail").getAsJsonObject("financing")
@@ -74,19 +74,19 @@ class Job20FinancingContactTest {
     fun financingIntentGoesToTheBank() {
         ProfileHubLogin.logIn()
         assertEquals(VipActivity::class.java, ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402090600").javaClass)
-        touch(R.id.emailButton)
-        touch(R.id.financing_switch)
+        tap(R.id.emailButton)
+        tap(R.id.financing_switch)
         type(R.id.messageEdittext, "I would like to finance the Octavia.")
-        touch(R.id.send_sticky)
+        tap(R.id.send_sticky)
 
-        ProgramHost.find<TextInputLayout>(R.id.birthdateInput)!!.findViewById<View>(MaterialR.id.text_input_end_icon).touch()
+        ProgramHost.find<TextInputLayout>(R.id.birthdateInput)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
-        date.editText!!.touch()
+        date.editText!!.tap()
         date.editText!!.setText("15.04.1985")
-        touch(MaterialR.id.confirm_button)
+        tap(MaterialR.id.confirm_button)
         val leadsBefore = StubServer.financingLeads().size
-        touch(R.id.check24_compare)
+        tap(R.id.check24_compare)
         val lead = StubServer.financingLeads().drop(leadsBefore).single()
         assertEquals("the bank's lead: $lead", listOf("AO", "402090600", "1985-04-15"), listOf(lead["kind"].asString, lead["adId"].asString, lead.getAsJsonObject("customer")["birthdate"].asString))
         val offer = ProgramHost.browsed.last()

@@ -31,39 +31,39 @@ class Job21LeadAdTest {
 
     /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
         ProgramHost.settle()
     }
 
-    private fun touch(id: Int) = ProfileHubLogin.touch(id)
+    private fun tap(id: Int) = ProfileHubLogin.tap(id)
 
     @Test
     fun userSendsTheBrandLeadForm() {
         val form = ProgramHost.launch("de.fenvomex://nissanf2yd59z2qxt37329np9alqo") as FragmentActivity
         assertEquals(LeadAdActivity::class.java, form.javaClass)
 
-        touch(R.id.salutation_female_radio_button)
+        tap(R.id.salutation_female_radio_button)
         type(R.id.firstname_edit_text, "Erika")
         type(R.id.lastname_edit_text, "Mustermann")
         type(R.id.email_edit_text, "erika.mustermann.example.com")
         type(R.id.phone_number_edit_text, "301234567")
-        ProgramHost.find<TextInputLayout>(R.id.phone_code_dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
+        ProgramHost.find<TextInputLayout>(R.id.phone_code_dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val codes = ProgramHost.find<RecyclerView>(R.id.selector_list)!!
         assertEquals("the sheet lists the codes", 10, codes.adapter!!.itemCount)
         val austria = (0 until codes.adapter!!.itemCount).first { codes.scrollToPosition(it); ProgramHost.settle(300); codes.findViewHolderForAdapterPosition(it)?.itemView.let { row -> (row as? TextView)?.text == "Austria (+43)" } }
-        codes.findViewHolderForAdapterPosition(austria)!!.itemView.touch()
+        codes.findViewHolderForAdapterPosition(austria)!!.itemView.tap()
         ProgramHost.settle()
         type(R.id.zipcode_edit_text, "10115")
-        touch(R.id.consent_checkbox)
+        tap(R.id.consent_checkbox)
         val leadsBefore = StubServer.leads().size
 
-        touch(R.id.request_button)
+        tap(R.id.request_button)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.email_text_input)!!.error)
         assertEquals("nothing is sent", leadsBefore, StubServer.leads().size)
 
         type(R.id.email_edit_text, "erika.mustermann@example.com")
-        touch(R.id.request_button)
+        tap(R.id.request_button)
         val lead = StubServer.leads().drop(leadsBefore).single()
         assertEquals("erika.mustermann@example.com", lead["email"].asString)
         assertEquals("Mustermann", lead["lastName"].asString)

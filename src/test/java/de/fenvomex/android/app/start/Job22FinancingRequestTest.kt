@@ -35,13 +35,13 @@ class Job22FinancingRequestTest {
 
     /** The user touches the field and types (the form takes only what is typed into the focused field). */
     private fun type(id: Int, text: String) {
-        ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }
+        ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
         ProgramHost.settle()
     }
 
     /** The user touches the arrow of the dropdown with [id]. */
     private fun openDropdown(id: Int) {
-        ProgramHost.find<View>(id)!!.findViewById<View>(MaterialR.id.text_input_end_icon).touch()
+        ProgramHost.find<View>(id)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
         ProgramHost.settle()
     }
 
@@ -50,14 +50,14 @@ class Job22FinancingRequestTest {
         // A visitor whose hashed id falls into variant1's range (buckets 6667-9999 of experiment 1011).
         ProfileHubLogin.returningVisitorIn(1011 to 6667..9999)
         assertEquals(VipActivity::class.java, ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190").javaClass)
-        ProfileHubLogin.touch(R.id.btnBuying)
+        ProfileHubLogin.tap(R.id.btnBuying)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.financingLinkOutButton) }
-        ProfileHubLogin.touch(R.id.financingLinkOutButton)
+        ProfileHubLogin.tap(R.id.financingLinkOutButton)
         val flow = ProgramHost.top()
         assertEquals(FinancingFlowActivity::class.java, flow.javaClass)
 
-        ProfileHubLogin.touch(R.id.next)
+        ProfileHubLogin.tap(R.id.next)
         assertEquals("the personal data's button sends", flow.getString(R.string.financing_flow_send_button), ProgramHost.find<TextView>(R.id.next)!!.text.toString())
         type(R.id.firstnameEditText, "Erika")
         type(R.id.lastnameEditText, "Mustermann")
@@ -70,24 +70,24 @@ class Job22FinancingRequestTest {
         // The birth date's arrow opens a date picker: the user switches it to typing, types the date as its field shows
         // (the placeholder) and confirms.
         openDropdown(R.id.birthdateInput)
-        ProfileHubLogin.touch(MaterialR.id.mtrl_picker_header_toggle)
+        ProfileHubLogin.tap(MaterialR.id.mtrl_picker_header_toggle)
         val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
-        date.editText!!.touch()
+        date.editText!!.tap()
         date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "15").replace("mm", "03").replace("yyyy", "1985"))
-        ProfileHubLogin.touch(MaterialR.id.confirm_button)
+        ProfileHubLogin.tap(MaterialR.id.confirm_button)
         // The salutation's arrow opens a sheet of the salutations; the user touches one (Next stays disabled without both).
         openDropdown(R.id.salutation)
         val salutations = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
         val female = flow.getString(R.string.salutation_female)
-        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.touch()
+        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.tap()
         ProgramHost.settle()
         val sentBefore = StubServer.financingLeads().size
-        ProfileHubLogin.touch(R.id.next)
+        ProfileHubLogin.tap(R.id.next)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
         assertEquals("nothing is sent", sentBefore, StubServer.financingLeads().size)
 
         type(R.id.emailEditText, "erika.mustermann@example.com")
-        ProfileHubLogin.touch(R.id.next)
+        ProfileHubLogin.tap(R.id.next)
         val lead = StubServer.financingLeads().drop(sentBefore).single()
         assertEquals("402233190", lead["adId"].asString)
         assertEquals("erika.mustermann@example.com", lead["customer"].asJsonObject["email"].asString)
@@ -95,7 +95,7 @@ class Job22FinancingRequestTest {
         // (the app reads the picked day in the device's time zone)
         assertTrue("the birth date typed", lead["customer"].asJsonObject["birthdate"].asString.startsWith("1985-03-1"))
         assertTrue("the success screen names the dealer", "Auto Becker Hamburg" in ProgramHost.textsOf(flow.window.decorView))
-        ProfileHubLogin.touch(R.id.close)
+        ProfileHubLogin.tap(R.id.close)
         assertEquals("Close ends the flow", VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }

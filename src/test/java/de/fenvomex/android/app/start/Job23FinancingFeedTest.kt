@@ -32,7 +32,7 @@ class Job23FinancingFeedTest {
         assertEquals("7.000 € over 60 months at 2.5 %", "€124", monthlyRate())
 
         val perRate = listOf(R.id.rate20, R.id.rate25, R.id.rate30, R.id.rate35, R.id.rate40).map { rate ->
-            ProfileHubLogin.touch(rate)
+            ProfileHubLogin.tap(rate)
             feed.findViewById<TextView>(rate).text.toString() to monthlyRate()
         }
         assertEquals("at 2.0 to 4.0 %", listOf("2.0" to "€122", "2.5" to "€124", "3.0" to "€125", "3.5" to "€127", "4.0" to "€128"), perRate)

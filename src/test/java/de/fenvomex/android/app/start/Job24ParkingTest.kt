@@ -44,8 +44,8 @@ class Job24ParkingTest {
         // The first car on screen (the list shows one card at a time here).
         fun first() = ProgramHost.textsOf(fragment.requireView().findViewById(R.id.result_recycler_view)).firstNotNullOf { text -> listOf("Enyaq", "Polo").firstOrNull { it in text } }
         assertEquals("Enyaq", first())
-        ProfileHubLogin.touch(R.id.sort_options)
-        ProfileHubLogin.touch(R.id.price_asc)
+        ProfileHubLogin.tap(R.id.sort_options)
+        ProfileHubLogin.tap(R.id.price_asc)
         assertEquals("sorted by price, lowest first", "Polo", first())
 
         // From the results of a search, the user parks the ID.3 too: its card's Park button.
@@ -59,10 +59,10 @@ class Job24ParkingTest {
         fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         results.scrollBy(0, y(labelled(checkNotNull(id3()) { "no ID.3 among the results" }, "Park")) - y(results) - results.height / 3)
         ProgramHost.settle(300)
-        labelled(checkNotNull(id3()), "Park").touch()
+        labelled(checkNotNull(id3()), "Park").tap()
         ProgramHost.settle()
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         fun parked() = ProgramHost.textsOf(ProgramHost.top().findViewById(R.id.result_recycler_view))
         assertTrue("the ID.3 is parked: ${parked()}", parked().any { it.contains("ID.3") })
 
@@ -71,12 +71,12 @@ class Job24ParkingTest {
             menu.rootView === ProgramHost.top().window.decorView &&
                 ProgramHost.textsOf(generateSequence(menu) { it.parent as? View }.first { it.parent is RecyclerView }).any { it.contains(model) }
         }
-        menuOf("Polo").touch()
-        ProfileHubLogin.touch(R.id.parked_listing_item_delete_button)
+        menuOf("Polo").tap()
+        ProfileHubLogin.tap(R.id.parked_listing_item_delete_button)
         assertTrue("the Polo is gone: ${parked()}", parked().none { it.contains("Polo") })
-        ProfileHubLogin.touch(R.id.bottom_navigation_home)
+        ProfileHubLogin.tap(R.id.bottom_navigation_home)
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         assertTrue("the server no longer holds the Polo: ${parked()}", parked().none { it.contains("Polo") } && parked().any { it.contains("Enyaq") })
     }
 
@@ -104,7 +104,7 @@ internal object Parking {
     fun parkTwoFromHomeAndOpenTab(): FragmentActivity {
         val host = startAtHome()
         repeat(2) { index -> parkFromFeed(index) }
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         return host
     }
 
@@ -116,8 +116,8 @@ internal object Parking {
         ProfileHubLogin.startPastConsent()
         val end = System.currentTimeMillis() + 60000
         while (ProgramHost.top() !is HostActivity && System.currentTimeMillis() < end) {
-            ProgramHost.find<View>(R.id.consent_accept_button)?.let { ProfileHubLogin.touch(R.id.consent_accept_button) }
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { ProfileHubLogin.touch(R.id.login_opt_in_close_button) }
+            ProgramHost.find<View>(R.id.consent_accept_button)?.let { ProfileHubLogin.tap(R.id.consent_accept_button) }
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { ProfileHubLogin.tap(R.id.login_opt_in_close_button) }
             ProgramHost.settle()
         }
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
@@ -130,9 +130,9 @@ internal object Parking {
      * to go: it lies over the end of the feed, where the next car's park icon is.
      */
     fun parkFromFeed(index: Int) {
-        all(R.id.imgParking)[index].touch()
+        all(R.id.imgParking)[index].tap()
         ProgramHost.settle()
-        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.touch(android.R.id.button2) }
+        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.tap(android.R.id.button2) }
         assertTrue("the car is parked", ProgramHost.texts().contains("Car parked"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         ProgramHost.settle()

@@ -35,9 +35,9 @@ class Job25ChecklistTest {
     @Test
     fun userKeepsAChecklistAndANoteForAParkedCar() {
         Parking.parkTwoFromHomeAndOpenTab()
-        Parking.all(R.id.button_popup_menu).first().touch()
+        Parking.all(R.id.button_popup_menu).first().tap()
         ProgramHost.settle()
-        ProfileHubLogin.touch(R.id.parked_listing_item_checklist_button)
+        ProfileHubLogin.tap(R.id.parked_listing_item_checklist_button)
         ProgramHost.settle(quietMs = 5000)
         val checklist = ProgramHost.top()
         assertEquals(ChecklistActivity::class.java, checklist.javaClass)
@@ -47,31 +47,31 @@ class Job25ChecklistTest {
         list.scrollToPosition(1)
         ProgramHost.settle()
         val memo = ProgramHost.find<TextView>(R.id.checklist_memo_edittext)!!
-        memo.touch()
+        memo.tap()
         memo.text = "Ask about the winter tyres"
         list.scrollToPosition(3)
         ProgramHost.settle()
         val item = Parking.all(R.id.label).first().parent as View
-        item.touch()
+        item.tap()
         ProgramHost.settle()
         fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
         val choices = listIn(ProgramHost.windows().last())!!
-        (0 until choices.childCount).map { choices.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Yes") }.touch()
+        (0 until choices.childCount).map { choices.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Yes") }.tap()
         // A list performs a row's click once the row has shown as pressed for a moment (AbsListView posts it delayed):
         // the phone's time goes on.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 50L))
         ProgramHost.settle()
         assertEquals(listOf("Registration papers", "Yes"), ProgramHost.textsOf(item))
 
-        ProfileHubLogin.touch(R.id.accept)
+        ProfileHubLogin.tap(R.id.accept)
         val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the Parking tab shows the note: $texts", texts.any { it.contains("Ask about the winter tyres") })
 
         // After a new start, the car's checklist holds the answer the server kept.
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
-        Parking.all(R.id.button_popup_menu).first { it.rootView === ProgramHost.top().window.decorView }.touch()
-        ProfileHubLogin.touch(R.id.parked_listing_item_checklist_button)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
+        Parking.all(R.id.button_popup_menu).first { it.rootView === ProgramHost.top().window.decorView }.tap()
+        ProfileHubLogin.tap(R.id.parked_listing_item_checklist_button)
         val again = ProgramHost.top().findViewById<RecyclerView>(R.id.checklist_recycler)
         again.scrollToPosition(3)
         ProgramHost.settle()

@@ -31,7 +31,7 @@ class Job26CompareParkedCarsTest {
     @Test
     fun compareButtonShowsBothParkedCarsSideBySide() {
         Parking.parkTwoFromHomeAndOpenTab()
-        ProfileHubLogin.touch(R.id.fab_compare_variation)
+        ProfileHubLogin.tap(R.id.fab_compare_variation)
         val compare = ProgramHost.top()
         assertEquals(CompareListingActivity::class.java, compare.javaClass)
         val texts = ProgramHost.textsOf(compare.window.decorView)
@@ -42,13 +42,13 @@ class Job26CompareParkedCarsTest {
         assertTrue("all rows: ${rows()}", rows().containsAll(listOf("Mileage", "Power", "Doors", "Seats")))
         fun labelled(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { labelled(g.getChildAt(it), text) } }
-        labelled(compare.window.decorView, "Differences only")!!.touch()
+        labelled(compare.window.decorView, "Differences only")!!.tap()
         ProgramHost.settle()
         assertTrue("the rows that differ: ${rows()}", rows().containsAll(listOf("Mileage", "Power")))
         assertFalse("the rows alike: ${rows()}", rows().any { it == "Doors" || it == "Seats" })
 
         // The Features tab compares the equipment: the Enyaq's heat pump, which the Polo lacks.
-        compare.findViewById<TabLayout>(R.id.compare_tabs).getTabAt(1)!!.view.touch()
+        compare.findViewById<TabLayout>(R.id.compare_tabs).getTabAt(1)!!.view.tap()
         ProgramHost.settle()
         assertTrue("the features: ${rows()}", rows().contains("Heat pump"))
     }

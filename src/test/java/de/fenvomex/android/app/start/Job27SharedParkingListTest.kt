@@ -36,9 +36,9 @@ class Job27SharedParkingListTest {
         shared.findViewById<RecyclerView>(R.id.result_recycler_view).scrollToPosition(1)
         ProgramHost.settle(300)
         fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }
-        Parking.all(R.id.button_popup_menu).single { ProgramHost.textsOf(row(it)).any { t -> t.contains("Octavia") } }.touch()
+        Parking.all(R.id.button_popup_menu).single { ProgramHost.textsOf(row(it)).any { t -> t.contains("Octavia") } }.tap()
         ProgramHost.settle()
-        Parking.all(R.id.parked_listing_item_add_to_park_button).single().touch()
+        Parking.all(R.id.parked_listing_item_add_to_park_button).single().tap()
         ProgramHost.settle()
         ProgramHost.back()
         val tab = (ProgramHost.top() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!

@@ -39,18 +39,18 @@ class Job28DealerOffersTest {
     fun userOpensTheDealersOfferOnAParkedCar() {
         val vip = ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402410488")
         assertEquals(VipActivity::class.java, vip.javaClass)
-        ProfileHubLogin.touch(R.id.parkingForm)
+        ProfileHubLogin.tap(R.id.parkingForm)
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         fun card() = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the offer is valid until a day: ${card()}", card().any { Regex("Valid until \\d\\d\\.\\d\\d\\.\\d{4}").matches(it) })
-        Parking.all(R.id.btn_see_offer).first().touch()
+        Parking.all(R.id.btn_see_offer).first().tap()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(TargetedOfferDetailsActivity::class.java, details.javaClass)
         assertTrue(ProgramHost.textsOf(details.window.decorView).any { it.contains("wallbox") })
         ProgramHost.back()
-        Parking.all(R.id.btn_not_interested).first().touch()
+        Parking.all(R.id.btn_not_interested).first().tap()
         ProgramHost.settle()
         // (on the screen on top: the screens of the earlier start stay beneath)
         fun onTop(id: Int) = Parking.all(id).filter { it.rootView === ProgramHost.top().window.decorView }
@@ -59,7 +59,7 @@ class Job28DealerOffersTest {
 
         // The fold is kept: after a new start the offer is still collapsed.
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         assertTrue("the offer is still collapsed: ${card()}", folded())
     }
 

@@ -39,11 +39,11 @@ class Job29SavedSearchesTest {
     private fun saveSearch(query: String) {
         val srp = ProgramHost.launch("https://suchen.carmarket.example/fahrzeuge/search.html?$query")
         assertEquals(SRPActivity::class.java, srp.javaClass)
-        ProfileHubLogin.touch(R.id.fab_save_search)
+        ProfileHubLogin.tap(R.id.fab_save_search)
         // The first save explains the alerts; the user allows them, and then also in the system's prompt that follows.
         ProgramHost.find<View>(R.id.btn_allow_notifications)?.let {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-            ProfileHubLogin.touch(R.id.btn_allow_notifications)
+            ProfileHubLogin.tap(R.id.btn_allow_notifications)
         }
         assertTrue("a saved search offers no save button", ProgramHost.find<View>(R.id.fab_save_search)?.isShown == false)
     }
@@ -53,7 +53,7 @@ class Job29SavedSearchesTest {
         // A visitor whose hashed id falls into v1's range (buckets 5000-7499 of experiment 1021): the wall as a bottom sheet.
         ProfileHubLogin.returningVisitorIn(1021 to 5000..7499)
         assertEquals(SRPActivity::class.java, ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car").javaClass)
-        ProfileHubLogin.touch(R.id.fab_save_search)
+        ProfileHubLogin.tap(R.id.fab_save_search)
         val wall = ProgramHost.textsOf(ProgramHost.find<View>(R.id.loginWallHeadline)!!.rootView)
         assertTrue("the login wall asks to log in: $wall", wall.containsAll(listOf("Save your search", "Login", "Register")))
     }
@@ -66,7 +66,7 @@ class Job29SavedSearchesTest {
 
         val host = ProgramHost.launch()
         assertEquals(HostActivity::class.java, host.javaClass)
-        ProfileHubLogin.touch(R.id.bottom_navigation_my_search)
+        ProfileHubLogin.tap(R.id.bottom_navigation_my_search)
         val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("both searches are listed: $texts", texts.any { it.contains("Volkswagen") } && texts.any { it.contains("BMW") })
 
@@ -75,29 +75,29 @@ class Job29SavedSearchesTest {
         fun stored(make: String) = StubServer.savedSearches(ProgramHost.testUser.getValue("customerId")).filter { it["squery"].asString.contains(make) }
         val vwSwitch = row("Volkswagen").findViewById<CompoundButton>(R.id.saved_search_push_switch)
         assertTrue("the saved search's alert is on", vwSwitch.isChecked)
-        vwSwitch.touch()
+        vwSwitch.tap()
         ProgramHost.settle()
         assertFalse(vwSwitch.isChecked)
         assertTrue("the server turned the VW alert off: ${stored("ms=25200")}", stored("ms=25200").none { it["alerts"].toString().contains("PUSH") })
-        vwSwitch.touch()
+        vwSwitch.tap()
         ProgramHost.settle()
         assertTrue("the VW alert is on again", vwSwitch.isChecked && stored("ms=25200").all { it["alerts"].toString().contains("PUSH") })
 
         // The user names the VW search from its row's menu.
-        row("Volkswagen").findViewById<View>(R.id.icon_context_menu).touch()
+        row("Volkswagen").findViewById<View>(R.id.icon_context_menu).tap()
         ProgramHost.settle()
-        ProfileHubLogin.touch(R.id.saved_search_rename_button)
+        ProfileHubLogin.tap(R.id.saved_search_rename_button)
         val name = ProgramHost.find<TextView>(R.id.save_search_title)!!
-        name.touch()
+        name.tap()
         name.text = "Golf budget"
-        ProfileHubLogin.touch(android.R.id.button1)
+        ProfileHubLogin.tap(android.R.id.button1)
         assertTrue("the row shows the new name", ProgramHost.textsOf(row("Volkswagen")).contains("Golf budget"))
         assertEquals("the server stored the name", "Golf budget", stored("ms=25200").single()["name"].asString)
 
-        row("BMW").findViewById<View>(R.id.icon_context_menu).touch()
+        row("BMW").findViewById<View>(R.id.icon_context_menu).tap()
         ProgramHost.settle()
-        ProfileHubLogin.touch(R.id.saved_search_delete_button)
-        ProfileHubLogin.touch(android.R.id.button1)
+        ProfileHubLogin.tap(R.id.saved_search_delete_button)
+        ProfileHubLogin.tap(android.R.id.button1)
         assertTrue("the list offers Undo", ProgramHost.texts().any { it.equals("Undo", ignoreCase = true) })
         Thread.sleep(6500) // the Undo snackbar runs out; then the deletion is sent
         ProgramHost.settle()
@@ -108,7 +108,7 @@ class Job29SavedSearchesTest {
 
         // Re-running the VW search opens its results and records the execution at the server.
         val before = System.currentTimeMillis()
-        row("Volkswagen").touch()
+        row("Volkswagen").tap()
         ProgramHost.settle()
         val srp = ProgramHost.top()
         assertEquals(SRPActivity::class.java, srp.javaClass)

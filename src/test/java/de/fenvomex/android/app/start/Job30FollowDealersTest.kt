@@ -39,7 +39,7 @@ class Job30FollowDealersTest {
         cards.scrollToPosition(position)
         ProgramHost.settle()
         val card = cards.findViewHolderForAdapterPosition(position)!!.itemView
-        card.findViewById<View>(R.id.followDealer).touch()
+        card.findViewById<View>(R.id.followDealer).tap()
         ProgramHost.settle()
         assertTrue("the card now offers to unfollow", card.findViewById<View>(R.id.unfollowDealer).isShown)
     }
@@ -50,8 +50,8 @@ class Job30FollowDealersTest {
         followDealerOf("402012345")
 
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.bottom_navigation_my_search)
-        ProgramHost.find<TabLayout>(R.id.searches_tabs)!!.getTabAt(1)!!.view.touch()
+        ProfileHubLogin.tap(R.id.bottom_navigation_my_search)
+        ProgramHost.find<TabLayout>(R.id.searches_tabs)!!.getTabAt(1)!!.view.tap()
         ProgramHost.settle()
         val texts = ProgramHost.textsOf(ProgramHost.find<View>(R.id.recyclerView)!!)
         assertTrue("My dealers lists both dealers: $texts", texts.contains("Autohaus Lindner GmbH") && texts.contains("Sternpartner München"))
@@ -59,17 +59,17 @@ class Job30FollowDealersTest {
         val list = ProgramHost.find<RecyclerView>(R.id.recyclerView)!!
         fun unfollowSternpartner() {
             (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Sternpartner München") }
-                .findViewById<View>(R.id.icon_context_menu).touch()
+                .findViewById<View>(R.id.icon_context_menu).tap()
             ProgramHost.settle()
-            ProfileHubLogin.touch(R.id.dealer_delete_button)
-            ProfileHubLogin.touch(android.R.id.button1)
+            ProfileHubLogin.tap(R.id.dealer_delete_button)
+            ProfileHubLogin.tap(android.R.id.button1)
             val after = ProgramHost.textsOf(list)
             assertFalse("the unfollowed dealer is gone: $after", after.contains("Sternpartner München"))
             assertTrue(after.contains("Autohaus Lindner GmbH"))
         }
         val vi = RuntimeEnvironment.getApplication().getSharedPreferences("token_storage", 0).getString("vi", null)!!
         unfollowSternpartner()
-        ProfileHubLogin.touch(com.google.android.material.R.id.snackbar_action)
+        ProfileHubLogin.tap(com.google.android.material.R.id.snackbar_action)
         Thread.sleep(6500) // longer than the Undo snackbar shows
         ProgramHost.settle()
         assertTrue("Undo brings the dealer back", ProgramHost.textsOf(list).contains("Sternpartner München"))
@@ -82,7 +82,7 @@ class Job30FollowDealersTest {
 
         // A tap on the dealer's row opens the dealer's stock.
         (0 until list.childCount).map { list.getChildAt(it) }.first { ProgramHost.textsOf(it).contains("Autohaus Lindner GmbH") }
-            .findViewById<View>(R.id.dealer_title).touch()
+            .findViewById<View>(R.id.dealer_title).tap()
         ProgramHost.settle()
         assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
         val stock = ProgramHost.textsOf(ProgramHost.top().window.decorView)

@@ -37,14 +37,14 @@ class Job31RecommendationsTest {
         assertTrue("the rows show their prices: $prices", prices.size >= 2 && prices.all { row -> row.any { it.contains("€") } })
         val parked = Parking.all(de.fenvomex.android.recommendation.R.id.img_parking).take(2).map { park ->
             val item = generateSequence(park) { it.parent as? View }.first { it.parent === list }
-            park.touch()
+            park.tap()
             ProgramHost.settle()
             item.findViewById<TextView>(de.fenvomex.android.recommendation.R.id.headline).text.toString()
         }
         assertEquals(2, parked.size)
         ProgramHost.back()
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
-        ProfileHubLogin.touch(R.id.bottom_navigation_vehicle_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         val texts = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the Parking tab lists ${parked.last()}, parked last, first: $texts", texts.any { parked.last().contains(it) && it.length > 3 })
     }

@@ -55,7 +55,7 @@ class Job32InboxChatTest {
         Chat.send("Could I come on Saturday at ten?")
         // After the first message the chat asks whether it may notify the user of answers; the user declines.
         assertTrue(ProgramHost.texts().contains(chat.getString(R.string.dialog_permission_notification_inbox_title)))
-        ProgramHost.find<View>(android.R.id.button2)!!.touch()
+        ProgramHost.find<View>(android.R.id.button2)!!.tap()
         ProgramHost.settle()
         Chat.send("Is the price negotiable?")
         assertEquals(listOf("Could I come on Saturday at ten?", "Is the price negotiable?"), serverTexts().takeLast(2))
@@ -66,12 +66,12 @@ class Job32InboxChatTest {
         val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
         assertTrue("the warning sheet opens: $sheet", sheet.containsAll(listOf(chat.getString(R.string.tns_outgoing_warning_title), chat.getString(R.string.tns_outgoing_phone_warning))))
         assertEquals("nothing is sent", sent, serverTexts().size)
-        ProfileHubLogin.touch(R.id.button_edit_message)
+        ProfileHubLogin.tap(R.id.button_edit_message)
         assertNull("the sheet is closed", ProgramHost.find<View>(R.id.button_edit_message))
         assertEquals("the text stays in the field to be edited", "Call me on 0151 23456789", ProgramHost.find<TextView>(R.id.message_field)!!.text.toString())
         assertEquals(sent, serverTexts().size)
-        ProfileHubLogin.touch(R.id.send_button)
-        ProfileHubLogin.touch(R.id.button_send_message)
+        ProfileHubLogin.tap(R.id.send_button)
+        ProfileHubLogin.tap(R.id.button_send_message)
         assertEquals("sent anyway", "Call me on 0151 23456789", serverTexts().last())
         assertEquals("Call me on 0151 23456789", Chat.sentBubbles(chat).last())
     }
@@ -124,7 +124,7 @@ internal object Chat {
     fun passSafetyCentre() {
         val centre = ProgramHost.find<View>(R.id.btn_start_chat)
         assertTrue("the safety centre opens over the new chat", centre != null && ProgramHost.textsOf(centre.rootView).contains(centre.context.getString(R.string.safety_center_buyer_title)))
-        centre!!.touch()
+        centre!!.tap()
         ProgramHost.settle()
         assertNull("Start chat closes the safety centre", ProgramHost.find<View>(R.id.btn_start_chat))
     }
@@ -132,17 +132,17 @@ internal object Chat {
     /** The user touches the message field, types [text] and touches Send. */
     fun send(text: String) {
         val field = ProgramHost.find<TextView>(R.id.message_field)!!
-        field.touch()
+        field.tap()
         field.text = text
-        ProfileHubLogin.touch(R.id.send_button)
+        ProfileHubLogin.tap(R.id.send_button)
     }
 
     /** The user opens the chat's menu (its toolbar's overflow) and touches the row titled [title]. */
     fun menu(title: String) {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        ProgramHost.windows().flatMap { all(it) }.last { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" }.touch()
+        ProgramHost.windows().flatMap { all(it) }.last { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" }.tap()
         ProgramHost.settle()
-        ProgramHost.windows().last().let(::all).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == title }.touch()
+        ProgramHost.windows().last().let(::all).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == title }.tap()
         ProgramHost.settle()
     }
 

@@ -40,13 +40,13 @@ class Job33ReportBlockUserTest {
         Chat.menu("Safety center")
         val tips = ProgramHost.textsOf(ProgramHost.windows().last())
         assertTrue("the safety centre shows the buyer's tips: $tips", tips.containsAll(listOf(chat.getString(R.string.safety_center_buyer_title), chat.getString(R.string.safety_center_verify_buyer_title))))
-        ProfileHubLogin.touch(R.id.btn_start_chat)
+        ProfileHubLogin.tap(R.id.btn_start_chat)
         assertNull("Start chat closes it", ProgramHost.find<View>(R.id.btn_start_chat))
         assertEquals("back in the chat", chat, ProgramHost.top())
 
         Chat.menu("Report user")
-        ProfileHubLogin.touch(R.id.selection_spam)
-        ProgramHost.find<View>(R.id.report_now)!!.touch()
+        ProfileHubLogin.tap(R.id.selection_spam)
+        ProgramHost.find<View>(R.id.report_now)!!.tap()
         ProgramHost.settle()
         // The dialog keeps its loader for three seconds after the server took the report and the block.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -64,7 +64,7 @@ class Job33ReportBlockUserTest {
         // The snackbar lies over the unblock bar until it goes, after a few seconds.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         ProgramHost.settle()
-        ProfileHubLogin.touch(R.id.bottom_info_bar)
+        ProfileHubLogin.tap(R.id.bottom_info_bar)
         assertEquals("the seller is unblocked on the server", blockedBefore, StubServer.blockedUsers(customerId))
         assertTrue("the chat takes messages again", ProgramHost.find<View>(R.id.bottom_send_layout)!!.isShown)
     }

@@ -56,7 +56,7 @@ class Job34MyEnquiriesTest {
 
         list.scrollToPosition(0)
         ProgramHost.settle()
-        list.getChildAt(0).findViewById<View>(R.id.lead_card).touch()
+        list.getChildAt(0).findViewById<View>(R.id.lead_card).tap()
         ProgramHost.settle()
         val chat = ProgramHost.top()
         assertEquals(ChatActivity::class.java, chat.javaClass)
@@ -65,7 +65,7 @@ class Job34MyEnquiriesTest {
         assertTrue("the chat is about the Golf: $chatTexts", chatTexts.any { it.contains("Volkswagen Golf") })
         Chat.send("Can I pick the car up on Friday?")
         // The chat asks once whether it may notify the user of answers; the user declines.
-        ProfileHubLogin.touch(android.R.id.button2)
+        ProfileHubLogin.tap(android.R.id.button2)
         assertTrue("the server has the message", StubServer.conversations(ProgramHost.testUser.getValue("customerId")).any { c ->
             c["listingId"].asString == "402118734" && c["messages"].asJsonArray.last().asString == "Can I pick the car up on Friday?"
         })
@@ -74,13 +74,13 @@ class Job34MyEnquiriesTest {
         fun delivery() = ProgramHost.find<ViewGroup>(R.id.digitalRetailServicesContainer)!!.children
             .single { it.findViewById<TextView>(R.id.serviceTitle).text == chat.getString(R.string.contact_form_services_delivery_label) }
         assertTrue("delivery is offered, not yet requested", delivery().isShown && !delivery().findViewById<View>(R.id.serviceBadge).isShown)
-        delivery().touch()
+        delivery().tap()
         ProgramHost.settle()
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
-        ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.apply { touch() }.text = "80331"
-        ProgramHost.find<TextView>(R.id.edittext_city)!!.apply { touch() }.text = "München"
+        ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.apply { tap() }.text = "80331"
+        ProgramHost.find<TextView>(R.id.edittext_city)!!.apply { tap() }.text = "München"
         ProgramHost.settle()
-        ProfileHubLogin.touch(R.id.add_button)
+        ProfileHubLogin.tap(R.id.add_button)
         assertEquals("back in the chat", chat, ProgramHost.top())
         val added = StubServer.contactRequests().last { it["adId"].asString == "402118734" && it.has("enrichments") }.getAsJsonObject("enrichments").getAsJsonObject("delivery")
         assertEquals("80331", added["zipCode"].asString)
@@ -93,7 +93,7 @@ class Job34MyEnquiriesTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         ProgramHost.settle()
         list.children.first { row -> ProgramHost.textsOf(row).any { it.startsWith("Mercedes-Benz A-Class") } }
-            .findViewById<View>(R.id.lead_card).touch()
+            .findViewById<View>(R.id.lead_card).tap()
         ProgramHost.settle()
         val older = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the A-Class chat shows its messages: $older", older.any { it.contains("the A-Class is still available") })

@@ -33,21 +33,21 @@ class Job37NotificationCentreTest {
         ProgramHost.back()
         val host = ProgramHost.top()
         assertEquals(HostActivity::class.java, host.javaClass)
-        ProfileHubLogin.touch(R.id.notification)
+        ProfileHubLogin.tap(R.id.notification)
         val centre = ProgramHost.top()
         assertEquals(NotificationCenterActivity::class.java, centre.javaClass)
         val texts = ProgramHost.textsOf(centre.window.decorView)
         assertTrue("the centre lists the price drop and the welcome message: $texts", texts.contains("Price drop") && texts.contains("Welcome"))
         fun item(title: String) = centre.findViewById<RecyclerView>(R.id.notification_list).let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             .first { ProgramHost.textsOf(it).contains(title) }.findViewById<View>(R.id.notification_item_card)
-        item("Welcome").touch()
+        item("Welcome").tap()
         ProgramHost.settle()
         val page = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the message page shows its text: $page", page.any { it.contains("Park cars and save searches") })
 
         ProgramHost.back()
         assertEquals(centre, ProgramHost.top())
-        item("Price drop").touch()
+        item("Price drop").tap()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the price drop's car", ProgramHost.textsOf(ProgramHost.top().window.decorView).any { it.contains("Volkswagen Golf") })
@@ -56,7 +56,7 @@ class Job37NotificationCentreTest {
     @Test
     fun aVisitorSeesNoOnesNotifications() {
         Parking.startAtHome()
-        ProfileHubLogin.touch(R.id.notification)
+        ProfileHubLogin.tap(R.id.notification)
         val centre = ProgramHost.top()
         assertEquals(NotificationCenterActivity::class.java, centre.javaClass)
         val texts = ProgramHost.textsOf(centre.window.decorView)

@@ -33,13 +33,13 @@ class Job38NotificationSettingsTest {
         ProfileHubLogin.openHub()
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
-        ProfileHubLogin.touch(R.id.notifications)
+        ProfileHubLogin.tap(R.id.notifications)
         assertEquals(NotificationsSettingsFragment::class.java, page().javaClass)
         assertTrue("notifications are off", ProfileHubLogin.shown(R.id.container_notifications_inactive) && !ProfileHubLogin.shown(R.id.container_notifications_active))
         assertTrue("and the page says so", hub.getString(R.string.settings_hub_notifications_inactive_title) in ProgramHost.textsOf(page().requireView()))
 
         // The system's settings page is no screen of the program: it is read from the device, not started.
-        ProgramHost.find<View>(R.id.button_settings_activate)!!.touch()
+        ProgramHost.find<View>(R.id.button_settings_activate)!!.tap()
         val app = RuntimeEnvironment.getApplication()
         val settings = shadowOf(app).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
@@ -48,7 +48,7 @@ class Job38NotificationSettingsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // Back from the system's page, the user opens Notifications again from the hub.
         ProgramHost.back()
-        ProfileHubLogin.touch(R.id.notifications)
+        ProfileHubLogin.tap(R.id.notifications)
         assertTrue("back on the page, notifications are active", ProfileHubLogin.shown(R.id.container_notifications_active) && !ProfileHubLogin.shown(R.id.container_notifications_inactive))
         assertTrue(hub.getString(R.string.settings_hub_notifications_active_title) in ProgramHost.textsOf(page().requireView()))
     }

@@ -31,19 +31,19 @@ class Job39RegisterTest {
         // A visitor whose hashed id falls into v1's range (buckets 6667-9999 of experiment 1017).
         ProfileHubLogin.returningVisitorIn(1017 to 6667..9999)
         ProgramHost.launch()
-        ProgramHost.find<android.view.View>(R.id.consent_accept_button)?.let { ProfileHubLogin.touch(R.id.consent_accept_button) }
+        ProgramHost.find<android.view.View>(R.id.consent_accept_button)?.let { ProfileHubLogin.tap(R.id.consent_accept_button) }
         assertTrue("the v1 visitor is offered the login opt-in", ProfileHubLogin.shown(R.id.login_opt_in_cta_button))
 
         val email = "new.user.${System.nanoTime()}@example.com"
         ProgramHost.typedEmail = email
-        ProfileHubLogin.touch(R.id.login_opt_in_cta_button)
+        ProfileHubLogin.tap(R.id.login_opt_in_cta_button)
         assertTrue("the browser opened the server's registration page", ProgramHost.browsed.single().let { it.startsWith(System.getProperty("oidc.issuer") + "/auth?") && "register=true" in it })
         assertEquals("the new account is asked to confirm its e-mail", AccountConfirmationActivity::class.java, ProgramHost.top().javaClass)
         val dialog = ProgramHost.textsOf(ProgramHost.find<android.view.View>(R.id.accountConfirmationTitle)!!.rootView)
         assertEquals("the dialog's title, message and button, in this order", listOf("Confirm your e-mail address", "Please confirm your e-mail address: open the link in the e-mail we sent you.", "OK"), dialog)
-        ProfileHubLogin.touch(R.id.accountConfirmationResend)
+        ProfileHubLogin.tap(R.id.accountConfirmationResend)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
-        ProfileHubLogin.touch(R.id.profile)
+        ProfileHubLogin.tap(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the hub shows the new user logged in", ProfileHubLogin.shown(R.id.logged_in_container) && ProfileHubLogin.shown(R.id.button_secondary_large))
     }

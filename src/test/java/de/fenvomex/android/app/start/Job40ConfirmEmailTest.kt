@@ -47,16 +47,16 @@ class Job40ConfirmEmailTest {
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         fun prompt() = findText(page().requireView(), hub.getString(R.string.settings_hub_notifications_unconfirmed_account_prompt))!!
         fun openAccountPage() {
-            ProfileHubLogin.touch(R.id.settings)
+            ProfileHubLogin.tap(R.id.settings)
             assertEquals(ProfileEditFragment::class.java, page().javaClass)
         }
         /** On the account page, the user opens the e-mail row, enters [address] and the password, saves, and goes back to the hub. */
         fun changeEmail(address: String) {
-            ProfileHubLogin.touch(R.id.email)
+            ProfileHubLogin.tap(R.id.email)
             assertEquals(EditEmailFragment::class.java, page().javaClass)
             type(R.id.hub_new_email_edittext, address)
             type(R.id.hub_current_password_edittext, ProgramHost.testUser.getValue("password"))
-            ProfileHubLogin.touch(R.id.save_button)
+            ProfileHubLogin.tap(R.id.save_button)
             assertTrue("the change is saved", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
             // The confirmation shows for a few seconds at the bottom of the screen; the user waits until it is gone.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
@@ -74,7 +74,7 @@ class Job40ConfirmEmailTest {
         assertTrue("the page shows the new address", ProgramHost.textsOf(page().requireView()).contains(newAddress))
         assertTrue("the page asks to confirm it", prompt().isShown)
         val mailsBefore = StubServer.mails().size
-        prompt().touch()
+        prompt().tap()
         ProgramHost.settle()
         assertTrue("the page says the mail was sent", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)))
         assertEquals("the server sent the mail again", listOf(newAddress), StubServer.mails().drop(mailsBefore).map { it.get("to").asString })

@@ -31,9 +31,9 @@ class Job44MyListingDetailsTest {
 
     /** Opens the details page's menu and taps [row]; returns the menu's texts as shown. */
     private fun menu(row: Int): List<String> {
-        ProfileHubLogin.touch(R.id.menu_more)
+        ProfileHubLogin.tap(R.id.menu_more)
         val rows = ProgramHost.textsOf(ProgramHost.windows().last())
-        ProfileHubLogin.touch(row)
+        ProfileHubLogin.tap(row)
         return rows
     }
 
@@ -42,9 +42,9 @@ class Job44MyListingDetailsTest {
         ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=401880123")
         ProfileHubLogin.logIn()
         ProgramHost.back()
-        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         // the listing's card; in the Sell tab's redesign (an A/B variation) the listing row of its card
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.touch()
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)

@@ -39,13 +39,13 @@ class Job45CreateListingTest {
         ProgramHost.back()
         val host = ProgramHost.top() as FragmentActivity
         assertEquals(HostActivity::class.java, host.javaClass)
-        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         val sell = host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!
         assertEquals(MyListingsOverviewFragment::class.java, sell.javaClass)
 
-        ProfileHubLogin.touch(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.menu_new_ad)
         assertTrue("the category chooser is shown", sell.childFragmentManager.findFragmentByTag(ListingInsertionDialogFragment.TAG) is ListingInsertionDialogFragment)
-        ProfileHubLogin.touch(de.fenvomex.android.selling.R.id.motorbike_selection)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.motorbike_selection)
 
         val web = ProgramHost.top()
         assertEquals(PrivateSellingActivity::class.java, web.javaClass)

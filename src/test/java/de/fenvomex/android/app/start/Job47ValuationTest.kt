@@ -37,7 +37,7 @@ class Job47ValuationTest {
     fun newCarAdShowsTheServersValuation() {
         ProfileHubLogin.logIn()
         ProgramHost.back()
-        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         offerGolf()
 
         assertEquals(VEPActivity::class.java, ProgramHost.top().javaClass)

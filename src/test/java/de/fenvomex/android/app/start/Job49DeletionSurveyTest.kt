@@ -44,9 +44,9 @@ class Job49DeletionSurveyTest {
 
     /** Opens the survey's [dropdown] and picks the answer at [index] in the dialog's list. */
     private fun answer(dropdown: Int, index: Int) {
-        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
+        ProgramHost.find<Dropdown>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
-        listIn(ProgramHost.windows().last())!!.getChildAt(index).touch()
+        listIn(ProgramHost.windows().last())!!.getChildAt(index).tap()
         ProgramHost.settle()
     }
 
@@ -59,15 +59,15 @@ class Job49DeletionSurveyTest {
         ProfileHubLogin.returningVisitorIn(1023 to 0..6666)
         ProfileHubLogin.logIn()
         ProgramHost.back()
-        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         // The seller has offered a car for sale before (a retention at the server, as job 47 leaves it).
         offerGolf()
         while (ProgramHost.top() !is HostActivity) ProgramHost.back()
         assertEquals("the car is offered for sale", 1, StubServer.retentions(ProgramHost.testUser.getValue("customerId")).size)
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.touch()
+        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
         ProgramHost.settle()
-        ProfileHubLogin.touch(R.id.menu_more)
-        ProfileHubLogin.touch(R.id.delete_menu_button)
+        ProfileHubLogin.tap(R.id.menu_more)
+        ProfileHubLogin.tap(R.id.delete_menu_button)
         assertEquals(ListingDeletionSurveyActivity::class.java, ProgramHost.top().javaClass)
         assertFalse("nothing answered: the listing can't be deleted yet", deleteEnabled())
         assertFalse(ProfileHubLogin.shown(R.id.deletion_survey_sales_channel_dropdown))
@@ -77,7 +77,7 @@ class Job49DeletionSurveyTest {
         answer(R.id.deletion_survey_sales_channel_dropdown, 0)
         assertTrue(deleteEnabled())
         type(R.id.deletion_survey_final_price_edit_text, "12500")
-        ProfileHubLogin.touch(R.id.deletion_survey_delete_button)
+        ProfileHubLogin.tap(R.id.deletion_survey_delete_button)
 
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the server deleted the listing", "401880123" in StubServer.deletedListings())

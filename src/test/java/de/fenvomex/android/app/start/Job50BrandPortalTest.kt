@@ -65,9 +65,9 @@ class Job50BrandPortalTest {
         ProgramHost.settle()
         // The app's Splash takes the link, asks the new user's consent, then opens the results.
         ProfileHubLogin.splashAnswered()
-        ProfileHubLogin.touch(de.fenvomex.android.app.R.id.consent_accept_button)
+        ProfileHubLogin.tap(de.fenvomex.android.app.R.id.consent_accept_button)
         ProfileHubLogin.splashAnswered()
-        ProgramHost.find<android.view.View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.let { ProfileHubLogin.touch(de.fenvomex.android.app.R.id.login_opt_in_close_button) }
+        ProgramHost.find<android.view.View>(de.fenvomex.android.app.R.id.login_opt_in_close_button)?.let { ProfileHubLogin.tap(de.fenvomex.android.app.R.id.login_opt_in_close_button) }
         assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the Volkswagens", ProgramHost.textsOf(ProgramHost.top().window.decorView).any { it.endsWith(" results") })
     }

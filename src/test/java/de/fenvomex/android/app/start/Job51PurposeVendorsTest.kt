@@ -27,8 +27,8 @@ class Job51PurposeVendorsTest {
     @Test
     fun aPurposeListsItsVendorsWhenTheUserOpensThem() {
         ProfileHubLogin.openHub()
-        ProfileHubLogin.touch(R.id.legal)
-        ProfileHubLogin.touch(R.id.privacySettings)
+        ProfileHubLogin.tap(R.id.legal)
+        ProfileHubLogin.tap(R.id.privacySettings)
         val page = ProgramHost.top()
         assertEquals(ConsentDetailActivity::class.java, page.javaClass)
         assertTrue("the page is titled", "Privacy settings" in ProgramHost.textsOf(page.window.decorView))
@@ -46,7 +46,7 @@ class Job51PurposeVendorsTest {
         assertFalse("the vendors are folded", vendors.isShown)
 
         val at = list.getChildAdapterPosition(item)
-        item.findViewById<View>(R.id.group_expand_collapse_vendor_area).touch()
+        item.findViewById<View>(R.id.group_expand_collapse_vendor_area).tap()
         ProgramHost.settle()
         val opened = list.findViewHolderForAdapterPosition(at)!!.itemView
         assertTrue("the purpose offers to hide them: ${ProgramHost.textsOf(opened)}", ProgramHost.textsOf(opened).any { it.startsWith("Hide vendors (") })

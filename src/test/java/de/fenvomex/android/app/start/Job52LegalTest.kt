@@ -30,30 +30,30 @@ class Job52LegalTest {
     @Test
     fun legalPageListsTheLicencesAndCompanyPageOpensThePress() {
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
-        ProfileHubLogin.touch(R.id.profile)
+        ProfileHubLogin.tap(R.id.profile)
 
-        ProfileHubLogin.touch(R.id.legal)
+        ProfileHubLogin.tap(R.id.legal)
         assertTrue(ProgramHost.texts().containsAll(listOf("Licenses", "Privacy settings", "Imprint")))
         val legal = ProgramHost.top()
-        ProfileHubLogin.touch(R.id.imprint)
+        ProfileHubLogin.tap(R.id.imprint)
         assertEquals(SettingsHubWebViewActivity::class.java, ProgramHost.top().javaClass)
         assertFalse("no error over the page", ProgramHost.textsOf(ProgramHost.top().window.decorView).contains("Retry"))
         ProgramHost.back()
-        ProfileHubLogin.touch(R.id.withdrawContract)
+        ProfileHubLogin.tap(R.id.withdrawContract)
         assertEquals("the withdrawal page opened in the browser", listOf("https://www.carmarket.example/verkaufen/a/widerruf/?isWebView=false"), ProgramHost.browsed)
         ProgramHost.back()
         assertSame("the legal page stays", legal, ProgramHost.top())
-        ProfileHubLogin.touch(R.id.licences)
+        ProfileHubLogin.tap(R.id.licences)
         assertEquals(OssLicensesActivity::class.java, ProgramHost.top().javaClass)
         val licences = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertTrue("the first libraries with their licences: $licences", licences.containsAll(listOf("androidx.activity:activity", "The Apache Software License, Version 2.0")))
 
         ProgramHost.back()
         ProgramHost.back()
-        ProfileHubLogin.touch(R.id.company)
+        ProfileHubLogin.tap(R.id.company)
         assertTrue(ProgramHost.texts().containsAll(listOf("About us", "Press", "Careers", "Sustainability", "Advertising", "Help", "Contact")))
         val press = ProgramHost.windows().flatMap { root -> root.touchables }.first { it is android.widget.TextView && it.text == "Press" }
-        press.touch()
+        press.tap()
         ProgramHost.settle()
         assertTrue("the press page opened in the browser", ProgramHost.browsed.last().startsWith("https://newsroom.marketplace.example/"))
     }

@@ -25,15 +25,15 @@ class Job53LanguageTest {
     @Test
     fun languagePageExplainsAndOpensTheAppsLanguageSettings() {
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
-        ProfileHubLogin.touch(R.id.profile)
-        ProfileHubLogin.touch(R.id.languageLabel)
+        ProfileHubLogin.tap(R.id.profile)
+        ProfileHubLogin.tap(R.id.languageLabel)
         assertTrue(ProfileHubLogin.shown(R.id.android13Instructions))
         assertTrue(ProgramHost.texts().containsAll(listOf(
             "Open the language settings of the app below and choose German or English.",
             "The app is available in German and English.",
         )))
 
-        ProfileHubLogin.touch(R.id.openLanguageSettings)
+        ProfileHubLogin.tap(R.id.openLanguageSettings)
         val settings = ProgramHost.unhandled.single()
         assertEquals(Settings.ACTION_APP_LOCALE_SETTINGS, settings.action)
         assertEquals("package:de.fenvomex.android.app", settings.dataString)

@@ -26,10 +26,10 @@ class Job54CustomerServiceTest {
     @Test
     fun userWritesToSupportAndCallsTheDealerHotline() {
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
-        ProfileHubLogin.touch(R.id.profile)
-        ProfileHubLogin.touch(R.id.customer_service)
+        ProfileHubLogin.tap(R.id.profile)
+        ProfileHubLogin.tap(R.id.customer_service)
 
-        ProfileHubLogin.touch(R.id.btn_settings_cs_write_message)
+        ProfileHubLogin.tap(R.id.btn_settings_cs_write_message)
         val mail = ProgramHost.unhandled.single()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:", mail.dataString)
@@ -37,7 +37,7 @@ class Job54CustomerServiceTest {
         val body = mail.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(body, body.contains("app_version=") && body.contains("use_case="))
 
-        ProfileHubLogin.touch(R.id.btn_settings_cs_dealer_call)
+        ProfileHubLogin.tap(R.id.btn_settings_cs_dealer_call)
         assertEquals("tel", ProgramHost.unhandled.last().data!!.scheme)
     }
 }

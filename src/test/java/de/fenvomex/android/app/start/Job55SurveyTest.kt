@@ -50,7 +50,7 @@ class Job55SurveyTest {
             label = find(feed)
         }
         assertTrue("the feed shows $title: ${ProgramHost.textsOf(feed)}", label != null)
-        label!!.touch()
+        label!!.tap()
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
     }
@@ -68,7 +68,7 @@ class Job55SurveyTest {
         openFromFeed("Volkswagen Polo")
         assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Start survey", "Not now")))
 
-        ProfileHubLogin.touch(android.R.id.button1)
+        ProfileHubLogin.tap(android.R.id.button1)
         assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
     }
 
@@ -82,10 +82,10 @@ class Job55SurveyTest {
         ProgramHost.settle()
         fun card() = list.findViewHolderForAdapterPosition(position)!!.itemView
         assertTrue("the rating step: ${ProgramHost.textsOf(card())}", ProgramHost.textsOf(card()).containsAll(listOf("Not satisfied", "Very satisfied")))
-        card().findViewById<View>(R.id.rateHappy).touch()
+        card().findViewById<View>(R.id.rateHappy).tap()
         ProgramHost.settle()
         assertTrue("the comment step: ${ProgramHost.textsOf(card())}", "What could we do better?" in ProgramHost.textsOf(card()))
-        card().findViewById<View>(R.id.feedbackSubmitContinue).touch()
+        card().findViewById<View>(R.id.feedbackSubmitContinue).tap()
         ProgramHost.settle(300)
         assertTrue("the thanks step: ${ProgramHost.textsOf(card())}", "Thank you for your feedback!" in ProgramHost.textsOf(card()))
     }

@@ -40,14 +40,14 @@ class Job57TrackingTest {
     /** Starts the program with the listing link, answers the consent banner with [button], and opens the listing it leads to. */
     private fun openListingAfterConsent(button: Int) {
         val splash = ProgramHost.launch(LINK)
-        ProgramHost.find<View>(button)!!.touch()
+        ProgramHost.find<View>(button)!!.tap()
         val app = RuntimeEnvironment.getApplication()
         var next: Intent? = null
         val end = System.currentTimeMillis() + 60000
         while (next == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             next = shadowOf(app).peekNextStartedActivity()
-            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.touch()
+            ProgramHost.find<View>(R.id.login_opt_in_close_button)?.tap()
             Thread.sleep(20)
         }
         splash.startActivity(shadowOf(app).nextStartedActivity)

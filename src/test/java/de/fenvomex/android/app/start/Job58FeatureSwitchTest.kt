@@ -31,11 +31,11 @@ class Job58FeatureSwitchTest {
     @Test
     fun contractWithdrawalSwitchDecidesWhetherTheLegalPageListsIt() {
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
-        ProfileHubLogin.touch(R.id.profile)
+        ProfileHubLogin.tap(R.id.profile)
         val hub = ProgramHost.top() as FragmentActivity
         assertEquals(SettingsHubActivity::class.java, hub.javaClass)
 
-        ProfileHubLogin.touch(R.id.legal)
+        ProfileHubLogin.tap(R.id.legal)
         assertEquals(LegalFragment::class.java, hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!.javaClass)
         assertTrue("listed with the program's defaults", ProgramHost.find<View>(R.id.withdrawContract)!!.isShown)
 
@@ -44,7 +44,7 @@ class Job58FeatureSwitchTest {
         try {
             config.setDefaultsAsync(mapOf<String, Any>(ConfigParameter.ContractWithdrawEnabled.key to false))
             ProgramHost.back()
-            ProfileHubLogin.touch(R.id.legal)
+            ProfileHubLogin.tap(R.id.legal)
             assertFalse("left out with the switch off", ProgramHost.find<View>(R.id.withdrawContract)!!.isShown)
             assertTrue(ProgramHost.find<View>(R.id.imprint)!!.isShown)
         } finally {

@@ -38,7 +38,7 @@ class LoginTest {
     fun userLogsInFromTheProfileHubAndLogsOut() {
         ProfileHubLogin.openHub()
         ProgramHost.typedPassword = "not-the-password"
-        ProfileHubLogin.touch(R.id.login_button)
+        ProfileHubLogin.tap(R.id.login_button)
         assertTrue("the browser opened the server's login page", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         ProgramHost.back()
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
@@ -46,7 +46,7 @@ class LoginTest {
 
         ProgramHost.typedPassword = null
         ProfileHubLogin.logInFromHub()
-        ProfileHubLogin.touch(R.id.button_secondary_large)
+        ProfileHubLogin.tap(R.id.button_secondary_large)
         assertTrue("after logout the hub offers the login again", ProfileHubLogin.shown(R.id.not_logged_in_container) && ProfileHubLogin.shown(R.id.login_button))
         ProfileHubLogin.logInFromHub()
     }
@@ -55,14 +55,9 @@ class LoginTest {
 /** The steps that bring a new user past the consent banner, to a logged-in program and into a chat, for the tests of the jobs that need them. */
 internal object ProfileHubLogin {
 
+    /** The user's finger touches the view with [id] on screen (the top window's first), and the screen settles. */
     fun tap(id: Int) {
         ProgramHost.find<View>(id)!!.tap()
-        ProgramHost.settle()
-    }
-
-    /** The user's finger touches the view with [id] on screen (the top window's first), and the screen settles. */
-    fun touch(id: Int) {
-        ProgramHost.find<View>(id)!!.touch()
         ProgramHost.settle()
     }
 
@@ -93,9 +88,9 @@ internal object ProfileHubLogin {
      */
     fun startPastConsent(link: String? = null): Activity {
         ProgramHost.launch(link)
-        ProgramHost.find<View>(R.id.consent_accept_button)?.let { touch(R.id.consent_accept_button) }
+        ProgramHost.find<View>(R.id.consent_accept_button)?.let { tap(R.id.consent_accept_button) }
         splashAnswered()
-        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { touch(R.id.login_opt_in_close_button) }
+        ProgramHost.find<View>(R.id.login_opt_in_close_button)?.let { tap(R.id.login_opt_in_close_button) }
         return splashAnswered()
     }
 
@@ -112,14 +107,14 @@ internal object ProfileHubLogin {
     /** A new user starts the program, accepts the consent banner and opens the profile hub from the home screen. */
     fun openHub() {
         assertEquals(HostActivity::class.java, startPastConsent().javaClass)
-        touch(R.id.profile)
+        tap(R.id.profile)
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("a visitor is offered the login", shown(R.id.not_logged_in_container) && shown(R.id.login_button))
     }
 
     /** On the hub, the user touches Login and logs in on the server's page; ends on the hub, which greets the user. */
     fun logInFromHub() {
-        touch(R.id.login_button)
+        tap(R.id.login_button)
         assertTrue("the browser opened the server's login page", ProgramHost.browsed.last().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         assertEquals(SettingsHubActivity::class.java, ProgramHost.top().javaClass)
         assertTrue("the hub shows the logged-in user", shown(R.id.logged_in_container))
@@ -136,11 +131,11 @@ internal object ProfileHubLogin {
         ProgramHost.back()
         val host = ProgramHost.top()
         assertEquals(HostActivity::class.java, host.javaClass)
-        touch(R.id.message)
+        tap(R.id.message)
         val inbox = ProgramHost.top()
         assertEquals(InboxActivity::class.java, inbox.javaClass)
         assertTrue("the inbox lists the conversation about the Golf", ProgramHost.textsOf(inbox.window.decorView).any { it.contains("Volkswagen Golf") })
-        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).touch()
+        inbox.findViewById<RecyclerView>(R.id.conversations).getChildAt(0).findViewById<View>(R.id.inbox_card).tap()
         ProgramHost.settle()
         val chat = ProgramHost.top()
         assertEquals(ChatActivity::class.java, chat.javaClass)

@@ -30,7 +30,7 @@ class MyListingsTest {
         val host = ProgramHost.top() as FragmentActivity
         assertEquals(HostActivity::class.java, host.javaClass)
 
-        ProfileHubLogin.touch(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         assertEquals(MyListingsOverviewFragment::class.java, host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass)
         assertTrue("the user's own listing is listed", ProgramHost.texts().any { it.contains("Ibiza") })
     }

@@ -48,27 +48,27 @@ class ProfileEditTest {
         fun shown() = page().javaClass
         fun accountPage() = ProgramHost.textsOf(page().requireView())
 
-        ProfileHubLogin.touch(R.id.settings)
+        ProfileHubLogin.tap(R.id.settings)
         assertEquals(ProfileEditFragment::class.java, shown())
         assertTrue("the account page shows the user's name", accountPage().any { it.contains("Erika Mustermann") })
 
         /** On the account page, the user touches the row labelled [row], types into its fields (by the id of the field or of its input layout) and saves; back on the hub, opens My account again. */
         fun change(row: Int, page: Class<*>, vararg fields: Pair<Int, String>) {
-            ProfileHubLogin.touch(row)
+            ProfileHubLogin.tap(row)
             assertEquals(page, shown())
             for ((field, value) in fields) {
                 val view = page().requireView().findViewById<View>(field)
-                ((view as? TextInputLayout)?.editText ?: view as TextView).apply { touch(); setText(value) }
+                ((view as? TextInputLayout)?.editText ?: view as TextView).apply { tap(); setText(value) }
                 ProgramHost.settle()
             }
-            ProfileHubLogin.touch(R.id.save_button)
+            ProfileHubLogin.tap(R.id.save_button)
             assertTrue("the page confirms the change", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
             // The confirmation shows for a few seconds at the bottom of the screen; the user waits until it is gone.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             ProgramHost.back()
             assertEquals(ProfileEditFragment::class.java, shown())
             ProgramHost.back()
-            ProfileHubLogin.touch(R.id.settings)
+            ProfileHubLogin.tap(R.id.settings)
         }
         change(R.id.name, EditNameFragment::class.java, R.id.name to "Eva")
         assertTrue("the account page shows the new name", accountPage().any { it.contains("Eva Mustermann") })
@@ -79,9 +79,9 @@ class ProfileEditTest {
         assertEquals("the server holds the new address", listOf("Lindenstraße", "7"), StubServer.address(ProgramHost.testUser.getValue("customerId"))!!.take(2))
         assertTrue("the account page shows it: ${accountPage()}", accountPage().any { it.contains("Lindenstraße 7") })
 
-        ProfileHubLogin.touch(R.id.email)
+        ProfileHubLogin.tap(R.id.email)
         assertEquals(EditEmailFragment::class.java, shown())
-        ProfileHubLogin.touch(R.id.save_button)
+        ProfileHubLogin.tap(R.id.save_button)
         assertTrue("an empty address is refused", ProgramHost.texts().contains(hub.getString(R.string.validation_error_email_invalid)))
     }
 }

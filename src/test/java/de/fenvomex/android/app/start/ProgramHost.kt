@@ -46,13 +46,6 @@ import java.net.URLEncoder
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
-/** The user taps this view: only a view that is shown and enabled can be tapped, as on a phone. */
-fun View.tap(): Boolean {
-    check(isShown) { "tapped a view that is not shown: $this" }
-    check(isEnabled) { "tapped a disabled view: $this" }
-    return performClick()
-}
-
 /**
  * The user's finger touches this view, as on a phone: the view must be shown, enabled and have a size; the user scrolls
  * it on screen (each scrolling parent moves it into view), then puts a finger down and lifts it at its centre through
@@ -60,7 +53,7 @@ fun View.tap(): Boolean {
  * nothing takes the touch, or when a view that is neither this one nor one of its ancestors or descendants takes it
  * (another view is drawn over it). Runs the main looper once the finger is lifted.
  */
-fun View.touch() {
+fun View.tap() {
     check(isShown) { "touched a view that is not shown: $this" }
     check(isEnabled) { "touched a disabled view: $this" }
     check(width > 0 && height > 0) { "touched a view with no size (${width}x$height): $this" }

@@ -33,7 +33,7 @@ class PushReceiveTest {
     @Test
     fun searchAlertPushPostsANotification() {
         ProgramHost.launch()
-        ProgramHost.find<View>(R.id.consent_accept_button)!!.touch()
+        ProgramHost.find<View>(R.id.consent_accept_button)!!.tap()
         ProgramHost.settle()
 
         val service = Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get()

@@ -13,13 +13,13 @@ object SellingForm {
 
     /** The user opens the dropdown's sheet and picks [value] (the first item if null). */
     fun pick(dropdown: Int, value: String? = null) {
-        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).touch()
+        ProgramHost.find<TextInputLayout>(dropdown)!!.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
         ProgramHost.settle()
         val list = ProgramHost.windows().last().findViewById<RecyclerView>(R.id.list)
         val index = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is SelectionItem.SingleItem && (value == null || it.value == value) }
         list.scrollToPosition(index)
         ProgramHost.settle(300)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).touch()
+        list.findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radioButton).tap()
         ProgramHost.settle()
     }
 
@@ -33,11 +33,11 @@ object SellingForm {
         pick(R.id.year_dropdown, "2019")
         pick(R.id.month_dropdown, month)
         type(R.id.mileage_edittext, "85000")
-        ProfileHubLogin.touch(R.id.next_step)
+        ProfileHubLogin.tap(R.id.next_step)
         pick(R.id.doors_dropdown)
         pick(R.id.fuel_dropdown)
         type(R.id.power_edittext, "110")
-        ProfileHubLogin.touch(R.id.next_step)
+        ProfileHubLogin.tap(R.id.next_step)
     }
 
     /**
@@ -45,16 +45,16 @@ object SellingForm {
      * null; ready to drive as [readyToDrive] says, the first choice if null) through New ad, Car and the form's three steps.
      */
     fun offerGolf(month: String? = null, readyToDrive: String? = null) {
-        ProfileHubLogin.touch(de.fenvomex.android.selling.R.id.menu_new_ad)
-        ProfileHubLogin.touch(de.fenvomex.android.selling.R.id.car_selection)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.car_selection)
         describeGolf(month)
         pick(R.id.ready_to_drive_dropdown, readyToDrive)
         pick(R.id.sale_type_dropdown)
         pick(R.id.sale_horizon_dropdown)
         type(R.id.postal_code_edittext, "10115")
-        ProfileHubLogin.touch(R.id.next_step)
+        ProfileHubLogin.tap(R.id.next_step)
     }
 
     /** The user touches the field and types [text] into it. */
-    fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { touch(); this.text = text }.also { ProgramHost.settle() }
+    fun type(id: Int, text: String) = ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }.also { ProgramHost.settle() }
 }

@@ -54,19 +54,19 @@ class SettingsHubTest {
             R.id.company to CompanyFragment::class.java,
             R.id.legal to LegalFragment::class.java,
         )) {
-            ProfileHubLogin.touch(label)
+            ProfileHubLogin.tap(label)
             assertEquals(page, hub.shown().javaClass)
             ProgramHost.back()
             assertEquals(SettingsHubFragment::class.java, hub.shown().javaClass)
         }
 
         fun tab() = (ProgramHost.top() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass
-        ProfileHubLogin.touch(R.id.my_searches)
+        ProfileHubLogin.tap(R.id.my_searches)
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertEquals(MySearchFragment::class.java, tab())
-        ProfileHubLogin.touch(R.id.bottom_navigation_home)
-        ProfileHubLogin.touch(R.id.profile)
-        ProfileHubLogin.touch(R.id.car_park)
+        ProfileHubLogin.tap(R.id.bottom_navigation_home)
+        ProfileHubLogin.tap(R.id.profile)
+        ProfileHubLogin.tap(R.id.car_park)
         assertEquals(ParkedListingFragment::class.java, tab())
     }
 }
