@@ -35,6 +35,8 @@ class Job27SharedParkingListTest {
 
         shared.findViewById<RecyclerView>(R.id.result_recycler_view).scrollToPosition(1)
         ProgramHost.settle(300)
+        // The parking screen may first ask to allow notifications (naming the list's first car); the user declines.
+        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.tap(android.R.id.button2) }
         fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }
         Parking.all(R.id.button_popup_menu).single { ProgramHost.textsOf(row(it)).any { t -> t.contains("Octavia") } }.tap()
         ProgramHost.settle()
