@@ -1,9 +1,12 @@
 package de.fenvomex.android.app.start
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.app.R
@@ -40,6 +43,12 @@ class Job24ParkingTest {
         val texts = ProgramHost.textsOf(fragment.requireView())
         assertTrue("the Parking tab lists the Enyaq, parked last, first: $texts", texts.any { it.contains("Enyaq") })
         assertTrue("the compare button shows for two parked cars", ProgramHost.find<View>(R.id.fab_compare_variation)!!.isShown)
+        // The toolbar offers what the tab does, sorting and sharing the list; sharing hands its link to the share sheet.
+        val menu = host.findViewById<Toolbar>(R.id.toolbar).menu
+        assertEquals(listOf("Sort options", "Share"), (0 until menu.size()).map(menu::getItem).filter { it.isVisible }.map { it.title.toString() })
+        ProfileHubLogin.tap(R.id.share_button)
+        val link = IntentCompat.getParcelableExtra(ProgramHost.unhandled.last(), Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue("the shared link names both cars: $link", link.contains("/park/list") && link.split("id=").size == 3)
 
         // The first car on screen (the list shows one card at a time here).
         fun first() = ProgramHost.textsOf(fragment.requireView().findViewById(R.id.result_recycler_view)).firstNotNullOf { text -> listOf("Enyaq", "Polo").firstOrNull { it in text } }
@@ -131,10 +140,18 @@ internal object Parking {
      */
     fun parkFromFeed(index: Int) {
         all(R.id.imgParking)[index].tap()
-        ProgramHost.settle()
-        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.tap(android.R.id.button2) }
+        declineNotificationQuestion()
         assertTrue("the car is parked", ProgramHost.texts().contains("Car parked"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         ProgramHost.settle()
+    }
+
+    /**
+     * The parking screens may ask to allow notifications (after the first parking, or over a shared list, naming its
+     * first car): the user waits for the screen to settle, so a late question cannot take a later touch, and declines.
+     */
+    fun declineNotificationQuestion() {
+        ProgramHost.settle()
+        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.tap(android.R.id.button2) }
     }
 }

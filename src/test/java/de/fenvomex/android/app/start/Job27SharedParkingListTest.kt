@@ -13,7 +13,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 27 (open a shared parking list): a link to someone's parking list with two cars (the ID.3 and the Octavia)
- * starts the program, which, past the consent banner, shows the shared list from the server (GET ad-list), the ID.3 first, with its dealer's direct offer.
+ * starts the program, which, past the consent banner, shows the shared list from the server (GET ad-list), the ID.3 first. A shared
+ * list's cards show no dealer offer and no service badges (the screen sets them up only for the user's own list).
  * "Add to my parking" on the second car parks the Octavia: back on the Parking tab the user's own list holds it, not the ID.3.
  */
 @RunWith(ProgramRunner::class)
@@ -31,12 +32,11 @@ class Job27SharedParkingListTest {
         assertEquals(ShareParkedListingActivity::class.java, shared.javaClass)
         val texts = ProgramHost.textsOf(shared.window.decorView)
         assertTrue("the shared ID.3: $texts", texts.any { it.contains("ID.3") })
-        assertTrue("with its dealer's direct offer: $texts", texts.contains("See offer"))
+        val hidden = listOf(R.id.container_targeted_offer, R.id.delivery_badge, R.id.leasing_available_badge, R.id.leasing_offer_badge)
+        assertTrue("no offer block nor badges on a shared card: $texts", hidden.all { id -> Parking.all(id).none { it.rootView === shared.window.decorView } })
 
         shared.findViewById<RecyclerView>(R.id.result_recycler_view).scrollToPosition(1)
-        ProgramHost.settle(300)
-        // The parking screen may first ask to allow notifications (naming the list's first car); the user declines.
-        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let { ProfileHubLogin.tap(android.R.id.button2) }
+        Parking.declineNotificationQuestion()
         fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }
         Parking.all(R.id.button_popup_menu).single { ProgramHost.textsOf(row(it)).any { t -> t.contains("Octavia") } }.tap()
         ProgramHost.settle()

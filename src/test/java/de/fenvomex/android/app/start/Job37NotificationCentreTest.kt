@@ -16,7 +16,8 @@ import org.junit.runner.RunWith
  * Job 37 (notification centre): a logged-in user opens the notifications from the home screen's toolbar and sees the
  * server's notifications (stubs/stubserver/data/service.json "notifications": GET my/notifications), newest first. A tap
  * on the welcome message (marked read: PUT my/notifications/{id}/mark-as-read) opens it as an in-app message page; a
- * tap on the price drop opens the listing in the app. A visitor, not logged in, is shown none of them.
+ * tap on the price drop opens the listing in the app. A visitor, not logged in, is shown none of them: the centre says it
+ * has none yet.
  */
 @RunWith(ProgramRunner::class)
 class Job37NotificationCentreTest {
@@ -61,5 +62,6 @@ class Job37NotificationCentreTest {
         assertEquals(NotificationCenterActivity::class.java, centre.javaClass)
         val texts = ProgramHost.textsOf(centre.window.decorView)
         assertTrue("a visitor's centre lists none of the user's notifications: $texts", texts.none { it == "Welcome" || it == "Price drop" })
+        assertTrue("and says it has none yet: $texts", texts.contains("No notifications yet"))
     }
 }
