@@ -45,6 +45,8 @@ class DeliverySpokeFragment : Hilt_DeliverySpokeFragment() {
                 contactDeliverySpokeContent.applyPaddingNavigationBarInsets(true)
                 postalCodeInput.ensureMinTouchArea(edittextPostalCode)
                 cityInput.ensureMinTouchArea(edittextCity)
+                // Delivery takes a German post code (five digits) only: the country offers no other choice.
+                countrySelect.setText(getString(R.string.contact_form_delivery_country))
             }
         return binding.root
     }

@@ -2,6 +2,7 @@ package de.fenvomex.android.app.start
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +24,7 @@ import stubserver.StubServer
  * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
  * "enquiries") newest first with their cars and dealers, and a touch on the Golf's opens its conversation (past the
  * safety centre a first chat shows), where the user writes to the dealer. There the dealer's services are offered; the
- * user adds delivery (post code and city in the form), the server keeps it with the lead
+ * user adds delivery (post code and city in the fields under their labels, the country given), the server keeps it with the lead
  * (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested. The older enquiry, about the
  * A-Class, opens its conversation with the dealer's answer.
  */
@@ -77,8 +78,17 @@ class Job34MyEnquiriesTest {
         delivery().tap()
         ProgramHost.settle()
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
-        ProgramHost.find<TextView>(R.id.edittext_postal_code)!!.apply { tap() }.text = "80331"
-        ProgramHost.find<TextView>(R.id.edittext_city)!!.apply { tap() }.text = "München"
+        // The user reads each field by the label above it; the country is given.
+        fun fieldUnder(label: String): TextView {
+            fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
+            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            val shown = all(ProgramHost.top().window.decorView).filter { it.isShown }
+            val above = shown.single { it is TextView && it !is EditText && it.text.toString() == label }
+            return shown.filterIsInstance<EditText>().filter { top(it) >= top(above) + above.height }.minBy { top(it) }
+        }
+        assertEquals("Germany", fieldUnder("Country").text.toString())
+        fieldUnder("Postal code").apply { tap() }.text = "80331"
+        fieldUnder("City").apply { tap() }.text = "München"
         ProgramHost.settle()
         ProfileHubLogin.tap(R.id.add_button)
         assertEquals("back in the chat", chat, ProgramHost.top())

@@ -14,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import stubserver.StubServer
 
 /**
  * Job 55 (surveys): the app's Firebase project allocates its users to the MIM survey (Remote Config
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config
  * opens listings from the home feed; on the fourth listing the MIM survey asks to take part, and its start button opens the
  * survey in the browser. (The rating prompt ends at Play's in-app review API, which has no service here: see the README.)
  * Below the first page of results the feedback card asks how satisfied the user is; a rating leads to its comment step
- * and on to its thanks.
+ * where the user types a comment and sends it to the server, and on to its thanks.
  */
 @RunWith(ProgramRunner::class)
 @Config(qualifiers = "+de")
@@ -84,9 +85,21 @@ class Job55SurveyTest {
         assertTrue("the rating step: ${ProgramHost.textsOf(card())}", ProgramHost.textsOf(card()).containsAll(listOf("Not satisfied", "Very satisfied")))
         card().findViewById<View>(R.id.rateHappy).tap()
         ProgramHost.settle()
-        assertTrue("the comment step: ${ProgramHost.textsOf(card())}", "What could we do better?" in ProgramHost.textsOf(card()))
-        card().findViewById<View>(R.id.feedbackSubmitContinue).tap()
+        // The comment step reads from the top: the question, the field as wide as the card, the note, the privacy text, Continue.
+        fun top(id: Int) = IntArray(2).also { card().findViewById<View>(id).getLocationInWindow(it) }[1]
+        val order = listOf(R.id.feedbackTitle, R.id.feedbackInputLayout, R.id.feedbackNote, R.id.feedbackPrivacy, R.id.feedbackSubmitContinue)
+        assertEquals(order, order.sortedBy { top(it) })
+        assertEquals("What could we do better?", card().findViewById<TextView>(R.id.feedbackTitle).text.toString())
+        val field = card().findViewById<TextView>(R.id.feedbackEditText)
+        assertEquals(card().findViewById<View>(R.id.screenContainer).width, card().findViewById<View>(R.id.feedbackInputLayout).width)
+        assertFalse("Send waits for a comment", card().findViewById<View>(R.id.feedbackSubmitSend).isShown)
+        field.tap()
+        field.text = "More electric cars, please"
+        ProgramHost.settle(300)
+        assertFalse("Continue gives way to Send", card().findViewById<View>(R.id.feedbackSubmitContinue).isShown)
+        card().findViewById<View>(R.id.feedbackSubmitSend).tap()
         ProgramHost.settle(300)
         assertTrue("the thanks step: ${ProgramHost.textsOf(card())}", "Thank you for your feedback!" in ProgramHost.textsOf(card()))
+        assertTrue("the server has the comment", StubServer.trackingEvents().any { it["path"].asString.endsWith("feedback") && it["comment"]?.asString == "More electric cars, please" })
     }
 }
