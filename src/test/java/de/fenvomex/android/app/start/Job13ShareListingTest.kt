@@ -34,7 +34,8 @@ class Job13ShareListingTest {
         assertEquals(Intent.ACTION_CHOOSER, sheet.action)
         val shared = IntentCompat.getParcelableExtra(sheet, Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, shared.action)
-        assertTrue("the link names the listing", shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("id=$id"))
+        val text = shared.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue("the message invites to look at the listing's link: $text", text.startsWith("Take a look at this vehicle: https://") && text.contains("id=$id"))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import de.fenvomex.android.app.R
@@ -62,6 +63,10 @@ class Job30FollowDealersTest {
                 .findViewById<View>(R.id.icon_context_menu).tap()
             ProgramHost.settle()
             ProfileHubLogin.tap(R.id.dealer_delete_button)
+            val dialog = ProgramHost.texts()
+            assertTrue("the confirmation says what it does: $dialog", dialog.containsAll(listOf("Unfollow this dealer?",
+                "You will no longer see the dealer's new vehicles in My dealers.", "Unfollow", "Keep following")))
+            assertEquals("Unfollow", ProgramHost.find<TextView>(android.R.id.button1)!!.text.toString())
             ProfileHubLogin.tap(android.R.id.button1)
             val after = ProgramHost.textsOf(list)
             assertFalse("the unfollowed dealer is gone: $after", after.contains("Sternpartner München"))

@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.consent.ui.ConsentDetailActivity
@@ -52,5 +53,12 @@ class Job51PurposeVendorsTest {
         assertTrue("the purpose offers to hide them: ${ProgramHost.textsOf(opened)}", ProgramHost.textsOf(opened).any { it.startsWith("Hide vendors (") })
         val shown = opened.findViewById<RecyclerView>(R.id.vendor_container)
         assertTrue("the vendors are listed", shown.isShown && shown.adapter!!.itemCount > 0 && shown.height > 0)
+
+        // A vendor's details name each part, then list it: "Features: Link different devices", not "Bold normal Features: …".
+        fun details(id: Int) = (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(id) }.filter { it.isShown }.map { it.text.toString() }
+        val features = details(R.id.feature_list)
+        assertTrue("the features are named: $features", features.isNotEmpty() && features.all { it.startsWith("Features: ") && "Bold" !in it })
+        val categories = details(R.id.data_category_list)
+        assertTrue("the data categories are named apart from the first: $categories", categories.isNotEmpty() && categories.all { it.startsWith("Categories of data: ") })
     }
 }

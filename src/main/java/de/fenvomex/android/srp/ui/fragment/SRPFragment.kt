@@ -481,7 +481,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
     }
 
     override fun setNumberOfResults(numResults: Int) {
-        requireActivity().title = getString(R.string.srp_title_results, numResults)
+        requireActivity().title = resources.getQuantityString(R.plurals.srp_title_results, numResults, numResults)
     }
 
     override fun showGenericError() {
