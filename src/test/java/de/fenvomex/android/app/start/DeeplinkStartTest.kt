@@ -5,7 +5,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity
 import de.fenvomex.android.host.HostActivity
+import de.fenvomex.android.app.R
 import de.fenvomex.android.recommendation.RecommendationActivity
+import de.fenvomex.android.srp.ui.SRPDeeplinkErrorActivity
 import de.fenvomex.android.vip.details.VipActivity
 import de.fenvomex.android.vip.model.VipListingParams
 import org.junit.Assert.assertEquals
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 3 (open from a link) and 50 (brand portal page): the program started with a link goes to the
  * screen the link names: a listing's details link to that listing, a recommendations link to the
- * replacement server's recommendations, and a brand link to the brand portal page.
+ * replacement server's recommendations, and a brand link to the brand portal page. A link that names no search the
+ * server knows says so and offers a new search, which the user touches.
  */
 @RunWith(ProgramRunner::class)
 class DeeplinkStartTest {
@@ -58,6 +61,19 @@ class DeeplinkStartTest {
         assertFalse("no retry offered", page.findViewById<View>(de.fenvomex.android.recommendation.R.id.retry_button).isShown)
         ProgramHost.back()
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+    }
+
+    @Test
+    fun unknownLinkOffersANewSearch() {
+        // A link to a vehicle type's page that names no search the server knows.
+        val page = ProfileHubLogin.startPastConsent("https://www.carmarket.example/auto/keine-suche")
+        assertEquals(SRPDeeplinkErrorActivity::class.java, page.javaClass)
+        assertEquals(listOf(page.getString(R.string.seo_search_url_error), "New search"), ProgramHost.textsOf(page.window.decorView))
+
+        // The user touches New search: the search screen shows.
+        ProfileHubLogin.tap(R.id.action_button)
+        assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        assertTrue("the search shows its results button", ProfileHubLogin.shown(R.id.resultsButton))
     }
 
     @Test

@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
@@ -19,9 +20,10 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 5 (quick search with live count): on the Search tab the results button counts the server's listings; the user
- * opens the make group of the car page, taps a top make and confirms the dialog (any model): the button counts that
- * make's listings. The user removes the make and picks another one, and the button counts again. Then the user scrolls
+ * Job 5 (quick search with live count): Home's "Find your car" opens the quick search over Home (a touch where that
+ * card lay lands on it), whose results button counts the server's listings; the user opens the make group of the car
+ * page, taps a top make, touches a model's name in the dialog and confirms: the button counts that model's listings.
+ * The user removes the make and picks another one (any model), and the button counts again. Then the user scrolls
  * the filter groups down to the location group, which shows, and opens it by tapping its title: its choices show (locate me, any country).
  * The user types a zip code there and searches: the field shows the place, the radius slider shows and the button counts
  * the make's listings around it. The user shows the results: the make and the place stand as filter chips above them.
@@ -36,11 +38,11 @@ class Job05QuickSearchTest {
     }
 
     /** The replacement server's listings of [make] (all listings for null), only those of the sellers at [zip] if given. */
-    private fun listings(make: String? = null, zip: String? = null): Int {
+    private fun listings(make: String? = null, zip: String? = null, model: String? = null): Int {
         val data = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject
         val zips = data["sellers"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["zip"].asString }
         return data["listings"].asJsonArray.map { it.asJsonObject }
-            .count { (make == null || it["make"].asString == make) && (zip == null || zips[it["sellerId"].asString] == zip) }
+            .count { (make == null || it["make"].asString == make) && (model == null || it["model"].asString == model) && (zip == null || zips[it["sellerId"].asString] == zip) }
     }
 
     /** The button's text once the count has come: the app hides its progress 300 ms after the answer. */
@@ -52,22 +54,36 @@ class Job05QuickSearchTest {
         return ProgramHost.find<TextView>(R.id.resultsButton)!!.text.toString()
     }
 
-    /** Taps the top make [make] in the open make group and confirms the model dialog with Done (any model). */
-    private fun pickTopMake(make: String) {
+    /** Taps the top make [make] in the open make group, in the model dialog the name of [model] (if given), and Done. */
+    private fun pickTopMake(make: String, model: String? = null) {
         val makes = ProgramHost.find<RecyclerView>(R.id.topMakeList)!!
         (0 until makes.childCount).map { makes.getChildAt(it) }.first { it.contentDescription == make }.tap()
         ProgramHost.settle()
+        if (model != null) {
+            val rows = ProgramHost.find<RecyclerView>(R.id.models_list)!!
+            val row = (0 until rows.childCount).map(rows::getChildAt).first { it.findViewById<TextView>(R.id.name)?.text.toString() == model }
+            row.findViewById<View>(R.id.name).tap()
+            assertTrue("the touched model is ticked", (row.findViewById<View>(R.id.selected) as Checkable).isChecked)
+        }
         ProfileHubLogin.tap(android.R.id.button1)
     }
 
     @Test
     fun pickingAMakeCountsItsListings() {
         ProfileHubLogin.startPastConsent()
-        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        // The user scrolls Home's feed to "Find your car" and touches it.
+        val feed = ProgramHost.find<RecyclerView>(R.id.homefeed_list)!!
+        repeat(10) { if (ProgramHost.find<View>(R.id.quick_search_entry) == null) { feed.scrollBy(0, feed.height / 2); ProgramHost.settle(300) } }
+        val findYourCar = ProgramHost.find<View>(R.id.quick_search_entry)!!
+        findYourCar.tap()
+        ProgramHost.settle()
+        // The quick search covers Home: a touch where Home's card lay lands on it.
+        val quickSearch = ProgramHost.find<View>(R.id.coordinatorLayout)!!.parent as View
+        assertTrue(generateSequence(findYourCar.fingerLandsOn()) { it.parent as? View }.any { it === quickSearch })
         assertEquals("Show ${listings()} results", resultsText())
 
-        pickTopMake("Volkswagen")
-        assertEquals("Show ${listings("Volkswagen")} results", resultsText())
+        pickTopMake("Volkswagen", "Golf")
+        assertEquals("Show ${listings("Volkswagen", model = "Golf")} results", resultsText())
 
         ProfileHubLogin.tap(R.id.closeIcon)
         pickTopMake("BMW")

@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.os.Looper
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.dsp.EditSearchActivity
 import de.fenvomex.android.srp.ui.SRPActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +20,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 7 (detailed search): from the Search tab the user opens "More filters", the detailed search lists its filter
+ * Job 7 (detailed search): Home's Search opens the detailed search over Home, which takes the touches where Home's
+ * cards lay; Back leads to Home. From the Search tab the user opens "More filters", the detailed search lists its filter
  * groups; the user opens Price, types an upper price and confirms: the filter shows it and the results button counts
  * the server's listings up to that price. Then the user opens Location, types a zip code and takes the place it finds:
  * the filter shows the place and the button counts the listings up to that price around it. The button then shows
@@ -36,6 +39,13 @@ class Job07DetailedSearchTest {
     @Test
     fun anUpperPriceCountsTheListingsUpToIt() {
         ProfileHubLogin.startPastConsent()
+        // Home's Search opens the detailed search over Home: a touch where Home's first car lay lands on it. Back leads to Home.
+        ProfileHubLogin.tap(R.id.hf_btn_search)
+        val homeDsp = ProgramHost.find<View>(R.id.dsp_pager)!!.parent as View
+        val homeCar = ProgramHost.find<View>(R.id.listing)!!
+        assertTrue(generateSequence(homeCar.fingerLandsOn()) { it.parent as? View }.any { it === homeDsp })
+        ProgramHost.back()
+        assertFalse(homeDsp.isAttachedToWindow)
         ProfileHubLogin.tap(R.id.bottom_navigation_search)
         ProfileHubLogin.tap(R.id.moreFiltersButton)
         val dsp = ProgramHost.top()

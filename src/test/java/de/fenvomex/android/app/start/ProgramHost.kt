@@ -99,6 +99,22 @@ fun View.drag(from: Float, to: Float) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
+/**
+ * The view that takes a finger put down at this view's centre, which then slides off the screen (nothing clicks): what
+ * the user reaches at the spot where this view lies, which may be a view drawn over it.
+ */
+fun View.fingerLandsOn(): View {
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2f
+    val y = at[1] + height / 2f
+    val root = fingerOn(x, y)
+    val time = SystemClock.uptimeMillis()
+    MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+    val taker = touchTaker(root)
+    MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_CANCEL, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+    return taker
+}
+
 /** The root of the window under a finger at ([x], [y]) of this view's window; fails when that lies outside it or under another window. */
 private fun View.fingerOn(x: Float, y: Float): View {
     val root = rootView
