@@ -114,6 +114,10 @@ object StubServer {
     @JvmStatic
     fun address(customerId: String): List<String?>? = store?.users?.get(customerId)?.let { listOf(it.street, it.houseNumber, it.zipCode, it.city, it.country) }
 
+    /** The phone number the server holds for the customer [customerId] ("+49 30 1234567"), and whether it is hidden from buyers; null for an unknown customer. */
+    @JvmStatic
+    fun phone(customerId: String): Pair<String?, Boolean>? = store?.users?.get(customerId)?.let { it.phone to ("PRIVATE_PHONE_NUMBER" in it.privacySettings) }
+
     /** The ids of the users that the customer [customerId] has blocked (my/messages/blocked-users); empty before [start]. */
     @JvmStatic
     fun blockedUsers(customerId: String): Set<String> = store?.blockedUsers?.get("user:$customerId")?.keys?.toSet().orEmpty()

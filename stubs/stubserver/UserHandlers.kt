@@ -471,10 +471,14 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
 
     // ---- account (my/account, my/confirmation-mail, …) -----------------------------------------
 
-    /** A stored phone as "+49 30 1234567" in the parts the app reads: country code 49, prefix "30", number "1234567". */
+    /** A stored phone as "+49 30 1234567" in the parts the app reads: country code 49, prefix "30", number "1234567"; "+49 301234567" (as the app saves it) has no prefix. */
     private fun phoneData(phone: String): Map<String, Any?> {
         val parts = phone.removePrefix("+").split(' ', limit = 3)
-        return if (parts.size == 3) mapOf("countryCode" to parts[0].toIntOrNull(), "prefix" to parts[1], "number" to parts[2]) else mapOf("number" to phone)
+        return when (parts.size) {
+            3 -> mapOf("countryCode" to parts[0].toIntOrNull(), "prefix" to parts[1], "number" to parts[2])
+            2 -> mapOf("countryCode" to parts[0].toIntOrNull(), "prefix" to "", "number" to parts[1])
+            else -> mapOf("number" to phone)
+        }
     }
 
     private fun accountData(user: User) = mapOf(
@@ -528,6 +532,13 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                 jsonResponse(accountData(user))
             }
             "account/patch/address" -> { str("street")?.let { user.street = it }; str("houseNumber")?.let { user.houseNumber = it }; str("zipCode")?.let { user.zipCode = it }; str("city")?.let { user.city = it }; str("country")?.let { user.country = it }; jsonResponse(accountData(user)) }
+            "account/patch/full-number" -> {
+                // The app sends {countryCode, number, hideNumber}: the number as typed, and whether buyers may not see it.
+                str("number")?.let { user.phone = "+${str("countryCode")} $it" }
+                user.privacySettings.remove("PRIVATE_PHONE_NUMBER")
+                if (body?.get("hideNumber")?.asBoolean == true) user.privacySettings += "PRIVATE_PHONE_NUMBER"
+                jsonResponse(accountData(user))
+            }
             "account/patch/privacy" -> { body?.getAsJsonArray("privacySettings")?.let { a -> user.privacySettings = a.map { it.asString }.toMutableList() }; empty() }
             "email" -> { str("email")?.let { user.email = it; user.emailConfirmed = false; sendConfirmationMail(call, user) }; empty() }
             "confirmation-mail" -> { sendConfirmationMail(call, user); empty() }

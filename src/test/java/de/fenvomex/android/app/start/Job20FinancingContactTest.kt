@@ -24,7 +24,9 @@ import java.net.URL
  * closes back to the listing. A dealer whose contact form asks for the financing intent (FINANCING_INTENT, the
  * Octavia's dealer in stubs/stubserver/data/listings.json) hands the financing to the bank: after the enquiry the form
  * asks for the birth date, sends the bank's lead (POST dynamic-checkout/financing-ao-lead) and opens the bank's offer
- * page, which the server makes from that lead.
+ * page, which the server makes from that lead. A dealer that offers financing as a module of its form
+ * (FINANCING_AS_A_MODULE, the Tiguan's) opens the bank's calculator instead, whose plan the user reads in the rates
+ * example sheet.
  */
 @RunWith(ProgramRunner::class)
 class Job20FinancingContactTest {
@@ -93,5 +95,17 @@ class Job20FinancingContactTest {
         assertTrue("the bank's offer opens: ${ProgramHost.browsed}", offer.endsWith("financing/offer/" + lead["id"].asString))
         val page = URL(offer).readText()
         assertTrue("the offer page names the customer and the car: $page", "Erika Mustermann" in page && "Skoda Octavia" in page)
+    }
+
+    @Test
+    fun financingModuleShowsTheRatesExample() {
+        ProfileHubLogin.logIn()
+        val listing = ProgramHost.launch("https://www.carmarket.example/fahrzeuge/details.html?id=402355020")
+        tap(R.id.emailButton)
+        tap(R.id.financing_switch)
+        tap(R.id.financing_input_button)
+        tap(R.id.financingDetailsButton)
+        val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertTrue("the sheet lists the plan: $sheet", listOf(R.string.fin_monthly_rate_popup_price, R.string.fin_monthly_rate_popup_term).all { listing.getString(it) in sheet })
     }
 }

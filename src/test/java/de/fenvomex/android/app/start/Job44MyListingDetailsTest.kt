@@ -33,7 +33,10 @@ class Job44MyListingDetailsTest {
     private fun menu(row: Int): List<String> {
         ProfileHubLogin.tap(R.id.menu_more)
         val rows = ProgramHost.textsOf(ProgramHost.windows().last())
-        ProfileHubLogin.tap(row)
+        val button = ProgramHost.find<View>(row)!!
+        assertTrue("a row a finger can touch: ${button.height} px", button.height >= 48 * button.resources.displayMetrics.density)
+        button.tap()
+        ProgramHost.settle()
         return rows
     }
 
@@ -44,7 +47,9 @@ class Job44MyListingDetailsTest {
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
         // the listing's card; in the Sell tab's redesign (an A/B variation) the listing row of its card
-        (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!.tap()
+        val card = (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!
+        assertTrue("a card takes less than half the screen: ${card.height} px", card.height < card.rootView.height / 2)
+        card.tap()
         ProgramHost.settle()
         val details = ProgramHost.top()
         assertEquals(MyListingDetailsActivity::class.java, details.javaClass)

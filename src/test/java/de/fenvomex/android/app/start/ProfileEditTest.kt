@@ -10,6 +10,7 @@ import de.fenvomex.android.settingshub.ui.profile.ProfileEditFragment
 import de.fenvomex.android.settingshub.ui.profile.editaddress.EditAddressFragment
 import de.fenvomex.android.settingshub.ui.profile.editemail.EditEmailFragment
 import de.fenvomex.android.settingshub.ui.profile.editname.EditNameFragment
+import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ import java.time.Duration
  * Job 42 (edit my profile): the logged-in user opens My account from the profile hub, sees the name the server holds,
  * changes the first name and then the last name, saving each (the server takes it, the page confirms it, and the
  * account page shows the new name), then the street and house number of the address (the server holds the new
- * address, and the account page shows it). Saving the e-mail page without a new address is refused with the
+ * address, and the account page shows it), then the phone number (the server holds it, shown to buyers). Saving the e-mail page without a new address is refused with the
  * invalid-address message.
  */
 @RunWith(ProgramRunner::class)
@@ -78,6 +79,9 @@ class ProfileEditTest {
         change(R.id.address, EditAddressFragment::class.java, R.id.streetEditText to "Lindenstraße", R.id.number_edit_text to "7")
         assertEquals("the server holds the new address", listOf("Lindenstraße", "7"), StubServer.address(ProgramHost.testUser.getValue("customerId"))!!.take(2))
         assertTrue("the account page shows it: ${accountPage()}", accountPage().any { it.contains("Lindenstraße 7") })
+
+        change(R.id.phone, EditTelephoneNumberFragment::class.java, R.id.phone_number to "1701234567")
+        assertEquals("the server holds the new number, shown to buyers", "+49 1701234567" to false, StubServer.phone(ProgramHost.testUser.getValue("customerId")))
 
         ProfileHubLogin.tap(R.id.email)
         assertEquals(EditEmailFragment::class.java, shown())

@@ -51,14 +51,14 @@ class EditTelephoneNumberViewModel internal constructor(
     // 1 when the phone number is shown in listings, 0 otherwise
     val showInListingsCheck = MutableStateFlow(0)
     /**
-     * Derived boolean view of the 0/1 flag. The initial value is read once at construction, so it
-     * is only true from the start if the flag was already 1.
+     * Derived boolean view of the 0/1 flag, eagerly started so .value is current at save and
+     * tracking time without any collector.
      */
     private val _showInListingsCheckSelected = showInListingsCheck
         .map { it == 1 }
         .stateIn(
             viewModelScope,
-            SharingStarted.WhileSubscribed(),
+            SharingStarted.Eagerly,
             showInListingsCheck.value == 1
         )
 
