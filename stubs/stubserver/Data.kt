@@ -34,6 +34,8 @@ internal class Listing(
     val carfaxEligible: Boolean?, val insurancePlans: List<JsonObject>?,
     /** The contact form's financing module variant (the app's DigitalRetailModuleType) when the dealer set one; DEFAULT otherwise. */
     val financingModule: String?,
+    /** The dealer's delivery terms across the country (the app's DeliveryData: fee, period, radius, additional information), if any. */
+    val nationalDelivery: JsonObject?,
 ) {
     val segment: String get() = "Car"
     /** First registration as yyyymm, e.g. "2021-03" gives 202103. */

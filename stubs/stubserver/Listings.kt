@@ -125,6 +125,7 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
         "hasElectricEngine" to (listing.fuel == "ELECTRICITY" || listing.fuel == "HYBRID"),
         "priceRating" to priceRating(listing),
         "leasing" to listing.leasing,
+        "nationalDelivery" to listing.nationalDelivery,
         "financePlans" to listing.financePlans?.map { it.deepCopy().apply { add("offer", gson.toJsonTree(FinancingHandlers(this@listingData).offer(listing))) } },
         "mediaGallery" to listing.mediaGallery,
         "threeSixty" to listing.mediaGallery?.has("threeSixty"),

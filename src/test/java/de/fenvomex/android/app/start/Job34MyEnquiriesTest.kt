@@ -24,7 +24,7 @@ import stubserver.StubServer
  * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
  * "enquiries") newest first with their cars and dealers, and a touch on the Golf's opens its conversation (past the
  * safety centre a first chat shows), where the user writes to the dealer. There the dealer's services are offered; the
- * user adds delivery (post code and city in the fields under their labels, the country given), the server keeps it with the lead
+ * user reads the dealer's delivery terms (cost, time; "More about delivery" for the rest) and adds delivery (post code and city in the fields under their labels, the country given), the server keeps it with the lead
  * (POST lead/{leadId}/enrichment/delivery) and the chat marks the service as requested. The older enquiry, about the
  * A-Class, opens its conversation with the dealer's answer.
  */
@@ -87,6 +87,14 @@ class Job34MyEnquiriesTest {
             return shown.filterIsInstance<EditText>().filter { top(it) >= top(above) + above.height }.minBy { top(it) }
         }
         assertEquals("Germany", fieldUnder("Country").text.toString())
+        // The details box tells the dealer's delivery terms; "More about delivery" opens the rest.
+        val form = ProgramHost.top()
+        fun subtitle(item: Int) = form.findViewById<View>(item).findViewById<TextView>(R.id.delivery_item_subtitle).takeIf { it.isShown }?.text.toString()
+        assertEquals("490 €", subtitle(R.id.deliveryIconItemCosts))
+        assertEquals("5 days", subtitle(R.id.deliveryIconItemTime))
+        form.findViewById<TextView>(R.id.more_info_button).apply { assertEquals("More about delivery", text.toString()) }.tap()
+        ProgramHost.settle()
+        assertTrue("the terms read in full", form.findViewById<TextView>(R.id.more_info_label).let { it.isShown && it.text.startsWith("The car comes to your door") })
         fieldUnder("Postal code").apply { tap() }.text = "80331"
         fieldUnder("City").apply { tap() }.text = "München"
         ProgramHost.settle()
