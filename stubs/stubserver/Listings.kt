@@ -72,7 +72,8 @@ internal fun Store.contactData(seller: Seller): Map<String, Any?> = mapOf(
     "canBeFollowed" to (seller.type == "DEALER"),
     "rating" to seller.rating?.let {
         mapOf("score" to it, "scoreLocalized" to String.format(Locale.GERMANY, "%.1f", it), "count" to seller.ratingCount, "totalCount" to seller.ratingCount,
-            "recommendationRate" to seller.recommendationRate, "adRealityRate" to seller.adRealityRate)
+            "recommendationRate" to seller.recommendationRate, "adRealityRate" to seller.adRealityRate,
+            "link" to "https://www.fenvomex.de/bewertungen/${seller.id}")
     },
 )
 

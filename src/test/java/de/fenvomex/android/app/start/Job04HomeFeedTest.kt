@@ -7,6 +7,7 @@ import android.widget.Checkable
 import android.widget.TextView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.srp.ui.SRPActivity
+import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,6 +19,7 @@ import java.time.Duration
 /**
  * Job 4 (home feed): the user parks the first car of the feed's "Newly listed" group (and declines, for now, the
  * notifications the app offers for it), whose park icon then shows it parked, and touches the group's "Show all", which opens the results for the group's search link.
+ * Back on Home, a touch on a card's lower half (its attribute chips) opens that listing.
  */
 @RunWith(ProgramRunner::class)
 class Job04HomeFeedTest {
@@ -59,5 +61,10 @@ class Job04HomeFeedTest {
         assertEquals(SRPActivity::class.java, results.javaClass)
         assertEquals("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN", results.intent.dataString)
         assertTrue("all the server's cars, newest first", ProgramHost.textsOf(results.window.decorView).contains("39 results"))
+
+        ProgramHost.back()
+        (shown(R.id.container_chips).first() as ViewGroup).getChildAt(0).tap()
+        ProgramHost.settle()
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }

@@ -13,8 +13,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
+import de.fenvomex.android.app.R as AppR
 import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.ui.SRPActivity
+import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
 import java.time.Duration
 
 /**
@@ -30,7 +33,8 @@ import java.time.Duration
  * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card; the toolbar's
  * view toggle then shows the cards with a bigger image, their texts one below another, and the user opens the cheapest car
  * from its card. A search for one make up to a price shows both as filter chips above its results; removing the make's
- * chip shows the cars of every make up to that price.
+ * chip shows the cars of every make up to that price. A visitor who touches Contact on a private seller's card logs in
+ * first; the contact form then follows, and the message reaches the server.
  */
 @RunWith(ProgramRunner::class)
 class Job09ResultsTest {
@@ -109,6 +113,30 @@ class Job09ResultsTest {
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { "Ford Fiesta" in it })
+    }
+
+    @Test
+    fun visitorContactsAPrivateSellerAfterLogin() {
+        // A visitor who gets the default cards (buckets 0-2499 of experiment 1026: its "off" variation; its v1 and v2 cards
+        // offer only Call for a seller with a phone).
+        ProfileHubLogin.returningVisitorIn(1026 to 0..2499)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=1900&sb=doc&od=DOWN")
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        // The user scrolls down to the private seller's A3.
+        fun a3() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Audi A3" in ProgramHost.textsOf(it) }
+        repeat(8) { if (a3() == null) list.scrollBy(0, list.height / 2).also { ProgramHost.settle() } }
+        // As with Park, the user scrolls the card's Contact up from under the floating buttons.
+        list.scrollBy(0, IntArray(2).also { a3()!!.findViewById<View>(R.id.contactDealer).getLocationInWindow(it) }[1] - list.height / 2)
+        ProgramHost.settle()
+        val sentBefore = StubServer.contactRequests().size
+        a3()!!.findViewById<View>(R.id.contactDealer).tap()
+        ProgramHost.settle()
+        assertTrue("the login page opened", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
+        assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
+        ProgramHost.find<TextView>(AppR.id.messageEdittext)!!.apply { tap(); text = "Is the A3 still for sale?" }
+        ProfileHubLogin.tap(AppR.id.send)
+        val sent = StubServer.contactRequests().drop(sentBefore).single()
+        assertEquals(listOf("402266003", "Is the A3 still for sale?"), listOf(sent["adId"].asString, sent["message"].asString))
     }
 
     /** A search for one make up to a price shows both as filter chips; the user removes the make with its chip's close icon. */

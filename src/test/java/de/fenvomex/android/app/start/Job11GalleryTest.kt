@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
  * Job 11 (look at photos): a listing opened from a link shows its first photo; a touch on it opens the grid gallery with
  * the listing's photos (the stub's listing 402118734 has 3), a touch on the first opens it full screen, where a swipe
  * and the arrows page through the photos; its close button and Back return to the listing, whose gallery now stands on
- * the photo last seen.
+ * the photo last seen. The 360° view closes by its close button.
  */
 @RunWith(ProgramRunner::class)
 class Job11GalleryTest {
@@ -90,7 +90,8 @@ class Job11GalleryTest {
         page().tap()
         ProgramHost.settle()
         assertEquals(AutopanoramaWebViewActivity::class.java, ProgramHost.top().javaClass)
-        ProgramHost.back()
+        ProfileHubLogin.tap(de.fenvomex.android.app.R.id.close_button)
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
 
         gallery.drag(0.8f, 0.2f)
         ProgramHost.settle()

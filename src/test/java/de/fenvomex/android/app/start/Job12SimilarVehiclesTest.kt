@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.widget.Checkable
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
@@ -14,8 +15,8 @@ import org.junit.runner.RunWith
 
 /**
  * Job 12 (similar vehicles): a private seller's listing (the Polo of 401987552) shows the server's similar cars;
- * "Show more" (touched) opens the similar vehicles screen with them (no Retry over the list), and a touch on the first opens that
- * listing.
+ * "Show more" (touched) opens the similar vehicles screen with them (no Retry over the list); the user parks the first by its
+ * park icon, and a touch on it opens that listing.
  */
 @RunWith(ProgramRunner::class)
 class Job12SimilarVehiclesTest {
@@ -43,6 +44,10 @@ class Job12SimilarVehiclesTest {
         val list = similar.findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue("the screen lists the similar vehicles", list.adapter!!.itemCount >= 2)
         assertFalse("no Retry over the loaded list", ProgramHost.textsOf(similar.window.decorView).contains("Retry"))
+
+        list.getChildAt(0).findViewById<View>(R.id.imgParking).tap()
+        ProgramHost.settle()
+        assertTrue("the first similar car is parked", (list.getChildAt(0).findViewById<View>(R.id.imgParking) as Checkable).isChecked)
 
         list.getChildAt(0).tap()
         ProgramHost.settle()

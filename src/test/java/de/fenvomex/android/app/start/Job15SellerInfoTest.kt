@@ -1,6 +1,8 @@
 package de.fenvomex.android.app.start
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.ui.activities.SellerInfoActivity
 import de.fenvomex.android.vip.R
@@ -13,11 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 15 (check the seller): a listing opened from a link shows the dealer's card with its rating and one follow
  * button; "Seller info" opens the seller's imprint and what it offers, as the server has them (GET a-contact/{id}); the
- * dealer's rating opens the dealer's ratings page.
+ * dealer's rating opens the dealer's ratings page, on the dealer's site.
  */
 @RunWith(ProgramRunner::class)
 class Job15SellerInfoTest {
@@ -61,5 +64,7 @@ class Job15SellerInfoTest {
         val ratings = ProgramHost.top()
         assertEquals(DealerRatingsWebViewActivity::class.java, ratings.javaClass)
         assertTrue("the dealer's ratings page", ProgramHost.textsOf(ratings.window.decorView).contains("Dealer rating"))
+        val page = Uri.parse(shadowOf(ratings.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("the page's address: $page", "www.fenvomex.de", page.host)
     }
 }
