@@ -33,7 +33,7 @@ import java.time.Duration
  * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card; the toolbar's
  * view toggle then shows the cards with a bigger image, their texts one below another, and the user opens the cheapest car
  * from its card. A search for one make up to a price shows both as filter chips above its results; removing the make's
- * chip shows the cars of every make up to that price. A visitor who touches Contact on a private seller's card logs in
+ * chip shows the cars of every make up to that price. A visitor who touches a private seller's message icon logs in
  * first; the contact form then follows, and the message reaches the server.
  */
 @RunWith(ProgramRunner::class)
@@ -117,19 +117,19 @@ class Job09ResultsTest {
 
     @Test
     fun visitorContactsAPrivateSellerAfterLogin() {
-        // A visitor who gets the default cards (buckets 0-2499 of experiment 1026: its "off" variation; its v1 and v2 cards
-        // offer only Call for a seller with a phone).
-        ProfileHubLogin.returningVisitorIn(1026 to 0..2499)
+        // A visitor who gets the enriched cards (buckets 5000-7499 of experiment 1026: its v1), where a private seller's card
+        // offers its message icon.
+        ProfileHubLogin.returningVisitorIn(1026 to 5000..7499)
         val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=1900&sb=doc&od=DOWN")
         val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
         // The user scrolls down to the private seller's A3.
         fun a3() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Audi A3" in ProgramHost.textsOf(it) }
         repeat(8) { if (a3() == null) list.scrollBy(0, list.height / 2).also { ProgramHost.settle() } }
-        // As with Park, the user scrolls the card's Contact up from under the floating buttons.
-        list.scrollBy(0, IntArray(2).also { a3()!!.findViewById<View>(R.id.contactDealer).getLocationInWindow(it) }[1] - list.height / 2)
+        // As with Park, the user scrolls the card's message icon up from under the floating buttons.
+        list.scrollBy(0, IntArray(2).also { a3()!!.findViewById<View>(R.id.option_message).getLocationInWindow(it) }[1] - list.height / 2)
         ProgramHost.settle()
         val sentBefore = StubServer.contactRequests().size
-        a3()!!.findViewById<View>(R.id.contactDealer).tap()
+        a3()!!.findViewById<View>(R.id.option_message).tap()
         ProgramHost.settle()
         assertTrue("the login page opened", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)

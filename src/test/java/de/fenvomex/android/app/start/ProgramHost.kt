@@ -321,18 +321,24 @@ object ProgramHost {
      */
     private fun finishFinished(): Boolean {
         val finished = started.filter { !it.gone && it.controller.get().isFinishing }.asReversed()
+        val results = mutableListOf<() -> Unit>()
         finished.forEach { entry ->
             entry.gone = true
             val activity = entry.controller.get()
             if (entry.caller != null) {
-                shadowOf(entry.caller).receiveResult(entry.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                val (caller, code, data) = Triple(entry.caller, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                results += { shadowOf(caller).receiveResult(entry.intent, code, data) }
             }
             if (!entry.stopped) entry.controller.pause().stop()
             entry.controller.destroy()
         }
         if (finished.isEmpty()) return false
-        started.lastOrNull { !it.gone }?.takeIf { it.stopped }?.let {
-            it.controller.restart().resume()
+        // As on Android, a stopped activity is started again before its results arrive, and resumed after them.
+        val back = started.lastOrNull { !it.gone }?.takeIf { it.stopped }
+        back?.controller?.restart()
+        results.forEach { it() }
+        back?.let {
+            it.controller.resume()
             it.stopped = false
         }
         return true
