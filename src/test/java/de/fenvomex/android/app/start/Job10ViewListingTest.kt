@@ -59,10 +59,35 @@ class Job10ViewListingTest {
         assertEquals("52.100 km", keyFact("Mileage"))
         assertEquals("Diesel", keyFact("Fuel"))
 
+        // Technical data's "Show more" opens all of it in a dialog, each row its name with the value below.
+        val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+        val more = (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
+            cards.scrollToPosition(position)
+            ProgramHost.settle(300)
+            cards.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.vipTechnicalDataCard)?.findViewById<View>(R.id.showMoreButton)?.takeIf { it.isShown }
+        }
+        more.tap()
+        ProgramHost.settle()
+        val all = ProgramHost.find<RecyclerView>(R.id.vehicleTechnicalAttributes)!!
+        assertTrue("the dialog lists rows", all.isShown && all.childCount > 0)
+        val rows = (0 until all.childCount).map(all::getChildAt).filter { it.findViewById<View>(R.id.technicalAttributeName) != null }
+        val mileage = rows.first { it.findViewById<TextView>(R.id.technicalAttributeName).text.toString() == "Mileage" }
+        val value = mileage.findViewById<TextView>(R.id.technicalAttributeValue)
+        assertTrue("the value lies below its name", value.isShown && value.top >= mileage.findViewById<View>(R.id.technicalAttributeName).bottom)
+        assertEquals("52.100 km", value.text.toString())
+        ProgramHost.find<View>(android.R.id.button1)!!.tap()
+        ProgramHost.settle()
+
         open("402012345")
         assertEquals("BMW 3 Series", text(R.id.makeTitle))
         assertEquals("27.800 €", text(R.id.price))
         assertEquals("89.000 km", keyFact("Mileage"))
+
+        // A private seller's listing leads to the seller's page under "About the seller".
+        open("401876500")
+        val cards2 = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+        (0 until cards2.adapter!!.itemCount).first { cards2.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.dealerLink) }
+        assertEquals("About the seller", text(R.id.dealerLink))
     }
 
     @Test
