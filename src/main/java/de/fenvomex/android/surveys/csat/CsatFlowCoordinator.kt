@@ -2,6 +2,7 @@ package de.fenvomex.android.surveys.csat
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -86,6 +87,8 @@ class CsatFlowCoordinator {
         // The view receives the ViewModel's flow and callbacks only, and holds no ViewModel
         // reference of its own.
         return UserFeedbackCardView(context).apply {
+            // The card spans its list's width: a list gives a child without layout params only its content's width.
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             bind(
                 steps = steps,
                 state = viewModel.uiState,

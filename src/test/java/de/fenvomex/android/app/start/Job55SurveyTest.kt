@@ -82,7 +82,18 @@ class Job55SurveyTest {
         list.scrollToPosition(position)
         ProgramHost.settle()
         fun card() = list.findViewHolderForAdapterPosition(position)!!.itemView
-        assertTrue("the rating step: ${ProgramHost.textsOf(card())}", ProgramHost.textsOf(card()).containsAll(listOf("Not satisfied", "Very satisfied")))
+        assertEquals("the rating step: question first, then the scale", listOf("How satisfied are you with the search results?", "Not satisfied", "Very satisfied"), ProgramHost.textsOf(card()))
+        // One row from very sad to very happy between "Not satisfied" and "Very satisfied", each face named.
+        val scale = listOf(R.id.labelDissatisfied, R.id.rateVerySad, R.id.rateSad, R.id.rateNeutral, R.id.rateHappy, R.id.rateVeryHappy, R.id.labelSatisfied)
+            .map { card().findViewById<View>(it) }
+        val question = card().findViewById<View>(R.id.ratingLabel)
+        fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
+        assertTrue("the scale lies below the question", scale.all { at(it)[1] >= at(question)[1] + question.height })
+        assertTrue("the scale is one row, left to right", scale.zipWithNext().all { (a, b) -> at(a)[0] + a.width <= at(b)[0] } &&
+            scale.all { at(it)[1] < at(scale[3])[1] + scale[3].height && at(scale[3])[1] < at(it)[1] + it.height })
+        assertEquals(listOf("Very dissatisfied", "Dissatisfied", "Neither satisfied nor dissatisfied", "Satisfied", "Very satisfied"),
+            scale.subList(1, 6).map { it.contentDescription.toString() })
+        assertTrue("the card's close button shows its cross", card().findViewById<android.widget.ImageButton>(R.id.close).let { it.isShown && it.drawable != null && it.width > 0 })
         card().findViewById<View>(R.id.rateHappy).tap()
         ProgramHost.settle()
         // The comment step reads from the top: the question, the field as wide as the card, the note, the privacy text, Continue.
