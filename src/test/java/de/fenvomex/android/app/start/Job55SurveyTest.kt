@@ -68,6 +68,8 @@ class Job55SurveyTest {
         }
         openFromFeed("Volkswagen Polo")
         assertTrue("the survey asks the user: ${ProgramHost.texts()}", ProgramHost.texts().containsAll(listOf("Start survey", "Not now")))
+        assertTrue("the survey says what it asks: ${ProgramHost.texts()}", ProgramHost.textsOf(ProgramHost.windows().last()).containsAll(
+            listOf(home.getString(R.string.mim_prompt_copy), home.getString(R.string.mim_prompt_extra_info), home.getString(R.string.mim_prompt_label))))
 
         ProfileHubLogin.tap(android.R.id.button1)
         assertTrue(ProgramHost.browsed.single().startsWith("https://www.opensurvey.com/survey/"))
