@@ -54,6 +54,15 @@ class Job51PurposeVendorsTest {
         val shown = opened.findViewById<RecyclerView>(R.id.vendor_container)
         assertTrue("the vendors are listed", shown.isShown && shown.adapter!!.itemCount > 0 && shown.height > 0)
 
+        // Each vendor reads its name first, then its switch, then its details.
+        val vendor = shown.getChildAt(0)
+        val name = vendor.findViewById<TextView>(R.id.vendor_name)
+        assertEquals("the name comes first: ${ProgramHost.textsOf(vendor)}", name.text.toString(), ProgramHost.textsOf(vendor).first())
+        assertTrue("the name is not blank", name.text.isNotBlank())
+        fun top(id: Int) = vendor.findViewById<View>(id).let { if (it.isShown) IntArray(2).also { at -> it.getLocationInWindow(at) }[1] else Int.MAX_VALUE }
+        assertTrue("the switch lies below the name, above the details", top(R.id.vendor_name) < top(R.id.vendor_switch) &&
+            listOf(R.id.feature_list, R.id.data_category_list, R.id.vendor_data_retention, R.id.privacy_information).all { top(R.id.vendor_switch) < top(it) })
+
         // A vendor's details name each part, then list it: "Features: Link different devices", not "Bold normal Features: …".
         fun details(id: Int) = (0 until shown.childCount).map { shown.getChildAt(it).findViewById<TextView>(id) }.filter { it.isShown }.map { it.text.toString() }
         val features = details(R.id.feature_list)
