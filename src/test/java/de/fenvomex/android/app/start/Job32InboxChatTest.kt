@@ -74,6 +74,16 @@ class Job32InboxChatTest {
         ProfileHubLogin.tap(R.id.button_send_message)
         assertEquals("sent anyway", "Call me on 0151 23456789", serverTexts().last())
         assertEquals("Call me on 0151 23456789", Chat.sentBubbles(chat).last())
+
+        // "Delete chat" asks first, naming the seller; the user keeps the conversation.
+        Chat.menu("Delete chat")
+        val ask = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertEquals("the delete dialog: $ask", "Delete conversation?", ask.first())
+        assertTrue("the delete dialog names the seller: $ask", ask.any { it.startsWith("Delete your conversation with Autohaus") && it.endsWith("? It is removed for you only.") })
+        ProgramHost.windows().last().findViewById<View>(android.R.id.button2).tap()
+        ProgramHost.settle()
+        assertEquals("the chat stays", chat, ProgramHost.top())
+        assertEquals("Call me on 0151 23456789", serverTexts().last())
     }
 
     @Test
