@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +10,7 @@ import de.fenvomex.android.leadad.R
 import de.fenvomex.android.leadad.ui.LeadAdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +20,8 @@ import stubserver.StubServer
 /**
  * Job 21 (brand lead form): the campaign link opens the lead form; the user touches a salutation, fills in name, e-mail,
  * phone (its country code from the sheet of codes) and postcode and gives consent. A mistyped e-mail is marked and
- * nothing is sent; once it is right the request goes to the server (POST leadad/mvp) and the success page shows.
+ * nothing is sent; once it is right the request goes to the server (POST leadad/mvp) and the success page shows. The
+ * campaign's voucher opens its details sheet.
  */
 @RunWith(ProgramRunner::class)
 class Job21LeadAdTest {
@@ -41,6 +44,18 @@ class Job21LeadAdTest {
     fun userSendsTheBrandLeadForm() {
         val form = ProgramHost.launch("de.fenvomex://nissanf2yd59z2qxt37329np9alqo") as FragmentActivity
         assertEquals(LeadAdActivity::class.java, form.javaClass)
+
+        // The voucher of the campaign: its details sheet reads what the voucher gives and how long it is valid.
+        tap(R.id.voucher_view)
+        fun text(id: Int) = ProgramHost.find<TextView>(id)!!.text.toString()
+        assertEquals(form.getString(de.fenvomex.android.app.R.string.lead_ad_voucher_title), text(R.id.title_text_view))
+        assertEquals("Validity", text(R.id.validity_title_text_view))
+        assertTrue("the validity is read below its title", ProgramHost.find<View>(R.id.validity_text_view)!!.top >= ProgramHost.find<View>(R.id.validity_title_text_view)!!.bottom)
+        // Back closes the sheet: the key goes to the sheet's window, on top.
+        val sheet = ProgramHost.windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        ProgramHost.settle()
+        assertNull("the sheet is closed", ProgramHost.find<View>(R.id.validity_text_view))
 
         tap(R.id.salutation_female_radio_button)
         type(R.id.firstname_edit_text, "Erika")
