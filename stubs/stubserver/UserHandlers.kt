@@ -517,6 +517,9 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
         return html("<p>Your e-mail address ${user.email} is confirmed</p>")
     }
 
+    /** A wrong password, refused with the field errors the app reads from a failed account update. */
+    private fun wrongPassword(field: String) = jsonResponse(listOf(mapOf("field" to field, "message" to "The password is wrong.", "code" to "WRONG_PASSWORD")), 400)
+
     fun account(call: Call, rest: List<String>): MockResponse {
         val user = store.user(call) ?: return error(401, "UNAUTHORIZED", "Login required")
         val body: JsonObject? = call.json()?.takeIf { it.isJsonObject }?.asJsonObject
@@ -528,7 +531,8 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                 val name = body?.getAsJsonObject("namePatch")
                 fun part(key: String) = name?.get(key)?.takeIf { !it.isJsonNull }?.asString
                 part("firstName")?.let { user.firstName = it }; part("name")?.let { user.lastName = it }; part("salutation")?.let { user.salutation = it }
-                body?.getAsJsonObject("companyNamePatch")?.get("companyName")?.let { user.companyName = it.takeIf { !it.isJsonNull }?.asString }
+                // A private user's app sends companyName "": a blank name is no company.
+                body?.getAsJsonObject("companyNamePatch")?.get("companyName")?.let { user.companyName = it.takeIf { !it.isJsonNull }?.asString?.takeIf { it.isNotBlank() } }
                 jsonResponse(accountData(user))
             }
             "account/patch/address" -> { str("street")?.let { user.street = it }; str("houseNumber")?.let { user.houseNumber = it }; str("zipCode")?.let { user.zipCode = it }; str("city")?.let { user.city = it }; str("country")?.let { user.country = it }; jsonResponse(accountData(user)) }
@@ -540,12 +544,20 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
                 jsonResponse(accountData(user))
             }
             "account/patch/privacy" -> { body?.getAsJsonArray("privacySettings")?.let { a -> user.privacySettings = a.map { it.asString }.toMutableList() }; empty() }
-            "email" -> { str("email")?.let { user.email = it; user.emailConfirmed = false; sendConfirmationMail(call, user) }; empty() }
+            "email" -> {
+                if (str("password") != user.password) return wrongPassword("password")
+                str("email")?.let { user.email = it; user.emailConfirmed = false; sendConfirmationMail(call, user) }; empty()
+            }
+            "password" -> {
+                // The app sends {oldPassword, newPassword}: the new one is the next login's.
+                if (str("oldPassword") != user.password) return wrongPassword("oldPassword")
+                str("newPassword")?.takeIf { it.isNotEmpty() }?.let { user.password = it }; empty()
+            }
             "confirmation-mail" -> { sendConfirmationMail(call, user); empty() }
             "customer/invoices/count" -> jsonResponse(mapOf("count" to 0))
             else -> if (rest.size == 2 && rest[0] == "account" && call.method == "POST") {
                 // A wrong password is refused with the field errors the app reads from a failed account update.
-                if (str("password") != user.password) return jsonResponse(listOf(mapOf("field" to "password", "message" to "The password is wrong.", "code" to "WRONG_PASSWORD")), 400)
+                if (str("password") != user.password) return wrongPassword("password")
                 store.users.remove(user.customerId)
                 store.accessTokens.values.removeIf { it == user.customerId }
                 empty()
