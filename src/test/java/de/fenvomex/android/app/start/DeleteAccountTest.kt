@@ -55,6 +55,7 @@ class DeleteAccountTest {
         assertEquals(DeleteAccountAdviceFragment::class.java, page().javaClass)
         val since = hub.getString(R.string.settings_hub_profile_delete_account_since, Year.now().toString())
         assertTrue("the account is from this year", ProgramHost.texts().any { it.endsWith(since) })
+        assertTrue("the advice reads as two sentences", ProgramHost.texts().any { it.endsWith("too. Your account exists since ${Year.now()}.") })
         touchOnPage(R.id.btn_continue)
         assertEquals(DeleteAccountConfirmationFragment::class.java, page().javaClass)
 
