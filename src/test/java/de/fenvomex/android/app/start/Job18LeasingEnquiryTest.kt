@@ -8,6 +8,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -19,8 +20,9 @@ import stubserver.StubServer
  * Job 18 (leasing enquiry): a logged-in user opens a listing with a dealer's leasing offer from a link, picks the
  * Leasing tab and, on the price card, touches the leasing request; the leasing form opens with the user's details and a
  * message about the offer on the card. A mistyped e-mail is marked and nothing goes out; once it is right the enquiry
- * with what was typed reaches the server (POST leasing/contact) and the form closes back to the listing. It asks for
- * the term and mileage the card shows, although the server lists the rates in another order.
+ * with what was typed reaches the server (POST leasing/contact) and the form closes back to the listing, which shows
+ * the success page over it (its bar first, then thanks and Close); Close brings the listing back. It asks for the term
+ * and mileage the card shows, although the server lists the rates in another order.
  */
 @RunWith(ProgramRunner::class)
 class Job18LeasingEnquiryTest {
@@ -74,5 +76,11 @@ class Job18LeasingEnquiryTest {
         assertEquals("the term on the card", termOnCard, res.getQuantityString(R.plurals.unit_months, sent["term"].asInt, sent["term"].asInt))
         assertEquals("the mileage on the card", mileageOnCard, res.getString(R.string.unit_km, sent["mileage"].asLong))
         assertEquals("the form closed back to the listing", VipActivity::class.java, ProgramHost.top().javaClass)
+        val success = ProgramHost.find<View>(R.id.contact_form_confirmation_root)!!
+        assertEquals("the listing shows the success page, its bar on top", listOf("Enquiry sent", "Thank you for your enquiry",
+            "The dealer has received your enquiry and will get back to you soon.", "Close"), ProgramHost.textsOf(success))
+        ProfileHubLogin.tap(R.id.contact_form_confirmation_close)
+        assertFalse("Close leaves the listing", ProfileHubLogin.shown(R.id.contact_form_confirmation_root))
+        assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
     }
 }
