@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
@@ -14,6 +15,7 @@ import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import de.fenvomex.android.app.start.SellingForm.pick
 import de.fenvomex.android.app.start.SellingForm.type
 import stubserver.StubServer
@@ -26,8 +28,11 @@ import stubserver.StubServer
  * Job 48 (buying-station appointment) continues there: the nearest station, its first free slot, the contact data and
  * the VIN (one character short first: marked, Next disabled); the booking reaches the server, the confirmation names
  * the station, and the car-digitisation consent given in its banner reaches the appointment; its FAQ shows the questions.
+ * The booking's step labels each fit their step (drawn with real text widths: NATIVE graphics), only the nearest station
+ * is tagged Recommended, and the date, time and contact fields have their labels above them.
  */
 @RunWith(ProgramRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Job46Job48InstantPriceAppointmentTest {
 
     companion object {
@@ -39,6 +44,33 @@ class Job46Job48InstantPriceAppointmentTest {
     /** The server is shared by the tests of this run: the car offered for sale is forgotten for the next one. */
     @After
     fun forgetTheCar() = StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+
+    /** The label [label] reads [text] and stands above its [field] on screen. */
+    private fun labelAbove(label: Int, text: String, field: Int) {
+        val title = ProgramHost.find<TextView>(label)!!
+        assertEquals(text, title.text.toString())
+        assertTrue("$text stands above its field", title.isShown && top(title) + title.height <= top(ProgramHost.find<View>(field)!!))
+    }
+
+    private fun labelsIn(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { labelsIn(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The booking's step labels, left to right; each fits within its own step, none runs into the next. */
+    private fun stepLabels(): List<String> {
+        val labels = labelsIn(ProgramHost.find<View>(R.id.steps_view)!!).filter { it.isShown }
+        fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
+        labels.forEach { label ->
+            val room = label.width - label.totalPaddingLeft - label.totalPaddingRight
+            assertTrue("'${label.text}' fits its step", (0 until label.lineCount).all { label.layout.getLineWidth(it) <= room })
+        }
+        labels.zipWithNext { a, b -> assertTrue("'${a.text}' ends before '${b.text}'", left(a) + a.width <= left(b)) }
+        return labels.map { it.text.toString() }
+    }
 
     @Test
     fun sellerGetsTheDealersPriceAndBooksAStation() {
@@ -81,10 +113,22 @@ class Job46Job48InstantPriceAppointmentTest {
         fun page() = ProgramHost.textsOf(ProgramHost.top().window.decorView)
         assertEquals("the nearest station comes first", "Autohaus Lindner GmbH", page().first { it.startsWith("Auto") })
         assertTrue("the headline names the car: ${page()}", page().any { it.startsWith("Book an appointment to sell your") })
+        assertEquals("the steps read one by one", listOf("Buying station", "Date", "Contact details", "Summary"), stepLabels())
+        assertEquals("only the nearest station is recommended", 1, page().count { it == "Recommended" })
         ProfileHubLogin.tap(R.id.book_appointment_button)
+        labelAbove(R.id.date_title, "Date", R.id.date_dropdown)
+        labelAbove(R.id.time_title, "Time", R.id.time_dropdown)
         pick(R.id.date_dropdown)
         pick(R.id.time_dropdown)
         ProfileHubLogin.tap(R.id.continue_btn)
+        labelAbove(R.id.booking_contact_first_name_title, "First name", R.id.booking_contact_first_name)
+        labelAbove(R.id.booking_contact_last_name_title, "Last name", R.id.booking_contact_last_name)
+        labelAbove(R.id.booking_contact_phone_number_title, "Phone number", R.id.booking_contact_phone_number)
+        labelAbove(R.id.booking_contact_email_title, "E-mail address", R.id.booking_contact_email)
+        labelAbove(R.id.booking_contact_message_title, "Message (optional)", R.id.booking_contact_multi_line_message)
+        labelAbove(R.id.vinTitle, "Vehicle identification number (VIN)", R.id.vinInput)
+        assertEquals("the empty field asks for the first name", "Your first name", ProgramHost.find<TextInputLayout>(R.id.booking_contact_first_name)!!.hint)
+        assertTrue("the VIN is explained", listOf(R.id.vinText, R.id.vinFooter).all { ProgramHost.find<TextView>(it)!!.run { isShown && text.isNotBlank() } })
         type(R.id.booking_contact_first_name_edittext, "Erika")
         type(R.id.booking_contact_last_name_edittext, "Mustermann")
         type(R.id.booking_contact_phone_number_edittext, "01511234567")
