@@ -2,6 +2,8 @@ package de.fenvomex.android.app.start
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.ListView
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.start.SellingForm.offerGolf
@@ -21,7 +23,8 @@ import stubserver.StubServer
 /**
  * Job 49 (deletion survey): the logged-in seller deletes the own listing from its details page's menu; the survey
  * lets the seller delete only after answering whether the car was sold and how; then the server deletes the listing
- * and the Sell tab no longer lists it, also for a seller who has offered a car for sale before (a retention).
+ * and the Sell tab no longer lists it, also for a seller who has offered a car for sale before (a retention). The
+ * survey's final price has its label; after deleting, the Sell tab asks how satisfied the seller is (Not now closes it).
  */
 @RunWith(ProgramRunner::class)
 class Job49DeletionSurveyTest {
@@ -76,10 +79,21 @@ class Job49DeletionSurveyTest {
         assertFalse("sold elsewhere: the survey asks where first", deleteEnabled())
         answer(R.id.deletion_survey_sales_channel_dropdown, 0)
         assertTrue(deleteEnabled())
+        assertEquals("the final price has its label", "For what price did you sell it? (optional)",
+            ProgramHost.textsOf(ProgramHost.find<View>(R.id.deletion_survey_final_price)!!).first())
         type(R.id.deletion_survey_final_price_edit_text, "12500")
         ProfileHubLogin.tap(R.id.deletion_survey_delete_button)
 
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
+        // After the deletion the Sell tab asks how satisfied the seller is, with its picture, title and text.
+        val csat = ProgramHost.windows().last()
+        assertEquals(listOf("How satisfied are you with selling your car with us?",
+            "Tell us in a short survey what went well and what we can do better. It takes about a minute.", "Not now", "Give feedback"),
+            ProgramHost.textsOf(csat))
+        assertTrue("the survey shows its picture", csat.findViewById<ImageView>(R.id.image).run { isShown && drawable != null && width > 0 })
+        csat.findViewById<TextView>(android.R.id.button2).tap()
+        ProgramHost.settle()
+        assertFalse("Not now closes it", csat.isShown)
         assertTrue("the server deleted the listing", "401880123" in StubServer.deletedListings())
         // The Sell tab reloads the seller's listings and retentions after the deletion (slower on a loaded machine).
         ProgramHost.settle(quietMs = 4000)
