@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
@@ -20,6 +21,7 @@ import de.fenvomex.android.selling.adapter.VerticalStepAdapter
 import de.fenvomex.android.selling.databinding.FragmentVepBinding
 import de.fenvomex.android.selling.model.FaqItem
 import de.fenvomex.android.selling.model.StepItem
+import de.fenvomex.android.selling.navigation.SellingIntent
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -77,6 +79,10 @@ class VEPFragment : Hilt_VEPFragment() {
     }
 
     private fun setupC2BSteps(steps: List<StepItem>) {
+        // The steps of the route the seller came for: a listing (C2C) hides the buying station's, a direct sale (C2B)
+        // the listing's; with no route chosen both show.
+        binding.sellSteps.stepsC2bTitle.isVisible = viewModel.openingIntent != SellingIntent.C2C
+        binding.sellSteps.c2bStepsRv.isVisible = viewModel.openingIntent != SellingIntent.C2C
         stepsAdapter = VerticalStepAdapter()
         binding.sellSteps.c2bStepsRv.adapter = stepsAdapter
         stepsAdapter.submitList(steps)
@@ -86,6 +92,8 @@ class VEPFragment : Hilt_VEPFragment() {
         // Each emission builds a new adapter and rebinds it. Both step lists assign the same
         // stepsAdapter field, so the field only holds the adapter from the latest emission of
         // either flow.
+        binding.sellSteps.stepC2cTitle.isVisible = viewModel.openingIntent != SellingIntent.C2B
+        binding.sellSteps.c2cStepsRv.isVisible = viewModel.openingIntent != SellingIntent.C2B
         stepsAdapter = VerticalStepAdapter()
         binding.sellSteps.c2cStepsRv.adapter = stepsAdapter
         stepsAdapter.submitList(steps)

@@ -43,7 +43,7 @@ class VEPViewModel(
      * The stored string must match a SellingIntent constant name exactly; valueOf throws on any
      * other value, while a missing argument yields UNDEFINED.
      */
-    private val openingIntent: SellingIntent = savedStateHandle.get<String>(OPENING_INTENT)
+    val openingIntent: SellingIntent = savedStateHandle.get<String>(OPENING_INTENT)
         ?.let { SellingIntent.valueOf(it) } ?: SellingIntent.UNDEFINED
 
     private val _c2cSteps = MutableStateFlow<List<StepItem>>(uiMapper.getC2cSteps())

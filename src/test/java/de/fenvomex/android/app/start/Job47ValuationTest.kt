@@ -1,10 +1,13 @@
 package de.fenvomex.android.app.start
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
 import de.fenvomex.android.selling.vep.VEPActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.BeforeClass
@@ -18,7 +21,8 @@ import java.net.URL
  * Job 47 (valuation result): a logged-in seller starts a new ad for a car on the Sell tab and describes it in the
  * base flow's three steps (make, model, first registration, mileage; doors, fuel, power; ready to drive, private
  * sale, horizon, postal code). The app asks the server for the price quotation and stores the car as a retention;
- * the valuation page (VEPActivity) loads it and shows the car and the server's price range.
+ * the valuation page (VEPActivity) loads it and shows the car and the server's price range, and the steps of a sale
+ * with a listing (the route the seller chose), each step's title above its description.
  */
 @RunWith(ProgramRunner::class)
 class Job47ValuationTest {
@@ -47,5 +51,21 @@ class Job47ValuationTest {
         fun digits(id: Int) = ProgramHost.find<TextView>(id)!!.text.filter(Char::isDigit).toString()
         assertEquals("the lower price is the server's", range["lowerBoundPrice"].asString, digits(R.id.price_from_text))
         assertEquals("the upper price is the server's", range["upperBoundPrice"].asString, digits(R.id.price_to_text))
+
+        // The seller came for a listing: the page shows that route's steps under their title, each step's title above its
+        // description, and not the buying station's.
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        assertFalse("the buying station's steps are left out", ProfileHubLogin.shown(R.id.c2b_steps_rv) || ProfileHubLogin.shown(R.id.steps_c2b_title))
+        val title = ProgramHost.find<TextView>(R.id.step_c2c_title)!!
+        val steps = ProgramHost.find<RecyclerView>(R.id.c2c_steps_rv)!!
+        assertEquals("With a listing", title.text.toString())
+        assertTrue("the title stands above its steps", title.isShown && top(title) + title.height <= top(steps))
+        val rows = (0 until steps.childCount).map { steps.getChildAt(it) }
+        assertEquals(listOf("Create your listing", "Set your price", "Answer buyers", "Arrange a test drive", "Sell your car"),
+            rows.map { it.findViewById<TextView>(R.id.step_title).text.toString() })
+        rows.forEach { row ->
+            val stepTitle = row.findViewById<TextView>(R.id.step_title)
+            assertTrue("'${stepTitle.text}' stands above its description", top(stepTitle) + stepTitle.height <= top(row.findViewById(R.id.step_description)))
+        }
     }
 }
