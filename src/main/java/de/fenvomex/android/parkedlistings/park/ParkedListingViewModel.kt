@@ -509,11 +509,7 @@ constructor(
     }
 
     override fun onTargetedOfferNotInteresting(parkedListing: ParkedListingItem, position: Int) {
-        val targetedOffer = parkedListing.targetedOffer
-        val listingId = parkedListing.listing?.id
-        if (targetedOffer != null && listingId != null) {
-            viewModelScope.launch { saveTargetedOffersUseCase(listingId, targetedOffer.expiresAt) }
-        }
+        viewModelScope.launch { onTargetedOfferNotInteresting(parkedListing) }
         parkedListing.parking?.let {
             updateParkedListingItemTrackingInfo(parkedListing.listing)
             parkedListingItemTracker.trackTargetedOfferHide(position)
@@ -596,12 +592,7 @@ constructor(
         updateParkedListingItemTrackingInfo(parkListing)
         parkedListingItemTracker.trackFollowDealerAttempt()
         parkedListingItemTracker.trackFollowDealerBegin()
-        viewModelScope.launch {
-            followDealerUseCase(parkListing.sellerId, parkListing.vehicleCategory).onSuccess {
-                _snackBarEvent.emit(SnackBarEvent.ShowSnackBarFollowDealer(parkListing))
-                parkedListingItemTracker.trackFollowDealerSuccess()
-            }
-        }
+        viewModelScope.launch { onFollowDealer(parkListing) }
     }
 
     // The insurance comparison opens the listing's insurance link.

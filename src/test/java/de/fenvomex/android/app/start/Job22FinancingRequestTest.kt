@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,20 +10,24 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.financing.ui.FinancingFlowActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * Job 22 (dealer financing request): the dealer-financing short flow is offered to the visitors that the A/B test
  * qct-chill-223-short-flow-native-android (bundled datafile, experiment 1011) puts into variant1, by their visitor id.
  * The device here visited before as such a visitor: its token storage holds the visitor token the server issued then.
  * From a listing with a dealer-financing plan the user touches the price card's financing link, goes from the calculator
- * to the personal data, picks a birth date and a salutation and sends the request; a mistyped e-mail is marked first
- * and nothing is sent. The request reaches the server and the success screen shows the dealer.
+ * to the personal data, picks a birth date and a salutation and sends the request; a too-high down payment (above what
+ * the bank allows) and a mistyped e-mail are marked first, and nothing is sent. The request reaches the server and the success screen shows the dealer.
  */
 @RunWith(ProgramRunner::class)
 class Job22FinancingRequestTest {
@@ -36,6 +41,12 @@ class Job22FinancingRequestTest {
     /** The user touches the field and types (the form takes only what is typed into the focused field). */
     private fun type(id: Int, text: String) {
         ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
+        ProgramHost.settle()
+    }
+
+    /** The user stops typing: the calculator waits a second before it asks the bank. */
+    private fun waitForTyping() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200))
         ProgramHost.settle()
     }
 
@@ -56,6 +67,18 @@ class Job22FinancingRequestTest {
         ProfileHubLogin.tap(R.id.financingLinkOutButton)
         val flow = ProgramHost.top()
         assertEquals(FinancingFlowActivity::class.java, flow.javaClass)
+
+        // A down payment above what the bank allows is marked at the field; Next stays off and the bank is not asked.
+        val downPayment = ProgramHost.find<TextView>(R.id.editTextDownpayment)!!.text.toString()
+        type(R.id.editTextDownpayment, "99999999")
+        waitForTyping()
+        val limit = ProgramHost.find<TextInputLayout>(R.id.downpaymentInput)!!.error
+        assertTrue("the too-high down payment is marked: $limit", limit?.contains("at most") == true)
+        assertFalse("Next stays off", ProgramHost.find<View>(R.id.next)!!.isEnabled)
+        assertTrue("the flow stays on top, with no error dialog", ProgramHost.windows().last() === flow.window.decorView)
+        type(R.id.editTextDownpayment, downPayment)
+        waitForTyping()
+        assertNull("the down payment typed back is accepted", ProgramHost.find<TextInputLayout>(R.id.downpaymentInput)!!.error)
 
         ProfileHubLogin.tap(R.id.next)
         assertEquals("the personal data's button sends", flow.getString(R.string.financing_flow_send_button), ProgramHost.find<TextView>(R.id.next)!!.text.toString())

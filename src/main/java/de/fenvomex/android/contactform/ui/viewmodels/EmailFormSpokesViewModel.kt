@@ -80,6 +80,7 @@ import de.fenvomex.android.extension.isNull
 import de.fenvomex.android.util.Currencies
 import kotlin.math.abs
 import de.fenvomex.android.config.ConfigParameter
+import de.fenvomex.android.contactform.ui.viewmodels.calculateFinancing as calculateFinancingWork
 
 // View model of the digital retail spokes (test drive, trade-in, financing,
 // delivery), the financing calculator, the date and time pickers and the
@@ -1587,51 +1588,7 @@ class EmailFormSpokesViewModel(
     }
 
     fun calculateFinancing(isInitial: Boolean = false) {
-        viewModelScope.launch {
-            val adId = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo.adId
-            // On the first load, the default request for the ad is sent and the user's current
-            // selections are ignored.
-            val inputs = if (isInitial) FinancingBankCalculatorRequest.default(adId) else
-                FinancingBankCalculatorRequest(
-                    listingId = adId,
-                    loanType = if (finCalculatorBalloonSelected.value)
-                        DigitalRetailFinancingLoanType.BALLOON else DigitalRetailFinancingLoanType.REGULAR,
-                    downPayment = finCalculatorDownPayment.value.toLong(),
-                    creditTerm = finCalculatorSelectedTerm.value,
-                    yearlyMileage = 10000
-                )
-            val result = getDigitalRetailFinancingCalculatorUseCase(inputs)
-            result.onSuccess { newFinancingCalculatorData ->
-                if (newFinancingCalculatorData.configuration.maxDownPayment <
-                    finCalculatorDownPayment.value.toLong()
-                ) {
-                    // keep the current calculator and only lower its maximum down payment
-                    digitalRetailFinancingCalculator.value?.let {
-                        digitalRetailFinancingCalculator.value = it.copy(
-                            configuration = it.configuration.copy(
-                                maxDownPayment = newFinancingCalculatorData.configuration.maxDownPayment
-                            )
-                        )
-                    }
-                } else {
-                    // Otherwise the server response replaces the calculator, and the inputs are
-                    // synced to its installment plan.
-                    digitalRetailFinancingCalculator.value = newFinancingCalculatorData
-                    finCalculatorDownPayment.value =
-                        newFinancingCalculatorData.installmentPlan.downPayment.toString()
-                    _finCalculatorBalloonSelected.value =
-                        newFinancingCalculatorData.installmentPlan.loanType == DigitalRetailFinancingLoanType.BALLOON
-                    _finCalculatorSelectedTerm.value = newFinancingCalculatorData.installmentPlan.creditTerm
-                }
-            }
-            result.onFailure { exception ->
-                // Only NoConnectionException maps to NO_CONNECTION; every other failure maps to
-                // GENERAL.
-                _errorStatus.emit(
-                    if (exception is NoConnectionException) StatusError.NO_CONNECTION else StatusError.GENERAL
-                )
-            }
-        }
+        viewModelScope.launch { calculateFinancingWork(isInitial) }
     }
 
     fun clearDeliveryPostCodeErrors() {

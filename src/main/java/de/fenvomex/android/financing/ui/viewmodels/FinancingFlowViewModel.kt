@@ -68,6 +68,7 @@ import kotlin.math.abs
 import unnamed.toBrowserUrl
 import de.fenvomex.android.financing.ui.viewmodels.loadSuccessDetails as loadSuccessDetailsWork
 import de.fenvomex.android.financing.ui.viewmodels.onCallDealerClicked as callDealerClickWork
+import de.fenvomex.android.financing.ui.viewmodels.onCalculatorDownPaymentInputChanged as downPaymentInputChangedWork
 import androidx.annotation.DrawableRes
 
 class FinancingFlowViewModel(
@@ -670,15 +671,7 @@ class FinancingFlowViewModel(
 
     fun loadSuccessDetails() = loadSuccessDetailsWork()
 
-    fun onCalculatorDownPaymentInputChanged(value: String) {
-        viewModelScope.launch {
-            // Keeps digits only; an input with none, such as "" or "abc", is stored as "0" so the
-            // field never ends up blank.
-            val filtered = value.filter { it.isDigit() }.ifEmpty { "0" }
-            reduceCalculator { it.copy(downPayment = filtered) }
-            calculateFinancing(false)
-        }
-    }
+    fun onCalculatorDownPaymentInputChanged(value: String) = downPaymentInputChangedWork(value)
 
     fun onCalculatorTermClicked() {
         viewModelScope.launch {
