@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.R as MaterialR
@@ -9,6 +10,7 @@ import de.fenvomex.android.app.R
 import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +28,7 @@ import java.net.URL
  * asks for the birth date, sends the bank's lead (POST dynamic-checkout/financing-ao-lead) and opens the bank's offer
  * page, which the server makes from that lead. A dealer that offers financing as a module of its form
  * (FINANCING_AS_A_MODULE, the Tiguan's) opens the bank's calculator instead, whose plan the user reads in the rates
- * example sheet.
+ * example sheet; Continue asks for the personal data the bank needs (birth date, address), and the enquiry carries them.
  */
 @RunWith(ProgramRunner::class)
 class Job20FinancingContactTest {
@@ -42,6 +44,13 @@ class Job20FinancingContactTest {
     /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
         ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
+        ProgramHost.settle()
+    }
+
+    /** The user presses Back while a sheet is up: the key goes to the sheet's window, which closes. */
+    private fun backOnSheet() {
+        val sheet = ProgramHost.windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         ProgramHost.settle()
     }
 
@@ -107,5 +116,33 @@ class Job20FinancingContactTest {
         tap(R.id.financingDetailsButton)
         val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
         assertTrue("the sheet lists the plan: $sheet", listOf(R.string.fin_monthly_rate_popup_price, R.string.fin_monthly_rate_popup_term).all { listing.getString(it) in sheet })
+        assertTrue("the sheet has its title: $sheet", listing.getString(R.string.fin_monthly_rate_popup_title) in sheet)
+        backOnSheet()
+
+        // Continue leads to the personal data, which the bank needs; Add turns on once every field is filled.
+        tap(R.id.add_button)
+        assertFalse("Add waits for the personal data", ProgramHost.find<View>(R.id.add_button)!!.isEnabled)
+        ProgramHost.find<TextInputLayout>(R.id.birthdateInput)!!.findViewById<View>(MaterialR.id.text_input_end_icon).tap()
+        ProgramHost.settle()
+        val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
+        date.editText!!.tap()
+        date.editText!!.setText("15.04.1985")
+        tap(MaterialR.id.confirm_button)
+        type(R.id.street_edittext, "Hauptstraße")
+        type(R.id.street_number_edittext, "12")
+        type(R.id.zip_edittext, "10115")
+        type(R.id.city_edittext, "Berlin")
+        tap(R.id.add_button)
+
+        val sentBefore = StubServer.contactRequests().size
+        type(R.id.messageEdittext, "Please send me the bank's financing offer for the Tiguan.")
+        tap(R.id.send_sticky)
+        val sent = StubServer.contactRequests().drop(sentBefore).single()
+        assertEquals("402355020", sent["adId"].asString)
+        val customer = sent.getAsJsonObject("customer")
+        assertEquals("the birth date goes with the request: $customer", "1985-04-15", customer["birthdate"].asString)
+        val address = customer.getAsJsonObject("address")
+        assertEquals("the address goes with the request: $address", listOf("Hauptstraße", "12", "10115", "Berlin"), listOf("street", "houseNumber", "zipCode", "city").map { address[it].asString })
+        assertTrue("the financing module is chosen: $sent", sent.getAsJsonObject("digitalRetail").getAsJsonObject("financing")["selected"].asBoolean)
     }
 }

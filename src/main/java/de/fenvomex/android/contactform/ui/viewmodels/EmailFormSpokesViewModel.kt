@@ -1436,6 +1436,8 @@ class EmailFormSpokesViewModel(
                 EmailFormNavigationTarget.TradeInSpoke -> values[3] as Boolean
                 EmailFormNavigationTarget.DeliverySpoke -> values[4] as Boolean
                 EmailFormNavigationTarget.FaaMSpokeCalculator -> values[6] == null
+                EmailFormNavigationTarget.FaaMSpokePersonalData ->
+                    values[7] as Boolean && values[8] == null && values[9] == null
                 else -> false
             }
         }.stateIn(
@@ -2043,6 +2045,7 @@ class EmailFormSpokesViewModel(
                         monthlyRate = monthlyPrice,
                         disclaimer = finCalculatorDetailsDisclaimer.value,
                         attributes = data,
+                        isBottomSheet = true,
                     )
                 )
             }
