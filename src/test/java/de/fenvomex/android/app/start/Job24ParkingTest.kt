@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -72,13 +73,22 @@ class Job24ParkingTest {
         ProgramHost.settle()
         Parking.startAtHome()
         ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
-        fun parked() = ProgramHost.textsOf(ProgramHost.top().findViewById(R.id.result_recycler_view))
+        // The parked cars: the user scrolls through the list (a card with its photo takes most of the screen).
+        fun parked(): List<String> {
+            val list = ProgramHost.top().findViewById<RecyclerView>(R.id.result_recycler_view)
+            return (list.adapter!!.itemCount - 1 downTo 0).flatMap { list.scrollToPosition(it); ProgramHost.settle(300); ProgramHost.textsOf(list) }.distinct()
+        }
         assertTrue("the ID.3 is parked: ${parked()}", parked().any { it.contains("ID.3") })
 
         // The user unparks the Polo from its card's menu; after a new start it stays gone.
-        fun menuOf(model: String) = Parking.all(R.id.button_popup_menu).first { menu ->
-            menu.rootView === ProgramHost.top().window.decorView &&
-                ProgramHost.textsOf(generateSequence(menu) { it.parent as? View }.first { it.parent is RecyclerView }).any { it.contains(model) }
+        fun menuOf(model: String): View {
+            val list = ProgramHost.top().findViewById<RecyclerView>(R.id.result_recycler_view)
+            fun shown() = Parking.all(R.id.button_popup_menu).firstOrNull { menu ->
+                menu.rootView === ProgramHost.top().window.decorView &&
+                    ProgramHost.textsOf(generateSequence(menu) { it.parent as? View }.first { it.parent is RecyclerView }).any { it.contains(model) }
+            }
+            // the user scrolls until the car's card shows
+            return checkNotNull((0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); ProgramHost.settle(300); shown() }) { "no card of the $model" }
         }
         menuOf("Polo").tap()
         ProfileHubLogin.tap(R.id.parked_listing_item_delete_button)
@@ -87,6 +97,28 @@ class Job24ParkingTest {
         Parking.startAtHome()
         ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
         assertTrue("the server no longer holds the Polo: ${parked()}", parked().none { it.contains("Polo") } && parked().any { it.contains("Enyaq") })
+    }
+
+    @Test
+    fun userTurnsOnNotificationsFromThePriceDropBannerAndComparesInsurance() {
+        // A device in v1 of the loss-aversion experiment (buckets 6667-9999 of experiment 1008), whose user is logged in:
+        // the server holds a price alert for the user (data/service.json "notifications"), and notifications are off.
+        ProfileHubLogin.returningVisitorIn(1008 to 6667..9999)
+        ProfileHubLogin.logIn()
+        val host = Parking.parkTwoFromHomeAndOpenTab()
+        val banner = ProgramHost.textsOf(ProgramHost.find<View>(R.id.notification_top_bar)!!)
+        assertEquals(setOf("A parked car has dropped in price", host.getString(R.string.loss_aversion_price_drop_banner_subtitle), "Turn on notifications"), banner.toSet())
+        // The banner stands above the list: the finger on its button reaches the button, not the first car.
+        ProgramHost.find<View>(R.id.notificationCtaButton)!!.tap()
+        ProgramHost.settle()
+        assertTrue("the program asks for the permission", shadowOf(host).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.POST_NOTIFICATIONS))
+        assertTrue("the banner is gone", !ProfileHubLogin.shown(R.id.notificationCtaButton))
+
+        // A car's menu compares insurance offers for it: the insurance partner's page opens in the browser.
+        Parking.all(R.id.button_popup_menu).first { it.rootView === host.window.decorView }.tap()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.parked_listing_item_compare_insurance)
+        assertTrue("the insurance comparison opened: ${ProgramHost.browsed}", ProgramHost.browsed.last().startsWith("https://www.check24.example/kfz-versicherung/?listing="))
     }
 
     /** The view in [v] whose text is [text]. */
