@@ -49,6 +49,11 @@ class Job28DealerOffersTest {
         val details = ProgramHost.top()
         assertEquals(TargetedOfferDetailsActivity::class.java, details.javaClass)
         assertTrue(ProgramHost.textsOf(details.window.decorView).any { it.contains("wallbox") })
+        // "Report this offer" tells the user how to report it, quoting its number.
+        ProfileHubLogin.tap(R.id.complain)
+        val report = ProgramHost.textsOf(details.window.decorView)
+        assertTrue("the report page says how to report the offer: $report", report.any { it.startsWith("To report this offer") && "402410488" in it })
+        ProgramHost.back()
         ProgramHost.back()
         Parking.all(R.id.btn_not_interested).first().tap()
         ProgramHost.settle()
