@@ -49,6 +49,8 @@ class Job44MyListingDetailsTest {
         // the listing's card; in the Sell tab's redesign (an A/B variation) the listing row of its card
         val card = (ProgramHost.find<View>(R.id.item_container) ?: ProgramHost.find<View>(R.id.row_c2c))!!
         assertTrue("a card takes less than half the screen: ${card.height} px", card.height < card.rootView.height / 2)
+        // the redesign's card shows the car's photo at a card's size, not as a thumbnail
+        ProgramHost.find<View>(R.id.vehicle_image)?.let { assertTrue("the photo: ${it.height} px", it.height >= 150 * it.resources.displayMetrics.density) }
         card.tap()
         ProgramHost.settle()
         val details = ProgramHost.top()
