@@ -98,6 +98,7 @@ internal class Store(dataDir: File?) {
     val deletedListings: MutableSet<String> = ConcurrentHashMap.newKeySet() // own listings the seller deleted (my/ads)
     val hiddenListings: MutableSet<String> = ConcurrentHashMap.newKeySet() // own listings the seller reserved (my/ad-visibility)
     val listingViews = ConcurrentHashMap<String, Int>() // listing id -> times its page was served (GET a/{id})
+    val searchQueries = mutableListOf<String>() // the query of each search the app asked (GET s/), oldest first
     val appointments = ConcurrentHashMap<String, JsonObject>()
     val listingReports = mutableListOf<JsonObject>()
     val userReports = mutableListOf<JsonObject>()

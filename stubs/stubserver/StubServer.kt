@@ -102,6 +102,10 @@ object StubServer {
     @JvmStatic
     fun financingLeads(): List<JsonObject> = store?.financingLeads?.let { synchronized(it) { it.map(JsonObject::deepCopy) } }.orEmpty()
 
+    /** The queries of the searches the app asked (GET s/: results pages and hit counts), oldest first, as sent (e.g. "vc=Car&ps=20&psz=20"); empty before [start]. */
+    @JvmStatic
+    fun searchQueries(): List<String> = store?.searchQueries?.let { synchronized(it) { it.toList() } }.orEmpty()
+
     /** A visitor token the server issued earlier for the visitor [visitorId] (a device that visited before keeps it in its token storage). */
     @JvmStatic
     fun visitorToken(visitorId: String): String = store!!.issueVi(visitorId, "")
@@ -200,7 +204,7 @@ object StubServer {
 /** Routes by path: /api/… to the REST and consent handlers, /oidc/… to the login, /img/… to pictures, /email-confirmation to the links of the mails it sends. */
 private const val LATENCY_MS = 50L
 
-private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher() {
+private class Router(private val store: Store, private val root: () -> HttpUrl) : Dispatcher() {
     private val api = ApiHandlers(store)
     private val user = UserHandlers(store, api)
     private val login = Login(store)
@@ -246,7 +250,7 @@ private class Router(store: Store, private val root: () -> HttpUrl) : Dispatcher
             "vi" -> api.visitor(call, rest.joinToString("/"))
             "consent" -> api.consent(call, rest.joinToString("/"))
             "feed" -> api.feed(call)
-            "s" -> api.searchResults(call)
+            "s" -> api.searchResults(call).also { synchronized(store.searchQueries) { store.searchQueries += call.url.query.orEmpty() } }
             "deep-link" -> search.deepLink(call)
             "geocode" -> search.geocode(call)
             "ai" -> if (m == "POST" && rest == listOf("text-to-parameters")) search.textToParameters(call)

@@ -30,7 +30,7 @@ class SRPOnScrollListener(private val presenter: SRPContract.Presenter,
 
         //Retry on user-scroll & no-connection ads displayed & retry threshold reached
         val userScrolledToNearBottom = dy > 0 && (lastVisibleItemIndex + 5) > totalCount
-        if (userScrolledToNearBottom && view.isNoConnectionShown() && System.currentTimeMillis() - noConnectionLastRetryTimestamp > NO_CONNECTION_LAST_RETRY_THRESHOLD) {
+        if (userScrolledToNearBottom && view.isNoConnectionShown && System.currentTimeMillis() - noConnectionLastRetryTimestamp > NO_CONNECTION_LAST_RETRY_THRESHOLD) {
             // Clearing the stored count lets the page check below request the same page again.
             reset()
             noConnectionLastRetryTimestamp  = System.currentTimeMillis()

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
+import com.google.gson.JsonParser
 import de.fenvomex.android.app.R as AppR
 import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.ui.SRPActivity
@@ -26,15 +27,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.io.File
 import java.time.Duration
 
 /**
- * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first); the user sorts them by
+ * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first, 20 a page); the user drags
+ * the list up to the 39th car, and the app asks the server for the second page on the way. The user sorts them by
  * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card; the toolbar's
  * view toggle then shows the cards with a bigger image, their texts one below another, and the user opens the cheapest car
- * from its card. A search for one make up to a price shows both as filter chips above its results; removing the make's
- * chip shows the cars of every make up to that price. A visitor who touches a private seller's message icon logs in
- * first; the contact form then follows, and the message reaches the server.
+ * from its card. A search for one make up to a price shows both as filter chips above its results, here none, and the
+ * page says that no vehicle matches; removing the make's chip shows the cars of every make up to that price. A visitor
+ * who touches a private seller's message icon logs in first; the contact form then follows, and the message reaches the
+ * server.
  */
 @RunWith(ProgramRunner::class)
 class Job09ResultsTest {
@@ -61,6 +65,24 @@ class Job09ResultsTest {
         ProgramHost.settle()
     }
 
+    /**
+     * The user's finger drags the list up by most of its height (the list moves on to the cards below), along its left
+     * quarter (clear of the floating buttons), and rests before it lifts, so the list does not fling.
+     */
+    private fun View.dragUp() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        val x = at[0] + width / 4f
+        fun y(fraction: Float) = at[1] + height * fraction
+        val time = SystemClock.uptimeMillis()
+        fun send(action: Int, fraction: Float, after: Long) =
+            MotionEvent.obtain(time, time + after, action, x, y(fraction), 0).also { rootView.dispatchTouchEvent(it) }.recycle()
+        send(MotionEvent.ACTION_DOWN, 0.85f, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, 0.85f - 0.75f * step / 10, step * 10L)
+        send(MotionEvent.ACTION_MOVE, 0.1f, 400)
+        send(MotionEvent.ACTION_UP, 0.1f, 410)
+        ProgramHost.settle(300)
+    }
+
     @Test
     fun userSortsResultsByPriceAndParksTheCheapestCar() {
         val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
@@ -70,6 +92,20 @@ class Job09ResultsTest {
         fun cards() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.parkListing) != null }
         fun card(index: Int) = ProgramHost.textsOf(cards()[index])
         assertTrue("39 results, the newest first: ${card(0)}", ProgramHost.texts().contains("39 results") && card(0).contains("Volkswagen Polo"))
+
+        // The user drags the list up, card after card, to the 39th car (the server's oldest): the first page holds 20, and
+        // on the way the app asks the server for the second page, from the 21st car on.
+        val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray.map { it.asJsonObject }
+        val oldest = listings.minBy { it["created"].asString }.let { "${it["make"].asString} ${it["model"].asString}" }
+        val asked = StubServer.searchQueries().size
+        fun oldestShown() = cards().any { card -> ProgramHost.textsOf(card).any { oldest in it } }
+        repeat(100) { if (!oldestShown()) list.dragUp() }
+        ProgramHost.settle()
+        val pages = StubServer.searchQueries().drop(asked)
+        assertTrue("the second page asked: $pages", pages.any { "ps=20" in it.split('&') })
+        assertTrue("the 39th car, $oldest, shown", oldestShown())
+        list.scrollToPosition(0)
+        ProgramHost.settle()
 
         ProfileHubLogin.tap(R.id.sort_options)
         val sorts = (ShadowDialog.getLatestDialog() as AlertDialog).listView

@@ -37,6 +37,7 @@ import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.SRPListing
 import de.fenvomex.android.srp.SRPViewType
 import de.fenvomex.android.srp.advertisement.AdUnitRepository
+import de.fenvomex.android.srp.callbacks.SRPOnScrollListener
 import de.fenvomex.android.srp.csat.SrpCsatCardViewFactory
 import de.fenvomex.android.srp.databinding.ContainerErrorSrpBinding
 import de.fenvomex.android.srp.databinding.FragmentSrpBinding
@@ -406,6 +407,9 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
         )
         srpAdapter = adapter
         srpBinding.recyclerView.adapter = adapter
+        // Set up twice on creation (the presenter's setView, then onViewCreated): one listener, or each page loads twice.
+        srpBinding.recyclerView.clearOnScrollListeners()
+        srpBinding.recyclerView.addOnScrollListener(SRPOnScrollListener(srpPresenter, this))
     }
 
     /** Opens the search chat with the results shown (the context of the last page loaded). */
