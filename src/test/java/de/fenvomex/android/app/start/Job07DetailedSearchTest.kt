@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -16,7 +17,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import java.io.File
+import java.net.URLDecoder
 import java.time.Duration
 
 /**
@@ -25,7 +28,8 @@ import java.time.Duration
  * groups; the user opens Price, types an upper price and confirms: the filter shows it and the results button counts
  * the server's listings up to that price. Then the user opens Location, types a zip code and takes the place it finds:
  * the filter shows the place and the button counts the listings up to that price around it. The button then shows
- * those results, in place of the filter screen.
+ * those results, in place of the filter screen. In Power (under "Show more") the user ticks kW over hp and types an
+ * upper power: the server is asked for the cars up to that many kW, and the button counts them.
  */
 @RunWith(ProgramRunner::class)
 class Job07DetailedSearchTest {
@@ -103,5 +107,48 @@ class Job07DetailedSearchTest {
         assertEquals(SRPActivity::class.java, results.javaClass)
         assertTrue("the filter screen closed", dsp.isFinishing || dsp.isDestroyed)
         assertTrue(ProgramHost.textsOf(results.window.decorView).contains("$near results"))
+    }
+
+    @Test
+    fun anUpperPowerInKwCountsTheCarsUpToIt() {
+        ProfileHubLogin.startPastConsent()
+        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        ProfileHubLogin.tap(R.id.moreFiltersButton)
+        val dsp = ProgramHost.top()
+        val rows = dsp.findViewById<RecyclerView>(R.id.filters)
+        // The user shows more of the basic data and opens Power: it opens in hp, ticked.
+        (0 until rows.childCount).map(rows::getChildAt).first { ProgramHost.textsOf(it) == listOf("Show more") }.tap()
+        ProgramHost.settle()
+        fun powerRow() = (0 until rows.childCount).map(rows::getChildAt).firstOrNull { ProgramHost.textsOf(it).contains("Power") }
+        repeat(10) { if (powerRow() == null) { rows.scrollBy(0, rows.height / 2); ProgramHost.settle(300) } }
+        powerRow()!!.tap()
+        ProgramHost.settle()
+        val hp = ProgramHost.find<RadioButton>(R.id.radio_option_one)!!
+        val kw = ProgramHost.find<RadioButton>(R.id.radio_option_two)!!
+        val title = (kw.parent.parent as View).findViewById<TextView>(R.id.title)
+        assertEquals(listOf("Power (hp)", "hp", "kW"), listOf(title.text.toString(), hp.text.toString(), kw.text.toString()))
+        assertTrue("hp ticked as the dialog opens", hp.isChecked && !kw.isChecked)
+
+        // The user ticks kW: the title says kW. The user types 110 as the upper power and confirms.
+        kw.tap()
+        assertEquals("Power (kW)", title.text.toString())
+        assertTrue("kW ticked", kw.isChecked && !hp.isChecked)
+        val upTo = ProgramHost.find<TextView>(R.id.toInput)!!
+        upTo.tap()
+        upTo.text = "110"
+        val asked = StubServer.searchQueries().size
+        ProfileHubLogin.tap(android.R.id.button1)
+        // The app hides the count's progress 300 ms after the answer.
+        repeat(3) {
+            ProgramHost.settle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+
+        // The server is asked for the cars up to 110 kW (not 110 hp, 81 kW), and the button counts them.
+        val powers = StubServer.searchQueries().drop(asked).map { query -> query.split('&').map { URLDecoder.decode(it, "UTF-8") }.filter { it.startsWith("pw=") } }
+        assertTrue("the server asked for up to 110 kW: $powers", powers.isNotEmpty() && powers.last() == listOf("pw=:110"))
+        val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray
+        val upTo110Kw = listings.count { it.asJsonObject["powerKw"].asInt <= 110 }
+        assertEquals("Show $upTo110Kw results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
     }
 }
