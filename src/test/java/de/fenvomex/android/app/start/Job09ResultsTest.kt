@@ -175,18 +175,26 @@ class Job09ResultsTest {
         assertEquals(listOf("402266003", "Is the A3 still for sale?"), listOf(sent["adId"].asString, sent["message"].asString))
     }
 
-    /** A search for one make up to a price shows both as filter chips; the user removes the make with its chip's close icon. */
+    /**
+     * A search for one make up to a price shows both as filter chips; no car matches, and the page says so above its
+     * "Adjust search" button. The user removes the make with its chip's close icon: the cars of every make up to that
+     * price show.
+     */
     @Test
     fun userRemovesTheMakesChip() {
-        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&p=:30000&sb=doc&od=DOWN")
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=20100&p=:20000&sb=doc&od=DOWN")
         val chips = srp.findViewById<RecyclerView>(R.id.filterChips)
-        assertEquals("the make's and the price's chips", listOf("Volkswagen", "up to 30,000 €"), ProgramHost.textsOf(chips))
-        val volkswagens = ProgramHost.textsOf(srp.window.decorView).first { it.endsWith(" results") }
+        assertEquals("the make's and the price's chips", listOf("Porsche", "up to 20,000 €"), ProgramHost.textsOf(chips))
+        val page = ProgramHost.textsOf(srp.window.decorView)
+        val message = listOf(srp.getString(AppR.string.srp_zero_results_title), srp.getString(AppR.string.srp_zero_results_text), "Adjust search")
+        assertTrue("the no-results page: $page", page.containsAll(message) && message.map(page::indexOf).zipWithNext().all { (a, b) -> a < b })
 
-        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Volkswagen" }.touchCloseIcon()
+        (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Porsche" }.touchCloseIcon()
         assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
-        assertEquals(listOf("up to 30,000 €"), ProgramHost.textsOf(chips))
-        val all = ProgramHost.textsOf(srp.window.decorView).first { it.endsWith(" results") }
-        assertTrue("more cars without the make: $volkswagens, $all", all.removeSuffix(" results").toInt() > volkswagens.removeSuffix(" results").toInt())
+        assertEquals(listOf("up to 20,000 €"), ProgramHost.textsOf(chips))
+        val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray
+        val cheap = listings.count { it.asJsonObject["price"].asLong <= 20000 }
+        val all = ProgramHost.textsOf(srp.window.decorView)
+        assertTrue("the $cheap cars of every make up to 20,000 €: $all", "$cheap results" in all && message[0] !in all)
     }
 }

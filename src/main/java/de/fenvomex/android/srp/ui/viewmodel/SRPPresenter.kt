@@ -485,9 +485,9 @@ internal constructor(
         viewModel.updateFollowedDealer(dealerId, isSellerSRP, searchResultModel.totalResults)
         viewModel.saveLastExecutedSearch(searchResultModel.totalResults)
 
-        // Only more than one item counts as a result list; with zero or one item the no-results or
-        // retry path is taken.
-        if (searchResultModel.getCount() > 1) {
+        // A search with listings shows them; with none the no-results or retry path is taken (the
+        // list's leader items, its ad slot and the Mobee banner, are no results).
+        if (searchResultModel.totalResults > 0) {
             viewModel.updateParkStatus(searchResultModel)
             view.hideNoResults()
             view.showResults()
