@@ -25,8 +25,9 @@ import java.time.Duration
  * page, taps a top make, touches a model's name in the dialog and confirms: the button counts that model's listings.
  * The user removes the make and picks another one (any model), and the button counts again. Then the user scrolls
  * the filter groups down to the location group, which shows, and opens it by tapping its title: its choices show (locate me, any country).
- * The user types a zip code there and searches: the field shows the place, the radius slider shows and the button counts
- * the make's listings around it. The user shows the results: the make and the place stand as filter chips above them.
+ * The user types a zip code there and searches: the field shows the place, the radius slider and the labelled choice to
+ * include delivered vehicles show, and the button counts the make's listings around it. The user shows the results:
+ * the make and the place stand as filter chips above them.
  */
 @RunWith(ProgramRunner::class)
 class Job05QuickSearchTest {
@@ -113,6 +114,8 @@ class Job05QuickSearchTest {
         while (place.text.toString() == "80807" && System.currentTimeMillis() < end) ProgramHost.settle(300)
         assertEquals("80807, München, DE", place.text.toString())
         assertTrue("the radius slider shows", ProgramHost.find<View>(R.id.radiusRangeSlider)!!.isShown)
+        val delivery = ProgramHost.find<TextView>(R.id.deliverableCheckBox)!!
+        assertTrue("the delivery choice reads its label", delivery.isShown && delivery.text.toString() == delivery.context.getString(R.string.radius_search_delivery))
         assertEquals("Show ${listings("BMW", zip = "80807")} results", resultsText())
 
         // The results show the make and the place as filter chips.
