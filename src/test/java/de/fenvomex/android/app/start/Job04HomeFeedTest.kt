@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 4 (home feed): the user parks the first car of the feed's "Newly listed" group (and declines, for now, the
+ * Job 4 (home feed): the welcome card greets the visitor above its Search button. The user parks the first car of the feed's "Newly listed" group (and declines, for now, the
  * notifications the app offers for it), whose park icon then shows it parked, and touches the group's "Show all", which opens the results for the group's search link.
  * Back on Home, a touch on a card's lower half (its attribute chips) opens that listing.
  */
@@ -40,6 +40,9 @@ class Job04HomeFeedTest {
     fun userParksACarAndOpensAllNewListings() {
         val home = ProfileHubLogin.startPastConsent()
         assertTrue(ProgramHost.textsOf(home.window.decorView).contains("Newly listed"))
+        // The welcome card greets the visitor and says what the app offers, above its Search button.
+        val welcome = ProgramHost.textsOf(shown(R.id.hf_welcome_text).single().parent as View)
+        assertEquals(listOf("Welcome", home.getString(R.string.hf_welcome_text), "Search"), welcome)
         assertTrue("nothing parked yet", shown(R.id.imgParking).none { (it as Checkable).isChecked })
         shown(R.id.imgParking).first().tap()
         ProgramHost.settle()
