@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -92,6 +93,8 @@ class Job09ResultsTest {
         fun cards() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.parkListing) != null }
         fun card(index: Int) = ProgramHost.textsOf(cards()[index])
         assertTrue("39 results, the newest first: ${card(0)}", ProgramHost.texts().contains("39 results") && card(0).contains("Volkswagen Polo"))
+        val call = cards()[0].findViewById<ImageView>(R.id.option_call)
+        assertTrue("the dealer's card shows its call icon", call.isShown && call.drawable != null && call.width > 0 && call.height > 0)
 
         // The user drags the list up, card after card, to the 39th car (the server's oldest): the first page holds 20, and
         // on the way the app asks the server for the second page, from the 21st car on.
