@@ -179,9 +179,9 @@ class Job09ResultsTest {
     }
 
     /**
-     * A search for one make up to a price shows both as filter chips; no car matches, and the page says so above its
-     * "Adjust search" button. The user removes the make with its chip's close icon: the cars of every make up to that
-     * price show.
+     * A search for one make up to a price shows both as filter chips; no car matches: the title counts 0 results and the
+     * page says so above its "Adjust search" button. The user removes the make with its chip's close icon: the cars of
+     * every make up to that price show.
      */
     @Test
     fun userRemovesTheMakesChip() {
@@ -189,7 +189,7 @@ class Job09ResultsTest {
         val chips = srp.findViewById<RecyclerView>(R.id.filterChips)
         assertEquals("the make's and the price's chips", listOf("Porsche", "up to 20,000 €"), ProgramHost.textsOf(chips))
         val page = ProgramHost.textsOf(srp.window.decorView)
-        val message = listOf(srp.getString(AppR.string.srp_zero_results_title), srp.getString(AppR.string.srp_zero_results_text), "Adjust search")
+        val message = listOf("0 results", srp.getString(AppR.string.srp_zero_results_title), srp.getString(AppR.string.srp_zero_results_text), "Adjust search")
         assertTrue("the no-results page: $page", page.containsAll(message) && message.map(page::indexOf).zipWithNext().all { (a, b) -> a < b })
 
         (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Porsche" }.touchCloseIcon()
@@ -198,6 +198,6 @@ class Job09ResultsTest {
         val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray
         val cheap = listings.count { it.asJsonObject["price"].asLong <= 20000 }
         val all = ProgramHost.textsOf(srp.window.decorView)
-        assertTrue("the $cheap cars of every make up to 20,000 €: $all", "$cheap results" in all && message[0] !in all)
+        assertTrue("the $cheap cars of every make up to 20,000 €: $all", "$cheap results" in all && message[1] !in all)
     }
 }

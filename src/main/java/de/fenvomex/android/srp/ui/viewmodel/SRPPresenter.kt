@@ -501,6 +501,7 @@ internal constructor(
                 view.showRetryScreen()
             } else {
                 view.showNoResults()
+                view.setNumberOfResults(0)
                 if (advertisementController.isAdvertisementEnabled) loadZeroResultsAdView()
             }
         }
