@@ -29,7 +29,8 @@ import java.time.Duration
  * the server's listings up to that price. Then the user opens Location, types a zip code and takes the place it finds:
  * the filter shows the place and the button counts the listings up to that price around it. The button then shows
  * those results, in place of the filter screen. In Power (under "Show more") the user ticks kW over hp and types an
- * upper power: the server is asked for the cars up to that many kW, and the button counts them.
+ * upper power: the server is asked for the cars up to that many kW, and the button counts them. The button then shows
+ * those results, with the power's chip, and the filter screen does not open again over them.
  */
 @RunWith(ProgramRunner::class)
 class Job07DetailedSearchTest {
@@ -150,5 +151,16 @@ class Job07DetailedSearchTest {
         val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray
         val upTo110Kw = listings.count { it.asJsonObject["powerKw"].asInt <= 110 }
         assertEquals("Show $upTo110Kw results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
+
+        // The user shows the results: the list of those cars stays on top; the filter screen (expanded) does not open again.
+        ProfileHubLogin.tap(R.id.search_results_count_button)
+        repeat(3) { ProgramHost.settle(300) }
+        val results = ProgramHost.top()
+        assertEquals(SRPActivity::class.java, results.javaClass)
+        assertTrue("the filter screen closed", dsp.isFinishing || dsp.isDestroyed)
+        val listed = ProgramHost.textsOf(results.window.decorView)
+        assertTrue("the results count the cars up to 110 kW: $listed", listed.contains("$upTo110Kw results"))
+        val chips = ProgramHost.textsOf(results.findViewById(R.id.filterChips))
+        assertTrue("the power filter's chip: $chips", chips.any { it.startsWith("up to 110 kW") })
     }
 }

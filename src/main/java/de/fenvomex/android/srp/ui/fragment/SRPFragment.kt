@@ -238,8 +238,9 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
 
         srpBinding.filterChips.adapter = filterChipAdapter
         srpBinding.ptrLayout.setOnRefreshListener { srpPresenter.onReloadClicked() }
+        // The filter screen opens as the user left it: with all its filters when "Show more" was on.
         srpBinding.chipFilter.setOnClickListener {
-            srpNavigator.navigateToEditDSP(srpPresenter.getVehicleType(), viewModel.searchId, false)
+            srpNavigator.navigateToEditDSP(srpPresenter.getVehicleType(), viewModel.searchId, args.getBoolean(SRPContract.EXTRA_SHOULD_OPEN_ALL_FILTERS, false))
         }
         srpBinding.fabSaveSearch.setOnClickListener { viewModel.handleSavingSearch() }
         srpBinding.fabMobee.isVisible = srpPresenter.getMobeeSrpVisibilityHandler().shouldShowFab
@@ -285,10 +286,6 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
         }
         viewModel.model.observe(viewLifecycleOwner, FunctionObserver { showData(it) })
         viewModel.load()
-
-        if (args.getBoolean(SRPContract.EXTRA_SHOULD_OPEN_ALL_FILTERS, false) && savedInstanceState == null) {
-            srpNavigator.navigateToEditDSP(srpPresenter.getVehicleType(), viewModel.searchId, true)
-        }
     }
 
     override fun onStart() {
