@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.start
 
-import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.R as MaterialR
@@ -44,13 +43,6 @@ class Job20FinancingContactTest {
     /** The user touches the field and types. */
     private fun type(id: Int, text: String) {
         ProgramHost.find<TextView>(id)!!.apply { tap(); this.text = text }
-        ProgramHost.settle()
-    }
-
-    /** The user presses Back while a sheet is up: the key goes to the sheet's window, which closes. */
-    private fun backOnSheet() {
-        val sheet = ProgramHost.windows().last()
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         ProgramHost.settle()
     }
 
@@ -117,7 +109,7 @@ class Job20FinancingContactTest {
         val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
         assertTrue("the sheet lists the plan: $sheet", listOf(R.string.fin_monthly_rate_popup_price, R.string.fin_monthly_rate_popup_term).all { listing.getString(it) in sheet })
         assertTrue("the sheet has its title: $sheet", listing.getString(R.string.fin_monthly_rate_popup_title) in sheet)
-        backOnSheet()
+        ProgramHost.backOnSheet()
 
         // Continue leads to the personal data, which the bank needs; Add turns on once every field is filled.
         tap(R.id.add_button)

@@ -1,6 +1,5 @@
 package de.fenvomex.android.app.start
 
-import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -52,9 +51,7 @@ class Job21LeadAdTest {
         assertEquals("Validity", text(R.id.validity_title_text_view))
         assertTrue("the validity is read below its title", ProgramHost.find<View>(R.id.validity_text_view)!!.top >= ProgramHost.find<View>(R.id.validity_title_text_view)!!.bottom)
         // Back closes the sheet: the key goes to the sheet's window, on top.
-        val sheet = ProgramHost.windows().last()
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-        ProgramHost.settle()
+        ProgramHost.backOnSheet()
         assertNull("the sheet is closed", ProgramHost.find<View>(R.id.validity_text_view))
 
         tap(R.id.salutation_female_radio_button)

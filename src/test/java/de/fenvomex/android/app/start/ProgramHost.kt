@@ -18,6 +18,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -258,6 +259,13 @@ object ProgramHost {
         } else {
             top().onBackPressed()
         }
+        settle()
+    }
+
+    /** The user presses Back while a sheet or dialog is up: the key goes to that window, on top, which closes. */
+    fun backOnSheet() {
+        val sheet = windows().last()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { sheet.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         settle()
     }
 
