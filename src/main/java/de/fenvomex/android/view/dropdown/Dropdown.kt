@@ -27,7 +27,8 @@ class Dropdown @JvmOverloads constructor(
     private val selectionDelegate = DropdownClickableOnlySelectionDelegate(this)
 
     init {
-        addView(MaterialAutoCompleteTextView(getContext()).apply {
+        // The filled box's edit text style gives the field its top padding below the label
+        addView(MaterialAutoCompleteTextView(getContext(), null, androidx.appcompat.R.attr.editTextStyle).apply {
             inputType = InputType.TYPE_NULL
         })
         selectionDelegate.initialize()
