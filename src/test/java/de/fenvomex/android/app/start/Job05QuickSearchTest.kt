@@ -7,7 +7,6 @@ import android.widget.Checkable
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
 import de.fenvomex.android.srp.ui.SRPActivity
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 /**
@@ -39,12 +37,8 @@ class Job05QuickSearchTest {
     }
 
     /** The replacement server's listings of [make] (all listings for null), only those of the sellers at [zip] if given. */
-    private fun listings(make: String? = null, zip: String? = null, model: String? = null): Int {
-        val data = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject
-        val zips = data["sellers"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["zip"].asString }
-        return data["listings"].asJsonArray.map { it.asJsonObject }
-            .count { (make == null || it["make"].asString == make) && (model == null || it["model"].asString == model) && (zip == null || zips[it["sellerId"].asString] == zip) }
-    }
+    private fun listings(make: String? = null, zip: String? = null, model: String? = null): Int = ProgramHost.listings
+        .count { (make == null || it["make"].asString == make) && (model == null || it["model"].asString == model) && (zip == null || ProgramHost.sellerZips[it["sellerId"].asString] == zip) }
 
     /** The button's text once the count has come: the app hides its progress 300 ms after the answer. */
     private fun resultsText(): String {
@@ -74,8 +68,7 @@ class Job05QuickSearchTest {
         ProfileHubLogin.startPastConsent()
         // The user scrolls Home's feed to "Find your car" and touches it.
         val feed = ProgramHost.find<RecyclerView>(R.id.homefeed_list)!!
-        repeat(10) { if (ProgramHost.find<View>(R.id.quick_search_entry) == null) { feed.scrollBy(0, feed.height / 2); ProgramHost.settle(300) } }
-        val findYourCar = ProgramHost.find<View>(R.id.quick_search_entry)!!
+        val findYourCar = ProgramHost.scrollUntil(feed) { ProgramHost.find<View>(R.id.quick_search_entry) }!!
         findYourCar.tap()
         ProgramHost.settle()
         // The quick search covers Home: a touch where Home's card lay lands on it.
@@ -92,8 +85,7 @@ class Job05QuickSearchTest {
 
         val groups = ProgramHost.find<RecyclerView>(R.id.quickSearchList)!!
         fun locationGroup() = (0 until groups.childCount).map(groups::getChildAt).firstOrNull { it.findViewById<View>(R.id.radiusRangeSlider) != null }
-        repeat(20) { if (locationGroup() == null) { groups.scrollBy(0, groups.height / 2); ProgramHost.settle(300) } }
-        val location = locationGroup()!!
+        val location = ProgramHost.scrollUntil(groups) { locationGroup() }!!
         assertTrue("the location group shows", location.isShown)
         assertTrue("the location group shows its subtitle", location.context.getString(R.string.quick_search_location_details) in ProgramHost.textsOf(location))
 

@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import de.fenvomex.android.app.R
 import de.fenvomex.android.dsp.EditSearchActivity
 import de.fenvomex.android.srp.ui.SRPActivity
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
 
@@ -70,9 +68,7 @@ class Job07DetailedSearchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         }
 
-        val data = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject
-        val listings = data["listings"].asJsonArray
-        val cheap = listings.count { it.asJsonObject["price"].asLong <= 20000 }
+        val cheap = ProgramHost.listings.count { it["price"].asLong <= 20000 }
         val screen = ProgramHost.textsOf(dsp.window.decorView)
         assertTrue("the price filter shows the upper price: $screen", screen.any { it.contains("20000") })
         assertEquals("Show $cheap results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
@@ -80,8 +76,7 @@ class Job07DetailedSearchTest {
         // The user opens Location, types a zip code and confirms it on the keyboard. The device's geocoder has no service
         // here: after its 15 s timeout the app asks the server's geocoder, and the field shows the place; OK takes it.
         fun locationRow() = (0 until rows.childCount).map(rows::getChildAt).firstOrNull { ProgramHost.textsOf(it).contains("Location") }
-        repeat(10) { if (locationRow() == null) { rows.scrollBy(0, rows.height / 2); ProgramHost.settle(300) } }
-        locationRow()!!.tap()
+        ProgramHost.scrollUntil(rows) { locationRow() }!!.tap()
         ProgramHost.settle()
         val address = ProgramHost.find<TextView>(R.id.address_edit_text)!!
         address.tap()
@@ -96,8 +91,7 @@ class Job07DetailedSearchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         }
         // Within the radius (100 km) of 22045 lies only that zip's seller.
-        val sellerZips = data["sellers"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["zip"].asString }
-        val near = listings.count { it.asJsonObject["price"].asLong <= 20000 && sellerZips[it.asJsonObject["sellerId"].asString] == "22045" }
+        val near = ProgramHost.listings.count { it["price"].asLong <= 20000 && ProgramHost.sellerZips[it["sellerId"].asString] == "22045" }
         val located = ProgramHost.textsOf(dsp.window.decorView)
         assertTrue("the location filter shows the place: $located", located.any { it.startsWith("22045 Hamburg") })
         assertEquals("Show $near results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
@@ -121,8 +115,7 @@ class Job07DetailedSearchTest {
         (0 until rows.childCount).map(rows::getChildAt).first { ProgramHost.textsOf(it) == listOf("Show more") }.tap()
         ProgramHost.settle()
         fun powerRow() = (0 until rows.childCount).map(rows::getChildAt).firstOrNull { ProgramHost.textsOf(it).contains("Power") }
-        repeat(10) { if (powerRow() == null) { rows.scrollBy(0, rows.height / 2); ProgramHost.settle(300) } }
-        powerRow()!!.tap()
+        ProgramHost.scrollUntil(rows) { powerRow() }!!.tap()
         ProgramHost.settle()
         val hp = ProgramHost.find<RadioButton>(R.id.radio_option_one)!!
         val kw = ProgramHost.find<RadioButton>(R.id.radio_option_two)!!
@@ -148,8 +141,7 @@ class Job07DetailedSearchTest {
         // The server is asked for the cars up to 110 kW (not 110 hp, 81 kW), and the button counts them.
         val powers = StubServer.searchQueries().drop(asked).map { query -> query.split('&').map { URLDecoder.decode(it, "UTF-8") }.filter { it.startsWith("pw=") } }
         assertTrue("the server asked for up to 110 kW: $powers", powers.isNotEmpty() && powers.last() == listOf("pw=:110"))
-        val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray
-        val upTo110Kw = listings.count { it.asJsonObject["powerKw"].asInt <= 110 }
+        val upTo110Kw = ProgramHost.listings.count { it["powerKw"].asInt <= 110 }
         assertEquals("Show $upTo110Kw results", dsp.findViewById<TextView>(R.id.search_results_count_button).text.toString())
 
         // The user shows the results: the list of those cars stays on top; the filter screen (expanded) does not open again.

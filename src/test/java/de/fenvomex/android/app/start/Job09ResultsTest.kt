@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
-import com.google.gson.JsonParser
 import de.fenvomex.android.app.R as AppR
 import de.fenvomex.android.srp.R
 import de.fenvomex.android.srp.ui.SRPActivity
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
-import java.io.File
 import java.time.Duration
 
 /**
@@ -56,32 +54,13 @@ class Job09ResultsTest {
         draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)))
         val icon = RectF().also { (chipDrawable as ChipDrawable).getCloseIconTouchBounds(it) }
         check(isShown && isCloseIconVisible && !icon.isEmpty) { "no close icon to touch ($icon): $this" }
-        val at = IntArray(2).also { getLocationInWindow(it) }
-        val x = at[0] + icon.centerX()
-        val y = at[1] + icon.centerY()
+        val x = windowLeft + icon.centerX()
+        val y = windowTop + icon.centerY()
         val time = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 0L, MotionEvent.ACTION_UP to 50L).forEach { (action, after) ->
             MotionEvent.obtain(time, time + after, action, x, y, 0).also { rootView.dispatchTouchEvent(it) }.recycle()
         }
         ProgramHost.settle()
-    }
-
-    /**
-     * The user's finger drags the list up by most of its height (the list moves on to the cards below), along its left
-     * quarter (clear of the floating buttons), and rests before it lifts, so the list does not fling.
-     */
-    private fun View.dragUp() {
-        val at = IntArray(2).also { getLocationInWindow(it) }
-        val x = at[0] + width / 4f
-        fun y(fraction: Float) = at[1] + height * fraction
-        val time = SystemClock.uptimeMillis()
-        fun send(action: Int, fraction: Float, after: Long) =
-            MotionEvent.obtain(time, time + after, action, x, y(fraction), 0).also { rootView.dispatchTouchEvent(it) }.recycle()
-        send(MotionEvent.ACTION_DOWN, 0.85f, 0)
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, 0.85f - 0.75f * step / 10, step * 10L)
-        send(MotionEvent.ACTION_MOVE, 0.1f, 400)
-        send(MotionEvent.ACTION_UP, 0.1f, 410)
-        ProgramHost.settle(300)
     }
 
     @Test
@@ -97,12 +76,12 @@ class Job09ResultsTest {
         assertTrue("the dealer's card shows its call icon", call.isShown && call.drawable != null && call.width > 0 && call.height > 0)
 
         // The user drags the list up, card after card, to the 39th car (the server's oldest): the first page holds 20, and
-        // on the way the app asks the server for the second page, from the 21st car on.
-        val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray.map { it.asJsonObject }
-        val oldest = listings.minBy { it["created"].asString }.let { "${it["make"].asString} ${it["model"].asString}" }
+        // on the way the app asks the server for the second page, from the 21st car on. Each drag takes most of the list's
+        // height, along its left quarter (clear of the floating buttons), and the finger rests before it lifts (no fling).
+        val oldest = ProgramHost.listings.minBy { it["created"].asString }.let { "${it["make"].asString} ${it["model"].asString}" }
         val asked = StubServer.searchQueries().size
         fun oldestShown() = cards().any { card -> ProgramHost.textsOf(card).any { oldest in it } }
-        repeat(100) { if (!oldestShown()) list.dragUp() }
+        ProgramHost.scrollUntil(list, 100, step = { drag(0.85f, 0.1f, vertical = true, lane = 0.25f, restMs = 300) }) { oldestShown() }
         ProgramHost.settle()
         val pages = StubServer.searchQueries().drop(asked)
         assertTrue("the second page asked: $pages", pages.any { "ps=20" in it.split('&') })
@@ -128,7 +107,7 @@ class Job09ResultsTest {
         val park = cards()[0].findViewById<TextView>(R.id.parkListing)
         assertEquals(srp.getString(R.string.srp_button_park), park.text.toString())
         // The card's Park button lies under the floating buttons at the screen's foot: the user scrolls it up.
-        list.scrollBy(0, IntArray(2).also { park.getLocationInWindow(it) }[1] - list.height / 2)
+        list.scrollBy(0, park.windowTop - list.height / 2)
         ProgramHost.settle()
         park.tap()
         ProgramHost.settle()
@@ -142,7 +121,7 @@ class Job09ResultsTest {
 
         ProfileHubLogin.tap(R.id.menu_srp_toggle_view)
         val bigger = cards()[0]
-        fun top(id: Int) = IntArray(2).also { bigger.findViewById<View>(id).getLocationInWindow(it) }[1]
+        fun top(id: Int) = bigger.findViewById<View>(id).windowTop
         val texts = card(0).joinToString(" | ")
         assertTrue("the bigger card: $texts", bigger.findViewById<View>(R.id.bigger_image_parent) != null && listOf("Ford Fiesta", "9.990 €", "Leipzig", "Parked").all { it in texts })
         assertTrue("one text below another", listOf(R.id.title, R.id.model, R.id.priceView, R.id.details_line_1, R.id.parkListing).map(::top).zipWithNext().all { (a, b) -> a < b })
@@ -163,9 +142,9 @@ class Job09ResultsTest {
         val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
         // The user scrolls down to the private seller's A3.
         fun a3() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Audi A3" in ProgramHost.textsOf(it) }
-        repeat(8) { if (a3() == null) list.scrollBy(0, list.height / 2).also { ProgramHost.settle() } }
+        ProgramHost.scrollUntil(list) { a3() }
         // As with Park, the user scrolls the card's message icon up from under the floating buttons.
-        list.scrollBy(0, IntArray(2).also { a3()!!.findViewById<View>(R.id.option_message).getLocationInWindow(it) }[1] - list.height / 2)
+        list.scrollBy(0, a3()!!.findViewById<View>(R.id.option_message).windowTop - list.height / 2)
         ProgramHost.settle()
         val sentBefore = StubServer.contactRequests().size
         a3()!!.findViewById<View>(R.id.option_message).tap()
@@ -195,8 +174,7 @@ class Job09ResultsTest {
         (0 until chips.childCount).map { chips.getChildAt(it) as Chip }.first { it.text == "Porsche" }.touchCloseIcon()
         assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
         assertEquals(listOf("up to 20,000 €"), ProgramHost.textsOf(chips))
-        val listings = JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject["listings"].asJsonArray
-        val cheap = listings.count { it.asJsonObject["price"].asLong <= 20000 }
+        val cheap = ProgramHost.listings.count { it["price"].asLong <= 20000 }
         val all = ProgramHost.textsOf(srp.window.decorView)
         assertTrue("the $cheap cars of every make up to 20,000 €: $all", "$cheap results" in all && message[1] !in all)
     }

@@ -35,12 +35,9 @@ class Job10ViewListingTest {
     /** The value of the key fact labelled [label] on the listing's key facts card, read where the user sees it: below its label. */
     private fun keyFact(label: String): String {
         val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
-        val row = (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
-            cards.scrollToPosition(position)
-            ProgramHost.settle(300)
-            val facts = cards.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<RecyclerView>(R.id.keyFeatures)
-            facts?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> row.findViewById<TextView>(R.id.label).text.toString() == label } }
-        }
+        val row = ProgramHost.scrollUntil(cards, byItem = true) {
+            cards.findViewById<RecyclerView>(R.id.keyFeatures)?.let { (0 until it.childCount).map(it::getChildAt).firstOrNull { row -> row.findViewById<TextView>(R.id.label).text.toString() == label } }
+        }!!
         val name = row.findViewById<TextView>(R.id.label)
         val value = row.findViewById<TextView>(R.id.featureValue)
         assertTrue("the value of $label lies below its label, not over it", value.isShown && value.top >= name.bottom)
@@ -61,11 +58,9 @@ class Job10ViewListingTest {
 
         // Technical data's "Show more" opens all of it in a dialog, each row its name with the value below.
         val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
-        val more = (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
-            cards.scrollToPosition(position)
-            ProgramHost.settle(300)
-            cards.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.vipTechnicalDataCard)?.findViewById<View>(R.id.showMoreButton)?.takeIf { it.isShown }
-        }
+        val more = ProgramHost.scrollUntil(cards, byItem = true) {
+            cards.findViewById<View>(R.id.vipTechnicalDataCard)?.findViewById<View>(R.id.showMoreButton)?.takeIf { it.isShown }
+        }!!
         more.tap()
         ProgramHost.settle()
         val all = ProgramHost.find<RecyclerView>(R.id.vehicleTechnicalAttributes)!!
@@ -86,7 +81,7 @@ class Job10ViewListingTest {
         // A private seller's listing leads to the seller's page under "About the seller".
         open("401876500")
         val cards2 = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
-        (0 until cards2.adapter!!.itemCount).first { cards2.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.dealerLink) }
+        ProgramHost.scrollUntil(cards2, byItem = true) { ProfileHubLogin.shown(R.id.dealerLink) }!!
         assertEquals("About the seller", text(R.id.dealerLink))
     }
 
@@ -98,7 +93,7 @@ class Job10ViewListingTest {
         open("402199505")
         fun text(id: Int) = ProgramHost.find<TextView>(id)!!.text.toString()
         val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
-        (0 until cards.adapter!!.itemCount).first { cards.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.carfaxCta) }
+        ProgramHost.scrollUntil(cards, byItem = true) { ProfileHubLogin.shown(R.id.carfaxCta) }!!
         assertEquals("Kia Ceed", text(R.id.carfaxVehicleTitle))
         assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
         assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))

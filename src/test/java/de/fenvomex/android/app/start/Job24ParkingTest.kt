@@ -63,7 +63,7 @@ class Job24ParkingTest {
         val results = ProgramHost.top().findViewById<RecyclerView>(R.id.recycler_view)
         // The user scrolls the results until the ID.3's card shows.
         fun id3() = (0 until results.childCount).map { results.getChildAt(it) }.firstOrNull { ProgramHost.textsOf(it).any { t -> t.contains("ID.3") } }
-        repeat(6) { if (id3() == null) { results.scrollBy(0, results.height / 2); ProgramHost.settle(300) } }
+        ProgramHost.scrollUntil(results) { id3() }
         // and on until its Park button stands in the upper part of the list, clear of the save-search button that
         // floats at the bottom.
         fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
@@ -88,7 +88,7 @@ class Job24ParkingTest {
                     ProgramHost.textsOf(generateSequence(menu) { it.parent as? View }.first { it.parent is RecyclerView }).any { it.contains(model) }
             }
             // the user scrolls until the car's card shows
-            return checkNotNull((0 until list.adapter!!.itemCount).firstNotNullOfOrNull { list.scrollToPosition(it); ProgramHost.settle(300); shown() }) { "no card of the $model" }
+            return checkNotNull(ProgramHost.scrollUntil(list, byItem = true) { shown() }) { "no card of the $model" }
         }
         menuOf("Polo").tap()
         ProfileHubLogin.tap(R.id.parked_listing_item_delete_button)

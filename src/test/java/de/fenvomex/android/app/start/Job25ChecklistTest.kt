@@ -73,7 +73,7 @@ class Job25ChecklistTest {
         val menu = Parking.all(R.id.button_popup_menu).first { it.rootView === ProgramHost.top().window.decorView }
         // The Compare button floats over the list's lower end: the user first scrolls the card's menu up to the list's top.
         val cars = ProgramHost.top().findViewById<RecyclerView>(R.id.result_recycler_view)
-        cars.scrollBy(0, IntArray(2).also(menu::getLocationInWindow)[1] - IntArray(2).also(cars::getLocationInWindow)[1])
+        cars.scrollBy(0, menu.windowTop - cars.windowTop)
         ProgramHost.settle()
         menu.tap()
         ProfileHubLogin.tap(R.id.parked_listing_item_checklist_button)

@@ -45,13 +45,11 @@ class Job46Job48InstantPriceAppointmentTest {
     @After
     fun forgetTheCar() = StubServer.forgetRetentions(ProgramHost.testUser.getValue("customerId"))
 
-    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
-
     /** The label [label] reads [text] and stands above its [field] on screen. */
     private fun labelAbove(label: Int, text: String, field: Int) {
         val title = ProgramHost.find<TextView>(label)!!
         assertEquals(text, title.text.toString())
-        assertTrue("$text stands above its field", title.isShown && top(title) + title.height <= top(ProgramHost.find<View>(field)!!))
+        assertTrue("$text stands above its field", title.isShown && title.windowTop + title.height <= ProgramHost.find<View>(field)!!.windowTop)
     }
 
     private fun labelsIn(view: View): List<TextView> = when (view) {
@@ -63,12 +61,11 @@ class Job46Job48InstantPriceAppointmentTest {
     /** The booking's step labels, left to right; each fits within its own step, none runs into the next. */
     private fun stepLabels(): List<String> {
         val labels = labelsIn(ProgramHost.find<View>(R.id.steps_view)!!).filter { it.isShown }
-        fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
         labels.forEach { label ->
             val room = label.width - label.totalPaddingLeft - label.totalPaddingRight
             assertTrue("'${label.text}' fits its step", (0 until label.lineCount).all { label.layout.getLineWidth(it) <= room })
         }
-        labels.zipWithNext { a, b -> assertTrue("'${a.text}' ends before '${b.text}'", left(a) + a.width <= left(b)) }
+        labels.zipWithNext { a, b -> assertTrue("'${a.text}' ends before '${b.text}'", a.windowLeft + a.width <= b.windowLeft) }
         return labels.map { it.text.toString() }
     }
 

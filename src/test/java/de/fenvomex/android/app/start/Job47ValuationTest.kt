@@ -54,18 +54,17 @@ class Job47ValuationTest {
 
         // The seller came for a listing: the page shows that route's steps under their title, each step's title above its
         // description, and not the buying station's.
-        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         assertFalse("the buying station's steps are left out", ProfileHubLogin.shown(R.id.c2b_steps_rv) || ProfileHubLogin.shown(R.id.steps_c2b_title))
         val title = ProgramHost.find<TextView>(R.id.step_c2c_title)!!
         val steps = ProgramHost.find<RecyclerView>(R.id.c2c_steps_rv)!!
         assertEquals("With a listing", title.text.toString())
-        assertTrue("the title stands above its steps", title.isShown && top(title) + title.height <= top(steps))
+        assertTrue("the title stands above its steps", title.isShown && title.windowTop + title.height <= steps.windowTop)
         val rows = (0 until steps.childCount).map { steps.getChildAt(it) }
         assertEquals(listOf("Create your listing", "Set your price", "Answer buyers", "Arrange a test drive", "Sell your car"),
             rows.map { it.findViewById<TextView>(R.id.step_title).text.toString() })
         rows.forEach { row ->
             val stepTitle = row.findViewById<TextView>(R.id.step_title)
-            assertTrue("'${stepTitle.text}' stands above its description", top(stepTitle) + stepTitle.height <= top(row.findViewById(R.id.step_description)))
+            assertTrue("'${stepTitle.text}' stands above its description", stepTitle.windowTop + stepTitle.height <= row.findViewById<View>(R.id.step_description).windowTop)
         }
     }
 }

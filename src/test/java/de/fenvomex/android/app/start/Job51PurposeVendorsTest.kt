@@ -59,7 +59,7 @@ class Job51PurposeVendorsTest {
         val name = vendor.findViewById<TextView>(R.id.vendor_name)
         assertEquals("the name comes first: ${ProgramHost.textsOf(vendor)}", name.text.toString(), ProgramHost.textsOf(vendor).first())
         assertTrue("the name is not blank", name.text.isNotBlank())
-        fun top(id: Int) = vendor.findViewById<View>(id).let { if (it.isShown) IntArray(2).also { at -> it.getLocationInWindow(at) }[1] else Int.MAX_VALUE }
+        fun top(id: Int) = vendor.findViewById<View>(id).let { if (it.isShown) it.windowTop else Int.MAX_VALUE }
         assertTrue("the switch lies below the name, above the details", top(R.id.vendor_name) < top(R.id.vendor_switch) &&
             listOf(R.id.feature_list, R.id.data_category_list, R.id.vendor_data_retention, R.id.privacy_information).all { top(R.id.vendor_switch) < top(it) })
 

@@ -44,12 +44,7 @@ class Job55SurveyTest {
         val feed = ProgramHost.find<RecyclerView>(R.id.homefeed_list)!!
         feed.scrollToPosition(0)
         ProgramHost.settle(300)
-        var label = find(feed)
-        while (label == null && feed.canScrollVertically(1)) {
-            feed.scrollBy(0, feed.height / 2)
-            ProgramHost.settle(300)
-            label = find(feed)
-        }
+        val label = ProgramHost.scrollUntil(feed) { find(feed) }
         assertTrue("the feed shows $title: ${ProgramHost.textsOf(feed)}", label != null)
         label!!.tap()
         ProgramHost.settle()
@@ -89,17 +84,16 @@ class Job55SurveyTest {
         val scale = listOf(R.id.labelDissatisfied, R.id.rateVerySad, R.id.rateSad, R.id.rateNeutral, R.id.rateHappy, R.id.rateVeryHappy, R.id.labelSatisfied)
             .map { card().findViewById<View>(it) }
         val question = card().findViewById<View>(R.id.ratingLabel)
-        fun at(view: View) = IntArray(2).also { view.getLocationInWindow(it) }
-        assertTrue("the scale lies below the question", scale.all { at(it)[1] >= at(question)[1] + question.height })
-        assertTrue("the scale is one row, left to right", scale.zipWithNext().all { (a, b) -> at(a)[0] + a.width <= at(b)[0] } &&
-            scale.all { at(it)[1] < at(scale[3])[1] + scale[3].height && at(scale[3])[1] < at(it)[1] + it.height })
+        assertTrue("the scale lies below the question", scale.all { it.windowTop >= question.windowTop + question.height })
+        assertTrue("the scale is one row, left to right", scale.zipWithNext().all { (a, b) -> a.windowLeft + a.width <= b.windowLeft } &&
+            scale.all { it.windowTop < scale[3].windowTop + scale[3].height && scale[3].windowTop < it.windowTop + it.height })
         assertEquals(listOf("Very dissatisfied", "Dissatisfied", "Neither satisfied nor dissatisfied", "Satisfied", "Very satisfied"),
             scale.subList(1, 6).map { it.contentDescription.toString() })
         assertTrue("the card's close button shows its cross", card().findViewById<android.widget.ImageButton>(R.id.close).let { it.isShown && it.drawable != null && it.width > 0 })
         card().findViewById<View>(R.id.rateHappy).tap()
         ProgramHost.settle()
         // The comment step reads from the top: the question, the field as wide as the card, the note, the privacy text, Continue.
-        fun top(id: Int) = IntArray(2).also { card().findViewById<View>(id).getLocationInWindow(it) }[1]
+        fun top(id: Int) = card().findViewById<View>(id).windowTop
         val order = listOf(R.id.feedbackTitle, R.id.feedbackInputLayout, R.id.feedbackNote, R.id.feedbackPrivacy, R.id.feedbackSubmitContinue)
         assertEquals(order, order.sortedBy { top(it) })
         assertEquals("What could we do better?", card().findViewById<TextView>(R.id.feedbackTitle).text.toString())

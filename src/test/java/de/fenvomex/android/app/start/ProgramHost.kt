@@ -26,6 +26,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import de.fenvomex.android.app.SearchApplication
 import de.fenvomex.android.app.splash.Splash
@@ -60,9 +61,8 @@ fun View.tap() {
     check(width > 0 && height > 0) { "touched a view with no size (${width}x$height): $this" }
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
-    val at = IntArray(2).also { getLocationInWindow(it) }
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
+    val x = windowLeft + width / 2f
+    val y = windowTop + height / 2f
     val root = fingerOn(x, y)
     val time = SystemClock.uptimeMillis()
     val down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0)
@@ -80,34 +80,41 @@ fun View.tap() {
 }
 
 /**
- * The user's finger drags across this view along its middle, from [from] to [to] (fractions of its width), through its
- * window's root view, in ten steps; the main looper runs once the finger is lifted.
+ * The user's finger drags across this view from [from] to [to] (fractions of its width, or of its height if [vertical]),
+ * along the line at [lane] of its height (width), through its window's root view, in ten steps; the finger rests there
+ * for [restMs] before it lifts (a list then does not fling), and the main looper runs once it is lifted.
  */
-fun View.drag(from: Float, to: Float) {
+fun View.drag(from: Float, to: Float, vertical: Boolean = false, lane: Float = 0.5f, restMs: Long = 0) {
     check(isShown && isEnabled && width > 0) { "dragged a view that is not shown, enabled and sized: $this" }
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()
-    val at = IntArray(2).also { getLocationInWindow(it) }
-    val y = at[1] + height / 2f
-    fun x(fraction: Float) = at[0] + width * fraction.coerceIn(0.01f, 0.99f)
-    val root = fingerOn(x(from), y)
+    val (left, top) = windowLeft to windowTop
+    fun x(fraction: Float) = left + width * (if (vertical) lane else fraction.coerceIn(0.01f, 0.99f))
+    fun y(fraction: Float) = top + height * (if (vertical) fraction.coerceIn(0.01f, 0.99f) else lane)
+    val root = fingerOn(x(from), y(from))
     val time = SystemClock.uptimeMillis()
-    fun send(action: Int, x: Float, after: Long) =
-        MotionEvent.obtain(time, time + after, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
-    send(MotionEvent.ACTION_DOWN, x(from), 0)
-    for (step in 1..10) send(MotionEvent.ACTION_MOVE, x(from + (to - from) * step / 10), step * 10L)
-    send(MotionEvent.ACTION_UP, x(to), 110)
+    fun send(action: Int, fraction: Float, after: Long) =
+        MotionEvent.obtain(time, time + after, action, x(fraction), y(fraction), 0).also { root.dispatchTouchEvent(it) }.recycle()
+    send(MotionEvent.ACTION_DOWN, from, 0)
+    for (step in 1..10) send(MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, step * 10L)
+    if (restMs > 0) send(MotionEvent.ACTION_MOVE, to, 100 + restMs)
+    send(MotionEvent.ACTION_UP, to, 110 + restMs)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Where this view lies in its window: its left edge, in pixels. */
+val View.windowLeft: Int get() = IntArray(2).also { getLocationInWindow(it) }[0]
+
+/** Where this view lies in its window: its top edge, in pixels. */
+val View.windowTop: Int get() = IntArray(2).also { getLocationInWindow(it) }[1]
 
 /**
  * The view that takes a finger put down at this view's centre, which then slides off the screen (nothing clicks): what
  * the user reaches at the spot where this view lies, which may be a view drawn over it.
  */
 fun View.fingerLandsOn(): View {
-    val at = IntArray(2).also { getLocationInWindow(it) }
-    val x = at[0] + width / 2f
-    val y = at[1] + height / 2f
+    val x = windowLeft + width / 2f
+    val y = windowTop + height / 2f
     val root = fingerOn(x, y)
     val time = SystemClock.uptimeMillis()
     MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
@@ -185,6 +192,14 @@ object ProgramHost {
         val json = com.google.gson.JsonParser.parseString(File("stubs/stubserver/data/service.json").readText()).asJsonObject
         json.getAsJsonObject("testUser").entrySet().associate { it.key to it.value.asString }
     }
+
+    private val listingsJson by lazy { com.google.gson.JsonParser.parseString(File("stubs/stubserver/data/listings.json").readText()).asJsonObject }
+
+    /** The stub server's listings (stubs/stubserver/data/listings.json), which the tests count. */
+    val listings: List<com.google.gson.JsonObject> by lazy { listingsJson["listings"].asJsonArray.map { it.asJsonObject } }
+
+    /** The zip code of each seller of the [listings], by the seller's id. */
+    val sellerZips: Map<String, String> by lazy { listingsJson["sellers"].asJsonArray.associate { it.asJsonObject["id"].asString to it.asJsonObject["zip"].asString } }
 
     /**
      * Starts the replacement server and points the app's API and login at it; call before the Application is created.
@@ -472,6 +487,27 @@ object ProgramHost {
             val token = params(window)?.token.takeIf { params(window)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
             if (token == null) shown.indexOf(window) else shown.indexOfFirst { params(it)?.token == token }
         }, { params(it)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }))
+    }
+
+    /**
+     * The user scrolls [list] until [found] finds what the user looks for (null or false while it does not show), and
+     * returns it (null when it never shows): down by half the list's height at a time, at most [times] times; [byItem],
+     * to each of its items in turn, from the first; or by another [step] (given its number, from 0, such as a drag).
+     * The screen settles after each step.
+     */
+    fun <T : Any> scrollUntil(
+        list: RecyclerView,
+        times: Int = 20,
+        byItem: Boolean = false,
+        step: RecyclerView.(Int) -> Unit = { if (byItem) scrollToPosition(it) else scrollBy(0, height / 2) },
+        found: () -> T?,
+    ): T? {
+        for (i in 0 until if (byItem) list.adapter!!.itemCount else times) {
+            found()?.takeIf { it != false }?.let { return it }
+            list.step(i)
+            settle(300)
+        }
+        return found()?.takeIf { it != false }
     }
 
     /** The first view with [id] in the windows on screen, top window first. */
