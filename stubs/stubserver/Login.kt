@@ -5,7 +5,7 @@ import mockwebserver3.MockResponse
 import java.security.MessageDigest
 import java.util.Base64
 
-internal class Login(private val store: Store) {
+internal class Login(private val store: Store, private val userHandlers: UserHandlers) {
     private val b64 = Base64.getUrlEncoder().withoutPadding()
 
     fun handle(call: Call, rest: List<String>): MockResponse = when (rest.joinToString("/")) {
@@ -59,7 +59,7 @@ internal class Login(private val store: Store) {
         val redirectUri = form["redirect_uri"] ?: return error(400, "invalid_request", "redirect_uri missing")
         if (form["response_type"] != "code") return error(400, "unsupported_response_type", "Only the code flow is supported")
         val registering = form["register"] == "true"
-        val user = (if (registering) register(form) else store.users.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"] })
+        val user = (if (registering) register(call, form) else store.users.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"] })
             ?: return loginForm(form, if (registering) "This e-mail address is invalid or has an account already." else "E-mail address or password is wrong.")
         // a new account is reported as the app reads it: "is_new_user" with the magic-link template, else "isRegistration"
         val target = if (registering) redirectUri + (if (redirectUri.contains('?')) "&" else "?") + (if (form["cf_template"] == "MAGIC_LINK") "is_new_user" else "isRegistration") + "=true" else redirectUri
@@ -73,13 +73,13 @@ internal class Login(private val store: Store) {
         return redirect(target + separator + "code=" + code + state)
     }
 
-    /** A new account for the form's e-mail and password, its e-mail not yet confirmed; null for an invalid or taken address or no password. */
-    private fun register(form: Map<String, String>): User? {
+    /** A new account for the form's e-mail and password, its e-mail not yet confirmed and the confirmation mail sent; null for an invalid or taken address or no password. */
+    private fun register(call: Call, form: Map<String, String>): User? {
         val email = form["username"].orEmpty().trim()
         val password = form["password"].orEmpty()
-        if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email) || password.isEmpty() || store.users.values.any { it.email.equals(email, ignoreCase = true) }) return null
+        if (!validEmail(email) || password.isEmpty() || store.users.values.any { it.email.equals(email, ignoreCase = true) }) return null
         return User(store.newId(), email, password, null, null, null, null, null, null, null, null, null)
-            .apply { emailConfirmed = false }.also { store.users[it.customerId] = it }
+            .apply { emailConfirmed = false }.also { store.users[it.customerId] = it; userHandlers.sendConfirmationMail(call, it) }
     }
 
     /** POST token: authorization_code (with PKCE) or refresh_token. */
@@ -161,3 +161,6 @@ internal class Login(private val store: Store) {
         const val DEALER_SCOPE = "dealer_area"
     }
 }
+
+/** An address that an account may have (registration and the e-mail change check it): a name, "@" and a domain with a dot. */
+internal fun validEmail(email: String) = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)

@@ -207,7 +207,7 @@ private const val LATENCY_MS = 50L
 private class Router(private val store: Store, private val root: () -> HttpUrl) : Dispatcher() {
     private val api = ApiHandlers(store)
     private val user = UserHandlers(store, api)
-    private val login = Login(store)
+    private val login = Login(store, user)
     private val selling = SellingHandlers(store)
     private val financing = FinancingHandlers(store)
     private val search = SearchHandlers(store, api)

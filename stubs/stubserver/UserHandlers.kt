@@ -497,7 +497,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
     )
 
     /** The mail that asks the user to confirm the address: its "link" (GET email-confirmation?token=) confirms it. */
-    private fun sendConfirmationMail(call: Call, user: User) {
+    fun sendConfirmationMail(call: Call, user: User) {
         val token = store.newId()
         val mail = JsonObject().apply {
             addProperty("to", user.email); addProperty("customerId", user.customerId); addProperty("token", token)
@@ -519,6 +519,9 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
 
     /** A wrong password, refused with the field errors the app reads from a failed account update. */
     private fun wrongPassword(field: String) = jsonResponse(listOf(mapOf("field" to field, "message" to "The password is wrong.", "code" to "WRONG_PASSWORD")), 400)
+
+    /** An address that registration refuses ([validEmail]), refused with the field error the app reads from a failed account update. */
+    private fun invalidEmail() = jsonResponse(listOf(mapOf("field" to "email", "message" to "Please enter a valid e-mail address.", "code" to "INVALID_EMAIL")), 400)
 
     fun account(call: Call, rest: List<String>): MockResponse {
         val user = store.user(call) ?: return error(401, "UNAUTHORIZED", "Login required")
@@ -546,6 +549,7 @@ internal class UserHandlers(private val store: Store, private val api: ApiHandle
             "account/patch/privacy" -> { body?.getAsJsonArray("privacySettings")?.let { a -> user.privacySettings = a.map { it.asString }.toMutableList() }; empty() }
             "email" -> {
                 if (str("password") != user.password) return wrongPassword("password")
+                if (str("email")?.let(::validEmail) == false) return invalidEmail()
                 str("email")?.let { user.email = it; user.emailConfirmed = false; sendConfirmationMail(call, user) }; empty()
             }
             "password" -> {
