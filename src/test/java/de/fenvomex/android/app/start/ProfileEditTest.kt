@@ -102,6 +102,7 @@ class ProfileEditTest {
         assertEquals(EditEmailFragment::class.java, shown())
         ProfileHubLogin.tap(R.id.save_button)
         assertTrue("an empty address is refused", ProgramHost.texts().contains(hub.getString(R.string.validation_error_email_invalid)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // its message goes before the next one shows
         type(R.id.hub_new_email_edittext, "eva@example.com")
         type(R.id.hub_current_password_edittext, "not-the-password")
         ProfileHubLogin.tap(R.id.save_button)
