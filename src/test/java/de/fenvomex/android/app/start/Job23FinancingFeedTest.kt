@@ -1,10 +1,13 @@
 package de.fenvomex.android.app.start
 
+import android.net.Uri
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import de.fenvomex.android.app.R
 import de.fenvomex.android.financing.ui.FinancingFeedActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,5 +44,31 @@ class Job23FinancingFeedTest {
         ProgramHost.settle()
         assertTrue(feed.findViewById<TextView>(R.id.tv_fin_duration_label).text.contains("120"))
         assertEquals("over 120 months at 4.0 %", "€70", monthlyRate())
+    }
+
+    /**
+     * A visitor whose results show the monthly rates beside the contact buttons (v3 of experiment 1027, cos-srp-rates-android2)
+     * touches the Mazda CX-5's "Financing from … a month" link on its card: the browser opens the finance plan's address (the
+     * server's plan url) with the listing's id.
+     */
+    @Test
+    fun userOpensTheFinancingLinkOnAResultsCard() {
+        ProfileHubLogin.returningVisitorIn(1026 to 0..4999, 1027 to 8000..9999)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=16800")
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        fun link() = (0 until list.childCount).map { list.getChildAt(it) }.first { "Mazda CX-5" in ProgramHost.textsOf(it) }
+            .findViewById<TextView>(R.id.financing_linkout)
+        assertNotNull(link())
+        val badge = link().text.toString()
+        assertTrue("the badge says a month once: $badge", badge.startsWith("Financing from ") && badge.split("a month").size == 2)
+        // The user scrolls the link up from under the floating buttons at the screen's foot.
+        list.scrollBy(0, IntArray(2).also { link().getLocationInWindow(it) }[1] - list.height / 2)
+        ProgramHost.settle()
+        link().tap()
+        ProgramHost.settle()
+        // (an address that no browser takes, one with no host, is left with the intents nothing handles)
+        val opened = Uri.parse(ProgramHost.browsed.lastOrNull() ?: ProgramHost.unhandled.lastOrNull()?.dataString.orEmpty())
+        assertEquals("the plan's address: $opened", "https://www.carmarket.example/finanzierung/route/outlink/ao", opened.buildUpon().clearQuery().build().toString())
+        assertEquals("402244669", opened.getQueryParameter("adId"))
     }
 }
