@@ -47,7 +47,8 @@ class Job23FinancingFeedTest {
     }
 
     /**
-     * A visitor whose results show the monthly rates beside the contact buttons (v3 of experiment 1027, cos-srp-rates-android2)
+     * A visitor whose results show the monthly rates beside the contact buttons (v3 of experiment 1027, cos-srp-rates-android2;
+     * off or control of 1026, whose enriched cards show them otherwise)
      * touches the Mazda CX-5's "Financing from … a month" link on its card: the browser opens the finance plan's address (the
      * server's plan url) with the listing's id.
      */
