@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 /**
  * Job 10 (view a listing): links to two listings show each one's photo at the top, then make, model, price, and the key
  * facts, each value below its label. To a visitor in the Carfax test a listing that has a Carfax report offers it, beside the insurer's card, whose info
- * opens the insurance explanation.
+ * opens the insurance explanation. The price card offers a monthly rate and "Request financing" only for a car that has a finance plan.
  */
 @RunWith(ProgramRunner::class)
 class Job10ViewListingTest {
@@ -88,6 +88,35 @@ class Job10ViewListingTest {
         val cards2 = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until cards2.adapter!!.itemCount).first { cards2.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.dealerLink) }
         assertEquals("About the seller", text(R.id.dealerLink))
+    }
+
+    @Test
+    fun priceCardOffersAFinancePlanOnlyForACarThatHasOne() {
+        // The price card, as the user scrolls to it.
+        fun priceCard(): View {
+            val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+            return (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
+                cards.scrollToPosition(position)
+                ProgramHost.settle(300)
+                cards.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(R.id.pricing)?.isShown == true }
+            }
+        }
+        // The Audi and the Skoda have no finance plan: no rate box, no sliders, no "Request financing" to touch.
+        for (id in listOf("402455700", "402466318")) {
+            open(id)
+            val card = priceCard()
+            for (part in listOf(R.id.monthlyRateContainer, R.id.durations, R.id.installments, R.id.financingLinkOutButton)) {
+                assertFalse("listing $id shows no ${card.resources.getResourceEntryName(part)}", card.findViewById<View>(part).isShown)
+            }
+        }
+        // The Golf has one: its monthly rate below the Buy/Leasing toggles, and "Request financing".
+        open("402118734")
+        val card = priceCard()
+        val rate = card.findViewById<TextView>(R.id.financingMonthlyRate)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val toggles = card.findViewById<View>(R.id.trxTogglesContainer)
+        assertTrue("the rate stands below the toggles", toggles.isShown && rate.isShown && rate.text.isNotBlank() && top(rate) >= top(toggles) + toggles.height)
+        assertTrue(card.findViewById<View>(R.id.financingLinkOutButton).isShown)
     }
 
     @Test
