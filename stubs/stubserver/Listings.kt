@@ -137,8 +137,7 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
             mapOf("rel" to "similar-ads", "href" to "similar/${listing.id}"),
             if (seller.type == "DEALER") mapOf("rel" to "similar-seller-ads", "href" to "s/?sid=${seller.id}") else null,
             // the insurance partner's comparison for this car (the parked card's "Compare insurance offers")
-            // (a car with insurance plans shows the plans instead)
-            if (listing.segment == "Car" && listing.insurancePlans == null) mapOf("rel" to "insurance", "provider" to "CHECK24", "href" to "https://www.check24.example/kfz-versicherung/?listing=${listing.id}") else null,
+            if (listing.segment == "Car") mapOf("rel" to "insurance", "provider" to "CHECK24", "href" to "https://www.check24.example/kfz-versicherung/?listing=${listing.id}") else null,
         ),
     )
     call.query("ll")?.let { parseLatLon(it) }?.let { data["distance"] = distanceKm(it.first, it.second, seller.lat, seller.lon).toFloat() }

@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
@@ -130,9 +131,15 @@ class Job10ViewListingTest {
         (0 until cards.adapter!!.itemCount).first { cards.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.carfaxCta) }
         assertEquals("Kia Ceed", text(R.id.carfaxVehicleTitle))
         assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
-        assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))
+        // The insurance link's card ("Insurance", offered by CHECK24) stands first, then the insurer's card with its plans.
+        val offers = ProgramHost.textsOf(cards)
+        assertTrue("the insurer's card after the link's: $offers", offers.indexOf("Offer provided by CHECK24") in 0 until offers.indexOf("CHECK24"))
 
-        ProfileHubLogin.tap(R.id.showPartnershipInfo)
+        // The info of the insurer's card (the link's card has an arrow of the same id).
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val insurer = all(cards).first { it.id == R.id.partnershipTitle && (it as TextView).text.toString() == "CHECK24" }.parent as View
+        insurer.findViewById<View>(R.id.showPartnershipInfo).tap()
+        ProgramHost.settle()
         assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))
         assertTrue(ProfileHubLogin.shown(R.id.check24DetailDescription))
         ProfileHubLogin.tap(R.id.closeButton)

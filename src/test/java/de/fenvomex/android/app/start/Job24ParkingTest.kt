@@ -121,6 +121,19 @@ class Job24ParkingTest {
         assertTrue("the insurance comparison opened: ${ProgramHost.browsed}", ProgramHost.browsed.last().startsWith("https://www.check24.example/kfz-versicherung/?listing="))
     }
 
+    @Test
+    fun userComparesInsuranceOffersForAParkedCarWithInsurancePlans() {
+        // The Kia Ceed carries CHECK24's insurance plans; parked, its card's menu compares insurance offers for it too.
+        ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402199505")
+        ProfileHubLogin.tap(R.id.parkingForm)
+        Parking.startAtHome()
+        ProfileHubLogin.tap(R.id.bottom_navigation_vehicle_park)
+        Parking.all(R.id.button_popup_menu).first { it.rootView === ProgramHost.top().window.decorView }.tap()
+        ProgramHost.settle()
+        ProfileHubLogin.tap(R.id.parked_listing_item_compare_insurance)
+        assertEquals("https://www.check24.example/kfz-versicherung/?listing=402199505", ProgramHost.browsed.lastOrNull())
+    }
+
     /** The view in [v] whose text is [text]. */
     private fun labelled(v: View, text: String): View = checkNotNull(
         generateSequence(listOf(v)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() } }
