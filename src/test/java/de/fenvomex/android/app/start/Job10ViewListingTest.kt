@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 /**
  * Job 10 (view a listing): links to two listings show each one's photo at the top, then make, model, price, and the key
  * facts, each value below its label. To a visitor in the Carfax test a listing that has a Carfax report offers it, beside the insurer's card, whose info
- * opens the insurance explanation.
+ * opens the insurance explanation. The price card offers a monthly rate and "Request financing" only for a car that has a finance plan.
  */
 @RunWith(ProgramRunner::class)
 class Job10ViewListingTest {
@@ -86,6 +87,35 @@ class Job10ViewListingTest {
     }
 
     @Test
+    fun priceCardOffersAFinancePlanOnlyForACarThatHasOne() {
+        // The price card, as the user scrolls to it.
+        fun priceCard(): View {
+            val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+            return (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
+                cards.scrollToPosition(position)
+                ProgramHost.settle(300)
+                cards.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(R.id.pricing)?.isShown == true }
+            }
+        }
+        // The Audi and the Skoda have no finance plan: no rate box, no sliders, no "Request financing" to touch.
+        for (id in listOf("402455700", "402466318")) {
+            open(id)
+            val card = priceCard()
+            for (part in listOf(R.id.monthlyRateContainer, R.id.durations, R.id.installments, R.id.financingLinkOutButton)) {
+                assertFalse("listing $id shows no ${card.resources.getResourceEntryName(part)}", card.findViewById<View>(part).isShown)
+            }
+        }
+        // The Golf has one: its monthly rate below the Buy/Leasing toggles, and "Request financing".
+        open("402118734")
+        val card = priceCard()
+        val rate = card.findViewById<TextView>(R.id.financingMonthlyRate)
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val toggles = card.findViewById<View>(R.id.trxTogglesContainer)
+        assertTrue("the rate stands below the toggles", toggles.isShown && rate.isShown && rate.text.isNotBlank() && top(rate) >= top(toggles) + toggles.height)
+        assertTrue(card.findViewById<View>(R.id.financingLinkOutButton).isShown)
+    }
+
+    @Test
     fun userSeesTheCarfaxAndInsuranceOffersOfAListing() {
         // A visitor whose hashed id falls into v1 of cos-android-vip-carfax (buckets 6667-9999 of experiment 1028), to whom
         // the listing page offers the Carfax report of a car that has one.
@@ -96,9 +126,15 @@ class Job10ViewListingTest {
         ProgramHost.scrollUntil(cards, byItem = true) { ProfileHubLogin.shown(R.id.carfaxCta) }!!
         assertEquals("Kia Ceed", text(R.id.carfaxVehicleTitle))
         assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
-        assertEquals("the insurer's card", "CHECK24", text(R.id.partnershipTitle))
+        // The insurance link's card ("Insurance", offered by CHECK24) stands first, then the insurer's card with its plans.
+        val offers = ProgramHost.textsOf(cards)
+        assertTrue("the insurer's card after the link's: $offers", offers.indexOf("Offer provided by CHECK24") in 0 until offers.indexOf("CHECK24"))
 
-        ProfileHubLogin.tap(R.id.showPartnershipInfo)
+        // The info of the insurer's card (the link's card has an arrow of the same id).
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val insurer = all(cards).first { it.id == R.id.partnershipTitle && (it as TextView).text.toString() == "CHECK24" }.parent as View
+        insurer.findViewById<View>(R.id.showPartnershipInfo).tap()
+        ProgramHost.settle()
         assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))
         assertTrue(ProfileHubLogin.shown(R.id.check24DetailDescription))
         ProfileHubLogin.tap(R.id.closeButton)
