@@ -109,9 +109,8 @@ class Job10ViewListingTest {
         open("402118734")
         val card = priceCard()
         val rate = card.findViewById<TextView>(R.id.financingMonthlyRate)
-        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         val toggles = card.findViewById<View>(R.id.trxTogglesContainer)
-        assertTrue("the rate stands below the toggles", toggles.isShown && rate.isShown && rate.text.isNotBlank() && top(rate) >= top(toggles) + toggles.height)
+        assertTrue("the rate stands below the toggles", toggles.isShown && rate.isShown && rate.text.isNotBlank() && rate.windowTop >= toggles.windowTop + toggles.height)
         assertTrue(card.findViewById<View>(R.id.financingLinkOutButton).isShown)
     }
 

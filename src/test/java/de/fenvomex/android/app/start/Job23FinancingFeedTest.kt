@@ -63,7 +63,7 @@ class Job23FinancingFeedTest {
         val badge = link().text.toString()
         assertTrue("the badge says a month once: $badge", badge.startsWith("Financing from ") && badge.split("a month").size == 2)
         // The user scrolls the link up from under the floating buttons at the screen's foot.
-        list.scrollBy(0, IntArray(2).also { link().getLocationInWindow(it) }[1] - list.height / 2)
+        list.scrollBy(0, link().windowTop - list.height / 2)
         ProgramHost.settle()
         link().tap()
         ProgramHost.settle()

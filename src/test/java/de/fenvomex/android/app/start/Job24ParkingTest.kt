@@ -66,8 +66,7 @@ class Job24ParkingTest {
         ProgramHost.scrollUntil(results) { id3() }
         // and on until its Park button stands in the upper part of the list, clear of the save-search button that
         // floats at the bottom.
-        fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
-        results.scrollBy(0, y(labelled(checkNotNull(id3()) { "no ID.3 among the results" }, "Park")) - y(results) - results.height / 3)
+        results.scrollBy(0, labelled(checkNotNull(id3()) { "no ID.3 among the results" }, "Park").windowTop - results.windowTop - results.height / 3)
         ProgramHost.settle(300)
         labelled(checkNotNull(id3()), "Park").tap()
         ProgramHost.settle()

@@ -81,10 +81,9 @@ class Job34MyEnquiriesTest {
         // The user reads each field by the label above it; the country is given.
         fun fieldUnder(label: String): TextView {
             fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
-            fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
             val shown = all(ProgramHost.top().window.decorView).filter { it.isShown }
             val above = shown.single { it is TextView && it !is EditText && it.text.toString() == label }
-            return shown.filterIsInstance<EditText>().filter { top(it) >= top(above) + above.height }.minBy { top(it) }
+            return shown.filterIsInstance<EditText>().filter { it.windowTop >= above.windowTop + above.height }.minBy { it.windowTop }
         }
         assertEquals("Germany", fieldUnder("Country").text.toString())
         // The details box tells the dealer's delivery terms; "More about delivery" opens the rest.
