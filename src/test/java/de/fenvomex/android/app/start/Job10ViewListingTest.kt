@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
-import android.view.ViewGroup
+import androidx.core.view.allViews
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
@@ -91,11 +91,7 @@ class Job10ViewListingTest {
         // The price card, as the user scrolls to it.
         fun priceCard(): View {
             val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
-            return (0 until cards.adapter!!.itemCount).firstNotNullOf { position ->
-                cards.scrollToPosition(position)
-                ProgramHost.settle(300)
-                cards.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.findViewById<View>(R.id.pricing)?.isShown == true }
-            }
+            return ProgramHost.scrollUntil(cards, byItem = true) { cards.findViewById<View>(R.id.pricing)?.takeIf { it.isShown }?.let(cards::findContainingItemView) }!!
         }
         // The Audi and the Skoda have no finance plan: no rate box, no sliders, no "Request financing" to touch.
         for (id in listOf("402455700", "402466318")) {
@@ -130,8 +126,7 @@ class Job10ViewListingTest {
         assertTrue("the insurer's card after the link's: $offers", offers.indexOf("Offer provided by CHECK24") in 0 until offers.indexOf("CHECK24"))
 
         // The info of the insurer's card (the link's card has an arrow of the same id).
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        val insurer = all(cards).first { it.id == R.id.partnershipTitle && (it as TextView).text.toString() == "CHECK24" }.parent as View
+        val insurer = cards.allViews.first { it.id == R.id.partnershipTitle && (it as TextView).text.toString() == "CHECK24" }.parent as View
         insurer.findViewById<View>(R.id.showPartnershipInfo).tap()
         ProgramHost.settle()
         assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))

@@ -6,8 +6,8 @@ import android.app.RemoteInput
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import de.fenvomex.android.app.R
@@ -149,10 +149,9 @@ internal object Chat {
 
     /** The user opens the chat's menu (its toolbar's overflow) and touches the row titled [title]. */
     fun menu(title: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        ProgramHost.windows().flatMap { all(it) }.last { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" }.tap()
+        ProgramHost.windows().flatMap { it.allViews }.last { it.isShown && it.javaClass.simpleName == "OverflowMenuButton" }.tap()
         ProgramHost.settle()
-        ProgramHost.windows().last().let(::all).filterIsInstance<TextView>().single { it.isShown && it.text.toString() == title }.tap()
+        ProgramHost.windows().last().allViews.filterIsInstance<TextView>().single { it.isShown && it.text.toString() == title }.tap()
         ProgramHost.settle()
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
@@ -80,8 +81,7 @@ class Job34MyEnquiriesTest {
         assertEquals(EmailFormActivity::class.java, ProgramHost.top().javaClass)
         // The user reads each field by the label above it; the country is given.
         fun fieldUnder(label: String): TextView {
-            fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap { all(it) }?.toList() ?: emptyList())
-            val shown = all(ProgramHost.top().window.decorView).filter { it.isShown }
+            val shown = ProgramHost.top().window.decorView.allViews.filter { it.isShown }.toList()
             val above = shown.single { it is TextView && it !is EditText && it.text.toString() == label }
             return shown.filterIsInstance<EditText>().filter { it.windowTop >= above.windowTop + above.height }.minBy { it.windowTop }
         }
