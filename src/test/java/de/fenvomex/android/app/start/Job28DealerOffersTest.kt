@@ -83,8 +83,7 @@ class Job28DealerOffersTest {
         Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
         val app = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val end = System.currentTimeMillis() + 10000
-        while (notifications.size() == 0 && System.currentTimeMillis() < end) ProgramHost.settle(quietMs = 200)
+        ProgramHost.waitFor { notifications.size() > 0 }
         notifications.allNotifications.single().contentIntent.send()
         ProgramHost.settle()
         val top = ProgramHost.top()

@@ -106,8 +106,7 @@ class Job32InboxChatTest {
         Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
         val app = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val end = System.currentTimeMillis() + 10000
-        while (notifications.size() == 0 && System.currentTimeMillis() < end) ProgramHost.settle(quietMs = 200)
+        ProgramHost.waitFor { notifications.size() > 0 }
         val reply = notifications.allNotifications.single().actions.single()
         assertEquals(app.getString(R.string.conversation_notification_reply), reply.title.toString())
 

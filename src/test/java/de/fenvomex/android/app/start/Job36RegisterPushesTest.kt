@@ -30,18 +30,13 @@ class Job36RegisterPushesTest {
         fun startServer() = ProgramHost.startServer()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) ProgramHost.settle(quietMs = 200)
-    }
-
     @Test
     fun deviceRegistersAndAMessagePushIsShown() {
         ProfileHubLogin.logIn()
         val customerId = ProgramHost.testUser.getValue("customerId")
         val service = Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get()
         service.onNewToken(ProgramHost.playServicesToken("device-token-4711"))
-        waitFor { StubServer.pushSubscriptions().containsKey("device-token-4711") }
+        ProgramHost.waitFor { StubServer.pushSubscriptions().containsKey("device-token-4711") }
         val registration = StubServer.pushSubscriptions().getValue("device-token-4711")
         assertEquals("user:$customerId", registration["owner"].asString)
         assertTrue(registration["capabilityKeys"].asJsonArray.map { it.asString }.containsAll(listOf("MESSAGEBOX", "SEARCHALERT", "PRICEALERT")))
@@ -60,7 +55,7 @@ class Job36RegisterPushesTest {
         ProgramHost.settle()
         assertEquals("another user's push is not shown", 0, notifications.size())
         service.onMessageReceived(push(customerId))
-        waitFor { notifications.size() > 0 }
+        ProgramHost.waitFor { notifications.size() > 0 }
         val shown = notifications.allNotifications.single()
         assertEquals("message-alert", shown.channelId)
         assertEquals("Autohaus answer", shown.extras.getString("android.title"))

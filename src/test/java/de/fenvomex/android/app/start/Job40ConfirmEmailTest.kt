@@ -46,9 +46,11 @@ class Job40ConfirmEmailTest {
         val hub = ProgramHost.top() as FragmentActivity
         fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
         fun prompt() = findText(page().requireView(), hub.getString(R.string.settings_hub_notifications_unconfirmed_account_prompt))!!
-        fun openAccountPage() {
+        /** The user opens the account page and waits for the server's answer, which shows [address]. */
+        fun openAccountPage(address: String) {
             ProfileHubLogin.tap(R.id.settings)
             assertEquals(ProfileEditFragment::class.java, page().javaClass)
+            ProgramHost.waitFor { ProgramHost.textsOf(page().requireView()).contains(address) }
         }
         /** On the account page, the user opens the e-mail row, enters [address] and the password, saves, and goes back to the hub. */
         fun changeEmail(address: String) {
@@ -57,6 +59,7 @@ class Job40ConfirmEmailTest {
             type(R.id.hub_new_email_edittext, address)
             type(R.id.hub_current_password_edittext, ProgramHost.testUser.getValue("password"))
             ProfileHubLogin.tap(R.id.save_button)
+            ProgramHost.waitFor { ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)) }
             assertTrue("the change is saved", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
             // The confirmation shows for a few seconds at the bottom of the screen; the user waits until it is gone.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
@@ -66,22 +69,22 @@ class Job40ConfirmEmailTest {
 
         val address = ProgramHost.testUser.getValue("email")
         val newAddress = "new.$address"
-        openAccountPage()
+        openAccountPage(address)
         assertFalse("a confirmed address is not asked for", prompt().isShown)
 
         changeEmail(newAddress)
-        openAccountPage()
+        openAccountPage(newAddress)
         assertTrue("the page shows the new address", ProgramHost.textsOf(page().requireView()).contains(newAddress))
         assertTrue("the page asks to confirm it", prompt().isShown)
         val mailsBefore = StubServer.mails().size
         prompt().tap()
-        ProgramHost.settle()
+        ProgramHost.waitFor { ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)) }
         assertTrue("the page says the mail was sent", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)))
         assertEquals("the server sent the mail again", listOf(newAddress), StubServer.mails().drop(mailsBefore).map { it.get("to").asString })
 
         changeEmail(address)
         URL(StubServer.mails().last().get("link").asString).readText()
-        openAccountPage()
+        openAccountPage(address)
         assertTrue(ProgramHost.textsOf(page().requireView()).contains(address))
         assertFalse("the confirmed address is asked for no more", prompt().isShown)
     }

@@ -316,6 +316,12 @@ object ProgramHost {
         }
     }
 
+    /** Settles in short turns until [done] holds (the server's answer has arrived and shows), or [timeoutMs] has passed. */
+    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done() && System.currentTimeMillis() < end) settle(quietMs = 200)
+    }
+
     private fun start(intent: Intent, requestCode: Int = -1) {
         val app = RuntimeEnvironment.getApplication() as SearchApplication
         val component = intent.component ?: intent.resolveActivity(app.packageManager) ?: return run { unhandled += intent }

@@ -46,8 +46,7 @@ class PushReceiveTest {
         service.onMessageReceived(RemoteMessage(push))
 
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        val end = System.currentTimeMillis() + 10000
-        while (notifications.size() == 0 && System.currentTimeMillis() < end) ProgramHost.settle(quietMs = 200)
+        ProgramHost.waitFor { notifications.size() > 0 }
         assertEquals(1, notifications.size())
         val shown = notifications.getNotification(R.integer.notification_id_saved_search_push)
         assertNotNull(shown)
