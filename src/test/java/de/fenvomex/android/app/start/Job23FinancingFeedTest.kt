@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
@@ -71,5 +72,23 @@ class Job23FinancingFeedTest {
         val opened = Uri.parse(ProgramHost.browsed.lastOrNull() ?: ProgramHost.unhandled.lastOrNull()?.dataString.orEmpty())
         assertEquals("the plan's address: $opened", "https://www.carmarket.example/finanzierung/route/outlink/ao", opened.buildUpon().clearQuery().build().toString())
         assertEquals("402244669", opened.getQueryParameter("adId"))
+    }
+
+    /**
+     * A visitor in v1 of experiment 1027 (badges; 1026 off) sees the Mazda CX-5's "Financing from … a month" badge on its
+     * compact card, touches the card's price, and the monthly rates sheet opens with that financing rate.
+     */
+    @Test
+    fun userOpensTheMonthlyRatesFromTheCompactCardsPrice() {
+        ProfileHubLogin.returningVisitorIn(1026 to 0..4999, 1027 to 4000..5999)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=16800")
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        val card = ProgramHost.scrollUntil(list) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
+        val badge = ProgramHost.textsOf(card).firstOrNull { it.startsWith("Financing from ") && it.endsWith(" a month") }
+        assertNotNull("the card's texts: ${ProgramHost.textsOf(card)}", badge)
+        card.findViewById<View>(R.id.priceView).tap()
+        ProgramHost.settle()
+        val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertTrue("the monthly rates sheet: $sheet", "Financing" in sheet && "${badge!!.removePrefix("Financing from ")} Monthly rate" in sheet)
     }
 }
