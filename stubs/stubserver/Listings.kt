@@ -82,7 +82,7 @@ internal fun priceData(listing: Listing, seller: Seller): Map<String, Any?> = ma
     "grs" to mapOf("amount" to listing.price, "currency" to "EUR", "localized" to euro(listing.price)),
     "nt" to if (seller.type == "DEALER") (listing.price / 1.19).toLong().let { mapOf("amount" to it, "currency" to "EUR", "localized" to euro(it)) } else null,
     "type" to if (seller.type == "DEALER") "FIXED" else "NEGOTIABLE",
-    "vat" to if (seller.type == "DEALER") "VAT deductible" else null,
+    "vat" to if (seller.type == "DEALER") "19.00" else null,
 )
 
 /** A listing in the app's ListingData shape; [detail] adds what only the listing page shows. */
