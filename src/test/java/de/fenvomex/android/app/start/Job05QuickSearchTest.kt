@@ -102,8 +102,7 @@ class Job05QuickSearchTest {
         place.tap()
         place.setText("80807")
         place.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val end = System.currentTimeMillis() + 30000
-        while (place.text.toString() == "80807" && System.currentTimeMillis() < end) ProgramHost.settle(300)
+        ProgramHost.waitFor(30000, 300) { place.text.toString() != "80807" }
         assertEquals("80807, München, DE", place.text.toString())
         assertTrue("the radius slider shows", ProgramHost.find<View>(R.id.radiusRangeSlider)!!.isShown)
         val delivery = ProgramHost.find<TextView>(R.id.deliverableCheckBox)!!

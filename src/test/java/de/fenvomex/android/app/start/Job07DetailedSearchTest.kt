@@ -82,8 +82,7 @@ class Job07DetailedSearchTest {
         address.tap()
         address.text = "22045"
         address.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        val end = System.currentTimeMillis() + 30000
-        while (address.text.toString() == "22045" && System.currentTimeMillis() < end) ProgramHost.settle(300)
+        ProgramHost.waitFor(30000, 300) { address.text.toString() != "22045" }
         assertEquals("22045 Hamburg, DE", address.text.toString())
         ProfileHubLogin.tap(android.R.id.button1)
         repeat(3) {

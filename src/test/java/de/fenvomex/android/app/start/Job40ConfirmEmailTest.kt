@@ -59,8 +59,7 @@ class Job40ConfirmEmailTest {
             type(R.id.hub_new_email_edittext, address)
             type(R.id.hub_current_password_edittext, ProgramHost.testUser.getValue("password"))
             ProfileHubLogin.tap(R.id.save_button)
-            ProgramHost.waitFor { ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)) }
-            assertTrue("the change is saved", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)))
+            assertTrue("the change is saved", ProgramHost.waitFor { ProgramHost.texts().contains(hub.getString(R.string.settings_hub_saved_successfully)) })
             // The confirmation shows for a few seconds at the bottom of the screen; the user waits until it is gone.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             ProgramHost.back()
@@ -78,8 +77,7 @@ class Job40ConfirmEmailTest {
         assertTrue("the page asks to confirm it", prompt().isShown)
         val mailsBefore = StubServer.mails().size
         prompt().tap()
-        ProgramHost.waitFor { ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)) }
-        assertTrue("the page says the mail was sent", ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)))
+        assertTrue("the page says the mail was sent", ProgramHost.waitFor { ProgramHost.texts().contains(hub.getString(R.string.settings_hub_confirmation_email_resent, newAddress)) })
         assertEquals("the server sent the mail again", listOf(newAddress), StubServer.mails().drop(mailsBefore).map { it.get("to").asString })
 
         changeEmail(address)

@@ -76,9 +76,8 @@ internal object ProfileHubLogin {
 
     /** Settles until Splash asks the user something (the consent banner, the login opt-in) or has handed over; returns the top. */
     fun splashAnswered(): Activity {
-        val end = System.currentTimeMillis() + 60000
         fun asks() = listOf(R.id.consent_accept_button, R.id.login_opt_in_close_button).any { ProgramHost.find<View>(it) != null }
-        while (ProgramHost.top() is Splash && !asks() && System.currentTimeMillis() < end) ProgramHost.settle()
+        ProgramHost.waitFor(60000, 1500) { ProgramHost.top() !is Splash || asks() }
         return ProgramHost.top()
     }
 

@@ -255,8 +255,7 @@ object ProgramHost {
         start(intent)
         settle()
         // The user waits while Splash works through its start steps in the background, showing nothing but itself.
-        val end = System.currentTimeMillis() + 60000
-        while (top() is Splash && windows().last() === top().window.decorView && System.currentTimeMillis() < end) settle()
+        waitFor(60000, 1500) { top() !is Splash || windows().last() !== top().window.decorView }
         return top()
     }
 
@@ -316,10 +315,14 @@ object ProgramHost {
         }
     }
 
-    /** Settles in short turns until [done] holds (the server's answer has arrived and shows), or [timeoutMs] has passed. */
-    fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+    /**
+     * Settles in turns of [quietMs] until [done] holds (the server's answer has arrived and shows), or [timeoutMs] has
+     * passed; returns whether it holds.
+     */
+    fun waitFor(timeoutMs: Long = 10000, quietMs: Long = 200, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
-        while (!done() && System.currentTimeMillis() < end) settle(quietMs = 200)
+        while (!done() && System.currentTimeMillis() < end) settle(quietMs)
+        return done()
     }
 
     private fun start(intent: Intent, requestCode: Int = -1) {
