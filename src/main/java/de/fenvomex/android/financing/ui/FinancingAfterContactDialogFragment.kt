@@ -100,6 +100,12 @@ class FinancingAfterContactDialogFragment : Hilt_FinancingAfterContactDialogFrag
         checkForAndShowImage()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // Widens the dialog to full width; a dialog window otherwise wraps its 96dp image. This only works once the window exists, in onStart.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     //region Image Loading
 
     private var imageUrl = ""
