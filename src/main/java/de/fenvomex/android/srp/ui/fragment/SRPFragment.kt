@@ -650,6 +650,10 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
         parentFragmentManager.setFragmentResultListener(SaveSearchLoginWallModalDialog.RESULT_KEY, this) { _, bundle ->
             onLoginWallEvent(bundle.getString(SaveSearchLoginWallModalDialog.EVENT_KEY))
         }
+        // The wall's Register (srpNavigator.showRegisterFlow) ends as its Login does.
+        parentFragmentManager.setFragmentResultListener(SrpNavigator.REGISTER_RESULT_KEY, this) { _, bundle ->
+            if (bundle.getBoolean(SrpNavigator.REGISTER_SUCCESS_KEY)) viewModel.onLoginSuccess()
+        }
     }
 
     private fun onLoginWallEvent(event: String?) {
