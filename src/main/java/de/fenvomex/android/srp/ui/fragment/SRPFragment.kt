@@ -24,9 +24,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.app.utils.ui.VehicleParkDialogUtil
+import de.fenvomex.android.contact.ContactPhone
+import de.fenvomex.android.contact.ContactPhoneType
+import de.fenvomex.android.dialog.call.CallSellerDialogContract
+import de.fenvomex.android.dialog.call.CallSellerDialogResult
 import de.fenvomex.android.extension.Duration
 import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.createSnackbarWithAction
+import de.fenvomex.android.extension.viewUri
 import de.fenvomex.android.financing.FinancingPlacement
 import de.fenvomex.android.highlightview.HighlightStatePreference
 import de.fenvomex.android.navigation.SrpType
@@ -253,6 +258,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
                 presenter?.clearCurrentDataAndLoadResults()
             }
         }
+        registerForCallSellerDialogResult()
 
         // The saved-search explanation dialog answers here; the search is then saved, with alerts if the user allowed them.
         childFragmentManager.setFragmentResultListener(NotificationPermissionExplanationDialog.REQUEST_KEY_EXPLANATION, viewLifecycleOwner) { _, result ->
@@ -416,6 +422,24 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
             if (source is MobeeSource.Fab) Event.Srp.Mobee.MobeeEntryPlacement.MOBEE_FLOATING_BUTTON else Event.Srp.Mobee.MobeeEntryPlacement.MOBEE_INLINE,
         )
         srpNavigator.openMobeeChat(source, context)
+    }
+
+    /** The navigator shows the call dialog on the parent fragment manager; a chosen number is dialled, then tracked. */
+    private fun registerForCallSellerDialogResult() {
+        registerForDialogResult(SrpNavigator.CALL_SELLER_DIALOG_REQUEST_KEY, CallSellerDialogContract) { result ->
+            if (result !is CallSellerDialogResult.CallPlaced) return@registerForDialogResult
+            val uri = result.phone.uri?.takeIf { it.isNotEmpty() } ?: return@registerForDialogResult
+            if (requireActivity().viewUri(Uri.parse(uri))) {
+                val phoneType = result.phone.type?.let { type -> ContactPhoneType.entries.firstOrNull { it.name == type } }
+                presenter?.onCallSellerDialogResult(
+                    ContactPhone(phoneType, result.phone.number, uri),
+                    result.listingId,
+                    result.phone.correlationId,
+                    result.phone.phoneType,
+                    result.phone.fallbackReason,
+                )
+            }
+        }
     }
 
     private inner class InsightsCallbacks : SrpInsightsCardCallbacks {
