@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
@@ -19,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
  * Job 16 (call the seller): on a listing opened from a link, Call asks the server for the seller's tracked number
  * (GET call-tracker-number/{id}) and lists it in the dial dialog; a tap on the number dials it. The second listing, of
  * another dealer, offers that dealer's number. On a phone with WhatsApp, the listing of a dealer who answers there
- * offers it: the user chooses to write, and the app opens WhatsApp's chat with the dealer's number.
+ * offers it: the user chooses to write, and the app opens WhatsApp's chat with the dealer's number. From a results card,
+ * a tap on the number dials it too, and back from the dialer the results offer to finance the car.
  */
 @RunWith(ProgramRunner::class)
 class Job16CallSellerTest {
@@ -62,5 +64,34 @@ class Job16CallSellerTest {
         val chat = ProgramHost.unhandled.single { it.action == Intent.ACTION_VIEW }
         assertEquals("whatsapp", chat.data!!.scheme)
         assertEquals("the dealer's WhatsApp number", "497118823401", chat.data!!.getQueryParameter("phone"))
+    }
+
+    /**
+     * A visitor in control of experiment 1027 (1026 off) opens the results from a link and touches "Call Dealer" on the
+     * Mazda CX-5's card (Autohaus Lindner, with a finance plan), then the dealer's number: the phone dials it. Back from
+     * the dialer, the results ask whether to finance the car, and "See financing offers" opens the plan's address.
+     */
+    @Test
+    fun userCallsTheDealerFromAResultsCardAndOpensTheFinancingOffers() {
+        ProfileHubLogin.returningVisitorIn(1026 to 0..4999, 1027 to 0..1999)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
+        val list = srp.findViewById<RecyclerView>(de.fenvomex.android.app.R.id.recycler_view)
+        val card = ProgramHost.scrollUntil(list, 40) {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) }
+        }!!
+        card.findViewById<View>(de.fenvomex.android.app.R.id.callDealer).tap()
+        ProgramHost.settle()
+        assertTrue("the dial dialog lists the dealer's number", "+49 30 4455660" in ProgramHost.textsOf(ProgramHost.windows().last()))
+        ProgramHost.find<RecyclerView>(de.fenvomex.android.dialog.R.id.contactsContainer)!!.getChildAt(0).tap()
+        ProgramHost.settle()
+        assertEquals("tel:+49304455660", ProgramHost.unhandled.singleOrNull { it.action == Intent.ACTION_VIEW }?.dataString)
+
+        ProgramHost.leaveAndReturn()
+        assertTrue(ProgramHost.textsOf(ProgramHost.windows().last()).toString(), "Would you like to finance this car?" in ProgramHost.textsOf(ProgramHost.windows().last()))
+        ProgramHost.find<View>(de.fenvomex.android.app.R.id.btn_fin_aftercontact_linkout)!!.tap()
+        ProgramHost.settle()
+        val opened = Uri.parse(ProgramHost.browsed.lastOrNull().orEmpty())
+        assertEquals("the plan's address: $opened", "https://www.carmarket.example/finanzierung/route/outlink/ao", opened.buildUpon().clearQuery().build().toString())
+        assertEquals("402244669", opened.getQueryParameter("adId"))
     }
 }

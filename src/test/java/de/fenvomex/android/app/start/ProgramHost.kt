@@ -356,6 +356,15 @@ object ProgramHost {
         started += Started(Robolectric.buildActivity(type, intent).setup(), intent, caller, requestCode)
     }
 
+    /** The user leaves the app (for the dialer) and comes back to it: the activity on top is stopped, then shown again. */
+    fun leaveAndReturn() {
+        val top = started.last { !it.gone && !it.controller.get().isFinishing }
+        stopTop()
+        top.controller.restart().resume()
+        top.stopped = false
+        settle()
+    }
+
     private fun stopTop() {
         started.lastOrNull { !it.gone && !it.stopped && !it.controller.get().isFinishing }?.let {
             it.controller.pause().stop()

@@ -259,6 +259,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
             }
         }
         registerForCallSellerDialogResult()
+        setupFinancingAfterContactResultListener()
 
         // The saved-search explanation dialog answers here; the search is then saved, with alerts if the user allowed them.
         childFragmentManager.setFragmentResultListener(NotificationPermissionExplanationDialog.REQUEST_KEY_EXPLANATION, viewLifecycleOwner) { _, result ->
@@ -439,6 +440,17 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
                     result.phone.fallbackReason,
                 )
             }
+        }
+    }
+
+    /** "See financing offers" on the popup after a call or e-mail opens the listing's financing plan. */
+    private fun setupFinancingAfterContactResultListener() = with(de.fenvomex.android.financing.ui.FinancingAfterContactDialogFragment) {
+        parentFragmentManager.setFragmentResultListener(REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
+            if (!bundle.getBoolean(ARG_RESULT_SUCCESS)) return@setFragmentResultListener
+            val adId = bundle.getString(ARG_RESULT_AD_ID) ?: return@setFragmentResultListener
+            val placement = androidx.core.os.BundleCompat.getSerializable(bundle, ARG_FINANCING_PLACEMENT, FinancingPlacement::class.java)
+                ?: return@setFragmentResultListener
+            presenter?.handleFinancingLinkout(adId, placement)
         }
     }
 
