@@ -91,4 +91,41 @@ class Job23FinancingFeedTest {
         val sheet = ProgramHost.textsOf(ProgramHost.windows().last())
         assertTrue("the monthly rates sheet: $sheet", "Financing" in sheet && "${badge!!.removePrefix("Financing from ")} Monthly rate" in sheet)
     }
+
+    /**
+     * A visitor in control of experiment 1027 (1026 off) opens the results, sees the regular "Financing" link on the Mazda
+     * CX-5's card and touches it: the financing popover opens.
+     */
+    private fun touchTheMazdasFinancingLink() {
+        ProfileHubLogin.returningVisitorIn(1026 to 0..2499, 1027 to 2000..3999)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        val card = ProgramHost.scrollUntil(list, 40) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
+        val link = card.findViewById<TextView>(R.id.financing_linkout)
+        assertEquals("Financing", link.text.toString())
+        link.tap()
+        ProgramHost.settle()
+        val popover = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertTrue("the popover: $popover", "Plan my budget" in popover && "See financing offers for this car" in popover)
+    }
+
+    /** From the popover of the Mazda's regular financing link, "Plan my budget" opens the financing feed. */
+    @Test
+    fun userOpensTheFinancingFeedFromTheResultsCardsPopover() {
+        touchTheMazdasFinancingLink()
+        ProgramHost.find<View>(R.id.open_feed)!!.tap()
+        ProgramHost.settle()
+        assertEquals(FinancingFeedActivity::class.java, ProgramHost.top().javaClass)
+    }
+
+    /** From the same popover, "See financing offers for this car" opens the finance plan's address for the Mazda. */
+    @Test
+    fun userSeesTheFinancingOffersFromTheResultsCardsPopover() {
+        touchTheMazdasFinancingLink()
+        ProgramHost.find<View>(R.id.btn_open_linkout)!!.tap()
+        ProgramHost.settle()
+        val opened = Uri.parse(ProgramHost.browsed.last())
+        assertEquals("https://www.carmarket.example/finanzierung/route/outlink/ao", opened.buildUpon().clearQuery().build().toString())
+        assertEquals("402244669" to "srp-price-popover", opened.getQueryParameter("adId") to opened.getQueryParameter("placement"))
+    }
 }

@@ -188,6 +188,7 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
         viewModel.setSavedSearchTimestamp(args.getLong(SRPContract.EXTRA_SAVED_SEARCH_TIMESTAMP, -1))
         viewModel.setExcludeTopInMobail(args.getBoolean(SRPContract.EXTRA_EXCLUDE_TOP_IN_MOBAIL, false))
         args.getString(SRPContract.EXTRA_SEARCH_ID)?.let { viewModel.setSearchId(it) }
+        setupFinancingInteractiveResultListener()
         setupLoginWallResultListeners()
     }
 
@@ -558,6 +559,20 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
 
     override fun openFinancingFeed(listing: SRPListing) {
         srpNavigator.showFinancingFeed(listing)
+    }
+
+    /** The financing popover (shown on parentFragmentManager by the navigator) answers "Plan my budget" or the offers. */
+    private fun setupFinancingInteractiveResultListener() {
+        val popover = de.fenvomex.android.financing.ui.FinancingSRPInteractiveDialogFragment
+        parentFragmentManager.setFragmentResultListener(popover.REQUEST_KEY, this) { _, bundle ->
+            val listingId = bundle.getString(popover.ARG_RESULT_LISTING_ID).orEmpty()
+            val placement = bundle.getSerializable(popover.ARG_RESULT_FINANCING_PLACEMENT) as FinancingPlacement
+            if (bundle.getBoolean(popover.ARG_RESULT_OPEN_FEED)) {
+                presenter?.handleFinancingFeedOpen(listingId, placement)
+            } else {
+                presenter?.handleFinancingLinkout(listingId, placement)
+            }
+        }
     }
 
     override fun openDealerFinancingShortFlow(listingId: String, placement: String) {
