@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.view.View
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.details.VipActivity
@@ -73,12 +74,10 @@ class Job16CallSellerTest {
      */
     @Test
     fun userCallsTheDealerFromAResultsCardAndOpensTheFinancingOffers() {
-        ProfileHubLogin.returningVisitorIn(1026 to 0..4999, 1027 to 0..1999)
-        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
+        ProfileHubLogin.returningVisitorIn(1026 to 0..2499, 1027 to 2000..3999)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=16800")
         val list = srp.findViewById<RecyclerView>(de.fenvomex.android.app.R.id.recycler_view)
-        val card = ProgramHost.scrollUntil(list, 40) {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) }
-        }!!
+        val card = ProgramHost.scrollUntil(list) { list.children.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
         card.findViewById<View>(de.fenvomex.android.app.R.id.callDealer).tap()
         ProgramHost.settle()
         assertTrue("the dial dialog lists the dealer's number", "+49 30 4455660" in ProgramHost.textsOf(ProgramHost.windows().last()))
@@ -87,7 +86,8 @@ class Job16CallSellerTest {
         assertEquals("tel:+49304455660", ProgramHost.unhandled.singleOrNull { it.action == Intent.ACTION_VIEW }?.dataString)
 
         ProgramHost.leaveAndReturn()
-        assertTrue(ProgramHost.textsOf(ProgramHost.windows().last()).toString(), "Would you like to finance this car?" in ProgramHost.textsOf(ProgramHost.windows().last()))
+        val popup = ProgramHost.textsOf(ProgramHost.windows().last())
+        assertTrue("the popup: $popup", "Would you like to finance this car?" in popup)
         ProgramHost.find<View>(de.fenvomex.android.app.R.id.btn_fin_aftercontact_linkout)!!.tap()
         ProgramHost.settle()
         val opened = Uri.parse(ProgramHost.browsed.lastOrNull().orEmpty())

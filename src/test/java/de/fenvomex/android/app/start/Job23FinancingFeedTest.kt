@@ -3,6 +3,7 @@ package de.fenvomex.android.app.start
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import de.fenvomex.android.app.R
@@ -58,7 +59,7 @@ class Job23FinancingFeedTest {
         ProfileHubLogin.returningVisitorIn(1026 to 0..4999, 1027 to 8000..9999)
         val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=16800")
         val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
-        fun link() = (0 until list.childCount).map { list.getChildAt(it) }.first { "Mazda CX-5" in ProgramHost.textsOf(it) }
+        fun link() = list.children.first { "Mazda CX-5" in ProgramHost.textsOf(it) }
             .findViewById<TextView>(R.id.financing_linkout)
         assertNotNull(link())
         val badge = link().text.toString()
@@ -83,7 +84,7 @@ class Job23FinancingFeedTest {
         ProfileHubLogin.returningVisitorIn(1026 to 0..4999, 1027 to 4000..5999)
         val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=16800")
         val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
-        val card = ProgramHost.scrollUntil(list) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
+        val card = ProgramHost.scrollUntil(list) { list.children.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
         val badge = ProgramHost.textsOf(card).firstOrNull { it.startsWith("Financing from ") && it.endsWith(" a month") }
         assertNotNull("the card's texts: ${ProgramHost.textsOf(card)}", badge)
         card.findViewById<View>(R.id.priceView).tap()
@@ -98,9 +99,9 @@ class Job23FinancingFeedTest {
      */
     private fun touchTheMazdasFinancingLink() {
         ProfileHubLogin.returningVisitorIn(1026 to 0..2499, 1027 to 2000..3999)
-        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN")
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=16800")
         val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
-        val card = ProgramHost.scrollUntil(list, 40) { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
+        val card = ProgramHost.scrollUntil(list) { list.children.firstOrNull { "Mazda CX-5" in ProgramHost.textsOf(it) } }!!
         val link = card.findViewById<TextView>(R.id.financing_linkout)
         assertEquals("Financing", link.text.toString())
         link.tap()

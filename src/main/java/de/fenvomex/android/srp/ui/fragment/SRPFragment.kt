@@ -33,6 +33,8 @@ import de.fenvomex.android.extension.createSnackbar
 import de.fenvomex.android.extension.createSnackbarWithAction
 import de.fenvomex.android.extension.viewUri
 import de.fenvomex.android.financing.FinancingPlacement
+import de.fenvomex.android.financing.ui.FinancingAfterContactDialogFragment
+import de.fenvomex.android.financing.ui.FinancingSRPInteractiveDialogFragment
 import de.fenvomex.android.highlightview.HighlightStatePreference
 import de.fenvomex.android.navigation.SrpType
 import de.fenvomex.android.notification.NotificationTopBarController
@@ -445,13 +447,13 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
     }
 
     /** "See financing offers" on the popup after a call or e-mail opens the listing's financing plan. */
-    private fun setupFinancingAfterContactResultListener() = with(de.fenvomex.android.financing.ui.FinancingAfterContactDialogFragment) {
-        parentFragmentManager.setFragmentResultListener(REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
-            if (!bundle.getBoolean(ARG_RESULT_SUCCESS)) return@setFragmentResultListener
-            val adId = bundle.getString(ARG_RESULT_AD_ID) ?: return@setFragmentResultListener
-            val placement = androidx.core.os.BundleCompat.getSerializable(bundle, ARG_FINANCING_PLACEMENT, FinancingPlacement::class.java)
-                ?: return@setFragmentResultListener
-            presenter?.handleFinancingLinkout(adId, placement)
+    private fun setupFinancingAfterContactResultListener() {
+        parentFragmentManager.setFragmentResultListener(FinancingAfterContactDialogFragment.REQUEST_KEY, viewLifecycleOwner) { _, bundle ->
+            if (!bundle.getBoolean(FinancingAfterContactDialogFragment.ARG_RESULT_SUCCESS)) return@setFragmentResultListener
+            presenter?.handleFinancingLinkout(
+                bundle.getString(FinancingAfterContactDialogFragment.ARG_RESULT_AD_ID).orEmpty(),
+                bundle.getSerializable(FinancingAfterContactDialogFragment.ARG_FINANCING_PLACEMENT) as FinancingPlacement,
+            )
         }
     }
 
@@ -599,11 +601,10 @@ class SRPFragment : Hilt_SRPFragment(), SRPContract.View {
 
     /** The financing popover (shown on parentFragmentManager by the navigator) answers "Plan my budget" or the offers. */
     private fun setupFinancingInteractiveResultListener() {
-        val popover = de.fenvomex.android.financing.ui.FinancingSRPInteractiveDialogFragment
-        parentFragmentManager.setFragmentResultListener(popover.REQUEST_KEY, this) { _, bundle ->
-            val listingId = bundle.getString(popover.ARG_RESULT_LISTING_ID).orEmpty()
-            val placement = bundle.getSerializable(popover.ARG_RESULT_FINANCING_PLACEMENT) as FinancingPlacement
-            if (bundle.getBoolean(popover.ARG_RESULT_OPEN_FEED)) {
+        parentFragmentManager.setFragmentResultListener(FinancingSRPInteractiveDialogFragment.REQUEST_KEY, this) { _, bundle ->
+            val listingId = bundle.getString(FinancingSRPInteractiveDialogFragment.ARG_RESULT_LISTING_ID).orEmpty()
+            val placement = bundle.getSerializable(FinancingSRPInteractiveDialogFragment.ARG_RESULT_FINANCING_PLACEMENT) as FinancingPlacement
+            if (bundle.getBoolean(FinancingSRPInteractiveDialogFragment.ARG_RESULT_OPEN_FEED)) {
                 presenter?.handleFinancingFeedOpen(listingId, placement)
             } else {
                 presenter?.handleFinancingLinkout(listingId, placement)
