@@ -106,7 +106,10 @@ class Job24ParkingTest {
         ProfileHubLogin.logIn()
         val host = Parking.parkTwoFromHomeAndOpenTab()
         val banner = ProgramHost.textsOf(ProgramHost.find<View>(R.id.notification_top_bar)!!)
-        assertEquals(setOf("A parked car has dropped in price", host.getString(R.string.loss_aversion_price_drop_banner_subtitle), "Turn on notifications"), banner.toSet())
+        // The title names the Golf (the alert's car) once the parked cars have loaded when the banner comes, else it is the generic one.
+        val title = banner.single { it.endsWith("has dropped in price") }
+        assertTrue(title, title in listOf("A parked car has dropped in price", "Your parked Volkswagen Golf has dropped in price"))
+        assertEquals(setOf(title, host.getString(R.string.loss_aversion_price_drop_banner_subtitle), "Turn on notifications"), banner.toSet())
         // The banner stands above the list: the finger on its button reaches the button, not the first car.
         ProgramHost.find<View>(R.id.notificationCtaButton)!!.tap()
         ProgramHost.settle()
