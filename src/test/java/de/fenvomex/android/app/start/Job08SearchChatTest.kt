@@ -27,12 +27,15 @@ class Job08SearchChatTest {
 
     /** The user types [question] into the chat's field and touches the send icon; returns the texts on screen after the answer. */
     private fun ask(question: String): List<String> {
+        fun answers() = ProgramHost.textsOf(ProgramHost.top().window.decorView).count { it.startsWith("I found ") }
+        val before = answers()
         val input = ProgramHost.find<TextInputLayout>(R.id.message_input_layout)!!
         assertTrue("the chat takes input", input.isEnabled)
         input.editText!!.tap()
         input.editText!!.setText(question)
         input.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).tap()
-        ProgramHost.settle()
+        // The user waits for the assistant's answer and scrolls down to it when the chat has not brought it into view.
+        ProgramHost.scrollUntil(ProgramHost.find(R.id.messages_list)!!) { answers() > before }
         return ProgramHost.textsOf(ProgramHost.top().window.decorView)
     }
 
