@@ -164,6 +164,12 @@ object ProgramHost {
     private class Started(val controller: ActivityController<out Activity>, val intent: Intent, val caller: Activity?, val requestCode: Int) {
         var stopped = false
         var gone = false
+
+        /** The stopped activity is shown again: started, then resumed, as when the user comes back to it. */
+        fun showAgain() {
+            controller.restart().resume()
+            stopped = false
+        }
     }
 
     private val started = mutableListOf<Started>()
@@ -266,10 +272,7 @@ object ProgramHost {
     fun back() {
         if (browserShown) {
             browserShown = false
-            started.last { !it.gone }.takeIf { it.stopped }?.let {
-                it.controller.restart().resume()
-                it.stopped = false
-            }
+            started.last { !it.gone }.takeIf { it.stopped }?.showAgain()
         } else {
             top().onBackPressed()
         }
@@ -343,10 +346,7 @@ object ProgramHost {
             // Android delivers the intent to the running instance, after finishing the activities above it.
             started.filter { started.indexOf(it) > started.indexOf(running) && !it.gone }.forEach { it.controller.get().finish() }
             running.controller.newIntent(intent)
-            if (running.stopped) {
-                running.controller.restart().resume()
-                running.stopped = false
-            }
+            if (running.stopped) running.showAgain()
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -360,8 +360,7 @@ object ProgramHost {
     fun leaveAndReturn() {
         val top = started.last { !it.gone && !it.controller.get().isFinishing }
         stopTop()
-        top.controller.restart().resume()
-        top.stopped = false
+        top.showAgain()
         settle()
     }
 
