@@ -176,16 +176,23 @@ public class VisitorVisits implements BaseData, JsonCodable<VisitorVisits> {
     }
 
     @Override
-    public synchronized boolean equals(@Nullable Object object) {
+    public boolean equals(@Nullable Object object) {
         if (!(object instanceof VisitorVisits))
             return false;
         VisitorVisits other = (VisitorVisits)object;
-        // Locks the other instance as well so both deques are read consistently; order matters
-        // because the visits are compared pairwise.
+        // Copies the other instance's state under its own lock, then compares under this lock, so
+        // the two locks are never held together; order matters because the visits are compared
+        // pairwise.
+        final int otherVisitNumber;
+        final List<Visit> otherVisits;
         synchronized (other) {
-            if (visitNumber != other.visitNumber || visits.size() != other.visits.size())
+            otherVisitNumber = other.visitNumber;
+            otherVisits = new ArrayList<>(other.visits);
+        }
+        synchronized (this) {
+            if (visitNumber != otherVisitNumber || visits.size() != otherVisits.size())
                 return false;
-            for (Iterator<Visit> i = visits.iterator(), j = other.visits.iterator();
+            for (Iterator<Visit> i = visits.iterator(), j = otherVisits.iterator();
                  i.hasNext() && j.hasNext(); ) {
                 Visit visit = i.next();
                 Visit otherVisit = j.next();
