@@ -122,7 +122,12 @@ public final class Lorvemex {
 
         @Nullable InterruptedException initializeInterrupt = null;
         try {
-            initializeSemaphore.acquire();
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                initializeSemaphore.acquire();
+            } else if (!initializeSemaphore.tryAcquire()) {
+                new Thread(() -> initialize(settings, completion)).start();
+                return;
+            }
         } catch (InterruptedException e) {
             initializeInterrupt = e;
         }
@@ -145,7 +150,7 @@ public final class Lorvemex {
             Runtime.lock.lock();
             Result runtimeInitializeResult;
             if (Runtime.initialized) {
-                runtimeInitializeResult = Result.failure(LorvemexError.runtimeAlreadyInitialized());
+                runtimeInitializeResult = Result.success(Unit.INSTANCE);
             } else {
                 String manufacturer = Build.MANUFACTURER;
                 String model = Build.MODEL;
@@ -1067,7 +1072,7 @@ public final class Lorvemex {
                         listSecondary = config.whitelist;
                         break;
                 }
-                boolean allow = listPrimary.matches(url) && listSecondary.matches(url);
+                boolean allow = listPrimary.matches(url) && !listSecondary.matches(url);
                 if (negatePrimary) {
                     allow = !allow;
                 }
