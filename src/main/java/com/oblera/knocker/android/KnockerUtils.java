@@ -193,13 +193,12 @@ public class KnockerUtils {
         Intent intent = new Intent(context, KnockerBroadcastReceiver.class);
         intent.setAction(ACTION_DISPLAY_SNOOZED);
         intent.putExtra("knocker_notification_snoozed_id", snoozedId);
-        // Request code 0 is fixed, so intents here match on action and component only; a second
-        // snooze before the first fires reuses the same PendingIntent, and its snoozed id may stay
-        // the one from the first call.
+        // A fresh request code per call keeps snoozes made before an earlier one fires from
+        // replacing each other, since extras do not make PendingIntents distinct.
         @SuppressLint("UnspecifiedImmutableFlag")
         PendingIntent snoozedIntent = PendingIntent.getBroadcast(
                 context,
-                0,
+                getNextId(),
                 intent,
                 addImmutableFlagIfNeeded(0)
         );
