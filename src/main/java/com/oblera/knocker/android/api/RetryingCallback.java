@@ -23,12 +23,15 @@ final class RetryingCallback<T> implements Callback<T> {
     private final int maxRetries;
     private final int retries;
     private final RetryChecker<T> retryChecker;
+    // The caller's own call, which its cancel() reaches; retries run clones of it.
+    private final Call<T> original;
 
     public RetryingCallback(Callback<T> callback, RetryChecker<T> retryChecker, ScheduledExecutorService executorService, int maxRetries) {
-        this(callback, retryChecker, executorService, maxRetries, 0);
+        this(callback, retryChecker, executorService, maxRetries, 0, null);
     }
 
-    private RetryingCallback(Callback<T> callback, RetryChecker<T> retryChecker, ScheduledExecutorService executorService, int maxRetries, int retries) {
+    private RetryingCallback(Callback<T> callback, RetryChecker<T> retryChecker, ScheduledExecutorService executorService, int maxRetries, int retries, Call<T> original) {
+        this.original = original;
         this.callback = callback;
         this.executorService = executorService;
         this.maxRetries = maxRetries;
@@ -39,7 +42,11 @@ final class RetryingCallback<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, final Throwable t) {
         // Network failures retry until the limit, then reach the caller wrapped in TimeoutError.
-        if (retries < maxRetries) {
+        if (call.isCanceled() || (original != null && original.isCanceled())) {
+            if (callback != null) {
+                callback.onFailure(call, t);
+            }
+        } else if (retries < maxRetries) {
             retryCall(call);
         } else if (callback != null) {
             callback.onFailure(call, new TimeoutError(t));
@@ -62,9 +69,12 @@ final class RetryingCallback<T> implements Callback<T> {
         executorService.schedule(new Runnable() {
             @Override
             public void run() {
+                if (call.isCanceled() || (original != null && original.isCanceled())) {
+                    return;
+                }
                 // A finished call cannot be re-enqueued, so each retry runs a clone with the count
                 // raised by one.
-                call.clone().enqueue(new RetryingCallback<>(callback, retryChecker, executorService, maxRetries, retries + 1));
+                call.clone().enqueue(new RetryingCallback<>(callback, retryChecker, executorService, maxRetries, retries + 1, original != null ? original : call));
             }
         }, (1 << retries) * 1000 + random.nextInt(1001), TimeUnit.MILLISECONDS);
     }
