@@ -77,8 +77,8 @@ public class DefaultKnockerNotificationHandler implements KnockerNotificationHan
 
     @Override
     public void handleNotificationReceived(Context context, KnockerNotification knockerNotification, boolean isRunningInBackground) {
-        // When onlyInBackground is set, the check skips the notification while the app is in the
-        // background, not the foreground, despite the flag's documentation.
+        // When onlyInBackground is set, the notification is skipped while the app is in the
+        // foreground: KnockerInstance passes foregroundCheck.isForeground() as isRunningInBackground.
         if (onlyInBackground && isRunningInBackground) {
             return;
         }
@@ -94,6 +94,9 @@ public class DefaultKnockerNotificationHandler implements KnockerNotificationHan
         builder.setContentText(knockerNotification.getContent());
         builder.setAutoCancel(true);
 
+        // The id is taken before the snooze action is built, so the action can refer to this exact
+        // notification.
+        int notificationId = KnockerUtils.getNextId();
         TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
 
         if (notificationIntentCreator != null) {
@@ -106,17 +109,13 @@ public class DefaultKnockerNotificationHandler implements KnockerNotificationHan
                 // goes through the parent screens. The intent must have a component set.
                 taskStackBuilder.addParentStack(intent.getComponent());
                 taskStackBuilder.addNextIntent(intent);
-                // Request code 0 together with FLAG_UPDATE_CURRENT means every notification shares
-                // one PendingIntent. The extras of the newest notification replace those of
-                // earlier ones that are still shown.
-                PendingIntent contentIntent = taskStackBuilder.getPendingIntent(0, KnockerUtils.addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT));
+                // The notification id is used as the request code so that each notification keeps
+                // its own PendingIntent and extras.
+                PendingIntent contentIntent = taskStackBuilder.getPendingIntent(notificationId, KnockerUtils.addImmutableFlagIfNeeded(PendingIntent.FLAG_UPDATE_CURRENT));
 
                 builder.setContentIntent(contentIntent);
             }
         }
-        // The id is taken before the snooze action is built, so the action can refer to this exact
-        // notification.
-        int notificationId = KnockerUtils.getNextId();
         if (snoozeParams != null) {
             builder.addAction(KnockerUtils.createSnoozeAction(context, notificationId, knockerNotification.getNotificationId(), snoozeParams));
         }
