@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -69,9 +70,12 @@ public class EventHandlerUtils {
         try (ByteArrayOutputStream byteOutput = new ByteArrayOutputStream(byteArray.length)) {
             byte[] buffer = new byte[BUFFER_SIZE];
             // The loop ends only when the inflater reaches the end of the stream. Truncated input
-            // could leave finished() false while inflate returns 0.
+            // or a missing dictionary stops the loop with an exception.
             while (!inflater.finished()) {
                 int count = inflater.inflate(buffer);
+                if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                    throw new DataFormatException("Compressed data is incomplete");
+                }
                 byteOutput.write(buffer, 0, count);
             }
             return byteOutput.toString();
