@@ -130,12 +130,12 @@ public class RubiconNativeAd extends NativeAd implements NativeAdViewImpressionT
 
             // Set imp rp
             impRp.put("zone_id", zoneId);
-            // The keyword map holds one list of values per key. org.json stores each list as a
+            // The keyword map holds one list of values per key. Each list is wrapped in a
             // JSON array under its key. Map keys are unique, so no key is overwritten.
             if (targetingInformation.hasKeywordTargeting()) {
                 JSONObject target = new JSONObject();
                 for (Map.Entry<String, List<String>> keywordSetEntry : targetingInformation.getKeywordTargetingMap().entrySet()) {
-                    target.put(keywordSetEntry.getKey(), keywordSetEntry.getValue());
+                    target.put(keywordSetEntry.getKey(), new JSONArray(keywordSetEntry.getValue()));
                 }
                 impRp.put("target", target);
             }
@@ -198,6 +198,7 @@ public class RubiconNativeAd extends NativeAd implements NativeAdViewImpressionT
             bidRequest.put("imp", imps);
             bidRequest.put("app", app);
             bidRequest.put("device", device);
+            bidRequest.put("user", user);
             bidRequest.put("regs", regs);
 
         } catch (JSONException e) {
