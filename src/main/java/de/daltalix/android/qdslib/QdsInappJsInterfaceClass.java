@@ -78,6 +78,9 @@ public class QdsInappJsInterfaceClass {
         // Removes whichever fragment sits in the content container, not necessarily the survey
         // fragment.
         currentFragment = fragmentManager.findFragmentById(viewID);
+        if (currentFragment == null) {
+            return;
+        }
         fragmentTransaction.remove(currentFragment);
         try {
             fragmentTransaction.commit();
