@@ -39,6 +39,6 @@ public final class AccountApiModule_Companion_ProvideOkHttpClientFactory impleme
   public static OkHttpClient provideOkHttpClient(okhttp3.OkHttpClient.Builder okHttpClientBuilder) {
     // Fails with a NullPointerException if the module method returns null, since a @Provides
     // result may never be null.
-    return Preconditions.checkNotNullFromProvides(AccountApiModule.Companion_2.provideOkHttpClient(okHttpClientBuilder));
+    return Preconditions.checkNotNullFromProvides(AccountApiModule.Companion.provideOkHttpClient(okHttpClientBuilder));
   }
 }
