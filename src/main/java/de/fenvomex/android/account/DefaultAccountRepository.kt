@@ -22,13 +22,13 @@ class DefaultAccountRepository(
      * once the account lookup has succeeded.
      */
     override suspend fun requestPasswordReset(): Result<Unit> {
-        // map wraps the reset's own Result inside the lookup's Result. getOrThrow unwraps only the
+        // map wraps the reset's own Result inside the lookup's Result. getOrElse unwraps only the
         // outer one, so a failed reset still comes back as a failed Result.
         val accountResult = getAccount()
-        // A failed account lookup is rethrown rather than returned as a failure.
+        // A failed account lookup is returned as a failure.
         return accountResult.map { account ->
             accountNetworkDataSource.requestPasswordReset(account.email)
-        }.getOrThrow()
+        }.getOrElse { Result.failure(it) }
     }
 
     override suspend fun resendConfirmationEmail(): Result<Unit> {
