@@ -18,7 +18,9 @@ class DefaultCheckAndUpdateAccountPrivacySettingsUseCase(
         // Only modify the settings for which a value was provided.
         if (hasNewsletter != null) {
             if (hasNewsletter) {
-                privacySettings.add(AccountPrivacySetting.ALLOW_MARKETING_ACTIVITIES)
+                if (AccountPrivacySetting.ALLOW_MARKETING_ACTIVITIES !in privacySettings) {
+                    privacySettings.add(AccountPrivacySetting.ALLOW_MARKETING_ACTIVITIES)
+                }
             } else {
                 privacySettings.remove(AccountPrivacySetting.ALLOW_MARKETING_ACTIVITIES)
             }
@@ -26,7 +28,9 @@ class DefaultCheckAndUpdateAccountPrivacySettingsUseCase(
 
         if (hasMarketing != null) {
             if (hasMarketing) {
-                privacySettings.add(AccountPrivacySetting.ALLOW_MARKET_RESEARCH)
+                if (AccountPrivacySetting.ALLOW_MARKET_RESEARCH !in privacySettings) {
+                    privacySettings.add(AccountPrivacySetting.ALLOW_MARKET_RESEARCH)
+                }
             } else {
                 privacySettings.remove(AccountPrivacySetting.ALLOW_MARKET_RESEARCH)
             }
