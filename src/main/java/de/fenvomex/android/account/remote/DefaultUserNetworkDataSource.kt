@@ -54,7 +54,7 @@ internal class DefaultUserNetworkDataSource(
         tokenCache.save(ViToken(it.value))
         // Tracking runs only after the token is saved. A failure in tracking still fails the
         // Result, even though the token is already cached.
-        trackUserData(customerId, subject)
+        trackUserData(subject, customerId)
     }.onFailure { crashReporting.logHandledException(it) }
         .mapFailure { throwable ->
             return@mapFailure when (throwable) {
@@ -297,9 +297,9 @@ internal class DefaultUserNetworkDataSource(
             .logout()
             .map {
                 tokenCache.save(ViToken(it.value))
-                // After logout the token is decoded only for its CID claim. An empty second
+                // After logout the token is decoded only for its subject. An empty second
                 // argument means no customer hash is tracked for that value.
-                trackUserData(jwtDecoder.apply(JwtToken(it.value)).getClaim(claim = Claim.CID), "")
+                trackUserData(jwtDecoder.apply(JwtToken(it.value)).subject, "")
             }.onFailure {
                 val error = it as? NetworkLayerError.Remote
                 // Non-Remote errors, or Remote errors without a code, are logged with -1.
