@@ -63,7 +63,8 @@ abstract class SkeletonPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
                 ) {
                     notifyItemRangeInserted(super.getItemCount(), pageSize)
                 } else if (state?.append is LoadState.Loading &&
-                    it.append !is LoadState.Loading
+                    it.append !is LoadState.Loading &&
+                    super.getItemCount() == 0
                 ) {
                     notifyItemRangeRemoved(
                         if (super.getItemCount() >= pageSize) super.getItemCount() - pageSize else 0,
