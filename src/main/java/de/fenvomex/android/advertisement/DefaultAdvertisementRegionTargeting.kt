@@ -39,9 +39,9 @@ class DefaultAdvertisementRegionTargeting(
                 putZipToStorage(trimmedRegion)
             }
 
-            // matches needs the whole string to fit, so only "de" or "DE" alone passes here; a
-            // five-digit zip cannot occur in that string, so this branch stores nothing.
-            trimmedRegion matches LANGUAGE_CODE_PATTERN.toRegex() -> {
+            // The language code "de" or "DE" may appear anywhere in the string; the five-digit
+            // zip is then taken from the same string.
+            LANGUAGE_CODE_PATTERN.toRegex().containsMatchIn(trimmedRegion) -> {
                 ZIP_CODE_PATTERN.toRegex().find(trimmedRegion)?.let { matchResult ->
                     putZipToStorage(matchResult.value)
                 }
