@@ -136,9 +136,14 @@ class DefaultGoogleAdvertisingLoader(
                 adIdGoogle,
                 ::nativeAdLoadingSuccessful,
                 { adView ->
-                    this.adView = adView
-                    view.addAdvertisingView(adView)
-                    onAdLoaded()
+                    if (isDestroyed) {
+                        adView.destroy()
+                        onAdLoadFailed(LoadAdError(0, "Internal Error", "", null, null))
+                    } else {
+                        this.adView = adView
+                        view.addAdvertisingView(adView)
+                        onAdLoaded()
+                    }
                 },
                 mergedSizeWithoutFluid,
                 listener
