@@ -94,8 +94,8 @@ class DefaultPrebidBannerFactory : PrebidBannerFactory {
                     if (!isFallbackLoading) "14703815" else "26007050",
                     INLINE_SMALL,
                     gpIdExperimentVariant,
-                    "/4288/sampleapp.android/srp/mr5",
-                    "/4288/sampleapp.android/ses/cd5"
+                    adGoogleId,
+                    "/4288/sampleapp.android/srp/mr5"
                 )
             )
             "14703816" -> generateBannerAdUnitWithSize(
