@@ -75,7 +75,7 @@ open class SearchApplication : Hilt_SearchApplication(), OBSFeatureComponentInje
         // back to AppCompat following the system setting.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             getSystemService(UiModeManager::class.java)?.apply {
-                setApplicationNightMode(UiModeManager.MODE_NIGHT_CUSTOM)
+                setApplicationNightMode(UiModeManager.MODE_NIGHT_AUTO)
             }
         } else {
             // Only writes the mode when it differs, so an unchanged setting is not re-applied.
