@@ -78,7 +78,7 @@ object DbMigrations {
             // This rebuild only relaxes parking to nullable, matching ParkedAdBean.parking:
             // Parking?.
             database.execSQL("CREATE TABLE IF NOT EXISTS `PARKED_ADS_TEMP` (`listingId` TEXT NOT NULL, `created` TEXT NOT NULL, `parking` TEXT, `listing` TEXT, `status` TEXT NOT NULL, `latLon` TEXT, `targetedOffer` TEXT, PRIMARY KEY(`listingId`))")
-            database.execSQL("INSERT INTO `PARKED_ADS_TEMP` (`listingId`, `created`, `parking`, `listing`, `status`, `latLon`) SELECT `listingId`, `created`, `parking`, `listing`, `status`, `latLon` FROM `PARKED_ADS`")
+            database.execSQL("INSERT INTO `PARKED_ADS_TEMP` (`listingId`, `created`, `parking`, `listing`, `status`, `latLon`, `targetedOffer`) SELECT `listingId`, `created`, `parking`, `listing`, `status`, `latLon`, `targetedOffer` FROM `PARKED_ADS`")
             database.execSQL("DROP TABLE `PARKED_ADS`")
             database.execSQL("ALTER TABLE `PARKED_ADS_TEMP` RENAME TO `PARKED_ADS`")
         }
