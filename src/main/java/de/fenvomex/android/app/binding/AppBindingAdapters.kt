@@ -16,7 +16,13 @@ object AppBindingAdapters {
         setText(Money.create(amount).localized)
     }
 
-    @InverseBindingAdapter(attribute = "sliderValue")
+    @BindingAdapter("sliderValue")
+    @JvmStatic
+    fun Slider.setSliderValue(newValue: Float) {
+        if (value != newValue) value = newValue
+    }
+
+    @InverseBindingAdapter(attribute = "sliderValue", event = "setSliderListeners")
     @JvmStatic
     fun Slider.getSliderValue(): Float = value
 
