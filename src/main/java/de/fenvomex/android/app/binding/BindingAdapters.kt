@@ -97,8 +97,8 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("setFeatures")
     fun TableLayout.setFeaturesTo(features: List<String>) {
-        // Rows are appended to existing children, so rebinding with a non-empty list adds
-        // duplicate rows.
+        // Existing rows are cleared first, so rebinding replaces them instead of appending.
+        removeAllViews()
         if (features.isNotEmpty()) {
             val inflater: LayoutInflater = LayoutInflater.from(context)
             // two features per table row
