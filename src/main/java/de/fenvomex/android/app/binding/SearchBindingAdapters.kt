@@ -10,11 +10,12 @@ object SearchBindingAdapters {
     fun setText(view: Chip, text: String, isExcluded: Boolean) {
         if (isExcluded) {
             view.text = text
-            // The flag is only ever added, never cleared. A reused chip whose value later changes
-            // to not excluded keeps the strike-through.
+            // The flag is added for excluded terms and cleared otherwise, so a reused chip
+            // shows the strike-through only while its value is excluded.
             view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             view.text = text
+            view.paintFlags = view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
     }
 }
