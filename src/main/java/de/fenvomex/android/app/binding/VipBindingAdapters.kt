@@ -67,16 +67,18 @@ class VipBindingAdapters(
         keyFeatureData: VipCardData.KeyFeaturesCard?,
         viewModel: VipViewModel
     ) {
-        // Layout manager and spacing decoration are set on every binding, so each rebind adds one
-        // more GridSpacingItemDecoration to the same RecyclerView.
+        // The layout manager is set on every binding; the spacing decoration is added only while
+        // the RecyclerView has no decoration yet.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 2)
-        recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
-                2,
-                recyclerView.context.resources.getDimensionPixelSize(R.dimen.spacing_M),
-                false
+        if (recyclerView.itemDecorationCount == 0) {
+            recyclerView.addItemDecoration(
+                GridSpacingItemDecoration(
+                    2,
+                    recyclerView.context.resources.getDimensionPixelSize(R.dimen.spacing_M),
+                    false
+                )
             )
-        )
+        }
         // Reuses the existing adapter when the binding runs again, so only the list is replaced
         // and the view model passed on later calls is ignored.
         val adapter: KeyFeaturesAdapter = recyclerView.adapter as? KeyFeaturesAdapter
@@ -205,10 +207,10 @@ class VipBindingAdapters(
 
 
     /**
-     * Attribute order is "attributesData" then "viewModelAttributesData", but the parameters come
-     * as view model then list; the generated binding matches them by type.
+     * Attribute order is "viewModelAttributesData" then "attributesData", matching the parameters,
+     * which come as view model then list.
      */
-    @BindingAdapter("attributesData", "viewModelAttributesData")
+    @BindingAdapter("viewModelAttributesData", "attributesData")
     fun showAttributes(
         tableLayout: TableLayout,
         viewModel: VipViewModel?,
@@ -321,7 +323,7 @@ class VipBindingAdapters(
         adapter.submitList(similarData?.similarListings)
     }
 
-    @BindingAdapter("dataList", "vipViewModel", "vipAdUiConfiguration", "lifecycleOwner")
+    @BindingAdapter("vipViewModel", "dataList", "vipAdUiConfiguration", "lifecycleOwner")
     fun setData(
         recyclerView: RecyclerView,
         viewModel: VipViewModel,
