@@ -55,7 +55,7 @@ class EmailFormItemMapper {
         netLoanAmount = leasingRatesPlan.netLoanAmount,
         totalAmount = leasingRatesPlan.totalAmount,
         destinationCharges = leasingRatesPlan.destinationCharges,
-        minimumRateGross = leasingRatesPlan.destinationCharges,
+        minimumRateGross = leasingRatesPlan.registrationFees,
         extraMileageCosts = leasingRatesPlan.extraMileageCosts,
         lowMileageCompensation = leasingRatesPlan.lowMileageCompensation,
     )
@@ -71,7 +71,7 @@ class EmailFormItemMapper {
             netLoanAmount = leasingPlanItem.netLoanAmount,
             totalAmount = leasingPlanItem.totalAmount,
             destinationCharges = leasingPlanItem.destinationCharges,
-            minimumRateGross = leasingPlanItem.destinationCharges,
+            minimumRateGross = leasingPlanItem.registrationFees,
             extraMileageCosts = leasingPlanItem.extraMileageCosts,
             lowMileageCompensation = leasingPlanItem.lowMileageCompensation
         )
@@ -90,7 +90,7 @@ class EmailFormItemMapper {
         netLoanAmount = leasingRatesPlan.netLoanAmount,
         totalAmount = leasingRatesPlan.totalAmount,
         destinationCharges = leasingRatesPlan.destinationCharges,
-        minimumRateGross = leasingRatesPlan.destinationCharges,
+        minimumRateGross = leasingRatesPlan.registrationFees,
         extraMileageCosts = leasingRatesPlan.extraMileageCosts,
         lowMileageCompensation = leasingRatesPlan.lowMileageCompensation,
     )
