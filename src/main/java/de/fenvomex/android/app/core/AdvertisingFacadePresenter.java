@@ -248,12 +248,16 @@ public class AdvertisingFacadePresenter implements BannerRequestCompletionListen
 		// plain Google request is sent.
 		if (prebidAdId != null && gdprHandler.allowGooglePersonalizedAds()) {
 			networkLatencyTracker.startLoading(internalSlotId);
-			advertisingFactoryPrebid.attachBidsWhenReady(publisherAdView, publisherAdRequest, prebidAdId, bidRequest -> {
+			final PublisherAdView requestedAdView = publisherAdView;
+			advertisingFactoryPrebid.attachBidsWhenReady(requestedAdView, publisherAdRequest, prebidAdId, bidRequest -> {
+				if (requestedAdView != publisherAdView) {
+					return null;
+				}
 				// The bid wait and the Google load that follows are timed as two separate latency
 				// spans.
 				networkLatencyTracker.finishLoading(internalSlotId, "prebidMobile");
 				networkLatencyTracker.startLoading(internalSlotId);
-                advertisingFactoryGoogleAd.loadPublisherAd(publisherAdView, bidRequest);
+                advertisingFactoryGoogleAd.loadPublisherAd(requestedAdView, bidRequest);
 				return null;
 			});
 
