@@ -108,8 +108,9 @@ class CustomActivityLifecycleCallbacks(
         currentActivity = WeakReference(activity)
 
         if (activity is HostActivity) {
-            // Registered on each resume and unregistered only on destroy, so a host activity
-            // resumed repeatedly registers the same callbacks more than once.
+            // Re-registered on each resume; the previous registration is removed first so the
+            // callbacks are held at most once per host activity.
+            activity.supportFragmentManager.unregisterFragmentLifecycleCallbacks(customFragmentLifecycleCallbacks)
             activity.supportFragmentManager.registerFragmentLifecycleCallbacks(customFragmentLifecycleCallbacks, false)
         }
 
