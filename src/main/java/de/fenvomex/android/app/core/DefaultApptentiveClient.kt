@@ -46,7 +46,7 @@ internal class DefaultApptentiveClient @Inject constructor(
     private fun sendEmailAsFallback() {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:")
-        intent.putExtra(Intent.EXTRA_EMAIL, "feedback@app.example")
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@app.example"))
         intent.putExtra(Intent.EXTRA_SUBJECT, "example android app feedback")
         // Required because the activity is started from the application context, not an activity.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
