@@ -30,7 +30,7 @@ class DeactivatedABTestingClient : ABTestingClient {
             }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> retrieveFeatureValueSync(feature: Feature<T>, activateExperiment: Boolean): T? =
+    override fun <T : Any> retrieveFeatureValueSync(feature: Feature<T>, activateExperiment: Boolean): T? =
             when (feature) {
                 is Feature.Double -> 0.0 as T
                 is Feature.String -> null
@@ -42,7 +42,7 @@ class DeactivatedABTestingClient : ABTestingClient {
     /**
      * Delegates to the sync variant, so the suspend and sync paths always agree and never suspend.
      */
-    override suspend fun <T> retrieveFeatureValue(feature: Feature<T>, activateExperiment: Boolean): T? =
+    override suspend fun <T : Any> retrieveFeatureValue(feature: Feature<T>, activateExperiment: Boolean): T? =
             retrieveFeatureValueSync(feature, activateExperiment)
 
     override suspend fun isFeatureEnabled(featureKey: String, isFeatureFlag: Boolean): Boolean =
