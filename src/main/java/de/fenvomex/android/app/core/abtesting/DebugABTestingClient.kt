@@ -188,7 +188,7 @@ class DebugABTestingClient(persistentData: PersistentData) : ABTestingClient {
     }
 
     @Deprecated("used only for backward compatibility support. Please do not use LegacyFeature to implement new features. Use Feature<T> instead")
-    override fun <T: Any> retrieveLegacyFeatureValueSync(
+    override fun <T> retrieveLegacyFeatureValueSync(
         legacyFeature: LegacyFeature<T>,
         activateExperiment: Boolean,
     ): T? {
