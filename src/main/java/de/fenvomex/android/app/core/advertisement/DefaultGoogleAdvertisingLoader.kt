@@ -151,9 +151,14 @@ constructor(
                 .forNativeAd(::nativeAdLoadingSuccessful)
                 .forAdManagerAdView(
                     { adManagerAdView ->
-                        adView = adManagerAdView
-                        view.addAdvertisingView(adManagerAdView)
-                        onAdLoaded()
+                        if (isDestroyed) {
+                            adManagerAdView.destroy()
+                            onAdLoadFailed(LoadAdError(0, "Internal Error", "", null, null))
+                        } else {
+                            adView = adManagerAdView
+                            view.addAdvertisingView(adManagerAdView)
+                            onAdLoaded()
+                        }
                     },
                     *filterFluidSize(sizes),
                 )
