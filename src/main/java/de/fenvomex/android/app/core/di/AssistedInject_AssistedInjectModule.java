@@ -28,7 +28,7 @@ import de.fenvomex.android.app.screens.myads.ui.MyAdsNavigator;
 import de.fenvomex.android.app.screens.myads.ui.MyAdsNavigator_AssistedFactory;
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler;
 import de.fenvomex.android.app.screens.vip.ui.VipActionHandler_AssistedFactory;
-import de.fenvomex.android.vip.details.advertisement.DefaultVipInlineAdvertisementController;
+import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController;
 import de.fenvomex.android.app.screens.vip.ui.components.advertisement.DefaultVipInlineAdvertisementController_AssistedFactory;
 import de.fenvomex.android.app.services.location.LocationRetriever;
 import de.fenvomex.android.app.services.location.LocationRetriever_AssistedFactory;
@@ -130,7 +130,7 @@ import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkAdViewHolde
 import de.fenvomex.android.app.ui.viewholders.vehiclepark.VehicleParkAdViewHolder_AssistedFactory;
 import de.fenvomex.android.app.ui.views.srp.SRPAdvertisementView;
 import de.fenvomex.android.app.ui.views.srp.SRPAdvertisementView_AssistedFactory;
-import de.fenvomex.android.app.screens.vpa.VpaNavigator;
+import de.fenvomex.android.app.vpa.VpaNavigator;
 import de.fenvomex.android.app.vpa.VpaNavigator_AssistedFactory;
 
 @dagger.Module
