@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoMap
 
 import de.fenvomex.android.abtesting.ABTestingClient
 import de.fenvomex.android.account.GetAccountUseCase
@@ -62,6 +63,7 @@ class MyAdsModule {
      * create MyListingDetailsFragment with constructor arguments.
      */
     @Provides
+    @IntoMap
     @FragmentKey(MyListingDetailsFragment::class)
     fun provideMyAdsDetailFragment(
         persistentData: PersistentData,
@@ -82,6 +84,7 @@ class MyAdsModule {
      * must stay ViewModel for the map entry to match.
      */
     @Provides
+    @IntoMap
     @ViewModelKey(MyListingDetailsViewModel::class)
     fun provideMyAdsDetailViewModel(
         myListingUiMapper: MyListingUiMapper,
@@ -134,6 +137,7 @@ class MyAdsModule {
      * not take.
      */
     @Provides
+    @IntoMap
     @FragmentKey(MyListingsOverviewFragment::class)
     fun provideMyAdsOverviewFragment(
         persistentData: PersistentData,
@@ -156,6 +160,7 @@ class MyAdsModule {
      * date formatter or listing-mutation use cases.
      */
     @Provides
+    @IntoMap
     @ViewModelKey(MyListingsOverviewViewModel::class)
     fun provideMyAdsOverviewViewModel(
         myListingDetailsTrackerFactory: MyListingDetailsTracker.Factory,
