@@ -30,11 +30,11 @@ public final class SettingsHubModule_ProvideExternalSettingsHubNavigatorFactory 
   }
 
   /**
-   * Static form of get() that delegates to SettingsHubModule.INSTANCE. A null result throws here
+   * Static form of get() that delegates to SettingsHubModule.Companion. A null result throws here
    * instead of being returned.
    */
   public static ExternalSettingsHubNavigator provideExternalSettingsHubNavigator(
       LocaleService localeService) {
-    return Preconditions.checkNotNullFromProvides(SettingsHubModule.INSTANCE.provideExternalSettingsHubNavigator(localeService));
+    return Preconditions.checkNotNullFromProvides(SettingsHubModule.Companion.provideExternalSettingsHubNavigator(localeService));
   }
 }
