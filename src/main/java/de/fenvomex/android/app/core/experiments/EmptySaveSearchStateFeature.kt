@@ -13,6 +13,6 @@ object EmptySaveSearchStateFeature : Feature.String(
     EmptySaveSearchStateVariation.entries,
     "Empty Save Search State",
     null,
-    businessUnits = BusinessUnit.CORE,
-    displayCategory = "variant",
+    businessUnit = BusinessUnit.CORE,
+    variableName = "variant",
 )
