@@ -11,6 +11,6 @@ object VipModifiedContactFormFeature : Feature.String(
     key = "contact-form-iteration-MDC14647",
     variations = VipModifiedContactFormVariation.values().toList(),
     description = "Open contact form with modified UI",
-    owner = BusinessUnit.CORE,
+    businessUnit = BusinessUnit.CORE,
     variableName = "variable"
 )
