@@ -31,14 +31,13 @@ internal class ReadyToDriveMigration(persistentData: PersistentData, crashReport
             return
         }
 
-        // The new selection is stored under the legacy id, and the legacy criterion is not removed
-        // from form data.
+        // The new selection is stored under the "rtd" id and the legacy criterion is removed.
         try {
-            selections.setCriteriaSelection(READY_TO_DRIVE_LEGACY, readyToDriveCriteria)
+            selections.setCriteriaSelection("rtd", readyToDriveCriteria)
         } catch (i: IllegalCriteriaException) {
             Timber.e(i)
         }
-
+        selections.removeCriteriaWithId(READY_TO_DRIVE_LEGACY)
         storage.saveFrom(selections)
     }
 
