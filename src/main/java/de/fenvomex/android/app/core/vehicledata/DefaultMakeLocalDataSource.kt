@@ -53,7 +53,7 @@ class DefaultMakeLocalDataSource @Inject constructor(
             val response = gson.fromJson<MakeResponseData>(fromRawContent, gsonType)
             // Entries the mapper returns null for are left out.
             Result.success(response.makes.mapNotNull { mapper.map(it) })
-        } catch (e: JsonParseException) {
+        } catch (e: Exception) {
             crashReporting.breadcrumb("loadMakes with vehicle Type: $vehicleType")
             crashReporting.logHandledException(e)
             Result.failure(e)
