@@ -17,6 +17,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -49,7 +50,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             GalleryViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                StateFlow<Integer> viewModelItemPosition = viewModel.getItemPosition();
+                MutableStateFlow<Integer> viewModelItemPosition = (MutableStateFlow<Integer>) viewModel.getItemPosition();
                 // Both the view model and its value may be null; the page change is then dropped.
                 if (viewModelItemPosition != null) {
                     viewModelItemPosition.setValue(viewModelItemPositionGet);
@@ -69,7 +70,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             GalleryViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
-                StateFlow<String> viewModelGalleryIndicator = viewModel.getGalleryIndicator();
+                MutableStateFlow<String> viewModelGalleryIndicator = (MutableStateFlow<String>) viewModel.getGalleryIndicator();
                 if (viewModelGalleryIndicator != null) {
                     viewModelGalleryIndicator.setValue(viewModelGalleryIndicatorAndroidTextGaloidAndroidWidgetTextViewGetText);
                 }
