@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.databinding;
 
-import androidx.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LifecycleOwner;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
