@@ -200,7 +200,7 @@ public class FragmentContactNullLeasingBindingImpl extends FragmentContactNullLe
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        de.fenvomex.android.app.screens.mailtoseller.ui.ContactFormViewModel viewModel = mViewModel;
+        de.fenvomex.android.app.screens.nullleasing.ui.NullLeasingContactViewModel viewModel = mViewModel;
 
 
 
