@@ -205,7 +205,7 @@ public class FragmentMailToSellerBindingImpl extends FragmentMailToSellerBinding
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.app.screens.mailtoseller.ui.ContactFormViewModel viewModel = mViewModel;
+        de.fenvomex.android.app.screens.mailtoseller.ui.MailToSellerViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
