@@ -212,7 +212,7 @@ public class FragmentMailToSellerBindingSw600dpImpl extends FragmentMailToSeller
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        de.fenvomex.android.app.screens.mailtoseller.ui.ContactFormViewModel viewModel = mViewModel;
+        de.fenvomex.android.app.screens.mailtoseller.ui.MailToSellerViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
