@@ -824,9 +824,9 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
             CommonBindingAdaptersKt.isVisible(this.containerFinancing, radioButtonPaymentTypeVisibleValue);
         }
         if ((dirtyFlags & 0xc08100L) != 0) {
-            // A single hideContent value controls all three views. They are gone when it is true
-            // and shown when it is false.
-            CommonBindingAdaptersKt.isGone(this.errorLayout, hideContent);
+            // The error layout is shown only when isError is true. The content views are gone
+            // when hideContent is true and shown when it is false.
+            CommonBindingAdaptersKt.isGone(this.errorLayout, !isErrorValue);
             CommonBindingAdaptersKt.isGone(this.vipSplitContentContainer, hideContent);
             CommonBindingAdaptersKt.isGone(this.vipToolbar, hideContent);
         }
