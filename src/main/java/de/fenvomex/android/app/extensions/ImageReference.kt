@@ -21,7 +21,7 @@ fun ImageReference.uri(targetSize: ImageSize): Uri =
 
 fun ImageReference.isLocalContent(): Boolean {
     // A null or unparsable baseUri yields no "content" scheme and counts as not local.
-    return Uri.parse(baseUri).scheme == "content"
+    return baseUri?.let { Uri.parse(it).scheme } == "content"
 }
 
 /**
