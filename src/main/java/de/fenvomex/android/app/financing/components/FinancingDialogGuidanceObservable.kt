@@ -45,9 +45,8 @@ class FinancingDialogGuidanceObservable(
     if (listing.hasMultipleFinancePlans()) {
       ListingPlanType.CombinedFlow
     } else {
-      // A null listing or null plan list falls through to AutomaticOffer. An empty but non-null
-      // plan list makes first() throw.
-      when (listing?.financePlans?.first()?.type) {
+      // A null listing, null plan list or empty plan list falls through to AutomaticOffer.
+      when (listing?.financePlans?.firstOrNull()?.type) {
         FinancePlanType.DEALER_FINANCING,
         FinancePlanType.DEALER_FINANCING_LIGHT -> ListingPlanType.DealerFinancing
         else -> ListingPlanType.AutomaticOffer
