@@ -46,7 +46,9 @@ public class AdPatchValidationErrors implements ValidationErrors {
     public AdPatchValidationErrors(final AdPatchValidationError[] adPatchValidationErrors) {
         // The set must exist before the call below, because the key selector adds to it.
         this.adPatchValidationErrorCategories = new HashSet<>();
-        this.errorsByFieldName = CollectionsKtKt.associateOrEmpty(Arrays.asList(adPatchValidationErrors),
+        this.errorsByFieldName = CollectionsKtKt.associateOrEmpty(Arrays.asList(adPatchValidationErrors != null
+                                                                                ? adPatchValidationErrors
+                                                                                : new AdPatchValidationError[0]),
                                                                   adPatchValidationError -> {
                                                                       AdPatchValidationErrorMapping
                                                                               adPatchErrorMapping =
