@@ -83,7 +83,7 @@ data class CompareAdsValue(@SerializedName("content") private val value: JsonEle
     fun getValueFromObject(name: String) = when (value) {
         null, is JsonNull -> null
         is JsonObject -> {
-            value.asJsonObject[name].asString
+            value.asJsonObject[name]?.takeUnless { it.isJsonNull }?.asString
         }
         else -> null
     }
