@@ -30,7 +30,7 @@ public class Countries {
         if (code == null) return null;
 
         for (final Country country : countries) {
-            if (country.code.equals(code)) return country;
+            if (country.getCode().equals(code)) return country;
         }
         return null;
     }
@@ -85,11 +85,11 @@ public class Countries {
     }
 
     private static String getCode(Country country) {
-        return country.code;
+        return country.getCode();
     }
 
     private static int compareNames(Collator collator, Country c1, Country c2) {
-        return collator.compare(c1.name, c2.name);
+        return collator.compare(c1.getName(), c2.getName());
     }
 
     public List<Country> getCountries() {
