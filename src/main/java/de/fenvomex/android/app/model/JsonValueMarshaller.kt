@@ -54,7 +54,7 @@ class JsonValueMarshaller : JsonDeserializer<Value>, JsonSerializer<Value> {
                     })
                     append("\n")
                     // With ["A","B","C"] this gives "A" in bold, then "\nB\nC".
-                    append(jsonArray.dropFirst().joinToString("\n"))
+                    append(jsonArray.dropFirst().joinToString("\n") { it.asString })
                 }
             }
         }
