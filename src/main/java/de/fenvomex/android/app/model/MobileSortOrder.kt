@@ -32,9 +32,9 @@ enum class MobileSortOrder @ParcelConstructor constructor(
     AXLES_DESC(By.AXLES, Direction.DESC, R.string.criteria_value_sort_axles_desc, "axlesDesc",null,SortType.AXLES_DESCENDING),
     PRICE_ASC(By.PRICE, Direction.ASC, R.string.criteria_value_sort_price_asc, "priceAsc",PriceFilterConstraint,SortType.PRICE_ASCENDING),
     /**
-     * The tracking sort type here is AXLES_DESCENDING, not a price value.
+     * The tracking sort type here is PRICE_DESCENDING.
      */
-    PRICE_DESC(By.PRICE, Direction.DESC, R.string.criteria_value_sort_price_desc, "priceDesc",PriceFilterConstraint,SortType.AXLES_DESCENDING),
+    PRICE_DESC(By.PRICE, Direction.DESC, R.string.criteria_value_sort_price_desc, "priceDesc",PriceFilterConstraint,SortType.PRICE_DESCENDING),
     PRICE_NET_ASC(SortOrder.By.PRICE_NET, SortOrder.Direction.ASC, R.string.criteria_value_sort_price_asc, "netPriceAsc",PriceFilterConstraint,SortType.NET_PRICE_ASCENDING),
     PRICE_NET_DESC(SortOrder.By.PRICE_NET, SortOrder.Direction.DESC, R.string.criteria_value_sort_price_desc, "netPriceDesc",PriceFilterConstraint,SortType.NET_PRICE_DESCENDING),
     MILEAGE_ASC(By.MILEAGE, Direction.ASC, R.string.criteria_value_sort_mileage_asc, "mileageAsc",MileageConstraint(),SortType.MILEAGE_ASCENDING),
