@@ -90,7 +90,7 @@ public class Model implements KeyValueType {
     }
 
     public Model deepCopy() {
-        return new Model(key, value, child, group);
+        return new Model(key, value, child, group, parentKey);
     }
 
     @Override
