@@ -39,7 +39,7 @@ data class PriceRating(
         REASONABLE_PRICE(R.string.price_rating_badge_fair_price),
         @JsonName("INCREASED_PRICE")
         INCREASED_PRICE(R.string.price_rating_badge_increased_price),
-        @JsonName("HIGH_PRICW")
+        @JsonName(value = "HIGH_PRICE", alternate = ["HIGH_PRICW"])
         HIGH_PRICE(R.string.price_rating_badge_high_price),
         /**
          * NO_RATING is also the default rating, so it stands for both an explicit no-rating value
