@@ -51,6 +51,13 @@ class RemoteSearch {
 
     @SerializedName("executions")
     var executions: MutableList<Execution> = mutableListOf()
+        get() {
+            @Suppress("SENSELESS_COMPARISON")
+            if (field == null) {
+                field = mutableListOf()
+            }
+            return field
+        }
         set(executionList) {
             // Gson can leave this Kotlin non-null property null when the JSON has no "executions"
             // or an explicit null, so the setter falls back to an empty list. Assigning a new list
