@@ -70,12 +70,13 @@ public class UserAdResult$$Parcelable
       int key$$0 = identityMap$$1.reserve();
       de.fenvomex.android.app.model.UserAdResult userAdResult$$3 = new de.fenvomex.android.app.model.UserAdResult();
       identityMap$$1.put(key$$0, userAdResult$$3);
-      // The timestamp must be set before the patch state: setAdPatchState clears it when the state
-      // is finished, so swapping these two calls would keep a stale timestamp.
-      userAdResult$$3.setLastModifiedAt(parcel$$2.readString());
+      // The timestamp is read first but set after the patch state: setAdPatchState clears it when the
+      // state is finished, so setting it earlier would lose the written timestamp.
+      java.lang.String lastModifiedAt$$0 = parcel$$2.readString();
       userAdResult$$3.setUserAdModel(de.fenvomex.android.app.model.UserAdModel$$Parcelable.read(parcel$$2, identityMap$$1));
       userAdResult$$3.setValidationErrors(de.fenvomex.android.app.model.AdPatchValidationErrors$$Parcelable.read(parcel$$2, identityMap$$1));
       userAdResult$$3.setAdPatchState(de.fenvomex.android.app.model.AdPatchState$$Parcelable.read(parcel$$2, identityMap$$1));
+      userAdResult$$3.setLastModifiedAt(lastModifiedAt$$0);
       identityMap$$1.put(identity$$1, userAdResult$$3);
       return userAdResult$$3;
     }
