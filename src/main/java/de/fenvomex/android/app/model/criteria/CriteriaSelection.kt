@@ -72,12 +72,17 @@ class CriteriaSelection(
             // inside valueId.
             val values: List<String> = criteriaSelection.split("|", limit = 3)
             // With limit 3 the size never exceeds 3, so only a string without '|' fails here; an
-            // unknown type name throws IllegalArgumentException from Type.valueOf.
+            // unknown type name is reported as IllegalCriteriaException below.
             if (values.size < 2 || values.size > 3) {
                 throw IllegalCriteriaException(criteriaSelection)
             }
+            val type: Type = try {
+                Type.valueOf(values[0])
+            } catch (e: IllegalArgumentException) {
+                throw IllegalCriteriaException(criteriaSelection)
+            }
             return valueOf(
-                Type.valueOf(values[0]),
+                type,
                 values[1],
                 if (values.size == 3) values[2] else ""
             )
