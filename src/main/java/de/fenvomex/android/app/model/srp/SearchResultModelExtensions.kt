@@ -125,13 +125,14 @@ private fun SearchResultModel.appendListingsWithAdvertisement(page: ListingSearc
 {
     // This is built from the repository size, so ad positions depend on how many ad units exist.
     val strategy = SrpInlineAdRuleForNewTopInCategory(adUnitRepository.size)
+    val listingsBefore = getRealListingsCount()
 
     page.listings.forEachIndexed { index, listing ->
         srpItems.add(ListingItem(listing))
-        // The offset counts regular listings already in srpItems, including this page's earlier
-        // rows, leaving out top-of-page ads. An index therefore follows the overall listing order
+        // The offset counts regular listings in srpItems before this page, leaving out
+        // top-of-page ads. An index therefore follows the overall listing order
         // across pages. Example: 20 earlier listings and index 3 give realIndex 23.
-        val realIndex = index + getRealListingsCount()
+        val realIndex = index + listingsBefore
         if (strategy.advertisementNeeded(realIndex)) {
             strategy.advertisementIndex(realIndex).let { index ->
                 srpItems.addNotNull(adUnitRepository.getAdvertisementItem(index))
@@ -185,6 +186,7 @@ private fun SearchResultModel.appendTopInCategoryListingsIfNeeded(
     if (!topInCategoryItemIsNeeded(page) || !isFirstPage) return
     val firstListing =
         srpItems.indexOfFirst { it is ListingItem && !it.listing.isTopOfPageAd }
+    if (firstListing < 0) return
     // Top in category items are inserted at most 4 positions after the first regular listing
     val index = firstListing + min(getRealListingsCount() - 1, 4)
     page.topInCategory.forEachIndexed { tIndex, listing ->
@@ -276,10 +278,10 @@ private fun SearchResultModel.appendViewData(page: ListingSearchResult<SRPListin
     if (disclaimerNeededForListings || (isFirstResultPage && checkVATInTopAndTic(toplPageListings, page.topInCategory))) {
         // 11: invoicing info view type
         listingViews.add(SRPListViewItem(11))
-        // On the first page with a top-of-page or top-in-category leader,
-        // appendDisclaimerItemsIfNeeded may already have added a DisclaimerItem. When a listing
-        // also needs the VAT label, srpItems can end up with two.
-        srpItems.add(DisclaimerItem(includesInvoicingInfo = true))
+        // appendDisclaimerItemsIfNeeded may already have added a DisclaimerItem under the same
+        // condition; it is only added here when srpItems does not already end with one.
+        if (srpItems.lastOrNull() !is DisclaimerItem)
+            srpItems.add(DisclaimerItem(includesInvoicingInfo = true))
     }
 }
 
