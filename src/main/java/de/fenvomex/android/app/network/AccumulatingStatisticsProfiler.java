@@ -22,7 +22,7 @@ public class AccumulatingStatisticsProfiler implements HttpProfiler {
 
     /**
      * Volatile so the null checks in start and stop see a thread set by another caller; start
-     * itself is not atomic, so two first calls at once could each create a thread.
+     * is synchronized, so two first calls at once create only one thread.
      */
     private volatile HandlerThread thread;
     private Handler handler;
@@ -53,7 +53,7 @@ public class AccumulatingStatisticsProfiler implements HttpProfiler {
     /**
      * Lazily starts the worker thread on first use.
      */
-    private void start() {
+    private synchronized void start() {
         if (thread != null) return;
 
         thread = new HandlerThread("transport-stats");
