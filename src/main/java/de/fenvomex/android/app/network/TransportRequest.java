@@ -330,7 +330,7 @@ public final class TransportRequest<T> {
                 .withAccessToken(this.accessToken)
                 .withZone(this.zone)
                 .withProgressListener(this.outputProgressListener)
-                .withAdditionalHeaders(this.additionalHeaders);
+                .withAdditionalHeaders(new HashMap<>(this.additionalHeaders));
         builder.ignoreCache = this.ignoreCache;
         builder.justStatusCode = this.justStatusCode;
         builder.logException = this.logException;
