@@ -69,8 +69,8 @@ public class TransportStream implements ITransportStream {
                 throw new IllegalArgumentException("Request method not supported " + requestMethod);
             }
             connection.setRequestMethod(requestMethod.getLabel());
-            // Output is enabled even for GET so a request body can be written.
-            connection.setDoOutput(true);
+            // Output is enabled only for POST, since enabling it turns a GET into a POST.
+            connection.setDoOutput(requestMethod == RequestMethod.POST);
             connection.setUseCaches(false);
             Map<String, String> headers = transportRequest.getHeaders();
             String contentType = transportRequest.getContentType();
