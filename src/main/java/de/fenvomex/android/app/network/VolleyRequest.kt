@@ -194,7 +194,7 @@ open class VolleyRequest<T> @JvmOverloads internal constructor(
                 val exception = ServiceError.getException(requestTag, message, error)
                 crashReporting.logHandledException(exception)
             }
-            val callback = transportRequest.callback
+            val callback = transportRequest.callback ?: return
             if (!callback.isCanceled) {
                 callback.onFailed(transportRequest, error)
             }
