@@ -128,8 +128,9 @@ class DefaultTokenRepository(
             // Entries that equal the stored token are skipped, and the last remaining one wins, so
             // the header value beats the payload values for the same name.
             newViTokens.lastOrNull { it != storedViToken }?.also {
+                val newViToken = tokenDecoder.decode(Token.KEY_VISITOR_INFORMATION, it)
                 tokenStorage.put(Token.KEY_VISITOR_INFORMATION, it)
-                trackTokenData(tokenDecoder.decode(Token.KEY_VISITOR_INFORMATION, it))
+                trackTokenData(newViToken)
             }
         } catch (ignore: JSONException) {
         } catch (ignore: IllegalStateException) {
