@@ -13,9 +13,9 @@ object NetworkLayerResultMapper : ResultMapper<NetworkLayerError> {
         code: Int?,
         headers: Headers?
     ): NetworkLayerError {
-        // A zero or unknown length is treated as having no body, giving a Remote error with a null
+        // A zero length is treated as having no body, giving a Remote error with a null
         // body.
-        val nonEmptyBody = errorBody?.takeIf { it.contentLength() > 0 }
+        val nonEmptyBody = errorBody?.takeIf { it.contentLength() != 0L }
         // Decoding an error body can throw its own exception
         return runCatching {
             nonEmptyBody?.string()
