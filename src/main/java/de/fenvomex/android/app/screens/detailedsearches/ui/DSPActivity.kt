@@ -101,9 +101,15 @@ open class DSPActivity : MenuDrawerBaseActivity() {
         resultsButtonPresenter.initialize()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        resultsButtonPresenter.setView(resultsButtonView)
+        resultsButtonPresenter.initialize()
+    }
+
     override fun onStop() {
         // Clears the presenter before the superclass stop handling. The presenter is created again
-        // only in onCreate, so a restart without recreation reuses this cleared instance.
+        // only in onCreate, so a restart without recreation initializes this instance again in onRestart.
         resultsButtonPresenter.clear()
         super.onStop()
     }
