@@ -83,7 +83,7 @@ class SearchPagerViewModel(
      */
     val onViewPagerPageSelected: (Int) -> Unit = { position ->
         val pageModel = dspPages.value.getOrNull(position)
-        if (pageModel != null && vehicleTypeProvider.vehicleType != pageModel.vehicleType) {
+        if (pageModel != null && !isSelected(vehicleTypeProvider.vehicleType, pageModel.vehicleType)) {
             vehicleTypeProvider.vehicleType = pageModel.vehicleType
         }
     }
