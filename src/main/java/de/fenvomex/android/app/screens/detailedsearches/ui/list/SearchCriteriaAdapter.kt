@@ -60,7 +60,7 @@ class SearchCriteriaAdapter(private val clickHandler: CriteriaClickHandler) : Re
                 return@forEach
 
             for (filterableValue in item.filterableValues) {
-                if (filterableValue.contains(filterText.trim())) {
+                if (filterableValue.contains(filterText.trim(), ignoreCase = true)) {
                     filtered.add(item)
                     break
                 }
