@@ -7,9 +7,15 @@ import de.fenvomex.android.exception.AuthenticationException
 import de.fenvomex.android.exception.NoConnectionException
 import de.fenvomex.android.exception.StatusError
 
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class SearchCriteriaViewModel : ViewModel() {
+
+    private val _editedSearchSavedEvent = MutableSharedFlow<StatusError>()
+    val editedSearchSavedEvent: SharedFlow<StatusError> = _editedSearchSavedEvent.asSharedFlow()
 
     /**
      * Transforms an exception into an error and emits it as an edited search saved event
