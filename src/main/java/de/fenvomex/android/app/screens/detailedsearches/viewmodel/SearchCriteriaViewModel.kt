@@ -348,7 +348,9 @@ open class SearchCriteriaViewModel(
             criteriaConfiguration,
             formData,
         )
-        formData.save()
+        if (persistFiltersInstantly) {
+            formData.save()
+        }
         // Re-assigning the current value makes LiveData notify again, so searchCriteria observers
         // rebuild the list with the updated form data even when the page state did not change.
         loadSecondPage.value = loadSecondPage.value
