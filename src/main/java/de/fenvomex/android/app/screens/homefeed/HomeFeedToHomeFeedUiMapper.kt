@@ -453,7 +453,9 @@ class HomeFeedToHomeFeedUiMapper
                 context.getString(R.string.price_negotiation_tag)
 
             (homeFeedListing.price?.gross?.localized.isNullOrEmpty().not() &&
-                !userSignals.containsLeasingSignal) || !leasingType.isNotNull() -> {
+                !(userSignals.containsCommercialLeasing && homeFeedListing.leasing?.hasCommercialPlan() == true) &&
+                !(userSignals.containsLeasingSignal && homeFeedListing.leasing?.hasPrivatePlan() == true)) ||
+                !leasingType.isNotNull() -> {
                 if (homeFeedListing.isCommercial() &&
                     homeFeedListing.price?.net?.localized != null
                 ) {
