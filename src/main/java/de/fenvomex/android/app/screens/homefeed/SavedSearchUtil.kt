@@ -35,9 +35,9 @@ class SavedSearchUtil
 
         fun getVehicleCategory(key: String): String? =
             with(criteriaConfiguration) {
-                // Returns null when the configuration has no criteria with id "c"; a key with no
+                // Returns null when the configuration has no criteria with id key; a key with no
                 // matching selection is passed on as null.
-                val criteria = getCriteriaById("c") ?: return null
+                val criteria = getCriteriaById(key) ?: return null
                 (criteria.fromSelection(criteriaSelections.selections.find { it.criteriaId == key }) as List<SelectionEntry>?)
                     ?.joinToString { it.name }
             }
