@@ -30,7 +30,7 @@ class HomeFeedDataSource(
                 .onSuccess {
                     // The callback is invoked only on success, so a failed page leaves the list
                     // waiting with no retry.
-                    callback.onResult(it.items, it.nextPageStart)
+                    callback.onResult(it.items, it.nextPageStart.takeIf { start -> start != -1 })
 
                     onLoadingFinished.invoke()
                 }
@@ -50,7 +50,7 @@ class HomeFeedDataSource(
             val homeFeedServiceData = homeFeedRepository.getHomeFeed(params.requestedLoadSize, 0)
             homeFeedServiceData
                 .onSuccess {
-                    callback.onResult(it.items, null, it.nextPageStart)
+                    callback.onResult(it.items, null, it.nextPageStart.takeIf { start -> start != -1 })
 
                     // The flag is true when the first page contains a Welcome item.
                     val welcome = it.items.find { i -> i is HomeFeedItem.Welcome }
