@@ -93,6 +93,11 @@ class HomeFeedAdapter(
         }
     }
 
+    override fun onViewRecycled(holder: HomeFeedViewHolder<out ViewDataBinding, out Any>) {
+        super.onViewRecycled(holder)
+        (holder as? HomeFeedViewHolder.Advertisement)?.releaseAdvertisement()
+    }
+
     /**
      * View types are enum ordinals; any value not matched here, including LISTING, falls through
      * to a listing holder.
@@ -344,11 +349,13 @@ class HomeFeedAdapter(
             var isLoaded: Boolean = false
                 private set
 
+            private val lifecycleObserver: LifecycleEventObserver
+
             init {
                 // Each Advertisement holder registers its own observer on the shared lifecycle
-                // owner and never removes it, so pause, resume and destroy follow the screen's
-                // lifecycle rather than the holder's recycling.
-                lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+                // owner while it is in use, so pause, resume and destroy follow the screen's
+                // lifecycle; the observer is removed when the holder is recycled.
+                lifecycleObserver = object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                         when (event) {
                             Lifecycle.Event.ON_RESUME -> resumeAdvertisement()
@@ -359,13 +366,16 @@ class HomeFeedAdapter(
                             else -> {}
                         }
                     }
-                })
+                }
+                lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
             }
 
             override fun bind(item: HomeFeedUiItem) {
                 (item as? HomeFeedUiItem.Advertisement)?.also {
-                    // A holder loads its ad at most once; once loaded, rebinding to another
-                    // advertisement item keeps the existing ad and ignores the new item's data.
+                    lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
+                    // A holder loads its ad at most once until it is recycled; once loaded,
+                    // rebinding to another advertisement item keeps the existing ad and ignores
+                    // the new item's data.
                     if (isLoaded) return
                     binding.item = it
                     binding.viewModel = viewModel
@@ -485,6 +495,12 @@ class HomeFeedAdapter(
                 facadePresenter?.pause()
                 facadePresenter?.destroy()
                 facadePresenter = null
+            }
+
+            fun releaseAdvertisement() {
+                lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
+                destroyAdvertisement()
+                isLoaded = false
             }
         }
 
