@@ -274,6 +274,9 @@ class HomeFeedFragment(
                     homeFeedViewModel.shouldRequestPermissionsWithoutDialog.collectLatest { flowData ->
                         if (flowData) {
                             homeFeedViewModel.notificationPermissionSystemDialogShown()
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                requestNotificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                            }
                         }
                     }
                 }
