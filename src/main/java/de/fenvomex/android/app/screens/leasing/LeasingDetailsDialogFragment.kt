@@ -27,12 +27,13 @@ class LeasingDetailsDialogFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Adds the child on every view creation, including after recreation when the child manager
-        // restores it too.
-        childFragmentManager.commit {
-            // Passes requireArguments() directly, so newInstance must have set arguments or this
-            // throws.
-            add(binding.leasingDetailsFragmentContainer.id, LeasingDetailsFragment::class.java, requireArguments(), null)
+        // Adds the child only when the child manager has not already restored one into the container.
+        if (childFragmentManager.findFragmentById(binding.leasingDetailsFragmentContainer.id) == null) {
+            childFragmentManager.commit {
+                // Passes requireArguments() directly, so newInstance must have set arguments or this
+                // throws.
+                add(binding.leasingDetailsFragmentContainer.id, LeasingDetailsFragment::class.java, requireArguments(), null)
+            }
         }
 
         binding.cancel.setOnClickListener { dismiss() }
