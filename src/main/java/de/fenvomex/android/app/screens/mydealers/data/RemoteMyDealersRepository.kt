@@ -51,10 +51,9 @@ class RemoteMyDealersRepository(
 
     override suspend fun isFollowed(dealerId: String): Result<Boolean> {
         // An empty set doubles as "not loaded yet", so a user who follows no dealers triggers a
-        // fetch on every call. A failed fetch is ignored and the answer becomes false rather than
-        // a failure.
+        // fetch on every call. A failed fetch is returned as a failure.
         if (followedDealersIds.isEmpty()) {
-            getDealers()
+            getDealers().onFailure { return Result.failure(it) }
         }
 
         return Result.success(dealerId in followedDealersIds)
