@@ -127,6 +127,7 @@ class MyDealersViewModel(
             entries.map { addDealersToDelete(it) }.flatten().forEach {
                 unfollowDealerUseCase(it.sellerId)
             }
+            onFinish()
         }
     }
 
@@ -350,6 +351,7 @@ class MyDealersViewModel(
                     if (isFailure) {
                         // Connectivity decides between the inline offline state and a general
                         // error snackbar with the empty view.
+                        markRefreshComplete()
                         if (!isOnline()) showNoInternetConnection() else showGeneralErrorMessage()
                     }
                 }
