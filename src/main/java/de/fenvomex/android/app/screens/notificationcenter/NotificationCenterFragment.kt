@@ -81,11 +81,11 @@ class NotificationCenterFragment(
             // return to that state, so snackbars and navigation never fire for a stopped screen.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    // collectLatest cancels a pending submitData when newer paging data arrives,
-                    // so refreshComplete runs only for the generation that was actually submitted.
+                    // submitData with the view lifecycle returns at once, so refreshComplete runs
+                    // for each generation right after it is handed to the adapter.
                     viewModel.items.collectLatest { pagingData ->
                         // Submit the content to the adapter, then flag that refreshing is complete.
-                        adapter.submitData(pagingData)
+                        adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
                         viewModel.refreshComplete()
                     }
                 }
