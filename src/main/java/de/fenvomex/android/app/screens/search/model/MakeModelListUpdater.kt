@@ -40,11 +40,11 @@ class MakeModelListUpdater {
             .groupBy { it.make }
             .flatMap { (make, makeModels) ->
                 if (makeModelsGroupedByMake.containsKey(make) || newMakeModelsGroupedByMake.containsKey(make)) {
-                    // A make with entries of the current selection type in the form data is merged
-                    // with the filtered entries; other selected makes only have matching models
+                    // A make with entries of the current selection type in the form data has the
+                    // filtered entries removed; other selected makes only have matching models
                     // swapped for the selected copies.
                     if (newMakeModelsGroupedByMake.containsKey(make)) {
-                        makeModels.union(filteredFetchedMakeModels)
+                        makeModels.subtract(filteredFetchedMakeModels)
                     } else {
                         makeModels.map { makeModel ->
                             selectedMakeModels.firstOrNull { it.make == makeModel.make && it.model == makeModel.model } ?: makeModel
