@@ -295,10 +295,10 @@ class MakeSelectionDialogFragment : FilterSelectionDialogFragment() {
             } else {
                 val filteredList =
                     makesToFilter.filter {
-                        // The plain match is case-sensitive. Only the "vw" abbreviation ignores
+                        // The plain match ignores case. The "vw" abbreviation also ignores
                         // case, and it matches only the make whose value equals "Volkswagen"
                         // exactly.
-                        it.value.contains(filterText, ignoreCase = false) ||
+                        it.value.contains(filterText, ignoreCase = true) ||
                             (
                                 filterText.startsWith(
                                     FILTER_ABBREVIATION_VOLKSWAGEN.first,
