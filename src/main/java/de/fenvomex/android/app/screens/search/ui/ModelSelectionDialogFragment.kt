@@ -293,11 +293,9 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
         }
 
         private fun setupDescriptionField(textView: EditText, description: String) {
-            // An empty description is not written back, so a recycled EditText keeps text from its
-            // previous row. It is only overwritten when this model has a description of its own.
-            if (description.isNotEmpty()) {
-                textView.setText(description)
-            }
+            // The text is always replaced, so a recycled EditText never keeps text from its
+            // previous row.
+            textView.setText(description)
         }
 
         override fun getItemCount(): Int {
@@ -337,11 +335,11 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
                         viewHolder.checkBox.setOnCheckedChangeListener(null)
                         viewHolder.checkBox.isChecked = model.isSelected
 
+                        viewHolder.descriptionWatcher?.let { viewHolder.description.removeTextChangedListener(it) }
                         setupDescriptionField(viewHolder.description, model.description)
-                        // Each bind adds another TextWatcher to the same EditText without removing
-                        // earlier ones, so on a recycled holder typing also reaches the watchers
-                        // of rows bound before.
-                        viewHolder.description.addTextChangedListener(object : TextWatcher {
+                        // The previous bind's TextWatcher is removed above, so typing only reaches
+                        // the model bound now.
+                        val watcher = object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -349,7 +347,9 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
                             override fun afterTextChanged(s: Editable?) {
                                 handleDescriptionField(modelSelection, s?.toString() ?: "")
                             }
-                        })
+                        }
+                        viewHolder.description.addTextChangedListener(watcher)
+                        viewHolder.descriptionWatcher = watcher
                         viewHolder.descriptionContainer.setVisibility(
                             when (model.isSelected) {
                                 true -> VISIBLE
@@ -391,6 +391,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
                             }
                         )
 
+                        viewHolder.descriptionWatcher?.let { viewHolder.description.removeTextChangedListener(it) }
                         setupDescriptionField(viewHolder.description, group.description)
                         viewHolder.descriptionContainer.ensureMinTouchArea(viewHolder.description)
                         viewHolder.descriptionContainer.ensureTouchSizeEndIcon()
@@ -443,7 +444,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
                             }
                             groupChild.childSelected.contentDescription = model.model.value
                         }
-                        viewHolder.description.addTextChangedListener(object : TextWatcher {
+                        val watcher = object : TextWatcher {
                             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -451,7 +452,9 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
                             override fun afterTextChanged(s: Editable?) {
                                 handleDescriptionField(modelSelection, s?.toString() ?: "")
                             }
-                        })
+                        }
+                        viewHolder.description.addTextChangedListener(watcher)
+                        viewHolder.descriptionWatcher = watcher
                         viewHolder.children.setVisibility(
                             when (group.isExpanded) {
                                 true -> VISIBLE
@@ -494,6 +497,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
         val children: LinearLayout = itemView.children
         val description: EditText = itemView.groupModelDescription
         val descriptionContainer: TextInputLayout = itemView.containerGroupModelDescription
+        var descriptionWatcher: TextWatcher? = null
     }
 
     class SelectableModelViewHolder(
@@ -504,6 +508,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
         val checkBox: MaterialCheckBox = itemView.selected
         val description: EditText = itemView.modelDescription
         val descriptionContainer: TextInputLayout = itemView.containerModelDescription
+        var descriptionWatcher: TextWatcher? = null
     }
 
     abstract class ModelSelectionViewHolder(
