@@ -14,6 +14,7 @@ import androidx.fragment.app.replace
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.databinding.FragmentTargetedOfferDetailsBinding
 import de.fenvomex.android.app.screens.targetedoffers.ui.navigation.TargetedOfferNavigator
@@ -35,6 +36,7 @@ import de.fenvomex.android.ui.dialog.registerForDialogResult
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@AndroidEntryPoint
 class TargetedOfferDetailsFragment : Hilt_TargetedOfferDetailsFragment() {
 
   @Inject lateinit var crashReporting: CrashReporting
