@@ -117,8 +117,8 @@ class TargetedOffersViewModel(
     }
 
     fun onMessageClicked() {
-        // Unlike the call path there is no adTracker guard, so parkListing is read before any
-        // check that init has loaded it.
+        // Until the init coroutine has loaded the listing, a message click does nothing.
+        if (!::parkListing.isInitialized) return
         val adTrackingInfoDataCollector = TargetedOfferAdTrackingInfoDataCollector(parkListing)
         // The message event always carries a null position, even when a position was passed in.
         val position = null
