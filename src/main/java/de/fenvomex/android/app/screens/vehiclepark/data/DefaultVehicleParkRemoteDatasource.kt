@@ -127,7 +127,7 @@ class DefaultVehicleParkRemoteDatasource(
                                     } ?: callback.onError(R.string.general_error)
                                 } ?: callback.onError(R.string.general_error)
                             } else {
-                                callback.onError(getErrorMessage(ex))
+                                callback.onError(ex.getErrorMessage())
                             }
                         }
                         // The flag is cleared after the error callback has run, so the callback
