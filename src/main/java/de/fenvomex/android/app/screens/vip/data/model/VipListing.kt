@@ -6,5 +6,5 @@ import de.fenvomex.android.app.model.Ad
  * Successful result carrying the loaded listing; always reports itself as present.
  */
 data class VipListing(val listing: Ad) : VipDataRequestResult() {
-    override fun isPresent() = true
+    override val isPresent: Boolean = true
 }
