@@ -324,9 +324,13 @@ constructor(
         placement: FinancingPlacement,
         fromCall: Boolean,
     ) {
-        // fragmentManager may be null here, making the instantiate chain null; the cast to a
-        // non-null type then throws before the dialog is shown, so this method assumes a manager
-        // is present.
+        if (fragmentManager == null) {
+            Timber.e("fragmentManager is null, cannot show financing after contact dialog")
+            return
+        }
+
+        // fragmentManager is non-null past the check above, so the instantiate chain yields the
+        // dialog fragment.
         val dialog =
             appContext.classLoader.let { classLoader ->
                 fragmentManager?.fragmentFactory?.instantiate(
