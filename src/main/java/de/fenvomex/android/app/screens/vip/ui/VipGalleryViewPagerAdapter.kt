@@ -70,6 +70,7 @@ class VipGalleryViewPagerAdapter(
     fun destroyAdView() {
         advertisementHelper.destroy()
         viewModel.galleryAdViewCache.clear()
+        adState.clear()
     }
 
     private companion object {
