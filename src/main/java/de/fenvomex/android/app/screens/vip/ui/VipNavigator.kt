@@ -229,7 +229,7 @@ class VipNavigator @AssistedInject constructor(
             fromCall
         )
 
-        (fragment as FinancingAfterContactDialogFragment).show(fragmentManager!!, null)
+        ((fragment ?: return) as FinancingAfterContactDialogFragment).show(fragmentManager ?: return, null)
     }
 
     fun openFinancingLink(uri: Uri) {
