@@ -244,6 +244,7 @@ class VipCardsListAdapter(
     }
 
     fun updateCardListData(cardsListBaseObservable: VipCardsListBaseObservable?) {
+        val previousDataList = cardsList.map { getDataObjectForCardType(it) }
         // This is stored before the null check. Passing null clears the data source, so
         // getDataObject returns null and binding is skipped, but cardsList and the item count stay
         // unchanged.
@@ -283,9 +284,9 @@ class VipCardsListAdapter(
                 if (!isNewVipExperimentActive && shouldShowPriceRating) {
                     add(PRICE_RATING)
                 }
-                // With the experiment active, both the carfacto and the insurance conditions add
-                // the same partnership card type.
-                if (isNewVipExperimentActive && shouldShowCarfacto) {
+                // With the experiment active, the carfacto and the insurance conditions share the
+                // same partnership card type, which is added only once.
+                if (isNewVipExperimentActive && shouldShowCarfacto && !shouldShowInsuranceLink) {
                     add(NEW_VIP_PARTNERSHIP_LINK)
                 }
                 if (isNewVipExperimentActive && shouldShowInsuranceLink) {
@@ -346,9 +347,9 @@ class VipCardsListAdapter(
                 }
             }
 
-            // Both lists are resolved through the observable that was just stored, so old entries
-            // are compared by the data they map to now, not by what was bound earlier.
-            val oldDataList = cardsList.map { getDataObjectForCardType(it) }
+            // Old entries were resolved through the observable held before this call, and new
+            // entries through the one just stored, so changed card data shows up in the diff.
+            val oldDataList = previousDataList
             val newDataList = newCardsList.map { getDataObjectForCardType(it) }
 
             // The diff is calculated before cardsList is replaced, because it compares the old and
