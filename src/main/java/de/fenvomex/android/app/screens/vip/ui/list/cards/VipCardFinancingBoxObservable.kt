@@ -39,7 +39,7 @@ class VipCardFinancingBoxObservable(private val context: Context, listing: Ad?, 
      */
     @get:Bindable
     val durationProgress: Int
-        get() = loanDurations.indexOf(listing?.financePlans?.first()?.loanDuration)
+        get() = loanDurations.indexOf(listing?.financePlans?.firstOrNull()?.loanDuration)
 
     @get:Bindable
     val duration: String
@@ -74,7 +74,7 @@ class VipCardFinancingBoxObservable(private val context: Context, listing: Ad?, 
     }
 
     private fun initialisePlanParameters() {
-        listing?.financePlans?.first()?.let { financePlan ->
+        listing?.financePlans?.firstOrNull()?.let { financePlan ->
             selectedDuration = financePlan.loanDuration
             downpayment = financePlan.downPayment.toString()
         }
