@@ -34,7 +34,7 @@ class VipFinancingAttributeObservable(
         } else {
             // With zero or one plan, only the first plan's type picks the label; a null listing or
             // plan list falls through to the generic label.
-            when (listing?.financePlans?.first()?.type) {
+            when (listing?.financePlans?.firstOrNull()?.type) {
                 FinancePlanType.DEALER_FINANCING,
                 FinancePlanType.DEALER_FINANCING_LIGHT -> context.getString(R.string.financing_df_link_label)
                 else -> context.getString(R.string.financing_ao_link_label)
