@@ -63,13 +63,9 @@ class AdvertisementHelper @AssistedInject constructor(
         directionTrackingForward: Boolean?
     ) {
         val advertisementKey = advertisementConfiguration.slotId
-        // Reusing a slot id tears down the old container's views and destroys its presenter before
-        // the new container takes its place.
-        advertisementContainers[advertisementKey]?.let {
-            it.removeAllViews()
-            advertisingFacadePresenters[advertisementKey]?.destroy()
-            advertisingFacadePresenters.remove(advertisementKey)
-        }
+        // Reusing a slot id on the full setup path tears down the old container's views and
+        // destroys its presenter; the reset path keeps the presenter so it can rebind its listener.
+        val previousContainer = advertisementContainers[advertisementKey]
         // The container is stored before the early returns, so the reset path can post its timeout
         // on it.
         advertisementContainers[advertisementKey] = advertisementContainer
@@ -82,6 +78,11 @@ class AdvertisementHelper @AssistedInject constructor(
         if (adSizes.isEmpty()) {
             resetGalleryBanner(advertisementKey, onLoadSuccess, onLoadFailed)
             return
+        }
+        previousContainer?.let {
+            it.removeAllViews()
+            advertisingFacadePresenters[advertisementKey]?.destroy()
+            advertisingFacadePresenters.remove(advertisementKey)
         }
         // A swipe direction is sent only for the two gallery slots and only when the direction is
         // known; a null flag sends nothing.
