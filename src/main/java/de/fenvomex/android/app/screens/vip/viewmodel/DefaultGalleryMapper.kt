@@ -99,7 +99,7 @@ open class DefaultGalleryMapper(
         hasLeasingParams: Boolean,
         variation: String?
     ) = (!listing.hasLeasingPlan() && !hasLeasingParams)
-        && listing.financePlans?.first()?.showInGallery.orFalse()
+        && listing.financePlans?.firstOrNull()?.showInGallery.orFalse()
         && !listing.isLeasingOnly()
         && variation != "v3"
 
