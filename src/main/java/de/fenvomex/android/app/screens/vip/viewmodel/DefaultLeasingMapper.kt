@@ -34,11 +34,11 @@ class DefaultLeasingMapper @Inject constructor(
         // Listings without leasing info produce no card.
         val leasingInfo = from.leasing ?: return null
         val durations = getDurations(leasingInfo, from, leasingEntry.selectedPlanType, leasingParams)
-        // The positions index straight into the derived lists; an out-of-range position throws
-        // rather than returning null.
+        // The duration position indexes straight into the derived list; an out-of-range position
+        // throws rather than returning null.
         val selectedDurationPosition = durations[leasingEntry.durationPosition]
         val rates = getRates(leasingInfo, getSelectedPlanType(leasingParams, leasingEntry, from), selectedDurationPosition)
-        val rate = rates[leasingEntry.ratePosition]
+        val rate = rates.getOrNull(leasingEntry.ratePosition)
         val lender = leasingInfo.lender ?: ""
 
         return VipCardData.LeasingCard(
