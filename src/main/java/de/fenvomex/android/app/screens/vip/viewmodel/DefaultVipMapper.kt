@@ -111,7 +111,7 @@ class DefaultVipMapper(
         // Report Listing Card
         cards.addNotNull(reportListingMapper.map())
         // Disclaimer Card
-        cards.addNotNull(disclaimerMapper.map(listing, similarListings))
+        cards.addNotNull(disclaimerMapper.map(listing, similarListings.orEmpty()))
         // VIP_2 Ad
         cards.add(inlineAdvertisementMapper.map(listing, "vip_2"))
 
