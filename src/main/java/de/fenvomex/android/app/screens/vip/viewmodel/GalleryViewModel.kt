@@ -409,7 +409,7 @@ class GalleryViewModel : ViewModel {
 		viewModelScope.launch {
 			// Waits for the second value of itemPosition, i.e. the first emission after the
 			// initial -1, so the list is normally loaded before the start position is computed.
-			val itemPosition = itemPosition.take(2).first()
+			val itemPosition = itemPosition.drop(1).first()
 			val galleryItemsSize = galleryItems.value.size
 			if (galleryItemsSize != 0) {
 				// INITIAL_POSITION is rounded down to a multiple of the item count so the circular
