@@ -239,7 +239,7 @@ class PartnershipAdapter(private val viewModel: VipViewModel) :
             }
 
             fun cancelAnimation() {
-                priceAnimator?.cancel()
+                priceAnimator?.end()
                 priceAnimator = null
             }
 
