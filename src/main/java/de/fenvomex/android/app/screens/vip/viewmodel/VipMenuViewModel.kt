@@ -187,6 +187,7 @@ open class VipMenuViewModel(
             }
 
             result.exceptionOrNull()?.let {
+                stopParkProgress()
                 // Only VehicleParkError has its own message. Any other failure is reported with
                 // the general error string resource.
                 val message = (it as? VehicleParkError)?.mapToStringResId() ?: R.string.general_error
