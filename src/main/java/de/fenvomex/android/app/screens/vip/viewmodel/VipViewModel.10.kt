@@ -81,7 +81,7 @@ class VipViewModel(
     fun openLeasingPartnerListingPage() {
         // Without a loaded listing nothing is emitted or tracked, because the adId parameter needs
         // listing.id.
-        val listing = listing.value ?: return
+        val listing = _listing.value ?: return
 
         val url =
             enterAllinCustomizeMobilePageUrl.toUri().buildUpon().apply {
@@ -159,7 +159,7 @@ class VipViewModel(
         // Only recommender links lead to the similar-vehicles screen. Any other link type, or a
         // missing listing, returns without emitting.
         val link =
-            listing.value?.getSimilarVIPListingLink() as? SimilarVIPListingLink.Recommender
+            _listing.value?.getSimilarVIPListingLink() as? SimilarVIPListingLink.Recommender
                 ?: return
 
         val similarVehiclesData =
