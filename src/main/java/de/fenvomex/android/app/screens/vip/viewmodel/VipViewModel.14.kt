@@ -30,8 +30,8 @@ open class VipViewModel : ViewModel(), VipEventListener {
 
     private var recommenderImpressionTracked = false
 
-    private lateinit var _showroomItemClicked: MutableSharedFlow<Int?>
-    private lateinit var showroomItemClicked: SharedFlow<Int?>
+    private var _showroomItemClicked: MutableSharedFlow<Int?> = MutableSharedFlow()
+    private var showroomItemClicked: SharedFlow<Int?> = _showroomItemClicked
 
     /**
      * The same current position is used for both tracking calls and the click event.
