@@ -48,11 +48,13 @@ class VipViewModel @AssistedInject constructor(
         _vehicleAttributeDetailsClicked.asSharedFlow()
 
     private val _whatsappActionState = MutableSharedFlow<WhatsappActionState>()
+    val whatsappActionState: SharedFlow<WhatsappActionState> = _whatsappActionState.asSharedFlow()
 
     private val _vehicleDescriptionDetailsClicked = MutableSharedFlow<String>()
     val vehicleDescriptionDetailsClicked: SharedFlow<String> = _vehicleDescriptionDetailsClicked.asSharedFlow()
 
     private val _infoIconClicked = MutableSharedFlow<VipInfoDialogData>()
+    val infoIconClicked: SharedFlow<VipInfoDialogData> = _infoIconClicked.asSharedFlow()
 
     private val _vehicleFeaturesDetailsClicked = MutableSharedFlow<List<VipTableData>>()
     val vehicleFeaturesDetailsClicked: SharedFlow<List<VipTableData>> =
