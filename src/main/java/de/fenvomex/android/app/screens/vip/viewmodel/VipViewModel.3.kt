@@ -225,9 +225,9 @@ open class VipViewModel(
     private fun getFinancingGuidanceContentTracking(listing: VIPListing): FinancingGuidanceContent = if (listing.hasMultipleFinancePlans()) {
         FinancingGuidanceContent.FINANCING_COMPARISON
     } else {
-        // Reached only when there are not multiple plans; first() throws if financePlans is a
-        // non-null empty list, while a null list falls to ONLINE_CREDIT.
-        when (listing.financePlans?.first()?.type) {
+        // Reached only when there are not multiple plans; a null or empty financePlans list
+        // falls to ONLINE_CREDIT.
+        when (listing.financePlans?.firstOrNull()?.type) {
             FinancePlanType.DEALER_FINANCING,
             FinancePlanType.DEALER_FINANCING_LIGHT,
             -> FinancingGuidanceContent.DEALER_FINANCING
