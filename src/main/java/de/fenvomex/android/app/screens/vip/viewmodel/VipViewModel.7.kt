@@ -223,6 +223,7 @@ open class VipViewModel(
     private val leasingRequestClicked: SharedFlow<Pair<ContactDataTrackingInfo, LeasingRatesPlan>> = MutableSharedFlow()
 
     private val _financingInfoClicked = MutableSharedFlow<Boolean>()
+    val financingInfoClicked = _financingInfoClicked.asSharedFlow()
 
     val isGridGalleryExperimentActive = _listing.map { listing -> listing?.isGalleryGridExperimentActive == true }
 
