@@ -340,7 +340,7 @@ open class VipViewModel(
             delay(10)
             // tryEmit on a MutableStateFlow always succeeds, because it only replaces the value.
             // Emitting the same index twice does not notify collectors again.
-            selectedPricingInfoIndex.tryEmit(it.initialPricingSelection(pricingInfoItems))
+            selectedPricingInfoIndex.tryEmit(initialPricingSelection(it, pricingInfoItems))
         }
             .map { } // flow needs to be collected
 
@@ -350,7 +350,7 @@ open class VipViewModel(
     private val leasingSelected: StateFlow<Boolean> =
         selectedPricingInfoIndex.flatMapLatest {
             MutableStateFlow(
-                true,
+                pricingInfo.value.getOrNull(it) is VipHeaderPricingInfo.Leasing,
             )
         }
             .stateIn(
@@ -363,7 +363,7 @@ open class VipViewModel(
         selectedPricingInfoIndex
             .flatMapLatest {
                 MutableStateFlow(
-                    true,
+                    pricingInfo.value.getOrNull(it) is VipHeaderPricingInfo.Buying,
                 )
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -506,13 +506,13 @@ open class VipViewModel(
 
     private val _sendMailSelected = MutableSharedFlow<Unit>()
     private val sendMailSelected = _sendMailSelected.asSharedFlow()
-    private val _callSelected = MutableSharedFlow<Unit>()
+    private val _callSelected = MutableSharedFlow<VipTracker?>()
     private val callSelected = _callSelected.asSharedFlow()
     private val _multiLocationItemClicked = MutableSharedFlow<MultiLocationBranchItem>()
     private val multiLocationItemClicked = _multiLocationItemClicked.asSharedFlow()
     private val _monthlyRateInfoClicked = MutableSharedFlow<DetailedLeasingPlan>()
     private val monthlyRateInfoClicked = _monthlyRateInfoClicked.asSharedFlow()
-    private val _leasingRequestClicked = MutableSharedFlow<Unit>()
+    private val _leasingRequestClicked = MutableSharedFlow<Pair<ContactDataTrackingInfo?, LeasingRatesPlan>>()
     private val leasingRequestClicked = _leasingRequestClicked.asSharedFlow()
     private val _openPartnerUri = MutableSharedFlow<Uri>()
     private val openPartnerUri = _openPartnerUri.asSharedFlow()
@@ -1062,9 +1062,9 @@ open class VipViewModel(
     private fun getFinancingGuidanceContentTracking(listing: VIPListing): FinancingGuidanceContent = if (listing.hasMultipleFinancePlans()) {
         FinancingGuidanceContent.FINANCING_COMPARISON
     } else {
-        // Reached only when there are not multiple plans; first() throws if financePlans is a
-        // non-null empty list, while a null list falls to ONLINE_CREDIT.
-        when (listing.financePlans?.first()?.type) {
+        // Reached only when there are not multiple plans; a null or empty list falls to
+        // ONLINE_CREDIT.
+        when (listing.financePlans?.firstOrNull()?.type) {
             FinancePlanType.DEALER_FINANCING,
             FinancePlanType.DEALER_FINANCING_LIGHT,
             -> FinancingGuidanceContent.DEALER_FINANCING
@@ -1426,7 +1426,7 @@ open class VipViewModel(
     fun leasingRequestClicked() {
         // The click is ignored silently until both a listing and a selected leasing rate exist.
         val listing = _listing.value ?: return
-        val leasingRatesPlan = selectedLeasingRate ?: return
+        val leasingRatesPlan = getSelectedLeasingRate() ?: return
         // An online configurable listing goes to the partner page and bypasses the contact flow,
         // although a selected rate is still required.
         if (listing.isOnlineConfigurable()) {
@@ -1595,17 +1595,17 @@ open class VipViewModel(
         val deleteResult =
             deleteParkingUseCase(ParkingSource.VIP_SIMILAR_VEHICLE, listOf(parking))
         if (deleteResult.isSuccess) {
-          updateSimilarParkState(listingId = listing.id, isParked = false)
+          updateSimilarParkState(similarsId = listing.id, similarsParked = false)
         }
         // A failed delete puts the item back to parked, so the UI matches the still-stored
         // parking.
         if (deleteResult.exceptionOrNull() != null) {
-          updateSimilarParkState(listingId = listing.id, isParked = true)
+          updateSimilarParkState(similarsId = listing.id, similarsParked = true)
         }
         // The unparked snackbar is emitted whether the delete succeeded or failed.
         _vipVehicleParkSnackbar.emit(VehicleParkSnackbarState.Unparked(false))
       } else if (result is ParkingResult.AddedSuccessfully) {
-        updateSimilarParkState(listingId = listing.id, isParked = true)
+        updateSimilarParkState(similarsId = listing.id, similarsParked = true)
         _vipVehicleParkSnackbar.emit(
             VehicleParkSnackbarState.Parked(R.string.carpark_vehicle_parked))
       } else if (result is ParkingResult.ExceededParking) {
@@ -1871,7 +1871,7 @@ open class VipViewModel(
                 leasingParams = listingParams.leasingParams?.let {
                     AdToListingMapper.mapToNewLeasingParams(it)
                 },
-                recommenderId = similarListingRecommenderId.value,
+                recommenderId = getSimilarListingRecommenderId().value,
                 trackingInfo = vipDataCollector.value?.adTrackingInfo
             )
         viewModelScope.launch {
@@ -1896,7 +1896,7 @@ open class VipViewModel(
         viewModelScope.launch {
             // Each entry holds the listing id as its second and the tracker as its third value
             val vipTracker =
-                getSimilarAdVipTrackers().value?.firstOrNull { it.b() == similarListingsData.listingId }?.f()
+                similarAdVipTrackers.value.firstOrNull { it.second == similarListingsData.listingId }?.third
                     ?: return@launch
             // Listings without financing parameters neither track nor open a link.
             val financingParameters = similarListingsData.financingParameters ?: return@launch
@@ -1918,12 +1918,12 @@ open class VipViewModel(
         viewModelScope.launch {
             // When the listing is already parked, nothing is added. The snackbar is shown only if
             // the caller passed a messageId.
-            if (getParkedListing().value.isNotNull()) {
+            if (parkedListing.value.isNotNull()) {
                 messageId?.let { _vipVehicleParkSnackbar.emit(VehicleParkSnackbarState.Parked(it)) }
                 return@launch
             }
             // Without a loaded listing there is nothing to map, so no snackbar is emitted.
-            val vipListing = getListing().value ?: return@launch
+            val vipListing = listing.value ?: return@launch
             val mappedListing = vipListingToParkedListingItemMapper.map(vipListing)
             // Failures other than ConflictException show an error snackbar. A ConflictException
             // only triggers a reload of this listing's parked state, with no snackbar.
@@ -1976,7 +1976,7 @@ open class VipViewModel(
         viewModelScope.launch {
             // Tracking is skipped when no tracker is loaded, but the link is still emitted. A null
             // insuranceOffer is tracked as WITHOUT_PRICE with a null offerId.
-            getVipTracker().value?.trackInsuranceCheck24ExternalLinkClick(
+            vipTracker.value?.trackInsuranceCheck24ExternalLinkClick(
                 placement = InsuranceCheck24Placement.INSURANCE_BOX,
                 type =
                     if (insuranceOffer == null) {
@@ -2296,7 +2296,7 @@ open class VipViewModel(
         // after the tracking call inside the coroutine.
         if (!recommenderImpressionTracked) {
             viewModelScope.launch {
-                val recommenderId = similarListingRecommenderId.value
+                val recommenderId = getSimilarListingRecommenderId().value
                 vipTracker.value?.trackRecommenderListingImpression(recommenderId)
                 recommenderImpressionTracked = true
             }
