@@ -120,9 +120,9 @@ Set<String> getAlreadyReadAdIds() {
 @Override
 public List<String> getLatestViewedIds() {
     int size = alreadyReadAdIds.size();
-    // Keeps the last three inserted ids. With 5 ids it skips 2; with 2 ids it skips 2 and returns
-    // an empty list, so fewer than three ids yield nothing.
-    List<String> list = Stream.of(alreadyReadAdIds).skip(size >= 3 ? size - 3 : size).toList();
+    // Keeps the last three inserted ids. With 5 ids it skips 2; with 2 ids it skips none and
+    // returns both, so fewer than three ids are all returned.
+    List<String> list = Stream.of(alreadyReadAdIds).skip(size >= 3 ? size - 3 : 0).toList();
     // Reversed so the most recently read id comes first.
     Collections.reverse(list);
     return list;
