@@ -49,36 +49,42 @@ class DefaultDelayedDeletionService(
         }
     }
 
-    override fun hasPendingDeletions() = deletionJobs.isNotEmpty()
+    override fun hasPendingDeletions() = synchronized(deletionJobs) { deletionJobs.isNotEmpty() }
 
     override fun cancelAllPendingDeletions(): List<Entry> {
         // Entries are collected before cancelling, because cancellation triggers the completion
         // callbacks that remove jobs from the list.
-        val entries = deletionJobs.map { it.entry }
-        serviceScope.coroutineContext.cancelChildren()
-        deletionJobs.clear()
-        return entries
+        return synchronized(deletionJobs) {
+            val entries = deletionJobs.map { it.entry }
+            serviceScope.coroutineContext.cancelChildren()
+            deletionJobs.clear()
+            entries
+        }
     }
 
     override fun deleteDelayed(entry: Entry) {
         // Newest jobs go to index 0, so cancelLastDeletion reaches the most recent one with
         // first(). The completion callback removes the job whether its delay finished or it was
         // cancelled.
-        deletionJobs.add(0, DeletionJob(entry) {
-            try {
-                if (deletionJobs.contains(it)) {
-                    deletionJobs.remove(it)
+        synchronized(deletionJobs) {
+            deletionJobs.add(0, DeletionJob(entry) {
+                try {
+                    synchronized(deletionJobs) {
+                        if (deletionJobs.contains(it)) {
+                            deletionJobs.remove(it)
+                        }
+                    }
+                } catch (e: ArrayIndexOutOfBoundsException) {
+                    crashReporting.logHandledException(e)
                 }
-            } catch (e: ArrayIndexOutOfBoundsException) {
-                crashReporting.logHandledException(e)
-            }
-        })
+            })
+        }
     }
 
     override fun cancelLastDeletion(): Entry {
         // Needs at least one pending deletion; first() throws NoSuchElementException on an empty
         // list.
-        val lastDeletionJob = deletionJobs.first()
+        val lastDeletionJob = synchronized(deletionJobs) { deletionJobs.first() }
         lastDeletionJob.cancel()
         return lastDeletionJob.entry
     }
