@@ -35,12 +35,14 @@ class DefaultParkedListingsLocalDataSource @Inject constructor(
 
     private fun addParkedAdToLocalList(parkedAd: ParkedAd) {
         // Don't create duplicates, remove if the listing already exists
-        val parkedAdFromList = parkedListings.firstOrNull { it.ad?.id == parkedAd.ad?.id }
-        parkedAdFromList?.let {
-            parkedListings.remove(it)
-        }
+        synchronized(parkedListings) {
+            val parkedAdFromList = parkedListings.firstOrNull { it.ad?.id == parkedAd.ad?.id }
+            parkedAdFromList?.let {
+                parkedListings.remove(it)
+            }
 
-        parkedListings.add(parkedAd)
+            parkedListings.add(parkedAd)
+        }
     }
 
     override suspend fun addParkedListing(parkedAd: ParkedAd) {
@@ -57,8 +59,10 @@ class DefaultParkedListingsLocalDataSource @Inject constructor(
         parkedListingDao.delete(listOf(listingId))
 
         // remove from local list
-        parkedListings.removeAll {
-            it.parking?.adId == listingId
+        synchronized(parkedListings) {
+            parkedListings.removeAll {
+                it.parking?.adId == listingId
+            }
         }
     }
 
@@ -67,21 +71,22 @@ class DefaultParkedListingsLocalDataSource @Inject constructor(
         parkedListingDao.deleteAll()
 
         // remove from local list
-        parkedListings.clear()
+        synchronized(parkedListings) { parkedListings.clear() }
     }
 
     override fun getParkedListing(listingId: String): ParkedAd? {
-        return parkedListings.find { it.parking?.adId == listingId }
+        return synchronized(parkedListings) { parkedListings.find { it.parking?.adId == listingId } }
     }
 
     override fun getParkedListings(callback: ParkedListingsLocalDataSource.IParkedAdsDatabaseCallback?) {
         GlobalScope.launch(Dispatchers.Main) {
             //read all available offline parked listings from db
-            parkedListings.clear()
-            parkedListings.addAll(
-                parkedListingDao.getAll().filter { it.parking != null }
-                    .map { ParkedAdBeanLegacy.toParkedAd(it) }
-            )
+            val loaded = parkedListingDao.getAll().filter { it.parking != null }
+                .map { ParkedAdBeanLegacy.toParkedAd(it) }
+            synchronized(parkedListings) {
+                parkedListings.clear()
+                parkedListings.addAll(loaded)
+            }
             // The callback receives the live list, so later changes to it are visible to the
             // caller.
             callback?.onItemsLoaded(parkedListings)
@@ -89,7 +94,7 @@ class DefaultParkedListingsLocalDataSource @Inject constructor(
     }
 
     override fun isEmpty(): Boolean {
-        return parkedListings.isEmpty()
+        return synchronized(parkedListings) { parkedListings.isEmpty() }
     }
 
     override fun saveAndLoadParkedListings(
@@ -98,14 +103,15 @@ class DefaultParkedListingsLocalDataSource @Inject constructor(
     ) {
         GlobalScope.launch(Dispatchers.Main) {
             // delete all previous entries and save new ones
-            parkedListings.clear()
-            parkedListings.addAll(
-                parkedListingDao.replace(
-                    *listings.mapNotNull {
-                        ParkedAdBeanLegacy.fromParkedAd(it)
-                    }.toTypedArray()
-                ).map { ParkedAdBeanLegacy.toParkedAd(it) }
-            )
+            val saved = parkedListingDao.replace(
+                *listings.mapNotNull {
+                    ParkedAdBeanLegacy.fromParkedAd(it)
+                }.toTypedArray()
+            ).map { ParkedAdBeanLegacy.toParkedAd(it) }
+            synchronized(parkedListings) {
+                parkedListings.clear()
+                parkedListings.addAll(saved)
+            }
             callback?.onItemsLoaded(parkedListings)
         }
     }
