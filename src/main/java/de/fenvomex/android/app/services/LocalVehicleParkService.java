@@ -51,10 +51,14 @@ public class LocalVehicleParkService implements ILocalVehicleParkService {
 
     @Override
     public void createParking(Parking parking, IRequestAuthCallback<String> addCallback) {
-        // When nothing has been loaded yet, the first parking starts a fresh list and skips the
-        // duplicate and limit checks.
+        // When nothing has been loaded yet, the stored list is read first; addToVehiclePark then
+        // applies the duplicate and limit checks.
         if (parkings == null) {
-            parkings = new Parkings();
+            try {
+                parkings = Parkings.fromJson(gsonInjectibleBuilder.getGson(), preferences.getString("parkings", "[]"));
+            } catch (IllegalArgumentException e) {
+                parkings = new Parkings();
+            }
         } else {
             // An ad that is already parked counts as success, not conflict, so callers can add the
             // same ad twice without an error.
