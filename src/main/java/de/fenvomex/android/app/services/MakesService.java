@@ -40,6 +40,7 @@ public class MakesService implements IMakesService {
                 } catch (Throwable e) {
 					callback.onMakesError();
                     Log.e("MakesService", " makes not loaded", e);
+                    return;
                 }
 				callback.onMakesFound(makes);
             }
