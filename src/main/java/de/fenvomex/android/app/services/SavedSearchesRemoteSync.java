@@ -220,9 +220,10 @@ public class SavedSearchesRemoteSync implements ISavedSearchesRemoteSync {
 
         @Override
         public void onError(TransportRequest<?> request, VolleyErrorType errorType, VolleyError error) {
-            // Auth and connection errors keep the local copy by dropping it from the queue without
-            // deleting it. Any other error deletes it locally anyway.
-            if (errorType == VolleyErrorType.AUTH_ERROR || errorType == VolleyErrorType.NO_CONNECTION) {
+            // Auth, connection, timeout and server errors keep the local copy by dropping it from
+            // the queue without deleting it. An error that refuses the search deletes it locally.
+            if (errorType == VolleyErrorType.AUTH_ERROR || errorType == VolleyErrorType.NO_CONNECTION
+                    || errorType == VolleyErrorType.TIMEOUT || errorType == VolleyErrorType.UNKNOWN) {
                 localSavedSearches.poll();
             } else {
                 searchesToDelete.add(localSavedSearches.poll());
