@@ -328,8 +328,8 @@ class SavedSearchesService(
         if (savedSearches.isEmpty()) {
             return
         }
-        // Unregister first id
-        unregisterForPush(null, savedSearches.map { it.id }.first())
+        // Unregister all ids
+        unregisterForPush(null, *savedSearches.map { it.id }.toTypedArray())
     }
 
     /**
@@ -439,8 +439,7 @@ class SavedSearchesService(
             }
 
             // The DAO rows are reversed before use, so the first element here is the last row
-            // getAll() returned. getFirstMatchingSavedSearch and unregisterAllSearchesFromPush
-            // depend on this order.
+            // getAll() returned. getFirstMatchingSavedSearch depends on this order.
             savedSearches = dbSearches
                     .asSequence()
                     .map { it.toSavedSearch() }
@@ -478,12 +477,11 @@ class SavedSearchesService(
                             it.isRegisteredForPush = "UPDATED" == value
                             update(it)
                         }
-
-                // This runs once per entry in data, so the wrapped callback can be notified
-                // several times, or never when data is empty. It always receives an empty string,
-                // not the per-id results.
-                callback?.onRetrieved(transportRequest, "", responseHeaders)
             }
+
+            // This runs once after all entries in data are handled, so the wrapped callback is
+            // notified exactly once. It always receives an empty string, not the per-id results.
+            callback?.onRetrieved(transportRequest, "", responseHeaders)
         }
     }
 }
