@@ -218,6 +218,9 @@ public class UserAccountService implements IUserAccountService {
             final Map<String, List<String>> headers) {
           tracker.trackLogoutSuccess();
           logoutInternal();
+          if (callback != null) {
+            callback.onRetrieved(request, data, headers);
+          }
         }
 
         @Override
@@ -280,6 +283,9 @@ public class UserAccountService implements IUserAccountService {
               final Map<String, List<String>> headers) {
             tracker.trackLogoutSuccess();
             logoutInternal();
+            if (callback != null) {
+              callback.onRetrieved(request, _data, headers);
+            }
           }
 
           @Override
