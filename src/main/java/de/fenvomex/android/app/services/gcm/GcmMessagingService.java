@@ -49,6 +49,11 @@ public class GcmMessagingService implements IMessagingService {
     }
 
     @Override
+    public String getRegistrationId() {
+        return settings.getValue(PROPERTY_PUSH_REGISTRATION_ID);
+    }
+
+    @Override
     public String getPushSubscriptionId() {
         return settings.getValue(PROPERTY_PUSH_SUBSCRIPTION_ID);
     }
