@@ -217,11 +217,11 @@ public class GcmRegister implements IMessagingRegistrationService, IMessagingReg
                     try {
                         // With a user, the backend subscription is removed too, and local state is
                         // cleared in UnregisterCallback. Without a user, local state is cleared
-                        // here, but only when wasNeverRegistered returns true.
+                        // here, but only when wasNeverRegistered returns false.
                         if (user != null) {
                             googleCloudMessaging.unregister();
                             unregisterWithBackend(user, getPushSubscriptionId());
-                        } else if (messagingStore.wasNeverRegistered()) {
+                        } else if (!messagingStore.wasNeverRegistered()) {
                             googleCloudMessaging.unregister();
                             messagingStore.removeAsRegistered();
                         }
