@@ -171,10 +171,10 @@ class StatelessGeofencing(
                     Array<AdGeofence>::class.java,
                 ).toMutableList()
                 // This keeps only the persisted geofences whose ad is no longer parked. Those are
-                // removed from local storage only and stay registered with the client. An id that
+                // removed from the client and then from local storage. An id that
                 // is not numeric throws NumberFormatException, which the catch below reports.
                 persistedGeofences.removeAll { parkingsMap.containsKey(it.id.toLong()) }
-                removeGeofences(persistedGeofences.map { it.id })
+                clearGeofences(persistedGeofences.map { it.id.toLong() }.toSet(), alsoLocally = true)
             }
         } catch (e: Exception) {
             // Only parse failures are reported. Any other exception is swallowed without a log.
