@@ -17,11 +17,13 @@ import de.fenvomex.android.app.services.location.api.ILocationGeoCoder;
 import de.fenvomex.android.app.utils.ExceptionUtils;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,16 +87,18 @@ public class GoogleLocationGeoCoder implements ILocationGeoCoder {
     }
 
     /**
-     * Addresses are read right after locationGeoCode returns. If the callback has not run by then,
-     * the result is still null and the list is empty.
+     * Addresses are read once the request callback has run. If it reported an error, the result is
+     * null and the list is empty.
      */
     private List<Address> googleHttpGeocode(Uri uri) throws IOException {
         final GeoCodeResult geoCodeResult = new GeoCodeResult();
+        final CountDownLatch done = new CountDownLatch(1);
 
         backend.locationGeoCode(uri, new RequestCallback<String>() {
             @Override
             public void onRetrieved(@Nullable TransportRequest<?> clazz, String result, Map<String, List<String>> headers) {
                 geoCodeResult.setResult(result);
+                done.countDown();
             }
 
             @Override
@@ -102,8 +106,16 @@ public class GoogleLocationGeoCoder implements ILocationGeoCoder {
                 // An error is stored as a null result, which getAddresses turns into an empty list
                 // instead of an exception.
                 geoCodeResult.setResult(null);
+                done.countDown();
             }
         });
+
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new InterruptedIOException();
+        }
 
         try {
             return geoCodeResult.getAddresses(localeService.getLocale());
