@@ -12,6 +12,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Registers for push messages or updates the current push token.
@@ -39,16 +40,15 @@ class RegistrationIntentService : SafeJobIntentService() {
         // token itself.
         val token = intent.getStringExtra(EXTRA_TOKEN)
 
-        // Launch returns at once, so this catch only sees exceptions thrown while starting the
-        // coroutine.
+        // The work blocks until the use case finishes, so this catch sees exceptions thrown by it.
         try {
             when {
-                // The coroutine is launched and not awaited, so onHandleWork returns at once and
-                // the job may finish before registration completes.
-                task == TASK_REGISTER -> CoroutineScope(coroutineContextProvider.ioDispatcher()).launch {
+                // The use case runs to completion before onHandleWork returns, so the job does not
+                // finish before registration completes.
+                task == TASK_REGISTER -> runBlocking(coroutineContextProvider.ioDispatcher()) {
                     registerPushMessagesUseCase()
                 }
-                task == TASK_UPDATE_TOKEN -> CoroutineScope(coroutineContextProvider.ioDispatcher()).launch {
+                task == TASK_UPDATE_TOKEN -> runBlocking(coroutineContextProvider.ioDispatcher()) {
                     registerPushMessagesUseCase()
                 }
             }
