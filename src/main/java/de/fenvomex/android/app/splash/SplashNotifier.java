@@ -35,6 +35,9 @@ public class SplashNotifier {
      * completion and the timeout can both reach this method.
      */
     void notifyDoneRemoteInit() {
+        if (remoteInitDone) {
+            return;
+        }
         remoteInitDone = true;
         handler.removeCallbacks(remoteInitTimeout);
         if (migrated) {
