@@ -74,7 +74,7 @@ class NPSRule(
         tracker.trackNpsPromptCancelled()
     }
 
-    override fun onSubmitted() {
+    override fun onSubmitted(score: Int) {
         tracker.trackNpsSurveyAttempted()
     }
 
