@@ -10,6 +10,7 @@ import de.fenvomex.android.consentlibrary.interactor.ConsentCheck
 import de.fenvomex.android.consentlibrary.provider.ConsentCustomPurposes
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.tracking.FrontendTrackingApiService
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
@@ -51,7 +52,7 @@ class FrontendTrackingSubscriber private constructor(
             // refused events are dropped, not queued.
             if (isMobileDeTrackingEnabled()) {
                 // Each event gets its own new scope that nothing keeps, cancels or awaits.
-                CoroutineScope(coroutineContextProvider.ioDispatcher()).launch {
+                CoroutineScope(coroutineContextProvider.ioDispatcher() + CoroutineExceptionHandler { _, e -> Timber.w(e) }).launch {
                     val json: String = gson.toJson(data)
                     val json1Body: RequestBody = json.toRequestBody("text/json".toMediaType())
                     trackingService.track(json1Body)
