@@ -866,7 +866,7 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
         builder.setCustomDimension(GoogleAnalyticsCustomDimension.FINANCING_PAGE_TYPE.level, "VIP")
 
         if (event is AbstractVIPAdEvent) {
-            addDesEventCustomDimensions(builder, event.trackingAd)
+            builder.addDesEventCustomDimensions(event.trackingAd)
         }
         // Read from event.trackingAd directly, so this also runs for events that are not
         // AbstractVIPAdEvent.
@@ -1102,7 +1102,7 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
             // The DES custom dimensions for the tracking ad are attached only when the event asks
             // for them.
             if (event.shouldAppendCustomDimensions) {
-                addDesEventCustomDimensions(this, event.trackingAd)
+                addDesEventCustomDimensions(event.trackingAd)
             }
 
             sendEvent(this)
@@ -1333,7 +1333,7 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
             // The ad-specific custom dimensions are added only for AbstractVIPAdEvent. The VIP
             // source dimension below is added for every VIPEvent.
             if (event is AbstractVIPAdEvent) {
-                addDesEventCustomDimensions(this, event.trackingAd)
+                addDesEventCustomDimensions(event.trackingAd)
             }
 
             setCustomDimension(GoogleAnalyticsCustomDimension.VIP_SOURCE.level, event.vipSource.label)
@@ -1374,7 +1374,7 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
         val screenViewBuilder = HitBuilders.ScreenViewBuilder()
         // Dimensions are put on this builder before sending, so they apply to this view only,
         // unlike setCustomDimension below.
-        addCustomDimensions(screenViewBuilder, map)
+        screenViewBuilder.addCustomDimensions(map)
         sendView(screenName, screenViewBuilder)
     }
 
@@ -1432,7 +1432,7 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
             eventBuilder.setValue(value)
         }
         // A null map adds no dimensions. Metrics below follow the same rule.
-        addCustomDimensions(eventBuilder, additionalCustomDimensions)
+        eventBuilder.addCustomDimensions(additionalCustomDimensions)
         additionalCustomMetrics?.forEach { (key, value) ->
             eventBuilder.setCustomMetric(key.level, value.toFloat())
         }
@@ -1498,9 +1498,9 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
         // category and the VIP source.
         if (event is AbstractVIPAdEvent) {
             val ad = event.trackingAd
-            addDesEventCustomDimensions(eventBuilder, ad)
+            eventBuilder.addDesEventCustomDimensions(ad)
         }
-        addCustomDimensions(eventBuilder, additionalCustomDimensions)
+        eventBuilder.addCustomDimensions(additionalCustomDimensions)
         // Set after the additional dimensions, so VIP_SOURCE always comes from the event, even if
         // the map holds one.
         eventBuilder.setCustomDimension(VIP_SOURCE.level, event.vipSource.label)
@@ -2631,19 +2631,19 @@ class GoogleAnalyticsTrackingSubscriber private constructor(
         sendEvent(category = "ReplyContactFormFlow",
                   action = "R2SContactFormBegin",
                   label = event.placement,
-                  customDimensions = mapOf(GoogleAnalyticsCustomDimension.DIREKT_ENHANCED_LEAD to true.toString()))
+                  additionalCustomDimensions = mapOf(GoogleAnalyticsCustomDimension.DIREKT_ENHANCED_LEAD to true.toString()))
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun trackEvent(event: MyAdsDetailsPageEvent) {
         // Screen views go through sendView with a fixed path, not through sendEvent, so they are
         // counted as screens rather than events.
-        sendView(resolvedScreenName = "/myAds/details")
+        sendView(screenName = "/myAds/details")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun trackEvent(event: MyAdsOverviewPageEvent) {
-        sendView(resolvedScreenName = "/myAds/overview")
+        sendView(screenName = "/myAds/overview")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
