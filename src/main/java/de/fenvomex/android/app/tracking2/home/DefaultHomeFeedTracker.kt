@@ -110,7 +110,7 @@ class DefaultHomeFeedTracker(
         )
         // A second event is sent to the frontend tracker after the backend event, so one click
         // produces two events with different payloads.
-        mobileEventTracker.trackEvent(FeedViewEvent(url))
+        mobileEventTracker.trackEvent(InternalPlacementOpenEvent(url))
     }
 
     /**
@@ -250,7 +250,7 @@ class DefaultHomeFeedTracker(
      */
     override fun trackSvcFrontendTrackingEventApplicationSetting(url: String) {
         mobileEventTracker.trackEvent(
-            InternalPlacementOpenEvent(
+            FeedViewEvent(
                 url
             )
         )
