@@ -33,13 +33,17 @@ class DefaultMessageCenterListingTracker(
             )
     }
     /**
-     * Created once, with the tracking data from the first track call. Data passed to later calls
-     * is stored but not used by this tracker.
+     * Built from the tracking data of the latest track call and reused while that call's listing
+     * stays the same.
      */
-    private val messageCenterAdTracker by lazy { createTracker(trackingDTO) }
+    private var cachedTracker: Pair<MessageCenterTrackingData, MessageCenterAdTracker>? = null
+    private val messageCenterAdTracker: MessageCenterAdTracker
+        get() = cachedTracker
+            ?.takeIf { it.first.messageCenterListing == trackingDTO.messageCenterListing }?.second
+            ?: createTracker(trackingDTO).also { cachedTracker = trackingDTO to it }
     override fun trackAdClick(trackingDTO: MessageCenterTrackingData, conversationId: String) {
-        // Every track method stores its data first, because the lazy tracker reads trackingDTO
-        // when it is first accessed.
+        // Every track method stores its data first, because the tracker reads trackingDTO
+        // when it is accessed.
         _trackingDTO = trackingDTO
         messageCenterAdTracker.trackAdClick(conversationId)
     }
