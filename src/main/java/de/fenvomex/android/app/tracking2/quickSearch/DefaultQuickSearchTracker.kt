@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.tracking2.quickSearch
 
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.extension.gclid
 import de.fenvomex.android.extension.utmCampaign
@@ -335,6 +336,7 @@ class DefaultQuickSearchTracker @AssistedInject constructor(
         private const val ANY = "any"
     }
 
+    @AssistedFactory
     interface Factory : QuickSearchTracker.Factory {
         override fun create(quickSearchTrackingDataCollector: QuickSearchTrackingDataCollector): DefaultQuickSearchTracker
     }
