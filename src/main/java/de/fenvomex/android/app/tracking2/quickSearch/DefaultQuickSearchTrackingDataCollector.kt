@@ -2,6 +2,7 @@ package de.fenvomex.android.app.tracking2.quickSearch
 
 import android.net.Uri
 import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.quicksearch.tracking.QuickSearchTrackingDataCollector
 import de.fenvomex.android.tracking.collector.LocationPermissionDataCollector
@@ -19,6 +20,7 @@ class DefaultQuickSearchTrackingDataCollector @AssistedInject constructor(
     /**
      * Assisted factory so each quick search screen can supply its own deeplink, which may be null.
      */
+    @AssistedFactory
     interface Factory : QuickSearchTrackingDataCollector.Factory {
         override fun create(deeplinkUri: Uri?): DefaultQuickSearchTrackingDataCollector
     }
