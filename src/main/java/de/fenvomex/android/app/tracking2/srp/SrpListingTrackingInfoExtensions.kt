@@ -107,7 +107,7 @@ fun SRPListing.createLCategoryTrackingInfo(): LCategoryTrackingInfo {
 
 fun SRPListing.createListingTrackingInfo(
     isTop: Boolean = isTopAd,
-    isEyeCatcher: Boolean = isEyeCatcher.orFalse(),
+    isEyeCatcher: Boolean = this.isEyeCatcher.orFalse(),
     isTopOfPageAd: Boolean = this.isTopOfPageAd,
     packageManager: PackageManager? = null,
 ) = AdTrackingInfo(
