@@ -22,7 +22,7 @@ class CompareVehiclesTracker(
      */
     fun trackAdClick(listing: ParkListing) {
         val individualVehicleTrackingInfoCollector =
-            compareVehiclesDataCollectorFactory.create(ListingToAdMapper.mapToAd(listing))
+            compareVehiclesDataCollectorFactory.create(listing)
         trackingBackend.trackEvent(
             Event.CompareVehicles.VehicleEvents.AdClick(
                 loginState = compareVehiclesDataCollector.loginState,
@@ -40,7 +40,7 @@ class CompareVehiclesTracker(
      */
     fun trackRemoveVehicle(listing: ParkListing) {
         val individualVehicleTrackingInfoCollector =
-            compareVehiclesDataCollectorFactory.create(ListingToAdMapper.mapToAd(listing))
+            compareVehiclesDataCollectorFactory.create(listing)
         trackingBackend.trackEvent(
             Event.CompareVehicles.VehicleEvents.Remove(
                 loginState = compareVehiclesDataCollector.loginState,
@@ -97,7 +97,7 @@ class CompareVehiclesTracker(
      */
     fun trackUnparkVehicle(listing: ParkListing) {
         val individualVehicleTrackingInfoCollector =
-            compareVehiclesDataCollectorFactory.create(ListingToAdMapper.mapToAd(listing))
+            compareVehiclesDataCollectorFactory.create(listing)
         trackingBackend.trackEvent(
             Event.CompareVehicles.VehicleEvents.Unpark(
                 loginState = compareVehiclesDataCollector.loginState,
