@@ -72,10 +72,9 @@ class VipListingTrackingInfoDataCollector @AssistedInject constructor(
   override val financingTrackingInfo: FinancingTrackingInfo? = createFinancingTrackingInfo()
 
   /**
-   * Throws a NullPointerException during construction when hasElectricEngine is null, so no
-   * collector can be created for such a listing.
+   * Treated as false when hasElectricEngine is null.
    */
-  override val isElectricVehicle: Boolean = vipListing.hasElectricEngine!!
+  override val isElectricVehicle: Boolean = vipListing.hasElectricEngine.orFalse()
   private fun createAdTrackingInfo(): AdTrackingInfo =
     AdTrackingInfo(
       adId = vipListing.id,
