@@ -1,14 +1,13 @@
 package de.fenvomex.android.app.tracking2.watchlist;
 
-import de.fenvomex.android.app.model.Ad;
+import de.fenvomex.android.vehiclepark.ParkListing;
 import de.fenvomex.android.app.utils.core.IMakeModelServiceController;
 
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Builds WatchlistAdTrackingInfoDataCollector instances from an interaction and an ad, plus a
- * make/model controller.
+ * Builds WatchlistAdTrackingInfoDataCollector instances from an ad.
  */
 public final class WatchlistAdTrackingInfoDataCollector_AssistedFactory implements WatchlistAdTrackingInfoDataCollector.Factory {
   private final Provider<IMakeModelServiceController> makeModelServiceController;
@@ -20,9 +19,8 @@ public final class WatchlistAdTrackingInfoDataCollector_AssistedFactory implemen
   }
 
   @Override
-  public WatchlistAdTrackingInfoDataCollector create(String interaction, Ad ad) {
-    // The controller goes first here, while the VIP variant passes the ad first; each follows its
-    // own constructor.
-    return new WatchlistAdTrackingInfoDataCollector(makeModelServiceController.get(), interaction, ad);
+  public WatchlistAdTrackingInfoDataCollector create(ParkListing ad) {
+    // The ad is the only constructor argument here; each variant follows its own constructor.
+    return new WatchlistAdTrackingInfoDataCollector(ad);
   }
 }
