@@ -39,7 +39,7 @@ class CustomDialog private constructor(context: Context) :
         private var showProgressBar = false
 
         fun setTitle(title: Int): Builder {
-            this.title = context.getText(title) as String
+            this.title = context.getText(title).toString()
             return this
         }
 
