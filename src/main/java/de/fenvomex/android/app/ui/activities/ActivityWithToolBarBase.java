@@ -203,7 +203,7 @@ public abstract class ActivityWithToolBarBase extends AppCompatActivity {
             // Decoding first means percent-encoded '=' or '&' inside the URI count as separators
             // here.
             uriAsString = URLDecoder.decode(uri, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
             // Well, we can't do anything about it
             return;
         }
@@ -294,7 +294,7 @@ public abstract class ActivityWithToolBarBase extends AppCompatActivity {
         public void onItemClick(AdapterView parent, View view, int position, long id) {
             // Header at position 0 is skipped. The footer sits at position getCount() + 1, past
             // the adapter items.
-            if (position != 0) { // At position 0 is the Header View, there are no actions to be applied to it.
+            if (position != 0 && parent.getItemAtPosition(position) != null) { // At position 0 is the Header View, there are no actions to be applied to it.
                 onNavigationDrawerItemClicked(position);
 
                 drawerLayout.closeDrawer(drawerList);
