@@ -38,9 +38,11 @@ class BottomNavigationActivity : BaseActivity(), BottomNavigationView.OnNavigati
 
     bottomNavigationView.setOnNavigationItemSelectedListener(this)
     bottomNavigationView.setOnNavigationItemReselectedListener(this)
-    // Setting the id fires onNavigationItemSelected, which loads the home fragment. This also runs
-    // on recreation, replacing whatever fragment was there.
-    bottomNavigationView.selectedItemId = R.id.menu_navigation_home
+    // Setting the id fires onNavigationItemSelected, which loads the home fragment. On recreation
+    // the restored fragment and selected item are kept.
+    if (savedInstanceState == null) {
+      bottomNavigationView.selectedItemId = R.id.menu_navigation_home
+    }
   }
 
   /**
