@@ -552,7 +552,11 @@ class CompareVehiclesActivity :
                     initLayout()
                 } else {
                     // We have the resulting compared listings ids but the data is not ready yet
-                    executeCompareListings(intent.getStringArrayListExtra(EXTRA_AD_IDS) ?: emptyList())
+                    executeCompareListings(
+                        intent.getStringArrayExtra(EXTRA_AD_IDS)?.toList()
+                            ?: intent.getStringArrayListExtra(EXTRA_AD_IDS)
+                            ?: emptyList()
+                    )
                 }
             }
         }
