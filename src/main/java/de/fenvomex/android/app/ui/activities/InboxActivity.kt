@@ -85,7 +85,8 @@ class InboxActivity : BaseActivity(), ActionBarTrait, NavigationDrawerTrait {
             supportFragmentManager
                 .beginTransaction()
                 .replace(R.id.content, InboxFragment.newInstance(
-                    intent.getSerializableExtra("InboxActivity.extra.opening.source") as OpeningSource
+                    (intent.getSerializableExtra("InboxActivity.extra.opening.source") as? OpeningSource)
+                        ?: OpeningSource.NA
                 ))
                 .commit()
         }
