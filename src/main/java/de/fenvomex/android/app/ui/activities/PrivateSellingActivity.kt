@@ -50,7 +50,7 @@ class PrivateSellingActivity : Hilt_PrivateSellingActivity() {
                 javaScriptEnabled = true
                 allowFileAccess = true
                 domStorageEnabled = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
@@ -222,7 +222,8 @@ class PrivateSellingActivity : Hilt_PrivateSellingActivity() {
 
             // Allow-listed pages stay in the web view unless they lead back to the app;
             // everything else is opened outside.
-            if (uriString == URL_BACK_TO_MY_ADS || URL_ALLOW_LIST.any { it != null && uriString.startsWith(it) }) {
+            if (uriString == URL_BACK_TO_MY_ADS || uriString.startsWith(URL_BACK_TO_AD_INSERTION) ||
+                URL_ALLOW_LIST.any { it != null && uriString.startsWith(it) }) {
                 if (host == null || isOwnHost(host) || uriString == URL_BACK_TO_MY_ADS) {
                     when {
                         !entryUrl.startsWith(URL_BACK_TO_DEFAULT_SYI) &&
