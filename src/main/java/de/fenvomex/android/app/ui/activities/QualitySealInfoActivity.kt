@@ -59,7 +59,7 @@ class QualitySealInfoActivity : Hilt_QualitySealInfoActivity(), ActionBarTrait {
         findViewById<View>(R.id.link_to_website).setOnClickListener {
             userInterface.viewUri(
                 this@QualitySealInfoActivity,
-                Uri.Builder().scheme("https").path(sealDetails.infoUrl).build()
+                Uri.parse("https://${sealDetails.infoUrl}")
             )
         }
     }
