@@ -151,10 +151,10 @@ class VipBindingAdapters(
         keyFeatureData: VipCardData.KeyFeaturesCard?,
         viewModel: VipViewModel
     ) {
-        // Each call adds another GridSpacingItemDecoration, so re-binding stacks the spacing. The
-        // layout manager is also replaced on every call, not only the first.
+        // The layout manager is replaced on every call; the spacing decoration is added only while
+        // the RecyclerView has none yet, so re-binding does not stack the spacing.
         layoutManager = GridLayoutManager(context, 2)
-        addItemDecoration(
+        if (itemDecorationCount == 0) addItemDecoration(
             GridSpacingItemDecoration(
                 2,
                 context.resources.getDimensionPixelSize(R.dimen.spacing_M),
