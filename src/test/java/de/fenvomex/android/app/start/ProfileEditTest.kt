@@ -4,6 +4,7 @@ import android.os.Looper
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
@@ -23,6 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import java.time.Duration
+import java.util.concurrent.TimeUnit
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
 
 /**
  * Job 42 (edit my profile): the logged-in user opens My account from the profile hub, sees the name the server holds,
@@ -137,5 +143,35 @@ class ProfileEditTest {
         ProgramHost.typedPassword = null
         assertTrue("the user logged in with the new password", ProfileHubLogin.shown(R.id.logged_in_container))
         assertTrue("the hub greets the user by the saved name", ProgramHost.texts().any { it.contains("Eva") })
+    }
+
+    /**
+     * On the password page the user asks for a reset link while the server does not answer the account lookup (503):
+     * the page says so and stays, the program goes on.
+     */
+    @Test
+    fun passwordResetWhileTheServerIsDownShowsAnError() {
+        ProfileHubLogin.logIn()
+        val hub = ProgramHost.top() as FragmentActivity
+        fun page() = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        ProfileHubLogin.tap(R.id.settings)
+        ProfileHubLogin.tap(R.id.password)
+        assertEquals(EditPasswordFragment::class.java, page().javaClass)
+        val server = StubServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(StubServer) as MockWebServer
+        val served = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.method == "GET" && request.url.encodedPath.endsWith("/my/account")) MockResponse.Builder().code(503).headersDelay(200, TimeUnit.MILLISECONDS).build()
+                else served.dispatch(request)
+        }
+        try {
+            val reset = hub.getString(R.string.settings_hub_profile_reset_password)
+            page().requireView().allViews.first { (it as? TextView)?.text?.toString() == reset }.tap()
+            ProgramHost.settle()
+            assertTrue("the page says the reset failed", ProgramHost.texts().contains(hub.getString(R.string.general_error)))
+            assertEquals(EditPasswordFragment::class.java, page().javaClass)
+        } finally {
+            server.dispatcher = served
+        }
     }
 }
