@@ -70,7 +70,7 @@ class CompareListingsValueJsonHelper(private val value: JsonElement? = null) {
     }
 
     fun getValueFromObject(name: String) : String? =
-        value.takeIf { !isNull() && isObject() && !value!!.asJsonObject.get(name).isNull() }?.let {
+        value.takeIf { !isNull() && isObject() && value!!.asJsonObject.get(name)?.isJsonNull == false }?.let {
             value!!.asJsonObject.get(name).asString
         }
 
