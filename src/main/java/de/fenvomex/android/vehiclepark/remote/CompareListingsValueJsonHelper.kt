@@ -23,7 +23,7 @@ internal class CompareListingsValueJsonHelper(private val value: JsonElement? = 
         if (value == null || value.isJsonNull || !value.isJsonObject) {
             return null
         }
-        return value.asJsonObject[name].asString
+        return value.asJsonObject[name]?.takeUnless { it.isJsonNull }?.asString
     }
 
     /**
