@@ -28,9 +28,9 @@ enum class SortOrder(
     AXLES_DESC(By.AXLES, Direction.DESC, R.string.criteria_value_sort_axles_desc, "axlesDesc", sortType = SortType.AXLES_DESCENDING),
     PRICE_ASC(By.PRICE, Direction.ASC, R.string.criteria_value_sort_price_asc, trackingValue = "priceAsc", PriceFilterConstraint, SortType.PRICE_ASCENDING),
     /**
-     * Price descending reports the same sort type as axles descending.
+     * The tracking sort type here is PRICE_DESCENDING.
      */
-    PRICE_DESC(By.PRICE, Direction.DESC, R.string.criteria_value_sort_price_desc, trackingValue = "priceDesc", PriceFilterConstraint, sortType = SortType.AXLES_DESCENDING),
+    PRICE_DESC(By.PRICE, Direction.DESC, R.string.criteria_value_sort_price_desc, trackingValue = "priceDesc", PriceFilterConstraint, sortType = SortType.PRICE_DESCENDING),
     PRICE_NET_ASC(By.PRICE_NET, Direction.ASC, R.string.criteria_value_sort_price_asc, trackingValue = "netPriceAsc", PriceFilterConstraint, SortType.NET_PRICE_ASCENDING),
     PRICE_NET_DESC(By.PRICE_NET, Direction.DESC, R.string.criteria_value_sort_price_desc, trackingValue = "netPriceDesc", PriceFilterConstraint, SortType.NET_PRICE_DESCENDING),
     MILEAGE_ASC(By.MILEAGE, Direction.ASC, R.string.criteria_value_sort_mileage_asc, trackingValue = "mileageAsc", MileageConstraint(), SortType.MILEAGE_ASCENDING),
