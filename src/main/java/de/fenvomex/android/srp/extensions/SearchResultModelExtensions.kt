@@ -123,12 +123,13 @@ private fun SearchResultModel.appendListingsWithAdvertisement(
 ) {
     val listingAdvertisementPolicy =
         SrpInlineAdRuleForNewTopInCategory(adUnitRepository.size, useHighFrequencyAds)
+    val listingsBefore = getRealListingsCount()
 
     page.listings.forEachIndexed { idx, listing ->
         srpItems.add(ListingItem(listing))
-        // The count is taken after this listing is added, so on page one with idx 2 it is 3 + 2 =
-        // 5. Ad placement here can therefore differ from the positions appendViewData uses.
-        getRealListingsCount().let { currentPosition ->
+        // The count is taken before this page's listings are added, so on page one idx 2 gives 2,
+        // the position appendViewData uses.
+        listingsBefore.let { currentPosition ->
             val currentListingIndex = currentPosition + idx
             if (listingAdvertisementPolicy.advertisementNeeded(currentListingIndex)) {
                 srpItems.addNotNull(
@@ -237,6 +238,7 @@ private fun SearchResultModel.appendTopInCategoryListingsIfNeeded(
         // Top-of-page items are ListingItems too, so they are skipped to anchor on the first
         // regular listing.
         var i = srpItems.indexOfFirst { it is ListingItem && !it.listing.isTopOfPageAd }
+        if (i < 0) return
         val listingsCount = getRealListingsCount()
         // top in category listings are placed at most after the fifth regular listing
         i += Math.min(listingsCount - 1, 4)
@@ -335,7 +337,8 @@ private fun SearchResultModel.appendViewData(
     if (vatLabelNeeded) {
         // 11 is the disclaimer view type
         listingViews.add(SRPListViewItem(11))
-        srpItems.add(DisclaimerItem(isVat = true))
+        // appendDisclaimerItemsIfNeeded has already added it to srpItems under the same condition.
+        if (srpItems.lastOrNull() !is DisclaimerItem) srpItems.add(DisclaimerItem(isVat = true))
     }
 }
 
