@@ -24,10 +24,10 @@ internal class DefaultTokenRepository(
         }
 
         token?.let {
+            // Decoded before storing, so a token without "cid" throws without being persisted.
+            val decoded = tokenDecoder.decode("vi", it)
             tokenStorage.put("vi", it)
-            // Decoding happens after storing, so a token without "cid" is still persisted before
-            // the exception.
-            trackTokenData(tokenDecoder.decode("vi", it))
+            trackTokenData(decoded)
         }
     }
 
@@ -35,8 +35,9 @@ internal class DefaultTokenRepository(
         val encodedToken = getEncodedToken("vi")
 
         if (token != encodedToken) {
+            val decoded = tokenDecoder.decode("vi", token)
             tokenStorage.put("vi", token)
-            trackTokenData(tokenDecoder.decode("vi", token))
+            trackTokenData(decoded)
         }
     }
 
