@@ -26,13 +26,13 @@ object NetworkLayerResultMapper : ResultMapper<NetworkLayerError> {
       else -> NetworkLayerError.Unknown(this)
     }
 
-  // An empty or missing body yields a Remote error with a null body
+  // A zero-length or missing body yields a Remote error with a null body
   private fun getErrorFromErrorBody(
     responseBody: ResponseBody?,
     code: Int?,
     headers: Headers?
   ): NetworkLayerError = (responseBody
-      ?.takeIf { it.contentLength() > 0 }
+      ?.takeIf { it.contentLength() != 0L }
       ?.let { runCatching { it.string() } }
       ?: Result.success(null))
       .fold(
