@@ -290,8 +290,7 @@ class FiltersViewModel(
         }
     }
 
-    // The match is case-sensitive, using String.contains without ignoreCase. Filter types not
-    // listed here are matched by label only.
+    // The match ignores letter case. Filter types not listed here are matched by label only.
     private fun choicesContain(filterUiItem: FilterUiItem, query: String): Boolean {
         val choiceLabels: List<String> = when (filterUiItem) {
             is FilterUiItem.Single -> filterUiItem.choices.map { it.label }
@@ -300,7 +299,7 @@ class FiltersViewModel(
             is FilterUiItem.Toggle -> listOf(filterUiItem.choice.label)
             else -> return false
         }
-        return choiceLabels.any { it.contains(query) }
+        return choiceLabels.any { it.contains(query, ignoreCase = true) }
     }
 
     private fun filterByQuery(
@@ -328,7 +327,7 @@ class FiltersViewModel(
         return when (item) {
             is DSPUiItem.Item -> {
                 val filterLabel = item.filterUiItem.label
-                filterLabel.contains(query) || choicesContain(item.filterUiItem, query)
+                filterLabel.contains(query, ignoreCase = true) || choicesContain(item.filterUiItem, query)
             }
             else -> false
         }
