@@ -14,8 +14,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
+import com.google.gson.Gson
 import de.fenvomex.android.app.R as AppR
+import de.fenvomex.android.listing.ListingSearchResult
+import de.fenvomex.android.search.sort.Sort
 import de.fenvomex.android.srp.R
+import de.fenvomex.android.srp.SRPListing
+import de.fenvomex.android.srp.advertisement.AdUnitRepository
+import de.fenvomex.android.srp.extensions.appendPage
+import de.fenvomex.android.srp.ui.model.SearchResultModel
 import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
+import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
@@ -131,6 +139,21 @@ class Job09ResultsTest {
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { "Ford Fiesta" in it })
+    }
+
+    @Test
+    fun aFirstPageWithOnlyATopInCategoryCarIsTaken() {
+        // A rule test of the results' page model (the replacement server sends no top-in-category cars): a first page
+        // whose only car is a top-in-category one is taken, with no regular car to place it after.
+        val car = Gson().fromJson("""{"id": "402118734"}""", SRPListing::class.java)
+        val page = ListingSearchResult("s1", 1, emptyList(), null, emptyList(), listOf(car), null, false)
+        val noAds = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AdUnitRepository::class.java)) { _, method, _ ->
+            if (method.name == "getSize") 0 else null
+        } as AdUnitRepository
+        val model = SearchResultModel(null)
+        model.appendPage(page, noAds, Sort.RELEVANCE, isDealerFollowed = false, dealerId = null, useHighFrequencyAds = false)
+        assertEquals(1, model.receivedPages)
+        assertEquals(listOf(car), model.topInCategoryListings)
     }
 
     @Test
