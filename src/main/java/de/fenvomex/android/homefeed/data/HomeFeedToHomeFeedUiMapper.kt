@@ -615,10 +615,12 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
     ): String {
         val defaultLeasingPlan = homeFeedListing.leasing?.rates?.getOrNull(0)
 
-        // Operator precedence groups this as (gross set AND no leasing signal AND not
-        // leasing-only) OR no leasing plan; with no plan the leasing tag is never shown.
+        // Operator precedence groups this as (gross set AND no leasing branch of
+        // generatePriceString AND not leasing-only) OR no leasing plan; with no plan the leasing
+        // tag is never shown.
         val priceTag = if (!homeFeedListing.price?.gross?.localized.isNullOrEmpty() &&
-            userSignals?.containsLeasingSignal() != true &&
+            !(userSignals?.containsCommercialLeasing() == true && homeFeedListing.leasing?.hasCommercialPlan() == true) &&
+            !(userSignals?.containsLeasingSignal() == true && homeFeedListing.leasing?.hasPrivatePlan() == true) &&
             !homeFeedListing.isLeasingOnly() ||
             defaultLeasingPlan == null
         ) {
