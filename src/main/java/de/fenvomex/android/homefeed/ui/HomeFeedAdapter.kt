@@ -461,6 +461,7 @@ class HomeFeedAdapter(
 
             override fun bind(item: HomeFeedUiItem) {
                 val advertisement: HomeFeedUiItem.Advertisement = item as? HomeFeedUiItem.Advertisement ?: return
+                lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
 
                 // A holder that already has a presenter keeps it, so rebinding the same holder
                 // sends no second request.
@@ -524,12 +525,12 @@ class HomeFeedAdapter(
                 // Clearing the reference makes the next bind fetch the cached presenter or load
                 // again.
                 facadePresenter = null
+                lifecycleOwner.lifecycle.removeObserver(lifecycleObserver)
             }
 
-            init {
-                // The observer is registered once per holder, at creation, and keeps a reference
-                // to this holder until the lifecycle is destroyed.
-                lifecycleOwner.lifecycle.addObserver(object : LifecycleEventObserver {
+            // The observer is registered while the holder is bound and removed when it is
+            // recycled, so a holder dropped from the pool is not kept until the lifecycle ends.
+            private val lifecycleObserver = object : LifecycleEventObserver {
                     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                         when (event) {
                             Lifecycle.Event.ON_RESUME -> {
@@ -549,8 +550,7 @@ class HomeFeedAdapter(
                             else -> Unit
                         }
                     }
-                })
-            }
+                }
         }
 
         /**
