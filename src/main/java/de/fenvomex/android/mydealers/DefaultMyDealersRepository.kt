@@ -29,9 +29,9 @@ class DefaultMyDealersRepository(
     }
 
     override suspend fun isFollowed(dealerId: String): Result<Boolean> {
-        // An empty cache triggers one network load to fill it; if that load fails, the answer
-        // comes from the still-empty cache.
-        if (cacheDataSource.isEmpty()) getDealers()
+        // An empty cache triggers one network load to fill it; if that load fails, its failure is
+        // returned.
+        if (cacheDataSource.isEmpty()) getDealers().onFailure { return Result.failure(it) }
         return cacheDataSource.isFollowed(dealerId)
     }
 
