@@ -146,6 +146,7 @@ class MyDealersViewModel(
                     .forEach {
                         unfollowDealerUseCase(it.sellerId)
                     }
+            onFinish()
         }
     }
 
@@ -248,6 +249,7 @@ class MyDealersViewModel(
                 .onFailure {
                     // Connectivity is checked after the failure to pick between the inline offline
                     // view and the generic error snackbar.
+                    markRefreshComplete()
                     if (!isOnline()) showNoInternetConnection() else showGeneralErrorMessage()
                 }
                 .onSuccess {
