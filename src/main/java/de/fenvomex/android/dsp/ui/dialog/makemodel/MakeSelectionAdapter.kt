@@ -76,9 +76,9 @@ internal class MakeSelectionAdapter(private val context: Context) : BaseAdapter(
         if (filterText.isEmpty()) return makesToFilter
 
         return makesToFilter.filter {
-            // The prefix match is case sensitive, but "vw" in any case and anywhere in the text
-            // also matches "Volkswagen".
-            it.label.startsWith(filterText) ||
+            // The prefix match ignores case, and "vw" in any case and anywhere in the text also
+            // matches "Volkswagen".
+            it.label.startsWith(filterText, ignoreCase = true) ||
                 (
                     filterText.contains(FILTER_ABBREVIATION_VOLKSWAGEN.first, ignoreCase = true) &&
                         it.label == FILTER_ABBREVIATION_VOLKSWAGEN.second
