@@ -72,10 +72,10 @@ internal class ModelsAdapter(
       // report the old row's listener for a programmatic change.
       holder.checkBox.setOnCheckedChangeListener(null)
       holder.checkBox.isChecked = modelSelection.isSelected
+      holder.descriptionWatcher?.let { holder.description.removeTextChangedListener(it) }
       setupDescriptionField(holder.description, modelSelection.description)
-      // A watcher is added on every bind and none is removed, so a recycled EditText keeps the
-      // watchers of earlier rows as well.
-      holder.description.addTextChangedListener(object : TextWatcher {
+      // The previous bind's watcher is removed above, so typing only reaches the model bound now.
+      holder.descriptionWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -84,7 +84,7 @@ internal class ModelsAdapter(
             toBeLinked,
             s?.toString() ?: ""
         )
-      })
+      }.also { holder.description.addTextChangedListener(it) }
       holder.descriptionContainer.visibility = when { modelSelection.isSelected -> VISIBLE; else -> GONE }
       // The listener captures the bind position, so it is only accurate until the list changes
       // without a rebind.
@@ -114,6 +114,7 @@ internal class ModelsAdapter(
         modelGroup.someChildrenSelected() -> VISIBLE
         else -> GONE
       }
+      holder.descriptionWatcher?.let { holder.description.removeTextChangedListener(it) }
       setupDescriptionField(holder.description, modelGroup.description)
       holder.descriptionContainer.ensureMinTouchArea(holder.description)
       holder.descriptionContainer.ensureTouchSizeEndIcon()
@@ -166,8 +167,8 @@ internal class ModelsAdapter(
         childBinding.childSelected.contentDescription = selectableModel.model.label
       }
 
-      // Like the single-model row, this adds one more watcher per bind on the same EditText.
-      holder.description.addTextChangedListener(object : TextWatcher {
+      // Like the single-model row, the previous bind's watcher was removed before the text was set.
+      holder.descriptionWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -176,7 +177,7 @@ internal class ModelsAdapter(
             toBeLinked,
             s?.toString() ?: ""
         )
-      })
+      }.also { holder.description.addTextChangedListener(it) }
       holder.children.visibility = when {
         modelGroup.isExpanded -> VISIBLE
         else -> GONE
@@ -225,11 +226,8 @@ internal class ModelsAdapter(
   }
 
   private fun setupDescriptionField(textView: EditText, description: String) {
-    // An empty description leaves the field's current text, which on a recycled view can be
-    // another row's text.
-    if (description.isNotEmpty()) {
-      textView.setText(description)
-    }
+    // The text is always replaced, so a recycled view never keeps another row's text.
+    textView.setText(description)
   }
 
   override fun setFilterText(filter: String) {
@@ -253,6 +251,7 @@ internal class ModelsAdapter(
     val children: LinearLayout = itemView.children
     val description: EditText = itemView.groupModelDescription
     val descriptionContainer: TextInputLayout = itemView.containerGroupModelDescription
+    var descriptionWatcher: TextWatcher? = null
   }
 
   class SelectableModelViewHolder internal constructor(itemView: ItemModelViewBinding) :
@@ -262,6 +261,7 @@ internal class ModelsAdapter(
     val checkBox: MaterialCheckBox = itemView.selected
     val description: EditText = itemView.modelDescription
     val descriptionContainer: TextInputLayout = itemView.containerModelDescription
+    var descriptionWatcher: TextWatcher? = null
   }
 
   companion object {
