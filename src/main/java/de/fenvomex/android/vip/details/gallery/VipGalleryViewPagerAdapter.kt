@@ -60,12 +60,13 @@ class VipGalleryViewPagerAdapter(
     }
 
     /**
-     * Clears the shared ad view cache as well, so later binds request new ads instead of
-     * re-attaching destroyed views.
+     * Clears the shared ad view cache and the slots' load states as well, so later binds request
+     * new ads instead of re-attaching destroyed views.
      */
     fun destroyAdView() {
         advertisementHelper.destroy()
         viewModel.galleryAdViewCache.clear()
+        adState.clear()
     }
 
     enum class AdState {
