@@ -126,12 +126,10 @@ class AdvertisementHelper(
         // id replace each other.
         val advertisementKey = advertisementConfiguration.slotId
 
-        // If this method was already called for this slot, the old container and presenter are cleaned up.
-        advertisementContainers[advertisementKey]?.run {
-            removeAllViews()
-            advertisingFacadePresenters[advertisementKey]?.destroy()
-            advertisingFacadePresenters.remove(advertisementKey)
-        }
+        // If this method was already called for this slot, the old container and presenter are
+        // cleaned up on the full setup path below; the reset path keeps the presenter so it can
+        // rebind its listener.
+        val previousContainer = advertisementContainers[advertisementKey]
         // Register the container before the early returns below, so resetGalleryBanner can post
         // its timeout on it.
         advertisementContainers[advertisementKey] = advertisementContainer
@@ -155,6 +153,11 @@ class AdvertisementHelper(
                 onLoadFailed
             )
             return
+        }
+        previousContainer?.run {
+            removeAllViews()
+            advertisingFacadePresenters[advertisementKey]?.destroy()
+            advertisingFacadePresenters.remove(advertisementKey)
         }
 
         // Only the two gallery slots get a swipe direction, and only when a direction is known; a
