@@ -104,6 +104,21 @@ class Job07DetailedSearchTest {
     }
 
     @Test
+    fun aMakeTypedInLowerCaseIsListed() {
+        ProfileHubLogin.startPastConsent()
+        ProfileHubLogin.tap(R.id.bottom_navigation_search)
+        ProfileHubLogin.tap(R.id.moreFiltersButton)
+        // The user opens the make selection and types a make's name in lower case: the list shows that make.
+        ProfileHubLogin.tap(R.id.add_make_button)
+        val search = ProgramHost.find<TextView>(R.id.search_input)!!
+        search.tap()
+        search.text = "bmw"
+        ProgramHost.settle()
+        val makes = ProgramHost.textsOf(ProgramHost.find<View>(R.id.makes_list)!!)
+        assertTrue("the typed make is listed: $makes", "BMW" in makes)
+    }
+
+    @Test
     fun anUpperPowerInKwCountsTheCarsUpToIt() {
         ProfileHubLogin.startPastConsent()
         ProfileHubLogin.tap(R.id.bottom_navigation_search)
