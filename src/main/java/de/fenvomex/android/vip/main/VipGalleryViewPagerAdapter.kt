@@ -80,6 +80,7 @@ class VipGalleryViewPagerAdapter(
     fun destroyAdView() {
         advertisementHelper.destroy()
         viewModel.galleryAdViewCache.clear()
+        adState.clear()
     }
 
     /**
