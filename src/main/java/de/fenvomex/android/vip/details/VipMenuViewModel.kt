@@ -177,12 +177,12 @@ open class VipMenuViewModel(
             // With no parking attached there is nothing to delete and the menu state is left as
             // is.
             val parking = parkedListing?.parking ?: return@launch
-            // Only the success path stops the progress; after a failure the park item keeps its
-            // progress state and the checklist stays disabled while the error is emitted.
+            // Both outcomes stop the progress; a failure also emits the error.
             deleteParkingUseCase(ParkingSource.OTHER, listOf(parking)).onSuccess {
                 stopParkProgress()
                 _parkingDeleted.emit(parking)
             }.onFailure {
+                stopParkProgress()
                 _deleteParkingError.emit(
                     if (it is VehicleParkError) {
                         it.mapToStringResId()
