@@ -381,7 +381,7 @@ class PartnershipAdapter(
              * so the next bind can still compare against it.
              */
             fun cancelAnimation() {
-                priceAnimator?.cancel()
+                priceAnimator?.end()
                 priceAnimator = null
             }
 
