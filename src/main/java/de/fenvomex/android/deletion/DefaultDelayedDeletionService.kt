@@ -46,10 +46,12 @@ class DefaultDelayedDeletionService(
      * callbacks have not run yet.
      */
     override fun cancelAllPendingDeletions(): List<Entry> {
-        val result = deletionJobs.map { it.entry }
-        serviceScope.coroutineContext.cancelChildren()
-        deletionJobs.clear()
-        return result
+        return synchronized(deletionJobs) {
+            val result = deletionJobs.map { it.entry }
+            serviceScope.coroutineContext.cancelChildren()
+            deletionJobs.clear()
+            result
+        }
     }
 
     /**
@@ -58,7 +60,7 @@ class DefaultDelayedDeletionService(
      * callback.
      */
     override fun cancelLastDeletion(): Entry {
-        val lastJob = deletionJobs[0]
+        val lastJob = synchronized(deletionJobs) { deletionJobs[0] }
         lastJob.cancel()
         return lastJob.entry
     }
@@ -68,20 +70,24 @@ class DefaultDelayedDeletionService(
      * callback removes the job once it finishes or is cancelled.
      */
     override fun deleteDelayed(entry: Entry) {
-        deletionJobs.add(
-            0,
-            DeletionJob(entry) {
-                // The job may already be gone, for example after cancelAllPendingDeletions cleared
-                // the list. In that case the contains check makes removal a no-op.
-                try {
-                    if (deletionJobs.contains(it)) {
-                        deletionJobs.remove(it)
+        synchronized(deletionJobs) {
+            deletionJobs.add(
+                0,
+                DeletionJob(entry) {
+                    // The job may already be gone, for example after cancelAllPendingDeletions cleared
+                    // the list. In that case the contains check makes removal a no-op.
+                    try {
+                        synchronized(deletionJobs) {
+                            if (deletionJobs.contains(it)) {
+                                deletionJobs.remove(it)
+                            }
+                        }
+                    } catch (e: ArrayIndexOutOfBoundsException) {
+                        crashReporting.logHandledException(e)
                     }
-                } catch (e: ArrayIndexOutOfBoundsException) {
-                    crashReporting.logHandledException(e)
-                }
-            },
-        )
+                },
+            )
+        }
     }
 
     /**
@@ -100,7 +106,7 @@ class DefaultDelayedDeletionService(
         }
     }
 
-    override fun hasPendingDeletions() = deletionJobs.isNotEmpty()
+    override fun hasPendingDeletions() = synchronized(deletionJobs) { deletionJobs.isNotEmpty() }
 
     /**
      * Job that represents a deletion. After [DELETION_DELAY] and some additional delay the listener's [DelayDeletionListener.onDelete] method is called.
