@@ -550,8 +550,8 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
             }
             // Attempt to start the activity with the provided ids, when the objects that was created previously were lost
             else -> {
-                val cachedIds = intent
-                    .getStringArrayListExtra(EXTRA_AD_IDS)
+                val cachedIds = intent.getStringArrayExtra(EXTRA_AD_IDS)?.toList()
+                    ?: intent.getStringArrayListExtra(EXTRA_AD_IDS)
                     .orEmpty()
                 executeCompareListings(cachedIds)
             }
