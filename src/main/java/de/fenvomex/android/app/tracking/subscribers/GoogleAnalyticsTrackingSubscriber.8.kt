@@ -69,12 +69,12 @@ class GoogleAnalyticsTrackingSubscriber private constructor(private val eventBus
     fun trackEvent(event: MyAdsDetailsPageEvent) {
         // Screen views go through sendView with a fixed path, not through sendEvent, so they are
         // counted as screens rather than events.
-        sendView(resolvedScreenName = "/myAds/details")
+        sendView(screenName = "/myAds/details")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun trackEvent(event: MyAdsOverviewPageEvent) {
-        sendView(resolvedScreenName = "/myAds/overview")
+        sendView(screenName = "/myAds/overview")
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
