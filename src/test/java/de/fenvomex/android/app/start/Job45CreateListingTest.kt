@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.app.Activity
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -78,5 +79,29 @@ class Job45CreateListingTest {
         val form = Uri.parse(Uri.parse(shadowOf(flow.findViewById<WebView>(R.id.webview)).lastLoadedUrl).getQueryParameter("source_uri"))
         assertEquals("the first registration's year", "2019", form.getQueryParameter("fy"))
         assertEquals("and month", "08", form.getQueryParameter("fm"))
+    }
+
+    @Test
+    fun theFlowsLinkToTheAdInsertionPageComesBack() {
+        ProfileHubLogin.logIn()
+        ProgramHost.back()
+        ProfileHubLogin.tap(R.id.bottom_navigation_sell)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.menu_new_ad)
+        ProfileHubLogin.tap(de.fenvomex.android.selling.R.id.motorbike_selection)
+        val web = ProgramHost.top()
+        assertEquals(PrivateSellingActivity::class.java, web.javaClass)
+        val webView = web.findViewById<WebView>(R.id.webview)
+        val insertion = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://m.carsales.example/home/anbieten")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue("the link is handled by the app", shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, insertion))
+        ProgramHost.settle()
+        assertTrue("the web flow ends", web.isFinishing || web.isDestroyed)
+        assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)
     }
 }
