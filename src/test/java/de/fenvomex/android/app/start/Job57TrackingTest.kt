@@ -66,6 +66,17 @@ class Job57TrackingTest {
         assertEquals("Batch hears of the listing once", 1, batchEvents().drop(batchBefore).count { it == "listing_viewed" })
     }
 
+    @Test
+    fun theHomeFeedSendsItsFeedViewOnLoading() {
+        val before = StubServer.trackingEvents().size
+        val feedBefore = feedViews().size
+        Parking.startAtHome()
+        ProgramHost.waitFor(30000) { feedViews().size > feedBefore }
+        val sent = StubServer.trackingEvents().drop(before).map { it.getAsJsonObject("head")?.get("ns")?.asString }
+        assertTrue("the loaded home feed is sent as a feed view", FEED_VIEW in sent)
+        assertTrue("no placement was opened", "homepage_events.HomepageOpen" !in sent)
+    }
+
     /** The events the app handed to Batch (a small replacement in stubs/ that keeps its profile's events in memory). */
     private fun batchEvents() = (Class.forName("com.batch.android.Batch\$Profile").getDeclaredField("events")
         .apply { isAccessible = true }.get(null) as List<*>).toList()
