@@ -12,8 +12,7 @@ class LoadingStateCollector(
         fragment.vipBinding?.apply {
             val resultsVisible = !isLoading && !isError
 
-            // Without the split container, the error layout follows the error flag; with it, the
-            // error layout shows together with results.
+            // With or without the split container, the error layout follows the error flag.
             if (vipSplitContentContainer == null) {
                 errorLayout.visibility = if (!isLoading && isError) {
                     View.VISIBLE
@@ -21,7 +20,7 @@ class LoadingStateCollector(
                     View.GONE
                 }
             } else {
-                errorLayout.visibility = if (resultsVisible) { View.VISIBLE } else { View.GONE }
+                errorLayout.visibility = if (!isLoading && isError) { View.VISIBLE } else { View.GONE }
             }
 
             // Results, split container and toolbar all show only when neither loading nor error.
