@@ -753,10 +753,10 @@ public class FragmentVipBindingSw600dpLandImpl extends FragmentVipBinding implem
         if ((dirtyFlags & 0x600800L) != 0) {
             CommonBindingAdaptersKt.isVisible(this.containerFinancing, viewModelRadioButtonPaymentTypeVisible);
         }
-        // errorLayout, the split content and the toolbar are all hidden together whenever the page
-        // is loading or in error.
+        // errorLayout is shown only on an error; the split content and the toolbar are hidden
+        // whenever the page is loading or in error.
         if ((dirtyFlags & 0x608100L) != 0) {
-            CommonBindingAdaptersKt.isGone(this.errorLayout, viewModelIsLoadingOrIsError);
+            CommonBindingAdaptersKt.isGone(this.errorLayout, !viewModelIsError);
             CommonBindingAdaptersKt.isGone(this.vipSplitContentContainer, viewModelIsLoadingOrIsError);
             CommonBindingAdaptersKt.isGone(this.vipToolbar, viewModelIsLoadingOrIsError);
         }
