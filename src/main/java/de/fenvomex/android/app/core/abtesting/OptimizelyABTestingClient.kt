@@ -157,7 +157,7 @@ class OptimizelyABTestingClient(
 
     @Suppress("UNCHECKED_CAST")
     @Deprecated("used only for backward compatibility support. Please, use async methods instead, replace with retrieveFeatureValue(feature: Feature<T>)")
-    override fun <T> retrieveFeatureValueSync(
+    override fun <T : Any> retrieveFeatureValueSync(
         feature: Feature<T>,
         activateExperimentOrEnableFeature: Boolean
     ): T? {
