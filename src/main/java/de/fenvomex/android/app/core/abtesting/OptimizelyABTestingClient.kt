@@ -145,7 +145,7 @@ class OptimizelyABTestingClient(
             ) ?: false
         }
 
-    override suspend fun <T> retrieveFeatureValue(
+    override suspend fun <T : Any> retrieveFeatureValue(
         feature: Feature<T>,
         activateExperimentOrEnableFeature: Boolean
     ): T? {
