@@ -11,6 +11,6 @@ object HomeFeedCardDesignFeature : Feature.String(
     HomeFeedCardDesignFeatureVariations.entries,
     "New design of HomeFeed Card",
     null,
-    businessUnits = BusinessUnit.CORE,
-    displayCategory = "variant",
+    businessUnit = BusinessUnit.CORE,
+    variableName = "variant",
 )

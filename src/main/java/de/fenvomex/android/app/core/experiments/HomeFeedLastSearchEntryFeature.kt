@@ -11,6 +11,6 @@ object HomeFeedLastSearchEntryFeature : Feature.String(
     key = "core-android-homepage-lastsearches",
     variations = HomeFeedLastSearchFeatureVariations.values().toList(),
     description = "Show Last Search in HomePage",
-    owner = BusinessUnit.CORE,
+    businessUnit = BusinessUnit.CORE,
     variableName = "variant"
 )
