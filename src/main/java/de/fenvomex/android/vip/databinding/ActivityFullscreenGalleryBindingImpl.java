@@ -58,7 +58,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getItemPosition()
-            StateFlow<java.lang.Integer> viewModelItemPosition = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> viewModelItemPosition = null;
 
 
 
@@ -88,7 +88,7 @@ public class ActivityFullscreenGalleryBindingImpl extends ActivityFullscreenGall
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getGalleryIndicator()
-            StateFlow<java.lang.String> viewModelGalleryIndicator = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelGalleryIndicator = null;
 
 
 

@@ -57,7 +57,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getItemPosition()
-            StateFlow<java.lang.Integer> viewModelItemPosition = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.Integer> viewModelItemPosition = null;
 
 
 
@@ -86,7 +86,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
             // viewModel
             de.fenvomex.android.vip.gallery.GalleryViewModel viewModel = mViewModel;
             // viewModel.getGalleryIndicator()
-            StateFlow<java.lang.String> viewModelGalleryIndicator = null;
+            kotlinx.coroutines.flow.MutableStateFlow<java.lang.String> viewModelGalleryIndicator = null;
 
 
 
