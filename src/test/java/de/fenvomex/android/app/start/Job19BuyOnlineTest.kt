@@ -3,7 +3,6 @@ package de.fenvomex.android.app.start
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import de.fenvomex.android.host.HostActivity
@@ -43,15 +42,7 @@ class Job19BuyOnlineTest {
 
         // The page fails to load (the web view tells its client): the error and its Retry show; the user touches Retry.
         val web = obs.findViewById<WebView>(de.fenvomex.android.obs.R.id.webview)
-        val request = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(page)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(web).webViewClient.onReceivedError(web, request, object : WebResourceError() {
+        shadowOf(web).webViewClient.onReceivedError(web, linkRequest(page, gesture = false), object : WebResourceError() {
             override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
         })

@@ -2,7 +2,6 @@ package de.fenvomex.android.app.start
 
 import android.app.Activity
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.app.R
@@ -59,15 +58,7 @@ class Job45CreateListingTest {
         assertEquals("motorbike", page.getQueryParameter("utm_content"))
 
         // The last page of the flow sends the app's return link, which the web view hands to its client.
-        val back = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("backtoapplication://privateSelling")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue("the return link is handled by the app", shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, back))
+        assertTrue("the return link is handled by the app", webView.follow("backtoapplication://privateSelling"))
         ProgramHost.settle()
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
         assertEquals(MyListingsOverviewFragment::class.java, host.supportFragmentManager.findFragmentById(R.id.host_fragment_container)!!.javaClass)
@@ -91,15 +82,7 @@ class Job45CreateListingTest {
         val web = ProgramHost.top()
         assertEquals(PrivateSellingActivity::class.java, web.javaClass)
         val webView = web.findViewById<WebView>(R.id.webview)
-        val insertion = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse("https://m.carsales.example/home/anbieten")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue("the link is handled by the app", shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, insertion))
+        assertTrue("the link is handled by the app", webView.follow("https://m.carsales.example/home/anbieten"))
         ProgramHost.settle()
         assertTrue("the web flow ends", web.isFinishing || web.isDestroyed)
         assertEquals(Activity.RESULT_OK, shadowOf(web).resultCode)

@@ -1,7 +1,6 @@
 package de.fenvomex.android.app.start
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import de.fenvomex.android.brandportal.ui.BrandPortalWebViewActivity
 import de.fenvomex.android.srp.ui.SRPActivity
@@ -37,22 +36,14 @@ class Job50BrandPortalTest {
         assertFalse("no error is shown", ProfileHubLogin.shown(de.fenvomex.android.brandportal.R.id.error_retry_button))
 
         // The user taps a listing on the page: the web view asks its client whether the app takes the link.
-        fun tap(link: String) = object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(link)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("https://suchen.fenvomex.de/fahrzeuge/details.html?id=402118734"))
+        web.follow("https://suchen.fenvomex.de/fahrzeuge/details.html?id=402118734")
         ProgramHost.settle()
         assertEquals(VipActivity::class.java, ProgramHost.top().javaClass)
         assertTrue(ProgramHost.textsOf(ProgramHost.top().window.decorView).any { it.contains("Volkswagen Golf") })
 
         ProgramHost.back()
         assertEquals(BrandPortalWebViewActivity::class.java, ProgramHost.top().javaClass)
-        assertTrue("the app takes the search link", shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("https://suchen.fenvomex.de/fahrzeuge/search.html?vc=Car&ms=25200;25343")))
+        assertTrue("the app takes the search link", web.follow("https://suchen.fenvomex.de/fahrzeuge/search.html?vc=Car&ms=25200;25343"))
         ProgramHost.settle()
         assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
         val results = ProgramHost.textsOf(ProgramHost.top().window.decorView)
@@ -61,7 +52,7 @@ class Job50BrandPortalTest {
         // Back on the page, a link on the app's own host opens the results in the app too.
         ProgramHost.back()
         assertEquals(BrandPortalWebViewActivity::class.java, ProgramHost.top().javaClass)
-        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200"))
+        web.follow("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200")
         ProgramHost.settle()
         // The app's Splash takes the link, asks the new user's consent, then opens the results.
         ProfileHubLogin.splashAnswered()

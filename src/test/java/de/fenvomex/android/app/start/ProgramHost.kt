@@ -25,6 +25,8 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +49,19 @@ import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
+
+/** The request a web view hands its client for [link]: a GET of the main frame, which a touch started when [gesture]. */
+fun linkRequest(link: String, gesture: Boolean = true) = object : WebResourceRequest {
+    override fun getUrl() = Uri.parse(link)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = gesture
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}
+
+/** The user touches [link] on this web view's page: the view asks its client whether the app takes it (true) or loads it. */
+fun WebView.follow(link: String): Boolean = shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, linkRequest(link))
 
 /**
  * The user's finger touches this view, as on a phone: the view must be shown, enabled and have a size; the user scrolls
