@@ -89,13 +89,18 @@ class UserAccountDataActivity : BaseActivity(), ProgressListener, ActionBarTrait
 
         super.onCreate(savedInstanceState)
 
-        // The fragment is created and put in the container on every onCreate, including
-        // recreation. The field is what the back and result handlers use.
-        userAccountDataFragment = UserAccountDataFragment()
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.container, userAccountDataFragment)
-            .commit()
+        // The fragment is created and put in the container on first creation; on recreation
+        // the restored one is reused. The field is what the back and result handlers use.
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.container) as? UserAccountDataFragment
+        if (restoredFragment != null) {
+            userAccountDataFragment = restoredFragment
+        } else {
+            userAccountDataFragment = UserAccountDataFragment()
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.container, userAccountDataFragment)
+                .commit()
+        }
     }
 
     /**
