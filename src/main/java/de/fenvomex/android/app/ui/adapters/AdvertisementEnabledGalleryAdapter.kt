@@ -460,7 +460,7 @@ class AdvertisementEnabledGalleryAdapter @AssistedInject constructor(@Assisted i
         val view = when {
             isAdvertisement -> setupAdvertisement(container)
 
-            position == 0 && imageReferences.isEmpty() -> setupAutopanoramaWithoutImages(container)
+            position == 0 && hasAutopanorama && imageReferences.isEmpty() -> setupAutopanoramaWithoutImages(container)
 
             position == 1 && hasAutopanorama && imageReferences.isNotEmpty() -> setupAutopanorama(container)
 
@@ -517,9 +517,11 @@ class AdvertisementEnabledGalleryAdapter @AssistedInject constructor(@Assisted i
      */
     inner class TimeoutRunnable : Runnable {
         override fun run() {
-            advertisingFacadePresenter?.let {
-                val adListener = advertisingFacadePresenter!!.adListener
-                adListener?.onAdFailedToLoad()
+            val presenter = advertisingFacadePresenter
+            if (presenter == null) {
+                LocalAdListener().onAdFailedToLoad()
+            } else {
+                presenter.adListener?.onAdFailedToLoad()
             }
         }
     }
