@@ -473,9 +473,10 @@ class CompareVehiclesAdapter(
     /**
      * The remainder of the screen width over the column width, which is the width of the trailing
      * placeholder column. For example, 1080 % 324 = 108 px, and 1080 % 540 = 0, so no placeholder
-     * is needed. A columnWidth of 0 would make this throw with a division by zero.
+     * is needed. A columnWidth of 0 gives 0.
      */
     private fun getPlaceHolderOffset(): Int {
+        if (columnWidth == 0) return 0
         return DeviceUtils.getScreenWidth(context) % columnWidth
     }
 
@@ -484,7 +485,7 @@ class CompareVehiclesAdapter(
     }
 
     private fun willNeedPlaceHolder(newColumnWidth: Int): Boolean {
-        return DeviceUtils.getScreenWidth(context) % newColumnWidth > 0
+        return newColumnWidth > 0 && DeviceUtils.getScreenWidth(context) % newColumnWidth > 0
     }
 
     /**
@@ -944,8 +945,8 @@ class CompareVehiclesAdapter(
             if (itemValue == "-") {
                 ratingBar.isVisible = false
                 (container.getChildAt(1) as TextView).text = itemValue
-                // For "-", only children 2 to 4 are cleared, and child 5 keeps its previous text.
-                for (i in 2..4) {
+                // For "-", children 2 to 5 are cleared.
+                for (i in 2..5) {
                     (container.getChildAt(i) as TextView).text = ""
                 }
                 setViewBackground(container, rowData.isHasDivider)
@@ -956,7 +957,7 @@ class CompareVehiclesAdapter(
             with(ratingBar) {
                 // The rating bar is given the score but stays hidden. The rows below show the
                 // rating values as text.
-                rating = ratingAttributes[0].toFloat()
+                rating = ratingAttributes[0].toFloatOrNull() ?: 0f
                 isVisible = false
             }
             (container.getChildAt(1) as TextView).apply {
@@ -967,7 +968,7 @@ class CompareVehiclesAdapter(
             (container.getChildAt(2) as TextView).apply {
                 val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.setMargins(0, 0, 0, defaultPadding)
-                val numRatings = ratingAttributes[2].toInt()
+                val numRatings = ratingAttributes[2].toIntOrNull() ?: 0
                 val ratingsString = context.resources.getQuantityString(R.plurals.ratings, numRatings, numRatings)
                 text = ratingsString
                 isVisible = isValidRatingValue(ratingAttributes, 2)
@@ -1053,12 +1054,11 @@ class CompareVehiclesAdapter(
                         vehicleTitle.text = columnData.title
                         vehiclePrice.text = columnData.price
 
-                        var containerCount = 0
+                        var containerCount = firstRowIndexForCurrentSection
                         columnData.values.forEachIndexed { position: Int, itemValue: String ->
                             val rowData: RowData = rowsData[position]
-                            // Children are read by value index. Because the current section's
-                            // values line up with the first children, this matches only the
-                            // section whose offset is 0.
+                            // Children are read from the current section's first row index on,
+                            // so each value lands in its own section's child.
                             val childAt = detailsContainer.getChildAt(containerCount)
                             when {
                                 childAt is LinearLayout && rowData.isRatingRow -> updateRatingViewContainer(itemValue, containerCount, rowData)
