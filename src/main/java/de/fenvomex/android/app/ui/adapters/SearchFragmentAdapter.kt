@@ -62,12 +62,19 @@ class SearchFragmentAdapter @AssistedInject constructor(
         else -> instantiateSearchScreen(pages[position].vehicleType)
     }
 
+    override fun getItemId(position: Int): Long =
+        if (position == pages.lastIndex && truckTypeScreen != VehicleType.TRUCK) {
+            pages.size.toLong() + truckTypeScreen.ordinal
+        } else {
+            position.toLong()
+        }
+
     /**
      * Returning POSITION_NONE makes the pager drop and rebuild the fragment, so the last page
      * swaps between truck selection and subtype search after notifyDataSetChanged.
      */
     override fun getItemPosition(item: Any) = when {
-        item is SearchFragment && truckTypeScreen == VehicleType.TRUCK -> POSITION_NONE
+        item is SearchFragment -> POSITION_NONE
         item is TruckSelectionFragment && truckTypeScreen.isTruckOrSubtype -> POSITION_NONE
         else -> POSITION_UNCHANGED
     }
