@@ -109,8 +109,8 @@ class CompareItemTouchHelperCallback(context: Context,
         val firstGoneRow = adapter.firstRowIndexForCurrentSection
         val numberOfRows = adapter.rowsCountForCurrentSection
         // Only rows of the current section are restored; the range is half-open, so numberOfRows
-        // is used as an end index, not a count from firstGoneRow.
-        for (i in firstGoneRow until numberOfRows) {
+        // is used as a count from firstGoneRow.
+        for (i in firstGoneRow until firstGoneRow + numberOfRows) {
             val rowView = detailsContainer.getChildAt(i)
             // Only rows hidden as INVISIBLE are shown again; rows set to GONE keep that state.
             if (View.INVISIBLE == rowView.visibility) {
