@@ -77,9 +77,9 @@ class ChecklistFragment(
     internal val viewModel by viewModels<ChecklistViewModel> {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
             override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
-                // The vehicle type in the handle is always CAR, whatever was read from the
+                // The vehicle type in the handle is the one read from the
                 // arguments in onCreate.
-                handle.set(VEHICLE_TYPE, VehicleType.CAR)
+                handle.set(VEHICLE_TYPE, vehicleType)
                 @Suppress("UNCHECKED_CAST")
                 return checkListViewModelFactory.create(handle) as T
             }
