@@ -201,9 +201,9 @@ public class MonthlyRateSelectionFragment extends PriceSelectionFragment {
         });
         budgetOptionsCurrentSettings = (TextView) budgetCard.findViewById(R.id.tv_financing_options_current_settings);
 
-        // Arguments are applied only on first creation; on recreation the fields keep their
-        // defaults.
-        if (savedInstanceState == null) {
+        // Arguments are applied on every creation, so the price range is restored after
+        // recreation.
+        {
             final String minPrice = getArguments().getString(ARGS_MIN_PRICE_VALUE);
             final String maxPrice = getArguments().getString(ARGS_MAX_PRICE_VALUE);
 
