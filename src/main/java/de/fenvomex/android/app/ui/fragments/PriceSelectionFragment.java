@@ -280,7 +280,7 @@ public class PriceSelectionFragment extends Fragment {
      */
     public String getSelectedRange(final String from, final String to) {
         if (isDefaultFromValue(from)) {
-            return ANY_VALUE + "|" + to;
+            return ANY_VALUE + "|" + (isDefaultToValue(to) ? "" : to);
         }
 
         if (isDefaultToValue(to)) {
@@ -298,7 +298,7 @@ public class PriceSelectionFragment extends Fragment {
     }
 
     private boolean isDefaultFromValue(final String from) {
-        return "".equals(from) || from.equals(ANY_VALUE);
+        return "".equals(from) || from.equals(ANY_VALUE) || from.equals(getString(R.string.selection_any));
     }
 
     private boolean isDefaultFromValueSelected(final int currentLeft) {
@@ -306,7 +306,7 @@ public class PriceSelectionFragment extends Fragment {
     }
 
     private boolean isDefaultToValue(final String to) {
-        return "".equals(to);
+        return "".equals(to) || to.equals(getString(R.string.selection_any));
     }
 
     /**
