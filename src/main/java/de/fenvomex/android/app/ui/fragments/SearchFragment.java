@@ -235,6 +235,9 @@ public class SearchFragment extends Fragment implements View.OnLayoutChangeListe
 
         resultsButton.setOnClickListener(new ResultsButtonClickListener());
         resultsCountPresenter.setView(resultsButton);
+        if (selectionResultDelegate == null) {
+            selectionResultDelegate = new SelectionResultDelegate(criteriaConfiguration, formData);
+        }
 
         searchOptionsContainer = (ViewGroup) view.findViewById(R.id.criteria_container);
         criteriaContainer = view.findViewById(R.id.criteria_card);
