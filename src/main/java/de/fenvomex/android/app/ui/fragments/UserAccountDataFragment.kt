@@ -1632,8 +1632,8 @@ class UserAccountDataFragment :
 
             eventBus.post(
                 ShowSnackbarEvent(
-                    stringRes = e?.let { R.string.resend_email_success }
-                        ?: R.string.resend_email_failure,
+                    stringRes = e?.let { R.string.resend_email_failure }
+                        ?: R.string.resend_email_success,
                     duration = SnackbarController.Duration.DURATION_LONG
                 )
             )
