@@ -73,7 +73,8 @@ public class UserAdCriteriaDescriptionFragment extends Fragment implements TextW
         // Inflate the layout for this fragment
         view = inflater.inflate(
             R.layout.fragment_user_ad_criteria_description,
-            container
+            container,
+            false
          );
 
         // An intent without an ad id gives -1. The lookup then presumably finds no ad, and
