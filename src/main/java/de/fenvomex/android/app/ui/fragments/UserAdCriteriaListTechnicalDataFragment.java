@@ -174,7 +174,7 @@ public class UserAdCriteriaListTechnicalDataFragment extends AbstractUserAdCrite
 		}
 
 		if (VehicleType.MOTORBIKE.equals(userAd.vehicleCategory)) {
-			BeanField<String> drivingMode = userAd.drivingMode();
+			BeanField<String> drivingMode = createStringBeanForEmptySelection(userAd.drivingMode());
 			Label label = Label.builder(R.string.criteria_name_driving_modes).withColon().build();
 			SingleSelectionDialogAttributePresenter singleSelectionAttributePresenter = new SingleSelectionDialogAttributePresenter(label, attributeContainer, R.id.my_ad_driving_mode, drivingMode, SelectionEntriesFactory.selectionEntriesWithEmptySelection(criteriaConfiguration, "dm", drivingMode.get()), getFragmentManager());
 			criteriaContainerMap.put(drivingMode.getName(), singleSelectionAttributePresenter);
