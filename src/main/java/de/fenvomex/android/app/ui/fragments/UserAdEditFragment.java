@@ -622,11 +622,18 @@ public class UserAdEditFragment extends Fragment {
 	private class EditAdProviderCallback implements IUserAdsService.UserAdModelCallback {
 
 		/**
-		 * Errors leave the progress bar shown; nothing is reset here.
+		 * Errors hide the progress bar and show a general error message.
 		 */
 		@Override
 		public void onUserAdModelError(IUserAdsService.Error error) {
 
+			if (!isAdded()) {
+				return;
+			}
+
+			progressBar.setVisibility(View.GONE);
+			((ToolBarBaseActivity) getActivity()).getSnackbarController()
+					.showLongSnackbar(R.string.general_error);
 		}
 
 		@Override
