@@ -213,15 +213,17 @@ public class UserAdImagePickerFolderImagesFragment extends AbstractUserAdImagePi
                 // position of slashes should be AT LEAST the same and MUST contain the folderPath
                 // (LIKE _folderPath_%/ matches subfolders, too => at least one more "/")
                 int numberOfSlashesInFolderPath = folderPath.length() - folderPath.replace("/", "").length();
-               // A prefix match: this also matches sibling folders whose names start with the same
-               // text, and underscores or percent signs in the path act as LIKE wildcards.
+               // A prefix match on the folder path followed by a slash; LIKE wildcards in the path
+               // are escaped so they match literally.
+               String likeFolderPath = folderPath.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_");
                StringBuilder selectionBuilder = new StringBuilder()
                        .append(MediaStore.Images.Media.DATA)
                        .append(" LIKE ")
                        .append(SINGLE_QUOTE)
-                       .append(folderPath)
-                       .append("%")
-                       .append(SINGLE_QUOTE);
+                       .append(likeFolderPath)
+                       .append("/%")
+                       .append(SINGLE_QUOTE)
+                       .append(" ESCAPE '\\'");
                 // A direct child image of /sdcard/DCIM, such as /sdcard/DCIM/a.jpg, has exactly 3
                 // slashes, one more than the folder path.
                 if (!includeSubFolders) {
