@@ -153,7 +153,7 @@ public class UserAdImagesFragment extends Fragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		contentView = inflater.inflate(R.layout.fragment_user_ad_images, container);
+		contentView = inflater.inflate(R.layout.fragment_user_ad_images, container, false);
 		gridView = contentView.findViewById(R.id.gridview);
 		// An ad id of -1 means the intent carried no id. Below, the code reads
 		// userAd.vehicleCategory without any null check.
@@ -360,10 +360,10 @@ public class UserAdImagesFragment extends Fragment {
 				if (imageReferenceCache.hasImageUrlBrokenReference(imageReference.getBaseUri())) {
 					userImage.setImageResource(R.drawable.brokenimage_backgroundimage);
 				} else {
-					// The listener comes from the SparseArray by index (valueAt), not by key. The
-					// listener maps are filled by index in initStateListeners and
-					// updateStateListeners, so both sides must keep using the same indexing.
-					userImage.setStateListener(stateListeners.valueAt(position));
+					// The listener comes from the SparseArray by key (the grid position). The
+					// listener maps are keyed by position in initStateListeners and
+					// updateStateListeners, so both sides must keep using the same keys.
+					userImage.setStateListener(stateListeners.get(position));
 					userImageService.loadImage(imageReference, userImage, progressBar);
 				}
 			}
@@ -692,9 +692,10 @@ public class UserAdImagesFragment extends Fragment {
 		// On configuration change, we take over all the needed (volatile) data
 		if (configurationInstance != null) {
 			// On a configuration change, the cache that already exists replaces the one built in
-			// onCreate, and the state listeners are not rebuilt.
+			// onCreate, and the state listeners are rebuilt from it.
 			imageReferenceCache = configurationInstance.getImageReferenceCache();
 			cameraImageUri = configurationInstance.getCameraImageUri();
+			updateStateListeners(imageReferenceCache);
 		} else { // Else get the data from the ad
 			imageReferenceCache.init(userAd.images);
 			initStateListeners(userAd.images);
@@ -756,7 +757,7 @@ public class UserAdImagesFragment extends Fragment {
 		for (int i = 0; i < size; i++) {
 			ImageReference currentReference = references.get(i);
 			if (currentReference != null) {
-				stateListeners.setValueAt(i, new UserAdImageStateListener(references.get(i).getBaseUri()));
+				stateListeners.put(i, new UserAdImageStateListener(references.get(i).getBaseUri()));
 			}
 		}
 	}
@@ -767,7 +768,7 @@ public class UserAdImagesFragment extends Fragment {
 		for (int i = 0; i < size; i++) {
 			ImageReference currentReference = imageCache.get(i);
 			if (currentReference != null) {
-				stateListeners.setValueAt(i, new UserAdImageStateListener(imageCache.get(i).getBaseUri()));
+				stateListeners.put(i, new UserAdImageStateListener(imageCache.get(i).getBaseUri()));
 			}
 		}
 	}
