@@ -268,8 +268,9 @@ class UserAdsFragment : MyMobileContentBaseFragment(), UserAdItemAnimator.OnItem
 
     private fun handleResultFromDeletionSurveyActivity(resultCode: Int, data: Intent?) {
         stopShowProgress()
-        // A result without data is ignored, apart from ending the progress.
-        data ?: return
+        // A result without data is ignored, apart from ending the progress, unless it is a
+        // cancellation.
+        if (data == null && resultCode != Activity.RESULT_CANCELED) return
 
         when (resultCode) {
             Activity.RESULT_CANCELED ->
