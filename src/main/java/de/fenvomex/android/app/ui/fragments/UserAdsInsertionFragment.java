@@ -425,6 +425,7 @@ public class UserAdsInsertionFragment extends Fragment {
 
             @Override
             public void onMakesError() {
+                hideOverallProgress();
             }
         });
     }
@@ -944,7 +945,7 @@ public class UserAdsInsertionFragment extends Fragment {
                 return;
             }
 
-            int maxTextCriteriaIndex = rowId;
+            int maxTextCriteriaIndex = textFieldRows.size() - 1;
             SingleChoiceSelectionEntries entries;
 
             for (int i = textCriteriaIndex; i < textFieldRows.size(); i++) {
