@@ -207,6 +207,10 @@ class UserLoginFragment : Fragment() {
             "request_id_login",
             "request_id_forgot_password",
         )
+        if (loginCallback != null) {
+            loginCallback = null
+            notifyProgressFinished()
+        }
         super.onDestroyView()
     }
 
