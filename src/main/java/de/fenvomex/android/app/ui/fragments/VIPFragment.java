@@ -184,7 +184,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuInflater;
-import androidx.profileinstaller.DeviceProfileWriter$$ExternalSyntheticLambda0;
 import de.fenvomex.android.app.core.experiments.WatchCarFeature;
 import de.fenvomex.android.app.core.experiments.WatchCarFeatureVariation;
 import de.fenvomex.android.app.events.ActionBarAdjustedEvent;
@@ -3043,7 +3042,7 @@ public class VIPFragment extends Fragment implements VIPContactAreaController.Ex
         if (retryButtonView != null) {
             // Retry reloads the same ad; showError has already hidden the button, so it is shown
             // again only here.
-            retryButtonView.setOnClickListener(v -> getVIP(ad));
+            retryButtonView.setOnClickListener(v -> loadAd());
             retryButtonView.setVisibility(View.VISIBLE);
         }
     }
@@ -3428,9 +3427,9 @@ public class VIPFragment extends Fragment implements VIPContactAreaController.Ex
             actionBarVisibilityController.showActionBar();
         }
 
-        // updateAd is posted rather than called directly so it runs after the current main-thread
+        // The scroll reset is posted rather than run directly so it runs after the current main-thread
         // work, once the activity and the views it reads are ready.
-        new Handler(Looper.getMainLooper()).post(VIPFragment.this::updateAd);
+        new Handler(Looper.getMainLooper()).post(VIPFragment.this::_lambda$onActivityCreated$0);
     }
 
     @Override
@@ -3453,7 +3452,7 @@ public class VIPFragment extends Fragment implements VIPContactAreaController.Ex
 
             // apply the image selected in the gallery after a short delay
             new Handler(Looper.getMainLooper()).postDelayed(
-                    new DeviceProfileWriter$$ExternalSyntheticLambda0(this, galleryType, selectedIndex),
+                    () -> _lambda$onActivityResult$38(galleryType, selectedIndex),
                     100);
         } else if (requestCode == 8) {
             // back from sign-in: open the checklist if the parking limit allows it
