@@ -687,6 +687,7 @@ class VehicleParkFragment :
     private fun showParkings(parkingListItems: List<VehicleParkItem>) {
         showResult()
         adapter.parkings = parkingListItems
+        hasParkings = parkingListItems.any { it is VehicleParkParkingItem }
 
         if (mapIsEnabled) {
             vehicleParkMapPresenter.showParkings(
@@ -921,10 +922,9 @@ class VehicleParkFragment :
                     if (linearLayoutManager != null) {
                         val first = linearLayoutManager.findFirstVisibleItemPosition()
                         val last = linearLayoutManager.findLastVisibleItemPosition()
-                        // Visible positions can be -1 when nothing is laid out, so the loop may
-                        // then run over an invalid range and getItem is relied on not to be called
-                        // with no items.
-                        for (i in first..last) {
+                        // Visible positions can be -1 when nothing is laid out, so the range
+                        // starts at 0 and is empty when no row is visible.
+                        for (i in maxOf(first, 0)..last) {
                             val item = adapter.getItem(i)
 
                             val vehiclePark = item as? VehicleParkParkingItem
