@@ -68,9 +68,11 @@ public class CameraOrGalleryDialogFragment extends BaseDialogFragment {
         };
 
         cancelListener = v -> {
-            // Unlike the selection listener, this has no null check, so cancel needs a host that
-            // implements the listener.
-            cameraOrGalleryDialogListener.onCameraOrGalleryDialogCanceled();
+            // Like the selection listener, cancel only notifies a host that implements the
+            // listener and always dismisses.
+            if (cameraOrGalleryDialogListener != null) {
+                cameraOrGalleryDialogListener.onCameraOrGalleryDialogCanceled();
+            }
             CameraOrGalleryDialogFragment.this.dismiss();
         };
 
