@@ -146,6 +146,12 @@ class MakeDialogFragment : BaseDialogFragment() {
         super.onCancel(dialog)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(EXTRA_MAKE_MODEL, makeModel)
+        outState.putBoolean(EXTRA_IS_INCLUSION, isInclusion)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The target fragment receives selection and cancellation callbacks and is required.
