@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -111,13 +110,19 @@ class ModelDialogFragment : BaseDialogFragment() {
         // recreation.
         val bundle = savedInstanceState ?: arguments
 
-        makeModels = bundle?.getParcelable<Parcelable>(EXTRA_MAKE_MODELS) as LinkedHashSet<MakeModel>? ?: LinkedHashSet()
+        makeModels = bundle?.getSerializable(EXTRA_MAKE_MODELS) as LinkedHashSet<MakeModel>? ?: LinkedHashSet()
         makeModel = bundle?.getParcelable(EXTRA_MAKE_MODEL) ?: MakeModel()
 
         // The inclusion flag is read once here and passed back unchanged when the user goes back
         // to make selection.
         isInclusion = makeModel.selectionType == MakeModel.SelectionType.INCLUSION
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(EXTRA_MAKE_MODELS, makeModels)
+        outState.putParcelable(EXTRA_MAKE_MODEL, makeModel)
     }
 
     @SuppressLint("WrongViewCast")
@@ -305,7 +310,7 @@ class ModelDialogFragment : BaseDialogFragment() {
                 }
             }
 
-            return 0
+            return max(0, sectionsEndingMaxPosition - 1)
         }
 
         override fun getSections(): Array<Any> {
