@@ -219,13 +219,13 @@ open class MultiSelectionDialogFragment<T : SelectionHandler> : DialogFragment()
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
         /**
-         * Show can throw, for example after state was saved; the error is logged and 0 is returned
-         * in place of a back stack id.
+         * Show can throw, for example after state was saved; the error is logged when crash
+         * reporting is set (from onAttach on), and 0 is returned in place of a back stack id.
          */
         return try {
             super.show(transaction, tag)
         } catch (e: Exception) {
-            crashReporting.logHandledException(e)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(e)
             0
         }
     }
@@ -234,7 +234,7 @@ open class MultiSelectionDialogFragment<T : SelectionHandler> : DialogFragment()
         try {
             super.show(manager, tag)
         } catch (e: Exception) {
-            crashReporting.logHandledException(e)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(e)
         }
     }
 
