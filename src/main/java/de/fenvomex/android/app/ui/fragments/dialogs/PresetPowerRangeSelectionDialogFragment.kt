@@ -149,12 +149,12 @@ class PresetPowerRangeSelectionDialogFragment : PresetRangeSelectionDialogFragme
             // integer, such as an empty field, is left unchanged.
             fromInputText.toIntOrNull()?.let {
                 val converted = convertPowerValue(previousPowerUnit, Power(it, previousPowerUnit)).amount
-                fromInput.text = String.format(Locale.GERMANY, "%d", converted)
+                fromInput.setText(String.format(Locale.GERMANY, "%d", converted))
             }
 
             toInputText.toIntOrNull()?.let {
                 val converted = convertPowerValue(previousPowerUnit, Power(it, previousPowerUnit)).amount
-                toInput.text = String.format(Locale.GERMANY, "%d", converted)
+                toInput.setText(String.format(Locale.GERMANY, "%d", converted))
             }
         }
 
