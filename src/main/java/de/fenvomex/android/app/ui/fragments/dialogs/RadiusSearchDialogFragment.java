@@ -232,9 +232,9 @@ public class RadiusSearchDialogFragment extends BaseDialogFragment {
         address = radiusSearch.address;
         addressEdit.setText(address);
         setMyLocation(radiusSearch.geoPoint);
-        // A fresh dialog always starts at DEFAULT_RADIUS, whatever radius the incoming search
-        // carries. Only a recreated dialog restores the radius it had saved.
-        if (savedInstanceState != null) {
+        // A fresh dialog without a radius starts at DEFAULT_RADIUS. A recreated dialog restores
+        // the radius it had saved, and an existing search keeps its radius.
+        if (savedInstanceState != null || radiusSearch.radius != 0) {
             setRadius(radiusSearch.radius);
         } else {
             setRadius(DEFAULT_RADIUS);
@@ -818,9 +818,8 @@ public class RadiusSearchDialogFragment extends BaseDialogFragment {
 
             if (cityLevelFiltered.size() > 1) {
                 Bundle bundle = new Bundle();
-                // The picker receives the unfiltered result, so the candidates listed can include
-                // addresses that failed the city-level check.
-                bundle.putParcelable(EXTRA_LOCATIONS, Parcels.wrap(result));
+                // The picker receives only the candidates that passed the city-level check.
+                bundle.putParcelable(EXTRA_LOCATIONS, Parcels.wrap(cityLevelFiltered));
                 dialogFragment.showDialog(R.string.did_you_mean, bundle);
                 return null;
             }
