@@ -47,19 +47,20 @@ open class SingleSelectionDialogFragment : DialogFragment() {
         return try {
             super.show(transaction, tag)
         } catch (e: Exception) {
-            crashReporting.logHandledException(e)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(e)
             0
         }
     }
 
     /**
-     * As above, a failed show is only logged and the dialog simply does not appear.
+     * As above, a failed show is not thrown; it is logged when crash reporting is set, and the
+     * dialog simply does not appear.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         try {
             super.show(manager, tag)
         } catch (e: Exception) {
-            crashReporting.logHandledException(e)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(e)
         }
     }
 
