@@ -158,7 +158,7 @@ public class TwoRowEditTextDialogFragment extends BaseDialogFragment {
             // The loop runs from the end so a removal does not move characters that are still to
             // be checked. Each replace calls afterTextChanged again; that inner call finds nothing
             // left, so the recursion stops.
-            for (int i = s.length(); i > 0; i--) {
+            for (int i = s.length(); i > 0; i = Math.min(i - 1, s.length())) {
                 if (s.subSequence(i - 1, i).toString().equals("\n")) {
                     s.replace(i - 1, i, "");
                 }
