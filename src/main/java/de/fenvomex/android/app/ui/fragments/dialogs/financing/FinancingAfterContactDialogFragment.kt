@@ -118,7 +118,7 @@ class FinancingAfterContactDialogFragment : FinancingBaseInfoDialogFragment() {
                     sortOptionsProvider,
                     searchOptionProvider,
                     isSellerSrp,
-                    formData.hasLeasingParams.isNotNull(),
+                    formData.hasLeasingParams == true,
                     formData.leasingParamsForVip?.planType,
                 )
                 // The container is fed the form data before the tracker is built, so
