@@ -59,10 +59,12 @@ class FinancingSRPInteractiveDialogFragment : FinancingBaseInfoDialogFragment() 
                 // without an activity.
                 requireActivity().apply {
                     userInterface.openFinancingFeed(this, ad)
-                    srpTracker.trackFinancingInternalLinkClick(
-                        from = FinancingTrackingPlacement.SRP_POPOVER,
-                        to = FinancingTrackingPlacement.FIN_FEED
-                    )
+                    if (this@FinancingSRPInteractiveDialogFragment::srpTracker.isInitialized) {
+                        srpTracker.trackFinancingInternalLinkClick(
+                            from = FinancingTrackingPlacement.SRP_POPOVER,
+                            to = FinancingTrackingPlacement.FIN_FEED
+                        )
+                    }
                     abTestingClient.track("fin_srp-popover_to_finfeed_clicks")
                 }
             }
@@ -137,7 +139,7 @@ class FinancingSRPInteractiveDialogFragment : FinancingBaseInfoDialogFragment() 
             )
             financingFlowTracker = financingTracker
             // srpTracker lives only on this instance and is never restored from arguments; on a
-            // recreated fragment a FinFeedLinkClick would hit an uninitialised lateinit.
+            // recreated fragment a FinFeedLinkClick is then not tracked by it.
             srpTracker = srpAdTracker
         }
     }
