@@ -38,7 +38,7 @@ class NpsSurveyPromptDialog : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Lets a tap outside the dialog close it; this path calls neither onSubmitted nor
         // onCancelled.
-        dialog.setCanceledOnTouchOutside(true)
+        dialog?.setCanceledOnTouchOutside(true)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
