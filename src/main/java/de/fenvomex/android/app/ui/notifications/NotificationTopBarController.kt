@@ -104,10 +104,11 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
     }
 
     private val touchListener by lazy {
-        // A swipe hides the bar but leaves notification and the listeners set. isShown() still
+        // A swipe hides the bar and clears notification, but leaves the listeners set. isShown()
         // returns false, because visibility is now GONE.
         SwipeDismissViewTouchListener(barView) {
             barView.visibility = View.GONE
+            notification = null
             onDismissListener?.onDismiss()
         }
     }
@@ -160,6 +161,7 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
         barView.setOnClickListener(null)
 
         if (immediate) {
+            showAnimation.cancel()
             barView.visibility = View.GONE
         } else {
             // Both animators are cancelled first, and their cancel handlers apply the final size
@@ -228,7 +230,11 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
             barView.addView(it)
         }
 
+        hideAnimation.cancel()
         if (immediate) {
+            val layoutParams = barView.layoutParams
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            barView.layoutParams = layoutParams
             barView.visibility = View.VISIBLE
         } else {
             // The content is measured before the delayed animation starts, because the view stays
