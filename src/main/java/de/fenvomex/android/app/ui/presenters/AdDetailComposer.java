@@ -274,10 +274,13 @@ public class AdDetailComposer implements Html.ImageGetter {
 	@Override
 	public Drawable getDrawable(String source) {
 		int id = 0;
-		// Only map_marker.png is recognised. Any other source leaves id at 0, and the resulting
-		// drawable is returned unchanged.
+		// Only map_marker.png is recognised. Any other source leaves id at 0, and null is
+		// returned so that Html uses its default image.
 		if ("map_marker.png".equals(source)) {
 			id = R.drawable.map_marker;
+		}
+		if (id == 0) {
+			return null;
 		}
 
 		Drawable d = ContextCompat.getDrawable(appContext, id);
