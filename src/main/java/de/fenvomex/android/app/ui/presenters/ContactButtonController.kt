@@ -52,12 +52,11 @@ class ContactButtonController(
         }
 
     fun openDialer(trackingAd: TrackingAd?, phoneNumberUri: String?): Boolean {
-        // trackingAd is asserted non-null only when an event bus is present. Without a bus, a null
-        // trackingAd passes through unchecked.
-        eventBus?.post(PhoneNumberClickedEvent(getPhoneNumberClickSource(), trackingAd!!))
+        // The click event is posted only when a trackingAd is available.
+        trackingAd?.let { eventBus?.post(PhoneNumberClickedEvent(getPhoneNumberClickSource(), it)) }
         // Parsing happens after the click event is posted, so the event is recorded even if
         // viewing the URI fails.
-        val uri = Uri.parse(phoneNumberUri)
+        val uri = Uri.parse(phoneNumberUri ?: return false)
         onCallNumberClicked()
         // Returns whatever viewUri reports, letting the caller tell whether the dialer could be
         // shown.
