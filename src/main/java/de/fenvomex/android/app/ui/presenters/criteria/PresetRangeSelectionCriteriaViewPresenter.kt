@@ -55,8 +55,8 @@ class PresetRangeSelectionCriteriaViewPresenter(
     }
 
     private fun createFragment(): PresetRangeSelectionDialogFragment {
-        // Non-null cast. A null form value here throws, although update tolerates null.
-        val range = formData.getValue(criteria) as Range
+        // A null form value opens the dialog with the criteria's empty default range.
+        val range = formData.getValue(criteria) as Range? ?: criteria.getDefaultValue<Range>()
 
         return PresetRangeSelectionDialogFragment.newInstance(
                 criteria,
