@@ -48,6 +48,7 @@ class ConversationInputPresenter(
     private var view: ConversationContract.Input.View? = null
     private var initMessage: String? = null
     private var isLeasingRequest = false
+    private var sentWithConversationId = false
 
     override fun onShown() {
         contactFlowTracker?.trackScreenView(conversation.conversationId)
@@ -195,9 +196,9 @@ class ConversationInputPresenter(
 
     @VisibleForTesting
     fun trackMessageSent() {
-        // A message counts as a reply when the conversation already has an id or holds more than
-        // one user message; by the time this runs, the sent message has already been added.
-        val isReply = conversation.hasConversationId() || hasMoreThanOneUserMessage()
+        // A message counts as a reply when the conversation had an id when sending or holds more
+        // than one user message; by the time this runs, the sent message has already been added.
+        val isReply = sentWithConversationId || hasMoreThanOneUserMessage()
         contactFlowTracker?.trackSuccess(conversation.conversationId, !isReply, getMessagePlacement())
 
         tracker.trackConversationAction(conversation.adId.orEmpty(), userId, openingSource, "send", if (isReply) "reply" else "initial", trackingAd)
@@ -233,6 +234,7 @@ class ConversationInputPresenter(
         view?.disableSendButton()
         val callback = SendMessageCallback()
         contactFlowTracker?.trackAttempt(conversation.conversationId, getMessagePlacement(), AttachmentType.NONE)
+        sentWithConversationId = conversation.hasConversationId()
         if (conversation.hasConversationId()) {
             messageBoxService.sendMessageByConversationId(conversation.conversationId, trimmedText, callback)
         } else {
