@@ -46,6 +46,8 @@ open class ResultsButtonPresenter(
 
     private var lastHitCount: HitCount? = null
 
+    private var latestLoadRequest = 0
+
     interface Factory {
         fun create(
             vehicleType: VehicleType,
@@ -103,6 +105,7 @@ open class ResultsButtonPresenter(
 
     override fun load(formData: IFormData) {
         view.showProgress()
+        val request = ++latestLoadRequest
         // The scope is created fresh and is not tied to the lifecycle, so a request started before
         // the view is gone still completes and updates the view.
         CoroutineScope(coroutineContextProvider.mainDispatcher()).launch {
@@ -110,7 +113,9 @@ open class ResultsButtonPresenter(
             // A failed lookup becomes null, which resets the button to the plain label rather than
             // keeping a stale count.
             val result = getHitCountUseCase(query.toQueryString()).getOrNull()
-            onResultsRetrieved(result)
+            if (request == latestLoadRequest) {
+                onResultsRetrieved(result)
+            }
         }
     }
 
