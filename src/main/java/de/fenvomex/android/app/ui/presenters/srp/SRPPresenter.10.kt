@@ -69,6 +69,7 @@ import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 import com.google.gson.JsonElement as s_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SRPPresenter @AssistedInject constructor(
         private val adContentUrlGenerator: SrpAdContentUrlGenerator,
@@ -321,9 +322,11 @@ class SRPPresenter @AssistedInject constructor(
         // the screen goes away.
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             unfollowDealerUseCase(dealerId)
-            // The snackbar is updated from the default dispatcher; false marks the dealer as
+            // The snackbar is updated on the main dispatcher; false marks the dealer as
             // unfollowed.
-            view.toggleFollowDealerSnackbar(dealerId, false)
+            withContext(coroutineContextProvider.mainDispatcher()) {
+                view.toggleFollowDealerSnackbar(dealerId, false)
+            }
         }
     }
 
@@ -351,7 +354,7 @@ class SRPPresenter @AssistedInject constructor(
                                 }
                             }
                             .onFailure { error ->
-                                showError(error.cause)
+                                showError(error)
                             }
                 }
             }
