@@ -50,6 +50,7 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SRPPresenter
 @Suppress("LongParameterList")
@@ -179,8 +180,8 @@ constructor(
         // following fails.
         getSrpTracker().trackFollowDealerBegin(dealerId)
         getSrpTracker().trackFollowDealerAttempt(dealerId)
-        // The request runs on the default dispatcher and the view is called from that same
-        // coroutine, so the view call does not switch to the main thread here.
+        // The request runs on the default dispatcher and the view call switches to the main
+        // dispatcher.
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             val result =
                 followDealerUseCase(
@@ -190,7 +191,9 @@ constructor(
             // A failed follow is silent: it is not tracked as success and no snackbar appears.
             if (result.isSuccess) {
                 getSrpTracker().trackFollowDealerSuccess(dealerId)
-                view.toggleFollowDealerSnackbar(dealerId, true)
+                withContext(coroutineContextProvider.mainDispatcher()) {
+                    view.toggleFollowDealerSnackbar(dealerId, true)
+                }
             }
         }
     }
