@@ -315,10 +315,10 @@ class SRPPresenter(
     // runs after every property above it, including isFromVipSimilarAds. The launcher below is
     // still unassigned while this block runs.
     init {
-        // The observer is bound to the fragment's lifecycle. processResult therefore runs only
+        // The observer is bound to the fragment's lifecycle. onViewDataUpdated therefore runs only
         // while the fragment is active and stops when it is destroyed.
         viewModel.model.observe(fragment) {
-            processResult(it)
+            onViewDataUpdated(it)
         }
 
         setSearchReferrerFromOpeningSource(openingSource)
@@ -1080,12 +1080,12 @@ class SRPPresenter(
                 leasingParams,
                 formData.getLocationParamsForVip(),
             )
-            if (!isAdvertisementReloadDisabled() && !isSellerSRP) {
+            if (!isAdvertisementReloadDisabled && !isSellerSRP) {
                 adUnitRepository.resetForCachedReload()
             }
         }
         // With an active interstitial the details screen opens after the ad
-        if (isInterstitialActive()) {
+        if (isInterstitialActive) {
             advertisementView.showInterstitialAd(showDetailsAction)
         } else {
             showDetailsAction()
@@ -1820,8 +1820,8 @@ class SRPPresenter(
     override fun onResume() {
         // A resume counts as a fresh visit, so detail loading may start again.
         startedToLoadDetails = false
-        if (!isSearchSaved) view.hideSearchAlert()
-        if (isSearchSaved && notificationPermissionManager.shouldShowExplanationDialog) {
+        if (!isSearchSaved()) view.hideSearchAlert()
+        if (isSearchSaved() && notificationPermissionManager.shouldShowExplanationDialog) {
             view.requestNotificationPermission(NotificationPermissionPurpose.SavedSearch)
         }
         trackResumeAfterReturn()
@@ -1856,7 +1856,7 @@ class SRPPresenter(
     }
 
     override fun onSaveSearchClicked() {
-        if (!isSearchSaved) {
+        if (!isSearchSaved()) {
             srpTracker.trackSavedSearchBegin()
 
             CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
