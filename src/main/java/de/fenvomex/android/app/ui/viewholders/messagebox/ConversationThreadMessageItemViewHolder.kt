@@ -180,11 +180,10 @@ class ConversationThreadMessageItemViewHolder @AssistedInject constructor(
             parentView.removeAllViews()
 
             for (attachment in attachments) {
-                // The first attachment without a valid content type stops the loop and returns
-                // early: later attachments are dropped and the container keeps its previous
-                // visibility.
+                // An attachment without a valid content type is skipped; later attachments are
+                // still shown.
                 if (attachment.metaData?.hasValidContentType() != true) {
-                    return
+                    continue
                 }
 
                 val attachmentView = inflater.inflate(layoutRes, parentView, false)
@@ -198,7 +197,7 @@ class ConversationThreadMessageItemViewHolder @AssistedInject constructor(
                 parentView.addView(attachmentView)
             }
 
-            parentView.visibility = View.VISIBLE
+            parentView.visibility = if (parentView.childCount > 0) View.VISIBLE else View.GONE
         }
     }
 
