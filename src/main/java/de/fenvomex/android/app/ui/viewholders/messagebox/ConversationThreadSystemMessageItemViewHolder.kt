@@ -43,12 +43,14 @@ class ConversationThreadSystemMessageItemViewHolder @AssistedInject constructor(
     }
 
     /**
-     * A false value does not remove a listener set earlier, so a recycled holder can keep the
+     * A false value removes a listener set earlier, so a recycled holder does not keep the
      * unblock click from a previous row.
      */
     override fun setClickable(clickable: Boolean) {
         if (clickable) {
             binding.conversationSystemMessageText.setOnClickListener { actionHandler.onUnblockClicked() }
+        } else {
+            binding.conversationSystemMessageText.setOnClickListener(null)
         }
     }
 
