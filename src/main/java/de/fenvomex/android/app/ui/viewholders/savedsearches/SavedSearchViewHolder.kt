@@ -89,6 +89,8 @@ constructor(
     private fun updateHits(search: SavedSearch) {
         // bail out when "never used" is set
         if (search.lastTimeUsed == SavedSearch.NEVER_USED) {
+            TextViewCompat.setTextAppearance(binding.savedSearchHits, R.style.SavedSearchesHitsDefault)
+            binding.savedSearchHits.text = ""
             return
         }
         val formattedDate = DateAndTimeFormatter.formatDateToString(appContext, search.lastTimeUsed, localeService.locale)
