@@ -110,7 +110,7 @@ class DutchmanItemRepository @AssistedInject internal constructor(
         // a "from" item holding ("1000", "") and a "to" item holding ("", "5000").
         val from = Range(range.first, "")
         val to = Range("", range.second)
-        if (from.first.isNotEmpty()) {
+        if (isRangeNotEmptyOrDefault(from.first)) {
             target.add(
                 DutchmanItem(criteria.id,
                     from,
