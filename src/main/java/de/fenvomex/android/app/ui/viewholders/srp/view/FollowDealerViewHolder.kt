@@ -22,9 +22,12 @@ class FollowDealerViewHolder(private val binding: ItemFollowDealerBinding,
         binding.followDealerCard.visibility = View.VISIBLE
 
         binding.followDealerCardTitle.text = itemView.context.getString(R.string.follow_dealer_card_title, item.dealer.name)
-        // The listener is added on every bind and never removed, so a recycled holder keeps
-        // earlier listeners that still act on earlier dealers. It also reacts only to changes, so
-        // the initial checked state is not set here.
+        // Earlier listeners are cleared and the button is reset to its unfollowed state before
+        // the listener for this dealer is added. The listener reacts only to changes.
+        binding.followDealerBtn.clearOnCheckedChangeListeners()
+        binding.followDealerBtn.isChecked = false
+        binding.followDealerBtn.setText(R.string.vip_follow_dealer)
+        binding.followDealerBtn.setIconResource(R.drawable.ic_follow_dealer)
         binding.followDealerBtn.addOnCheckedChangeListener { button, isChecked ->
             if(isChecked){
                 // The presenter call comes before the label and icon change, so the button
