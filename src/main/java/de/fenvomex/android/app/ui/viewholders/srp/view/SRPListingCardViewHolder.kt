@@ -67,7 +67,9 @@ open class SRPListingCardViewHolder(
 
         similarSellerAdsAdapter = SimilarSellerAdsAdapter(imageLoader, srpFeedEventListener)
 
-        similarSellerAdsTitleContainer.setScreenReaderFocusable(true)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            similarSellerAdsTitleContainer.setScreenReaderFocusable(true)
+        }
         similarSellerAdsRecyclerView.setLayoutManager(similarSellerAdsLayoutManager)
         similarSellerAdsRecyclerView.addItemDecoration(
             HorizontalItemDecorator(
