@@ -33,6 +33,7 @@ class TopInCategoryViewHolder @AssistedInject constructor(
         offscreenPageLimit = LAST_AD_POSITION
     }
     private val presenter: SRPContract.SRPListItem.Presenter<SRPContract.TopInCategoryItem.View> = TopInCategoryPresenter()
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun bind(item: SRPItem?) {
         val topLine = itemView.findViewById<View>(R.id.top_line)
@@ -47,8 +48,9 @@ class TopInCategoryViewHolder @AssistedInject constructor(
         presenter.setItem(item)
 
         // Tabs are left unconfigured
-        TabLayoutMediator(tabLayout, pager) { _: TabLayout.Tab, _: Int ->
-        }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, pager) { _: TabLayout.Tab, _: Int ->
+        }.also { it.attach() }
     }
 
     override val itemPosition: Int
