@@ -150,7 +150,7 @@ class VehicleParkAdViewHolder  @SuppressLint("RestrictedApi")
             }
 
             // An offer without expiry is not shown
-            targetedOfferBinding.root.visibility = if (parkedListing.targetedOffer?.expiresAt == 0L) {
+            targetedOfferBinding.root.visibility = if (parkedListing.targetedOffer == null || parkedListing.targetedOffer?.expiresAt == 0L) {
                 View.GONE
             } else {
                 View.VISIBLE
