@@ -659,7 +659,16 @@ class SavedSearchesViewModel(
         showProgress(true)
         // The save starts only after pending deletions finish, whether they succeeded or failed.
         deletePendingDeletions {
-            viewModelScope.launch { saveSearchUseCase(savedSearchUiToEntityMapper.map(savedSearch)) }
+            viewModelScope.launch {
+                val result = saveSearchUseCase(savedSearchUiToEntityMapper.map(savedSearch))
+                result.onSuccess { handleFetchSearchesSuccess(it) }
+                result.onFailure {
+                    processError(it) {
+                        loadSavedSearches(resetLastPosition = false, showStandardProgress = false)
+                        showShortSnackBar(de.fenvomex.android.app.R.string.general_error)
+                    }
+                }
+            }
         }
     }
 
