@@ -12,6 +12,8 @@ import de.fenvomex.android.app.services.api.IDelayedDeletionService.Entry
 import de.fenvomex.android.app.services.api.IVehicleParkService
 import de.fenvomex.android.app.ui.notifications.SnackbarController
 
+import java.util.concurrent.atomic.AtomicBoolean
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -55,17 +57,19 @@ class ParkingListProvider(private val vehicleParkService: IVehicleParkService,
     fun deleteParkingAsync(position: Int, parkedAd: ParkedAd): Deferred<VehicleParkResult> = GlobalScope.async { deleteParkingSync(position, parkedAd) }
 
     private suspend fun deleteParkingSync(position: Int, parkedAd: ParkedAd) = suspendCoroutine<VehicleParkResult>() {
+        val resumed = AtomicBoolean(false)
 
         val deleteCallback = object : IVehicleParkService.UpdateDeleteCallback {
             override fun onError(messageRes: Int) {
-                // A failed delete is reported only as a long snackbar; the cached parkings are
-                // left as they were.
+                // A failed delete is reported as a long snackbar and as an error result; the
+                // cached parkings are left as they were.
                 eventBus.post(ShowSnackbarEvent(messageRes, SnackbarController.Duration.DURATION_LONG))
+                if (resumed.compareAndSet(false, true)) it.resume(ParkingListError(messageRes))
             }
             override fun onSuccess() {
-                // Refreshes the cache after a delete; the null continuation means no result is
-                // reported.
-                loadAndSyncParkings(null)
+                // Refreshes the cache after a delete; the result is reported once, later
+                // refreshes pass a null continuation.
+                loadAndSyncParkings(if (resumed.compareAndSet(false, true)) it else null)
             }
         }
 
