@@ -65,10 +65,9 @@ class VehicleParkViewData(
                         mediatorLiveData.value = it
                     }
 
-                    // postValue delivers later on the main thread, so repeated reinjections in one
-                    // loop each read the same unchanged value; only the last posted list may
-                    // survive.
-                    parkingLiveData.postValue(ParkingList(newParkingList))
+                    // The value is set at once on the main thread, so repeated reinjections in one
+                    // loop each read the list left by the previous one.
+                    parkingLiveData.value = ParkingList(newParkingList)
                 }
             }
         }
