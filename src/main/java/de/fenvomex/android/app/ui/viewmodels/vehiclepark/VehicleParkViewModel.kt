@@ -621,11 +621,11 @@ constructor(
             }
     }
 
-    // getUser only starts a launch, so the user emitted here may be the value from before this
+    // The user is refreshed in this coroutine, so the emitted user is the value from this
     // refresh.
     fun checkEmailConfirmationStatus() {
         viewModelScope.launch {
-            getUser()
+            getUserUseCase().fold(onSuccess = { user = it }, onFailure = { user = User.NOT_LOGGED_IN })
             _actionEvent.emit(ActionEvent.OnUserReceived(user))
         }
     }
