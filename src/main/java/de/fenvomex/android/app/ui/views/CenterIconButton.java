@@ -65,9 +65,12 @@ public class CenterIconButton extends AppCompatButton {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // onDraw and onMeasure dereference topDrawable without a check, so a top drawable must be
-        // set before the first layout pass.
+        // Without a top drawable, onDraw and onMeasure keep the plain TextView behaviour and draw
+        // or size no icon.
         super.onDraw(canvas);
+        if (topDrawable == null) {
+            return;
+        }
 
         canvas.save();
 
@@ -83,6 +86,9 @@ public class CenterIconButton extends AppCompatButton {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (topDrawable == null) {
+            return;
+        }
         // Height grows to fit the icon plus vertical padding but never shrinks below what super
         // measured.
         int desiredHeight = Math.max(getMeasuredHeight(), topDrawable.getIntrinsicHeight() + getPaddingTop() + getPaddingBottom());
