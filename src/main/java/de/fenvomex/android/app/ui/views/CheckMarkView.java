@@ -92,6 +92,7 @@ public class CheckMarkView extends View implements Checkable {
             a.recycle();
         }
         uncheckedColor = color;
+        this.color = uncheckedColor;
         checkedColor = color_checked;
         drawable = new CheckMarkDrawable(strokeColor, strokeWidth, checkMarkSize);
         // Needed so invalidateSelf in the drawable redraws this view. It works together with
