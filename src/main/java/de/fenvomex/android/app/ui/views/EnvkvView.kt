@@ -478,9 +478,9 @@ class EnvkvView @JvmOverloads constructor(
 
         // Ten bars and their spacing must fit the content height: ten bars at one unit each plus
         // eleven gaps of a third of a unit gives about 13.7 units. With a 240 px content height,
-        // this is 18 px per bar, a 6 px spacing, and G starts at 10*6 + 9*18 = 222, so it ends at
-        // 240.
-        barHeightWithShadow = (height / 13.0f).toInt()
+        // this is 17 px per bar, a 5 px spacing, and G starts at 10*5 + 9*17 = 203, so it ends at
+        // 220.
+        barHeightWithShadow = (height / 13.7f).toInt()
 
         // The shadow is drawn shifted by shadowOffset, so the bar itself is made shorter by that
         // amount. This keeps bar plus shadow within barHeightWithShadow. For example, 18 - 2 = 16
