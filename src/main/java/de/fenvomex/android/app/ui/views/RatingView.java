@@ -145,6 +145,7 @@ public class RatingView extends View {
         // forceLayout only marks this view for layout, without requesting a layout pass or an
         // invalidate.
         forceLayout();
+        invalidate();
     }
 
     @Override
