@@ -48,7 +48,7 @@ public class PriceRatingBadge extends AppCompatTextView implements PriceRatingVi
     private void setBadgeColor(int badgeColorId, int strokeColorId) {
         // Throws ClassCastException if the background is not a GradientDrawable, and
         // NullPointerException if there is none.
-        GradientDrawable drawable = (GradientDrawable) getBackground();
+        GradientDrawable drawable = (GradientDrawable) getBackground().mutate();
         int badgeColor = ContextCompat.getColor(getContext(), badgeColorId);
         int strokeColor = ContextCompat.getColor(getContext(), strokeColorId);
         drawable.setColor(badgeColor);
