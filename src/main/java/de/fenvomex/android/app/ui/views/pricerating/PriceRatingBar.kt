@@ -39,7 +39,7 @@ class PriceRatingBar @JvmOverloads constructor(
         for (i in 0 until 5) {
             // Each of the first five gauge children must have a GradientDrawable background, or
             // this cast throws.
-            val step = binding.ratingGauge.getChildAt(i).background as GradientDrawable
+            val step = binding.ratingGauge.getChildAt(i).background.mutate() as GradientDrawable
             if (i < level) {
                 setBarColor(step, color)
             } else {
