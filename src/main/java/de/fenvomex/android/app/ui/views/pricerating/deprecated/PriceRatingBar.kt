@@ -40,7 +40,7 @@ class PriceRatingBar @JvmOverloads constructor(
         val color = context.getColor(barColorRes)
         // Exactly five gauge children are expected, each with a GradientDrawable background.
         for (i in 0 until 5) {
-            val step = binding.ratingGauge.getChildAt(i).background as GradientDrawable
+            val step = binding.ratingGauge.getChildAt(i).background.mutate() as GradientDrawable
             if (i < level) {
                 setBarColor(step, color)
             } else {
