@@ -59,10 +59,10 @@ public class NinePatchDrawableBackgroundSpan extends ReplacementSpan {
         Rect textBounds = new Rect();
         paint.getTextBounds(text.toString(), start, end, textBounds);
         paint.setColor(textColor);
-        // This centres the text's bounding box vertically in the span, measured from a bottom that
-        // is taken as the total height. For example, bottom 40 and text height 20 give a baseline
+        // This centres the text's bounding box vertically in the span, between top and bottom.
+        // For example, top 0, bottom 40 and text height 20 give a baseline
         // at 30. With alignBaselineToDescender set, half the descent is subtracted from that.
-        float textY = bottom / 2 + textBounds.height() / 2 - (alignBaselineToDescender ? paint.descent() / 2 : 0);
+        float textY = (top + bottom) / 2 + textBounds.height() / 2 - (alignBaselineToDescender ? paint.descent() / 2 : 0);
         // Half the intrinsic width offsets the text so the padding on either side is equal.
         canvas.drawText(text, start, end, x + ninePatchDrawable.getIntrinsicWidth() / 2, textY, paint);
     }
