@@ -57,9 +57,9 @@ class XmlDrawableBackgroundSpan(
         val bounds = Rect()
         paint.getTextBounds(text.toString(), start, end, bounds)
         paint.color = textColor
-        // Centers the text bounds within bottom / 2; with the flag, half the descent is taken off
+        // Centers the text bounds between top and bottom; with the flag, half the descent is taken off
         // to raise the baseline.
-        val baseLine = (bottom / 2f) + (bounds.height() / 2f) - (if (alignBaselineToDescender) paint.descent() / 2f else 0f)
+        val baseLine = ((top + bottom) / 2f) + (bounds.height() / 2f) - (if (alignBaselineToDescender) paint.descent() / 2f else 0f)
         // Shifted by half the intrinsic width so the text sits centered in the padded background.
         canvas.drawText(text, start, end, x + drawable.intrinsicWidth / 2, baseLine, paint)
     }
@@ -71,6 +71,7 @@ class XmlDrawableBackgroundSpan(
         end: Int,
         fm: Paint.FontMetricsInt?
     ): Int {
+        paint.typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
         paint.textSize = textSize.toFloat()
         // Must match the width drawn in draw, or the following text overlaps or leaves a gap.
         return Math.round(paint.measureText(text, start, end) + drawable.intrinsicWidth)
