@@ -25,7 +25,7 @@ object FinancingUtils {
     }
 
     /**
-     * Finds the slider step whose rate, step times the one-step rate, is closest to monthlyRate;
+     * Finds the slider step whose rate from getMonthlyRateBySliderStep is closest to monthlyRate;
      * ties keep the lower step. A zero rate falls back to DEFAULT_DURATION.
      */
     fun getSliderStepByMonthlyRate(
@@ -42,7 +42,7 @@ object FinancingUtils {
 
         // Steps run 0 to MAX_STEPS_NUMBER - 1, so the result never reaches 120.
         for (i in 0 until MAX_STEPS_NUMBER) {
-            val currentDiff = abs(monthlyRate - getMonthlyRateBySliderStep(price, interest, 1) * i)
+            val currentDiff = abs(monthlyRate - getMonthlyRateBySliderStep(price, interest, i))
             val isIndexClosest = diff == null || currentDiff < diff
             if (isIndexClosest) {
                 diff = currentDiff
