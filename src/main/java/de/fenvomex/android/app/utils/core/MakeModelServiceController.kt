@@ -20,7 +20,7 @@ class MakeModelServiceController(
 
     override fun getModel(vehicleCategory: String, makeId: String, modelId: String): Result<Model> {
         // The model is looked up under the make's key, not under the raw make id.
-        val make: Make = getMake(vehicleCategory, makeId)
+        val make: Make = runCatching { getMake(vehicleCategory, makeId) }.getOrElse { return Result.failure(it) }
         return modelRepository.getModel(make.key, modelId)
     }
 
