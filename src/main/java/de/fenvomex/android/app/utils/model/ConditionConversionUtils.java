@@ -73,8 +73,8 @@ public final class ConditionConversionUtils {
                                                       Context context) {
         String result;
         if ("con".equals(criteria.getId())) {
-            // selectionEntries is read with contains() before the null check below, so a null
-            // result from fromSelection would throw here.
+            // selectionEntries may be null when nothing is selected, so contains() is only called
+            // on a non-null list.
             List<SelectionEntry> selectionEntries = (List) criteria.fromSelection(selection);
 
             SelectionEntry newCars = SelectionEntry
@@ -84,8 +84,8 @@ public final class ConditionConversionUtils {
             SelectionEntry preregCars = SelectionEntry
                     .create("PRE_REGISTRATION", context.getString(R.string.criteria_value_condition_preregistration));
 
-            boolean hasNew = selectionEntries.contains(newCars);
-            boolean hasUsed = selectionEntries.contains(usedCars);
+            boolean hasNew = selectionEntries != null && selectionEntries.contains(newCars);
+            boolean hasUsed = selectionEntries != null && selectionEntries.contains(usedCars);
 
             // No selection, or both NEW and USED, is shown as all three conditions, e.g.
             // "Condition: New, Used, Pre-registration".
