@@ -83,7 +83,7 @@ class RemoteSavedSearchTransformer(
     private fun vehicleType(
         search: RemoteSearch,
         segmentData: SegmentData,
-    ): VehicleType = if (search.query?.vehicleCategory == null) {
+    ): VehicleType = if (search.query == null) {
         VehicleType.CAR
     } else if (search.query?.vehicleCategory != null) {
         VehicleType.from(search.query?.vehicleCategory) ?: VehicleType.CAR
