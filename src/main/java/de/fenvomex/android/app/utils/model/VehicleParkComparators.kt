@@ -141,8 +141,10 @@ object VehicleParkComparators {
         val at2: Long? = item2.parkedListingItem.parking?.createdAtSeconds
 
         return when {
-            (at1 == null) or (at2 == null) -> RESULT_EQUAL
-            else -> direction.compare(at1!!.compareTo(at2!!))
+            at1 == at2 -> RESULT_EQUAL
+            at1 == null -> direction.compare(RESULT_PREFER_ITEM1)
+            at2 == null -> direction.compare(RESULT_PREFER_ITEM2)
+            else -> direction.compare(at1.compareTo(at2))
         }
     }
 
