@@ -20,7 +20,7 @@ import okio.Source;
 public final class OkHttpStackUtils {
     private static final int SOCKET_BUFFER_SIZE = 8 * 1024;
 
-    // request body streaming the input stream; content length is taken from the stream's available bytes
+    // request body streaming the input stream; the content length is left unknown
     public static RequestBody create(final MediaType mediaType, final InputStream inputStream) {
         return new RequestBody() {
             @Override
@@ -45,9 +45,8 @@ public final class OkHttpStackUtils {
 
             @Override
             public final long contentLength() throws IOException {
-                // available() only estimates the readable bytes, and the value falls as the stream
-                // is consumed.
-                return inputStream.available();
+                // available() only estimates the readable bytes, so the length is reported as unknown.
+                return -1L;
             }
         };
     }
@@ -73,7 +72,7 @@ public final class OkHttpStackUtils {
                 long offset = 0L;
                 // The total is read once before any byte is taken, because available() falls as
                 // the stream is read.
-                long total = this.contentLength();
+                long total = this.bInputStream.available();
                 Source source = null;
 
                 try {
@@ -98,7 +97,7 @@ public final class OkHttpStackUtils {
 
                         // Float division avoids long truncation; for example, 4096 of 16384 bytes
                         // gives 25.
-                        int percent = (int) (((offset / totalFloat) * 100));
+                        int percent = (int) Math.min(100f, ((offset / totalFloat) * 100));
 
                         progressListener.transferredPercent(percent);
                     }
@@ -111,7 +110,7 @@ public final class OkHttpStackUtils {
 
             @Override
             public final long contentLength() throws IOException {
-                return bInputStream.available();
+                return -1L;
             }
         };
     }
