@@ -12,8 +12,8 @@ import kotlin.properties.Delegates
 
 /**
  * Subclasses supply the real items; the base class appends placeholder rows while state is
- * Loading. Entering Loading notifies an insertion of pageSize rows at the old end, read from
- * itemCount before the new state counts them, while leaving Loading or changing between two
+ * Loading. Entering Loading notifies an insertion of pageSize rows at the old end, which is the
+ * number of real items, while leaving Loading or changing between two
  * Loading states refreshes the whole list, since the number of real items may have changed. Any
  * position past the real items yields a null item and therefore the skeleton view type; real items
  * always use view type 0, so subclasses must not return 0 for skeletons.
@@ -44,7 +44,7 @@ abstract class SkeletonListAdapter<T, VH : RecyclerView.ViewHolder> internal con
     var state: ScreenLoadingState by Delegates.observable(Done) { _, oldState, newState ->
         when {
             // Loading started
-            oldState !is Loading && newState is Loading -> notifyItemRangeInserted(itemCount, pageSize)
+            oldState !is Loading && newState is Loading -> notifyItemRangeInserted(getItems().size, pageSize)
             // Loading stopped
             oldState is Loading && newState !is Loading -> notifyDataSetChanged()
             // Loading state changed (Loading -> Loading)
