@@ -17,6 +17,9 @@ abstract class SkeletonPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(val 
 
     var state: CombinedLoadStates? = null
 
+    // Whether the refresh that is loading has had its skeleton rows notified as inserted.
+    private var refreshSkeletonsInserted = false
+
     init {
         coroutineScope.launch {
             loadStateFlow.collect {
@@ -27,19 +30,20 @@ abstract class SkeletonPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(val 
 
                 when {
                     previousState?.refresh !is LoadState.Loading && it.refresh is LoadState.Loading && currentRealItems == 0 -> {
+                        refreshSkeletonsInserted = true
                         notifyItemRangeInserted(currentRealItems, pageSize)
                     }
-                    previousState?.refresh is LoadState.Loading && it.refresh !is LoadState.Loading -> {
-                        // Removes the pageSize placeholders at the tail; with fewer real items
-                        // than pageSize it starts at 0, e.g. 3 items, pageSize 10 gives range
-                        // 0..9.
-                        notifyItemRangeRemoved(if (currentRealItems >= pageSize) currentRealItems - pageSize else 0, pageSize)
+                    previousState?.refresh is LoadState.Loading && it.refresh !is LoadState.Loading && refreshSkeletonsInserted -> {
+                        // Removes the pageSize placeholders that were inserted when the refresh
+                        // began on an empty list; they sit right after the real items.
+                        refreshSkeletonsInserted = false
+                        notifyItemRangeRemoved(currentRealItems, pageSize)
                     }
                     previousState?.append !is LoadState.Loading && it.append is LoadState.Loading -> {
                         notifyItemRangeInserted(currentRealItems, pageSize)
                     }
                     previousState?.append is LoadState.Loading && it.append !is LoadState.Loading -> {
-                        notifyItemRangeRemoved(if (currentRealItems >= pageSize) currentRealItems - pageSize else 0, pageSize)
+                        notifyItemRangeRemoved(currentRealItems, pageSize)
                     }
                 }
                 // Updated only after notifying, so each transition is handled once.
