@@ -352,7 +352,7 @@ class VpaViewModel(
         address.value?.let {
             formData.setValue(
                 "radius_search",
-                RadiusSearch(it.getFormatted(), geoPoint.value, radius)
+                RadiusSearch(it.formatted, geoPoint.value, radius)
             )
             navigateToNextStep(VpaStep.LOCATION, VpaStep.MAKE, VpaSelection.Location(gpsOn, radius))
         } ?: return
