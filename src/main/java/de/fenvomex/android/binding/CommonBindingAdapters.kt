@@ -27,7 +27,7 @@ import de.fenvomex.android.extension.slideToTop
  * Fires the inverse listener on every page selection so two-way binding reads the page back
  * through getSelectedPage.
  */
-@BindingAdapter("selectedPageAttrChanged")
+@BindingAdapter("selectedPageAttrValueAttrChanged")
 fun ViewPager2.setCurrentItemChangedListeners(attrChange: InverseBindingListener) {
     registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -36,7 +36,7 @@ fun ViewPager2.setCurrentItemChangedListeners(attrChange: InverseBindingListener
     })
 }
 
-@BindingAdapter("selectedPageAttrValue")
+@BindingAdapter(value = ["selectedPageAttrValue", "smoothScroll"], requireAll = false)
 fun ViewPager2.setSelectedPage(pageIndex: Int, smoothScroll: Boolean = true) {
     // Skipping an unchanged index stops the inverse binding's write-back from re-triggering a
     // scroll and looping.
