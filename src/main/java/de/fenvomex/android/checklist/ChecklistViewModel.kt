@@ -273,11 +273,12 @@ open class ChecklistViewModel(
 
     fun updateChecklistAndMemo() {
         viewModelScope.launch {
-            // A save is sent only when the items or the memo differ from what was first loaded;
-            // otherwise Idle is emitted so the caller still receives exactly one status event per
-            // call.
-            if (_checklistUiItems.value != checklistInitialState.value ||
-                memoText.value != memoInitialText
+            // A save is sent only when the checklist has loaded and the items or the memo differ
+            // from what was first loaded; otherwise Idle is emitted so the caller still receives
+            // exactly one status event per call.
+            if (checklistInitialState.value != null &&
+                (_checklistUiItems.value != checklistInitialState.value ||
+                    memoText.value != memoInitialText)
             ) {
                 showProgressBar()
                 val request = createChecklistRequest()
