@@ -292,6 +292,9 @@ class DefaultConsentDetailDomainToUiMapper(
         if (cookieMaxAgeSeconds == null) return ""
 
         return when {
+            cookieMaxAgeSeconds <= 0L -> {
+                resources.getString(R.string.consent_session)
+            }
             cookieMaxAgeSeconds < ONE_MINUTE_IN_SECONDS -> {
                 // seconds
                 formatTime(cookieMaxAgeSeconds, R.plurals.consent_seconds, 1L)
@@ -316,8 +319,8 @@ class DefaultConsentDetailDomainToUiMapper(
                 formatTime(cookieMaxAgeSeconds, R.plurals.consent_month, ONE_MONTH_IN_SECONDS)
             }
             // The branches before this cover every value below a year, so this one matches all
-            // that remain and the session text in the else branch is never reached. A zero or
-            // negative age lands in the seconds branch and is shown as that number of seconds.
+            // that remain and the else branch is never reached. A zero or negative age is matched
+            // by the first branch and shown as a session cookie.
             cookieMaxAgeSeconds >= ONE_YEAR_IN_SECONDS -> {
                 // years
                 formatTime(cookieMaxAgeSeconds, R.plurals.consent_years, ONE_YEAR_IN_SECONDS)
