@@ -68,10 +68,9 @@ object ConsentHelper {
                 selectedCustomPurposeIds.containsAll(
                     ConsentCustomPurposes.values().map { it.value }
                 ) &&
-                selectedLegitimateInterestPurposeIds ==
                 (
-                    limitedAdsLegitimateInterestPurposes
-                        ?: true
+                    limitedAdsLegitimateInterestPurposes == null ||
+                        selectedLegitimateInterestPurposeIds == limitedAdsLegitimateInterestPurposes
                     ) -> {
                 ConsentDecisionType.FULL
             }
