@@ -55,9 +55,9 @@ internal class DefaultConsentDataProvider(
      */
     override fun notifyObservers(encodedConsentString: String) {
         // Observers are called in hash order, not in the order they were registered. An observer
-        // that adds or removes observers during the callback will change the set while it is being
-        // iterated.
-        registeredConsentChangeObservers.forEach {
+        // that adds or removes observers during the callback changes the set, but the current
+        // notification runs over a copy taken before the first call.
+        registeredConsentChangeObservers.toList().forEach {
             it.onConsentChange(encodedConsentString)
         }
     }
