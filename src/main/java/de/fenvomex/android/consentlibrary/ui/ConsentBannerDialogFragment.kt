@@ -110,7 +110,7 @@ open class ConsentBannerDialogFragment(
             concreteBottomSheetDialog.behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 peekHeight = Resources.getSystem().displayMetrics.heightPixels
-                isHideable = true
+                isHideable = false
             }
         }
 
