@@ -116,7 +116,8 @@ class DeliverySpokeUiMapper(
 
         // The amount only ranks the entries. The shown text is the localized string paired with
         // it.
-        val cheapestDelivery = deliveryCosts.minBy { it.second }
+        val cheapestDelivery = deliveryCosts.minByOrNull { it.second }
+            ?: return context.getString(R.string.delivery_costs_free)
 
         return context.getString(R.string.delivery_option_from, cheapestDelivery.first)
     }
