@@ -134,9 +134,9 @@ class EmailFormPostLeadViewModel(
 
     init {
         viewModelScope.launch {
-            // Unlike the constructor default, this does not clamp, so a country list without "DE"
-            // sets the index to -1 and the next dialPrefixes lookup throws.
-            dialPrefixIndex.update { dialPrefixes.indexOfFirst { it.value.code == "DE" } }
+            // Like the constructor default, this falls back to index 0 when the country list has
+            // no "DE" entry.
+            dialPrefixIndex.update { dialPrefixes.indexOfFirst { it.value.code == "DE" }.coerceAtLeast(0) }
 
             getUserContactInfoUseCase().onSuccess { contactInfo ->
                 userContactInfo.update {
