@@ -160,7 +160,7 @@ class EmailFormSpokesViewModel(
                     Math.abs((it.toDouble() - _termProgress.value))
                 }?.index ?: 0
             }
-            val selectedTerms: Double = termsSelected[durationMonthlyId]
+            val selectedTerms: Double = termsSelected.getOrNull(durationMonthlyId) ?: return@launch
 
             val vehiclePrice = emailFormTrackingInfo.contactDataTrackingInfo.adTrackingInfo.adPriceEUR
             // A zero price would give zero down and balloon amounts, so no calculation or tracking
