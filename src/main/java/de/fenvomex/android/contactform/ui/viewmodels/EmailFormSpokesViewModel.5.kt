@@ -145,6 +145,7 @@ class EmailFormSpokesViewModel(
     private val finCalculatorBalloonSelected: StateFlow<Boolean> = MutableStateFlow(false)
 
     private val _finCalculatorTermClicked = MutableSharedFlow<Unit>()
+    val finCalculatorTermClicked: SharedFlow<Unit> = _finCalculatorTermClicked
 
     val showFinancingSpokeInput: StateFlow<Boolean> =
         MutableStateFlow(
@@ -152,6 +153,7 @@ class EmailFormSpokesViewModel(
         )
 
     private val _dataProtectionNoticeClicked = MutableSharedFlow<String>()
+    val dataProtectionNoticeClicked: SharedFlow<String> = _dataProtectionNoticeClicked
 
     /**
      * Only changes made by the user trigger work; programmatic updates of the slider position pass
