@@ -42,6 +42,7 @@ class EmailFormSpokesViewModel : ViewModel() {
     private val _deliveryToggleTapped = MutableSharedFlow<Unit>()
 
     private val _showDeliveryAdditionalInfo = MutableStateFlow<Boolean>(value = false)
+    val showDeliveryAdditionalInfo: StateFlow<Boolean> = _showDeliveryAdditionalInfo
 
     // region Financing
     // ----------------------------------------------------------------------------------------------------------------
