@@ -176,9 +176,9 @@ abstract class EmailFormViewModel(
 
     private fun initialiseInputFields() {
         viewModelScope.launch {
-            // Unlike the init default, this is not clamped; with no "DE" entry it stores -1 and
-            // the dialPrefixes[it] lookups below throw.
-            dialPrefixIndex.value = dialPrefixes.indexOfFirst { it.value.code == "DE" }
+            // Like the init default, this is clamped; with no "DE" entry it stores 0 so the
+            // dialPrefixes[it] lookups stay in range.
+            dialPrefixIndex.value = dialPrefixes.indexOfFirst { it.value.code == "DE" }.coerceAtLeast(0)
             // A failed load falls back to an empty UserContactInfo, leaving all fields blank.
             val userContactInfo = getUserContactInfoUseCase().getOrDefault(UserContactInfo())
             this@EmailFormViewModel.userContactInfo.value = userContactInfo
