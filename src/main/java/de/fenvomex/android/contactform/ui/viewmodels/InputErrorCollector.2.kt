@@ -12,7 +12,7 @@ class InputErrorCollector<T>(
         // Checks the input against digits and special characters
         val message = this.viewModel.getInputError(
             PatternFilter("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]"
-            ).filter(first)
+            ).containsMatchIn(first)
         )
         this.unsafeFlow.emit(message)
     }
