@@ -2,6 +2,8 @@ package de.fenvomex.android.data.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import de.fenvomex.android.ai.DefaultTextToParametersRepository
 import de.fenvomex.android.ai.TextToParametersRepository
 
@@ -10,6 +12,7 @@ import de.fenvomex.android.ai.TextToParametersRepository
  * DefaultTextToParametersRepository.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 interface AiModule {
     @Binds
     fun bindTextToParametersRepository(textToParametersRepository: DefaultTextToParametersRepository): TextToParametersRepository
