@@ -15,8 +15,8 @@ internal class DefaultDealerPushSubscriptionNetworkSource(
 
   /**
    * Subscribes to dealer push notifications by creating a push subscription with the device token.
-   * A failed subscription request is not propagated to the caller.
-   * @return Result.success in every case
+   * A failed subscription request is propagated to the caller.
+   * @return Result indicating success or failure of the subscription operation
    */
   override suspend fun subscribe(): Result<Unit> {
     // The token is typed nullable here, so a request may be built with a null token; unsubscribe
@@ -24,12 +24,12 @@ internal class DefaultDealerPushSubscriptionNetworkSource(
     val token: String? = cloudMessagingProvider.getToken()
     val data = DealerPushSubscriptionRequestData(token)
     val resp = pushSubscriptionApiService.subscribe(data)
-    // Both branches only read the result and discard it, so a failed subscribe request never
-    // reaches the caller; the method always returns success.
+    // A failed subscribe request is returned to the caller as a failure; otherwise the method
+    // returns success.
     if (resp.isSuccess) {
       resp.getOrNull()
     } else {
-      resp.exceptionOrNull()
+      return Result.failure(resp.exceptionOrNull()!!)
     }
     return Result.success(Unit)
   }
