@@ -3,7 +3,6 @@ package de.fenvomex.android.di
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.components.SingletonComponent
 import de.fenvomex.android.account.local.AccountLocalDataSource
 import de.fenvomex.android.account.local.DefaultAccountLocalDataSource
@@ -131,7 +130,7 @@ import de.fenvomex.android.vip.reportlisting.remote.DefaultReportListingNetworkD
 import de.fenvomex.android.vip.reportlisting.remote.ReportListingNetworkDataSource
 
 @Module
-@InstallIn(SingletonComponent::class, ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 internal interface DataSourceModule {
 
 	@Binds
