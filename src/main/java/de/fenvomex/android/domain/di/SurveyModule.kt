@@ -2,6 +2,7 @@ package de.fenvomex.android.domain.di
 
 import dagger.Binds
 import dagger.Module
+import dagger.multibindings.IntoSet
 import de.fenvomex.android.survey.DefaultProcessSurveyActionUseCase
 import de.fenvomex.android.survey.DefaultResetSurveySessionUseCase
 import de.fenvomex.android.survey.DefaultSendUserFeedbackUseCase
@@ -23,9 +24,9 @@ import de.fenvomex.android.survey.SurveyValidator
 @Module
 internal interface SurveyModule {
 
-  @Binds fun bindNpsSurvey(npsSurvey: NpsSurvey): SurveyValidator
+  @Binds @IntoSet fun bindNpsSurvey(npsSurvey: NpsSurvey): SurveyValidator
 
-  @Binds fun bindMimSurvey(mimSurvey: MimSurvey): SurveyValidator
+  @Binds @IntoSet fun bindMimSurvey(mimSurvey: MimSurvey): SurveyValidator
 
   /**
    * Callers depend only on ShouldShowSurveyUseCase. Swapping the implementation means changing
