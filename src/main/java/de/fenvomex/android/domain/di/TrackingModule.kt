@@ -1,11 +1,16 @@
 package de.fenvomex.android.domain.di
 
+import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import de.fenvomex.android.consent.ConsentCheckRepository
 import de.fenvomex.android.tracking.DefaultTrackMobileEventUseCase
 import de.fenvomex.android.tracking.MobileTrackingRepository
 import de.fenvomex.android.tracking.TrackMobileEventUseCase
 
+@Module
+@InstallIn(SingletonComponent::class)
 object TrackingModule {
 
   /**
