@@ -80,9 +80,9 @@ class EditSearchActivity : Hilt_EditSearchActivity(), ActionBarTrait {
         // Comparing with true treats a missing intent as false.
         val shouldShowAllFilters = intent?.getBooleanExtra(PARAM_SHOULD_SHOW_ALL_FILTERS, false) == true
 
-        // The fragment is replaced even when restoring state, so the filters screen is always
-        // rebuilt from the intent extras.
-        supportFragmentManager.commit {
+        // The fragment is added only on first creation; on restore the fragment manager keeps the
+        // existing one, so the filters screen is built from the intent extras once.
+        if (savedInstanceState == null) supportFragmentManager.commit {
             replace(
                 R.id.vehicle_type_filter_container,
                 FiltersFragment::class.java,
