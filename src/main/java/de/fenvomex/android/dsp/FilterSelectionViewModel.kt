@@ -90,6 +90,7 @@ class FilterSelectionViewModel(
 
     fun onFilterDialogOpened(filter: FilterUiItem) {
         _openedFilter.value = filter
+        _navigateTo.value = TargetSelectionDialog.None
     }
 
     fun onFilterSelected(filter: FilterUiItem) {
