@@ -72,9 +72,9 @@ class DspFragment : Hilt_DspFragment() {
 
                         // The last tab is refreshed on every emission, not only the first, so a
                         // vehicle type chosen later on the trucks screen replaces its icon and
-                        // description; the type shown is taken from the first page of the list.
-                        setTruckTabDrawable(pages.first().vehicleType.icon)
-                        setTruckTabContentDescription(pages.first().vehicleType.contentDescriptionResourceId)
+                        // description; the type shown is taken from the last page of the list.
+                        setTruckTabDrawable(pages.last().vehicleType.icon)
+                        setTruckTabContentDescription(pages.last().vehicleType.contentDescriptionResourceId)
                     }
                 }
             }
