@@ -210,7 +210,8 @@ class LocationSelectionDialogViewModel(
             }
             showDialog(R.string.search_district)
             // Append the country code to the entered address.
-            val formattedAddress = String.format(Locale.GERMANY, "%s, DE", address)
+            val formattedAddress =
+                String.format(Locale.GERMANY, "%s, %s", address, filter.value.countryCode ?: CODE_GERMANY)
             geoCoder.getFromLocationName(
                 formattedAddress,
                 MAX_RESULTS_WHEN_AMBIGUOUS_ADDRESS_ENTERED
