@@ -164,7 +164,7 @@ internal class MakeSelectionAdapter(private val context: Context) : BaseAdapter(
         }
     }
 
-    fun getDrawable(pos: Int): Int = getItem(pos).logo
+    fun getDrawable(pos: Int): Int = getItem(pos)?.logo ?: 0
 
     /**
      * Returns the item which corresponds to the make. If position is a separator no value will be returned.
