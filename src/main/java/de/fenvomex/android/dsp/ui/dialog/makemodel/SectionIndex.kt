@@ -24,7 +24,7 @@ internal class SectionIndex {
   /**
    * Returns the section whose start equals the position, or the one before the first start beyond
    * it; for starts [0, 5, 9] and position 7 the result is 1. Positions after the last start give
-   * -1, which makes getSection throw.
+   * the last section.
    */
   fun getSectionIndex(position: Int): Int {
     for (i in positions.indices) {
@@ -35,7 +35,7 @@ internal class SectionIndex {
         return 0.coerceAtLeast(i - 1)
       }
     }
-    return -1
+    return positions.size - 1
   }
 
   fun getSections(): Array<String> {
