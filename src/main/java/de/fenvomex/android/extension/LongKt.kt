@@ -9,9 +9,9 @@ import java.util.Date
 import java.util.Locale
 
 fun Long.toTime(): String {
-    // The receiver is taken as epoch seconds and scaled to milliseconds; "hh" is a 12-hour clock,
-    // so 13:05 shows as 01:05.
-    return SimpleDateFormat("hh:mm", Locale.GERMAN).format(Date(this * 1000L))
+    // The receiver is taken as epoch seconds and scaled to milliseconds; "HH" is a 24-hour clock,
+    // so 13:05 shows as 13:05.
+    return SimpleDateFormat("HH:mm", Locale.GERMAN).format(Date(this * 1000L))
 }
 
 /**
