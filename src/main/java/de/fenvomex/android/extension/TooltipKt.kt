@@ -74,6 +74,7 @@ private fun TooltipLayout.createPopupWindow(): PopupWindow {
         clipChildren = false
         clipToPadding = false
         setPadding(containerPadding, containerPadding, containerPadding, containerPadding)
+        (this@createPopupWindow.parent as? ViewGroup)?.removeView(this@createPopupWindow)
         addView(this@createPopupWindow)
     }
 
