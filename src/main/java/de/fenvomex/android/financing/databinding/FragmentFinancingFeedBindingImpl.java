@@ -633,7 +633,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                         if (ViewModelInterestRatesValue != null) {
                             // Entry 0 belongs to rate20. The list index must match the button
                             // order set in executeBindings.
-                            ViewModel.onInterestRateSelected(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 0).floatValue());
+                            ViewModel.onInterestRateSelected(ViewDataBinding.safeUnbox(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 0)));
                         }
                     }
                 }
@@ -647,7 +647,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
-                            ViewModel.onInterestRateSelected(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 1).floatValue());
+                            ViewModel.onInterestRateSelected(ViewDataBinding.safeUnbox(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 1)));
                         }
                     }
                 }
@@ -661,7 +661,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
-                            ViewModel.onInterestRateSelected(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 2).floatValue());
+                            ViewModel.onInterestRateSelected(ViewDataBinding.safeUnbox(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 2)));
                         }
                     }
                 }
@@ -675,7 +675,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
-                            ViewModel.onInterestRateSelected(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 3).floatValue());
+                            ViewModel.onInterestRateSelected(ViewDataBinding.safeUnbox(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 3)));
                         }
                     }
                 }
@@ -689,7 +689,7 @@ public class FragmentFinancingFeedBindingImpl extends FragmentFinancingFeedBindi
                     if (ViewModelInterestRates != null) {
                         List<Float> ViewModelInterestRatesValue = ViewModelInterestRates.getValue();
                         if (ViewModelInterestRatesValue != null) {
-                            ViewModel.onInterestRateSelected(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 4).floatValue());
+                            ViewModel.onInterestRateSelected(ViewDataBinding.safeUnbox(ViewDataBinding.getFromList(ViewModelInterestRatesValue, 4)));
                         }
                     }
                 }
