@@ -881,7 +881,7 @@ class FinancingFlowViewModel(
     }
 
     fun onPhoneNumberChanged(value: String) {
-        reducePersonalData { it.copy(phoneNumber = value) }
+        reducePersonalData { it.copy(phoneNumber = value, phoneNumberError = null) }
     }
 
     fun onPhoneNumberSelected(number: String) {
