@@ -26,7 +26,7 @@ internal fun FinancingFlowViewModel.loadSuccessDetails() {
 
         reduceSuccess {
             it.copy(
-                listingTitle = currentListing.shortTitle?.ifNullOrEmpty { currentListing.title.orEmpty() }.orEmpty(),
+                listingTitle = currentListing.shortTitle.ifNullOrEmpty { currentListing.title.orEmpty() },
                 listingSubTitle = currentListing.subTitle.orEmpty(),
                 listingPrice = currentListing.price?.gross?.localized.orEmpty(),
                 imageUrl = currentListing.images?.firstOrNull()?.baseUri.orEmpty(),
