@@ -72,7 +72,7 @@ data class MakeModel(
     }
 
     fun toCriteriaSelectionValueId(): String {
-        return this.toString()
+        return getValue()
     }
 
     /**
