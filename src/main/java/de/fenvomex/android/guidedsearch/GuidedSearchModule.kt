@@ -163,7 +163,7 @@ object GuidedSearchModule {
         GuidedSearchLeasingRateFragment(viewModelFactory, guidedSearchNavigatorFactory)
 
     /**
-     * The leasing location key is bound to a GuidedSearchLocationFragment instance, so a request
+     * The leasing location key is bound to a GuidedSearchLocationLeasingFragment instance, so a request
      * for GuidedSearchLocationLeasingFragment receives that class.
      */
     @FragmentKey(GuidedSearchLocationLeasingFragment::class)
@@ -173,7 +173,7 @@ object GuidedSearchModule {
         guidedSearchNavigatorFactory: GuidedSearchNavigator.Factory,
         permissionManager: PermissionManager
     ): Fragment =
-        GuidedSearchLocationFragment(viewModelFactory, guidedSearchNavigatorFactory, permissionManager)
+        GuidedSearchLocationLeasingFragment(viewModelFactory, guidedSearchNavigatorFactory, permissionManager)
 
     /**
      * Keyed into the view model map used by the injected ViewModelProvider.Factory; constructor
