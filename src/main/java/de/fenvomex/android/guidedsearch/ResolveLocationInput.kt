@@ -10,7 +10,7 @@ import de.fenvomex.android.model.GeoPoint
 internal suspend fun GuidedSearchViewModel.resolveLocationInput(addresses: List<Address>, input: String) {
     val suggestedAddress = addresses.map { it.formatted }
     _suggestedAddress.emit(suggestedAddress)
-    val address = addresses.firstOrNull { it.isAtLeastCityLevel() && suggestedAddress.any { suggestion -> suggestion.contains(input) } }
+    val address = addresses.firstOrNull { it.isAtLeastCityLevel() && it.formatted.contains(input) }
     resolvedAddress.emit(address)
     _geoPoint.emit(address?.let { GeoPoint.geoPointFromDoubles(latitude = it.latitude, longitude = it.longitude) } ?: GeoPoint.EMPTY)
 }
