@@ -94,7 +94,7 @@ class GuidedSearchLeasingTypeFragment(
             // Collection runs only while the view is at least STARTED and is cancelled on STOP,
             // then restarted on the next START, so the adapter never receives lists while the view
             // is hidden.
-            this.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            this@GuidedSearchLeasingTypeFragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     guidedSearchViewModel.leasingOptions.collect {
                         leasingOptionAdapter.submitList(it)
