@@ -8,7 +8,7 @@ import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 import de.fenvomex.android.guidedsearch.PreviousOwners
 
-class OwnersAdapter(private val viewModel: GuidedSearchViewModel) :
+internal class OwnersAdapter(private val viewModel: GuidedSearchViewModel) :
     ListAdapter<PreviousOwners, OwnerViewHolder>(DIFFER) {
 
     override fun onBindViewHolder(holder: OwnerViewHolder, position: Int) =
