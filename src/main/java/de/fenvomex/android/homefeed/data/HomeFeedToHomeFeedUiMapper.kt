@@ -212,7 +212,7 @@ class HomeFeedToHomeFeedUiMapper @AssistedInject constructor(
 
         val dealBadgeTag = mapDealBadgeTagOrReturnDefault(
             listing,
-            leasingSignal,
+            leasingSignal || listing.isLeasingOnly(),
             !dealTab.isNullOrBlank()
         )
 
