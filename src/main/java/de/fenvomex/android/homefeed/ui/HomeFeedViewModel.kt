@@ -41,6 +41,7 @@ import de.fenvomex.android.vehiclepark.ObserveDeleteParkedListingsEventUseCase
 import de.fenvomex.android.vehiclepark.ParkedListingItem
 import de.fenvomex.android.vehiclepark.Parking
 import de.fenvomex.android.vehiclepark.ParkingSource
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -86,6 +87,10 @@ public class HomeFeedViewModel(
      * from the mapped page, so it only moves forward after a successful load.
      */
     public var nextPageStart: Int = 0
+
+    private var pageJob: Job? = null
+
+    private var menuBadgeJob: Job? = null
 
     /**
      * The mapper is built with the same page size that is sent with every request, so its paging
@@ -190,11 +195,14 @@ public class HomeFeedViewModel(
     }
 
     /**
-     * Clears the feed and paging state, then requests page one. The hidden ids are cleared
+     * Cancels a page request still running, clears the feed and paging state, then requests page
+     * one. The hidden ids are cleared
      * afterwards, so a fresh feed shows everything again.
      */
     public fun loadInitial() {
         viewModelScope.launch {
+            pageJob?.cancel()
+            _listState.emit(null)
             resetHomeFeed()
             loadNextPage()
             _hideItemsId.emit(emptyList())
@@ -221,7 +229,7 @@ public class HomeFeedViewModel(
             return
         }
 
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             _listState.emit(ScreenLoadingState.Loading)
             // Only one page of PAGE_SIZE items is requested, starting at nextPageStart.
             getHomeFeedUseCase(pageSize, nextPageStart)
@@ -306,7 +314,7 @@ public class HomeFeedViewModel(
                 }
                 // Sticky groups are not appended again. The mapping below updates them where they
                 // already are.
-                currentItems.addAll(homeFeedUi.items.filterNot { it is HomeFeedUiItem.Group && it.position == GroupPosition.STICKY })
+                currentItems.addAll(homeFeedUi.items.filterNot { it in stickyGroups })
                 currentItems.removeIf { item ->
                     _hideItemsId.value.contains(item.id)
                 }
@@ -319,9 +327,9 @@ public class HomeFeedViewModel(
                 currentItems.add(loadMoreIndex, HomeFeedUiItem.LoadMore())
             }
         }.map { item ->
-            if (item is HomeFeedUiItem.Group) {
+            if (item is HomeFeedUiItem.Group || item is HomeFeedUiItem.Deals) {
                 // A sticky group keeps its position but takes its content from the newest page.
-                // Sticky Deals are not replaced here.
+                // Sticky Deals are replaced the same way.
                 stickyGroups.firstOrNull { it.id == item.id } ?: item
             }
             else {
@@ -354,19 +362,20 @@ public class HomeFeedViewModel(
     }
 
     public fun fetchMenuBadgeData(isUserLoggedIn: Boolean) {
-        viewModelScope.launch {
-            // Each call starts new collectors in viewModelScope. Errors from the count flows are
+        menuBadgeJob?.cancel()
+        menuBadgeJob = viewModelScope.launch {
+            // Each call replaces the collectors of the previous call. Errors from the count flows are
             // swallowed, so the badge keeps its last value.
             getNewNotificationsCountUseCase()
                 .catch { }
                 .onEach { _newNotificationCount.emit(it.getOrElse { 0 }) }
-                .launchIn(viewModelScope)
+                .launchIn(this)
 
             if (isUserLoggedIn) {
                 getNewMessagesCountUseCase()
                     .catch { }
                     .onEach { _newMessageCount.emit(it.getOrElse { 0 }) }
-                    .launchIn(viewModelScope)
+                    .launchIn(this)
             } else {
                 // Logged-out users never show a message badge.
                 _newMessageCount.emit(0)
