@@ -16,9 +16,9 @@ abstract class SkeletonListAdapter<T : Any, VH : RecyclerView.ViewHolder>(val pa
         when {
             // Adding Skeleton items to list
             oldValue !is ScreenLoadingState.Loading && newValue is ScreenLoadingState.Loading -> {
-                // Inserts pageSize skeleton rows after the real items; itemCount is read before
-                // this call, so with 20 items and pageSize 10 it inserts at 20..29.
-                notifyItemRangeInserted(itemCount, pageSize)
+                // Inserts pageSize skeleton rows after the real items; the start is items.size,
+                // so with 20 items and pageSize 10 it inserts at 20..29.
+                notifyItemRangeInserted(items.size, pageSize)
             }
 
             // Removing Skeleton items from list
