@@ -3,6 +3,8 @@ package de.fenvomex.android.image
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
@@ -14,7 +16,7 @@ import java.security.MessageDigest
 data class ColorFilterTransformation(val color: Int) : BitmapTransformation() {
 
     private val paint: Paint by lazy {
-        createSharedPaint()
+        createSharedPaint(color)
     }
 
     public override fun transform(
@@ -45,10 +47,10 @@ data class ColorFilterTransformation(val color: Int) : BitmapTransformation() {
         private const val VERSION = 1
         private const val ID = "de.fenvomex.android.app.utils.glide.OverlayTransformation.$VERSION"
 
-        private fun createSharedPaint() = Paint().apply {
+        private fun createSharedPaint(color: Int) = Paint().apply {
             isAntiAlias = true
-            // Reassigns the paint's own current color filter
-            colorFilter = this.colorFilter
+            // SRC_ATOP tints only the opaque pixels of the source, keeping its alpha.
+            colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
     }
 }
