@@ -157,7 +157,8 @@ class ImageLoadingBindingAdapters(
 
                 override fun onError() = Unit
             },
-            errorDrawable = errorImage ?: placeholder
+            errorDrawable = errorImage ?: placeholder,
+            placeholderDrawable = placeholder
         )
         isVisible = true
     }
