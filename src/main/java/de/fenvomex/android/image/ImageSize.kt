@@ -10,7 +10,7 @@ data class ImageSize(val width: Int, val height: Int) {
      * ranked by closeness to a requested size.
      */
     fun dist(target: ImageSize): Int =
-        IntMath.checkedAdd(abs(target.width - width), abs(target.height - height))
+        IntMath.saturatedAdd(abs(target.width - width), abs(target.height - height))
 
     companion object {
         fun of(width: Int, height: Int) = ImageSize(width, height)
