@@ -44,10 +44,10 @@ class LeadAdFragment : Hilt_LeadAdFragment() {
      */
     private val navigator by lazy { createNavigator() }
     /**
-     * This is lazy because it reads binding, which must already be assigned in onCreateView. Its
-     * first use comes from the state collector started in onViewCreated.
+     * This is built on each read because it reads binding, which is assigned anew in each
+     * onCreateView. Its first use comes from the state collector started in onViewCreated.
      */
-    private val inputMap by lazy { createInputMap() }
+    private val inputMap get() = createInputMap()
 
     private var snackbar: Snackbar? = null
 
