@@ -87,10 +87,8 @@ class LeadAdCountryCodeAdapter(
             binding.radioButton.apply {
                 text = item.valueWithCountry
                 setOnClickListener { onItemClicked(this@CountryCodeItemViewHolder, item, it) }
-                // Checked state compares by reference, while updateSelected and DIFF match items
-                // by code; an equal-code DialPrefix that is a different instance from currentValue
-                // is never shown as checked.
-                isChecked = (item === this@LeadAdCountryCodeAdapter.currentValue)
+                // Checked state compares by code, as updateSelected and DIFF match items by code.
+                isChecked = (item.code == this@LeadAdCountryCodeAdapter.currentValue.code)
             }
         }
 
