@@ -88,7 +88,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideInboxViewModelFac
         final TimeProvider timeProvider) {
         // Resources comes first, and the time provider comes last, matching the module signature.
         final ViewModel viewModel =
-            MessageCenterFeatureModule.Companion_2.provideInboxViewModel(resources,
+            MessageCenterFeatureModule.Companion.provideInboxViewModel(resources,
                 getInboxUseCase, observeUserEventsUseCase, mapper, messageCenterTracker,
                 notificationPermissionManager, timeProvider);
         Preconditions.checkNotNullFromProvides(viewModel);
