@@ -34,8 +34,8 @@ class MessageDataToEntityMapper(private val timeProvider: TimeProvider, private 
     )
 
     /**
-     * Null input gives null. Here type goes through MessageType.valueOf, which throws on an
-     * unknown name, whereas the overload above uses toMessageType. No participant fields are set.
+     * Null input gives null. Here type goes through toMessageType, as in the overload
+     * above. No participant fields are set.
      */
     fun map(messageData: MessageData?): Message? = messageData?.let {
         Message(
@@ -43,7 +43,7 @@ class MessageDataToEntityMapper(private val timeProvider: TimeProvider, private 
             text = it.text,
             messageTimestamp = it.receivedTimestamp,
             title = it.title ?: "",
-            type = MessageType.valueOf(it.type),
+            type = it.type.toMessageType(),
             attachments = it.attachments?.mapIndexed { index, attachmentData ->
                 attachmentDataToEntityMapper.map(attachmentData).copy(
                     messageId = it.messageId ?: ""
