@@ -55,13 +55,13 @@ public class DefaultMessageCenterNotificationProvider(private val context: Conte
         // the system can add the typed reply text to the intent. FLAG_ONE_SHOT lets it fire only
         // once.
         val flags = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE
-            else -> PendingIntent.FLAG_ONE_SHOT
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            else -> PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
         }
 
-        // Request code 0 with the same component and action makes every reply action match one
-        // PendingIntent. Differing extras do not make them distinct.
-        val pendingReplyIntent: PendingIntent = PendingIntent.getService(context, 0, replyIntent, flags)
+        // Differing extras do not make PendingIntents distinct, so the request code is derived
+        // from conversationId to give each conversation its own reply PendingIntent.
+        val pendingReplyIntent: PendingIntent = PendingIntent.getService(context, conversationId.hashCode(), replyIntent, flags)
 
         return NotificationCompat.Action.Builder(R.drawable.ic_send, replyLabel, pendingReplyIntent)
             .addRemoteInput(replyInput)
