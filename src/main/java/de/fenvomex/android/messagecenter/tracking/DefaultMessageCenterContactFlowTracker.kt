@@ -37,14 +37,11 @@ class DefaultMessageCenterContactFlowTracker(
     private var _listing: MessageCenterListing? = null
 
     /**
-     * Built once, on first access, from whatever _trackingInfo and _listing hold at that moment,
-     * and then kept for the lifetime of this tracker. Every later call overwrites both fields, but
-     * the collector already made does not see those new values, so all events from one instance
-     * carry the first call's listing and leasing data.
+     * Built on each access from whatever _trackingInfo and _listing hold at that moment, so every
+     * event carries the listing and leasing data of the call that produced it.
      */
-    private val contactFlowDataCollector by lazy {
-        createDataCollector(trackingInfo)
-    }
+    private val contactFlowDataCollector: ContactFlowTrackingDataCollector
+        get() = createDataCollector(trackingInfo)
 
     /**
      * The leasing plan is optional. With no leasingPlanItem, the mapper is never called and the
@@ -66,8 +63,8 @@ class DefaultMessageCenterContactFlowTracker(
         conversationId: String?,
         attachmentType: AttachmentType?,
     ) {
-        // Must run before the first read of contactFlowDataCollector. Otherwise the lazy
-        // initializer reads trackingInfo while it is still null and throws IllegalStateException.
+        // Must run before the first read of contactFlowDataCollector. Otherwise the getter
+        // reads trackingInfo while it is still null and throws IllegalStateException.
         _trackingInfo = contactTrackingInfo
         _listing = listing
         // A missing or placeholder ("-1") conversation id is tracked as a chat event
