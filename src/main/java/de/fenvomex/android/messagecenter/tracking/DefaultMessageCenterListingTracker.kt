@@ -26,17 +26,14 @@ class DefaultMessageCenterListingTracker(
     private val messageCenterListing: MessageCenterListing
         get() = _messageCenterListing ?: error("MessageCenterListing has not been sent")
 
-    // Created once, from the listing passed to the first tracking call
-    private val dataCollector by lazy {
-        // The lazy block runs only once, so the collector stays bound to the first listing. Later
-        // calls with a different listing still report the first listing's ad data.
-        trackingDataCollectorFactory.create(
+    // Created on each read, from the listing passed to the current tracking call
+    private val dataCollector
+        get() = trackingDataCollectorFactory.create(
             trackingInfoDataCollectorFactory.create(messageCenterListing),
         )
-    }
 
     override fun trackAdClick(listing: MessageCenterListing, conversationId: String) {
-        // Must come before the first read of dataCollector, because the lazy initializer reads
+        // Must come before the first read of dataCollector, because its getter reads
         // messageCenterListing and throws while it is still null.
         _messageCenterListing = listing
         // All events in this class take the same three collector values plus the conversation id,
