@@ -4,16 +4,16 @@ import de.fenvomex.android.messagecenter.data.ChatUiData
 import de.fenvomex.android.messagecenter.data.MessageItem
 
 /**
- * Builds updated [ChatUiData] keeping only the sent messages other than the failed one.
+ * Builds updated [ChatUiData] keeping every message other than the failed one.
  */
 private fun removeFailedSentMessage(
     failedSentMessage: MessageItem.SentMessage,
     chatUiData: ChatUiData
 ): ChatUiData {
-    // Non-sent items such as received or action messages are dropped as well, not just the failed
-    // one.
+    // Non-sent items such as received or action messages are kept; only the failed one is
+    // dropped.
     val filteredMessages = chatUiData.messages.filter {
-        it is MessageItem.SentMessage &&
+        it !is MessageItem.SentMessage ||
             it.message.id != failedSentMessage.message.id
     }
     // This checks the list before filtering, so an empty filtered result can keep the previous
