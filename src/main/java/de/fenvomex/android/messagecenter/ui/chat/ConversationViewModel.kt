@@ -275,9 +275,9 @@ class ConversationViewModel @AssistedInject constructor(
             _uiState.update { it.copy(imageUri = conversation.listingImageUrl) }
         }
 
-        // This runs regardless of status, so when no image URI was passed in, the "-1" set above
-        // is replaced by the conversation image.
-        if (savedStateHandle.get<String>(LISTING_IMAGE_URI).isNullOrEmpty()) {
+        // This runs only for status OK, so the "-1" set above is kept when no image URI was
+        // passed in.
+        if (conversation.status == Status.OK && savedStateHandle.get<String>(LISTING_IMAGE_URI).isNullOrEmpty()) {
             _uiState.update { it.copy(imageUri = conversation.listingImageUrl) }
         }
     }
