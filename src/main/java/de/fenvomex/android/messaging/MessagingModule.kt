@@ -1,6 +1,7 @@
 package de.fenvomex.android.messaging
 
 import dagger.Binds
+import dagger.Module
 import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
 import de.fenvomex.android.app.services.DefaultNotificationProvider
@@ -13,6 +14,7 @@ import de.fenvomex.android.util.NotificationProvider
  * Each handler is added to the injected Set<BatchUserActionHandler>; the Multibinds declaration
  * keeps that set injectable even with no contributions.
  */
+@Module
 interface MessagingModule {
 
     @Binds
