@@ -87,8 +87,8 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
     }
 
     /**
-     * Every failure, including a missing connection during the request, ends in success; only
-     * being offline beforehand yields a failure.
+     * Every failure of the request is mapped and returned as a failure; an empty token counts as
+     * success.
      */
     override suspend fun subscribeMobile(): Result<Unit> {
         return when {
@@ -105,10 +105,9 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
                     senderId = senderId,
                     deviceInfo = deviceInfo
                 )
-                // The mapped exception is computed and discarded; the outcome is success either
-                // way.
+                // The mapped exception is returned as a failure.
                 pushSubscriptionApiService.subscribeMobileTopics(requestData).exceptionOrNull()?.let { e ->
-                    when (e) {
+                    val exception: Exception = when (e) {
                         is NetworkLayerError -> when (e) {
                             is NetworkLayerError.Network -> when (e.error) {
                                 is SocketTimeoutException -> TimeoutException(e.message, e.error)
@@ -137,6 +136,7 @@ class MobilePushSubscriptionNetworkDataSource @Inject constructor(
 
                         else -> RequestFailedException(e.message, e, -1, null)
                     }
+                    return Result.failure(exception)
                 }
                 Result.success(Unit)
             }
