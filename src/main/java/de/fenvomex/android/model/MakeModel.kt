@@ -93,9 +93,9 @@ data class MakeModel(
     }
 
     // The selection type is ignored, so an EXCLUSION with no values still counts as empty.
-    fun isEmpty(): Boolean = make.isEmpty && model.isEmpty && modelDescription.isEmpty
+    fun isEmpty(): Boolean = make.isEmpty() && model.isEmpty && modelDescription.isEmpty()
 
-    fun toCriteriaSelectionValueId(): String = toString()
+    fun toCriteriaSelectionValueId(): String = getValue()
 
     /**
      * Joins make key, model key, model group key and model description with ';',
@@ -108,10 +108,10 @@ data class MakeModel(
         val items = mutableListOf<String>()
         // The four slots are make key, plain model key, group model key and description, so a
         // model lands in slot two or three by isGroup, never both.
-        items.add( if( make.isEmpty ) "" else make.key )
+        items.add( if( make.isEmpty() ) "" else make.key )
         items.add( if( model.isEmpty || model.isGroup ) "" else model.key )
         items.add( if( model.isEmpty || !model.isGroup ) "" else model.key )
-        items.add( if( modelDescription.isEmpty ) "" else modelDescription.value )
+        items.add( if( modelDescription.isEmpty() ) "" else modelDescription.value )
 
         // Trims from the end only. Empty slots before the last non-empty one stay, so the position
         // of each part is kept, e.g. "BMW;;G1".
