@@ -15,10 +15,10 @@ class MyListingsInfoDataToEntityMapper @Inject constructor() :
      */
     override fun map(from: MyListingsInfoData): MyListingsInfo = with(from) {
         MyListingsInfo(
-            totalNumberOfListings = this.totalNumberOfListings ?: 0,
+            numberOfListings = this.totalNumberOfListings ?: 0,
             items = this.items?.map {
                 MyListing(
-                    listingId = it.listingId
+                    adId = it.listingId
                 )
             } ?: emptyList()
         )
