@@ -94,6 +94,7 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
     private val touchListener by lazy {
         SwipeDismissViewTouchListener(barView) {
             barView.visibility = View.GONE
+            notification = null
             onDismissListener?.onDismiss()
         }
     }
@@ -142,6 +143,7 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
             hideAnimation.cancel()
             hideAnimation.start()
         } else {
+            showAnimation.cancel()
             barView.visibility = View.GONE
         }
     }
@@ -160,6 +162,7 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
     fun onConfigurationChanged() {
         val notification = notification
         if (!isShown() || notification == null) return
+        this.notification = null
         show(false, notification, inflationCallback, onClickListener, onDismissListener)
     }
 
@@ -194,12 +197,16 @@ open class NotificationTopBarController(internal val barView: ViewGroup) {
             barView.addView(it)
         }
 
+        hideAnimation.cancel()
         if (animated) {
             barView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             showAnimation.cancel()
             showAnimation.startDelay = ANIMATION_START_DELAY_MILLIS
             showAnimation.start()
         } else {
+            val layoutParams = barView.layoutParams
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            barView.layoutParams = layoutParams
             barView.visibility = View.VISIBLE
         }
     }
