@@ -81,8 +81,8 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), MenuProvid
                     // collectLatest cancels a pending submitData when a newer PagingData arrives,
                     // so only the latest generation is kept.
                     viewModel.items.collectLatest {
-                        adapter.submitData(it)
                         viewModel.refreshComplete()
+                        adapter.submitData(it)
                     }
                 }
 
@@ -157,9 +157,10 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment(), MenuProvid
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.refresh_button) {
             viewModel.refresh()
+            return true
         }
-        // Returning true consumes every menu item event here, including ones other than refresh.
-        return true
+        // Only the refresh item is consumed here; other menu item events are passed on.
+        return false
     }
 
     override fun onMenuClosed(menu: Menu) = Unit
