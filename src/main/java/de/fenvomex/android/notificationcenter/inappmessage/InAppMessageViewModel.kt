@@ -31,10 +31,9 @@ internal class InAppMessageViewModel(
     private val notificationId: String = savedStateHandle[NOTIFICATION_ID] ?: ""
 
     /**
-     * No replay buffer: emit suspends until a collector is present, so the error waits for the
-     * fragment to subscribe.
+     * Replays the last error, so a fragment that subscribes after the failure still receives it.
      */
-    private val _error = MutableSharedFlow<ScreenLoadingState.Error>()
+    private val _error = MutableSharedFlow<ScreenLoadingState.Error>(replay = 1)
     val error: SharedFlow<ScreenLoadingState.Error> = _error.asSharedFlow()
 
     /**
