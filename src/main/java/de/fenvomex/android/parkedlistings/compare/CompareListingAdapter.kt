@@ -115,8 +115,8 @@ class CompareListingAdapter(
      * while 5 columns get 1080 * 0.9 / 3 = 324 each.
      */
     private fun calculateColumnWidth(columnsCount: Int): Int {
-        // Guards the division below; a zero width also makes placeHolderOffset divide by zero, so
-        // callers must not ask for the placeholder while no columns exist.
+        // Guards the division below; placeHolderOffset treats a zero width as needing no
+        // placeholder.
         if (columnsCount == 0) {
             return 0
         }
@@ -241,10 +241,10 @@ class CompareListingAdapter(
     /**
      * Width left over when the screen width is not a whole multiple of the column width; a
      * positive value means an extra placeholder item fills that gap. E.g. screen 1080, width 324:
-     * 1080 % 324 = 108. Throws if columnWidth is 0.
+     * 1080 % 324 = 108. Returns 0 if columnWidth is 0.
      */
     private val placeHolderOffset: Int
-        get() = deviceUtilsProvider.getScreenWidth(context) % columnWidth
+        get() = if (columnWidth == 0) 0 else deviceUtilsProvider.getScreenWidth(context) % columnWidth
 
     /**
      * Returns the display string for one cell. Rating rows are packed into a '#'-separated string
@@ -590,9 +590,9 @@ class CompareListingAdapter(
             // below can run on the next animation-finished callback.
             if (needsPlaceHolder() && !willNeedPlaceHolder(columnWidthNew)) {
                 needSilentUpdate = true
-                // itemCount already uses the new placeholder state... placeholderOffset still uses
-                // the old width here, so this is the last item's position.
-                notifyItemRemoved(itemCount)
+                // placeHolderOffset still uses the old width here, so the placeholder sits right
+                // after the remaining columns.
+                notifyItemRemoved(currentSectionWrapper.columns.size)
             }
             columnWidth = columnWidthNew
             columnWidthChanged = true
@@ -933,6 +933,8 @@ class CompareListingAdapter(
             // Reset the enlarged scale set by onLongClick when the dragged view is reused.
             itemView.scaleX = 1.0f
             itemView.scaleY = 1.0f
+            vehicleImage.setOnClickListener(this)
+            detailsStickyHeader.setOnClickListener(this)
             vehicleImage.layoutParams.width = columnWidth
             vehicleImage.layoutParams.height = getVehicleImageHeight()
             if (column.imageUri.isNotEmpty()) {
@@ -1083,15 +1085,15 @@ class CompareListingAdapter(
                 // Single string TextView for "Not Available". Others are cleared to keep indexes
                 val dealerRatingTextView = rowContainer.getChildAt(1) as TextView
                 dealerRatingTextView.text = value
-                // Clears children 2 to 4; child 5 keeps its previous text.
-                for (i: Int in 2 until 5) {
+                // Clears children 2 to 5.
+                for (i: Int in 2 until 6) {
                     (rowContainer.getChildAt(i) as TextView).text = ""
                 }
             } else {
                 // rating, stars info text, total count, buyers recommend, ads accuracy, and responsiveness
                 val values = value.split("#")
-                // The first packed part is the raw score; "N/A" there would make toFloat throw.
-                val rating = (values[0]).toFloat()
+                // The first packed part is the raw score; "N/A" there shows no stars.
+                val rating = (values[0]).toFloatOrNull() ?: 0f
                 ratingBar.rating = rating
                 ratingBar.visibility = View.VISIBLE
 
