@@ -78,7 +78,8 @@ internal class CompareItemTouchHelperCallback(
 
         // Detail rows hidden during the drag are restored only for the current section's range;
         // other rows keep their visibility.
-        for (pos in adapter.firstRowIndexForCurrentSection until adapter.rowsCountForCurrentSection) {
+        for (pos in adapter.firstRowIndexForCurrentSection until
+            adapter.firstRowIndexForCurrentSection + adapter.rowsCountForCurrentSection) {
             with(vehicleDetailsContainer.getChildAt(pos)) {
                 if (View.INVISIBLE == visibility) {
                     visibility = VISIBLE
