@@ -720,7 +720,7 @@ class VehicleParkAdViewHolder(
             isShared,
             uri,
             parkedListing.listing?.segment,
-            dialog.isParked
+            isParked
         )
         navigator.showBottomSheetDialog(dialog)
     }
