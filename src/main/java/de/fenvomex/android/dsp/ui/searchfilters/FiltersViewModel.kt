@@ -98,6 +98,7 @@ class FiltersViewModel(
     private var associatedAppliedFilters: Map<String, AppliedFilter> = emptyMap()
 
     private var restoreAppliedFiltersEditMode: List<AppliedFilter>? = null
+    private var isEditSnapshotTaken: Boolean = false
 
     // These are lazy because they need vehicleType and saved-state values, which are initialised
     // further down in declaration order.
@@ -314,7 +315,8 @@ class FiltersViewModel(
     // loads, so the list shows the saved search rather than the current one.
     private fun load() {
         _selectedVehicleType.value = vehicleType
-        if (editableSavedSearchId != null) {
+        if (editableSavedSearchId != null && !isEditSnapshotTaken) {
+            isEditSnapshotTaken = true
             setUpSavedSearchEditMode()
         } else {
             loadFilters(vehicleType)
@@ -368,9 +370,10 @@ class FiltersViewModel(
             val appliedFiltersDeferred = async { getAppliedFiltersByVehicleTypeUseCase(vehicleType) }
 
             // In SRP edit mode the filters applied on entry are kept so that onBackPress can put
-            // them back. This snapshot is rewritten on every loadFilters call, and
-            // performFiltering triggers that call too.
-            if (editableSrpSearchId != null) {
+            // them back. This snapshot is taken only once, so later loadFilters calls, such as
+            // those from performFiltering, keep it.
+            if (editableSrpSearchId != null && !isEditSnapshotTaken) {
+                isEditSnapshotTaken = true
                 restoreAppliedFiltersEditMode = appliedFiltersDeferred.await().getOrNull()
             }
 
