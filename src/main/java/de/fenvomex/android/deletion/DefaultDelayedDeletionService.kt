@@ -56,11 +56,11 @@ class DefaultDelayedDeletionService(
 
     /**
      * Requires at least one pending deletion. Index 0 is always the most recently added job. The
-     * entry is only returned here; removal from the list happens later, in the job's completion
-     * callback.
+     * job is removed from the list here, before it is cancelled, so its entry is returned only
+     * once.
      */
     override fun cancelLastDeletion(): Entry {
-        val lastJob = synchronized(deletionJobs) { deletionJobs[0] }
+        val lastJob = synchronized(deletionJobs) { deletionJobs.removeAt(0) }
         lastJob.cancel()
         return lastJob.entry
     }
