@@ -82,9 +82,9 @@ class DefaultDelayedDeletionService(
     }
 
     override fun cancelLastDeletion(): Entry {
-        // Needs at least one pending deletion; first() throws NoSuchElementException on an empty
-        // list.
-        val lastDeletionJob = synchronized(deletionJobs) { deletionJobs.first() }
+        // Needs at least one pending deletion; removeFirst() throws NoSuchElementException on an
+        // empty list. The job leaves the list here, so its entry is returned only once.
+        val lastDeletionJob = synchronized(deletionJobs) { deletionJobs.removeFirst() }
         lastDeletionJob.cancel()
         return lastDeletionJob.entry
     }
