@@ -136,8 +136,8 @@ class MyDealersViewModel(
             getValue(MyDealer::class.java).map { it.second }
 
     /**
-     * Unlike onDelete, no success tracking happens here, and onFinish is never invoked by this
-     * method.
+     * Unlike onDelete, no success tracking happens here; onFinish is invoked once every unfollow
+     * call has returned.
      */
     override fun flushPendingDeletions(entries: Collection<DelayedDeletionService.Entry>, onFinish: () -> Unit) {
         viewModelScope.launch {
