@@ -229,7 +229,10 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
     private fun onRetryClicked(view: View) {
         showProgress()
         // A retry always reloads the ids held in the launching intent.
-        executeCompareListings(intent.getStringArrayExtra(EXTRA_AD_IDS)?.toList() ?: emptyList())
+        executeCompareListings(
+            intent.getStringArrayExtra(EXTRA_AD_IDS)?.toList()
+                ?: intent.getStringArrayListExtra(EXTRA_AD_IDS).orEmpty()
+        )
     }
 
     private fun layoutRowTitles() {
