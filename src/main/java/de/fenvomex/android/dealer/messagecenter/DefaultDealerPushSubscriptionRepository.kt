@@ -14,8 +14,7 @@ class DefaultDealerPushSubscriptionRepository(
    * @return Result of the subscription operation
    */
   override suspend fun subscribe(): Result<Unit> {
-    // Passes the network source's result through unchanged; that source currently reports success
-    // even when the request fails.
+    // Passes the network source's result through unchanged, a failed request included.
     return dealerPushSubscriptionNetworkSource.subscribe()
   }
 
