@@ -57,7 +57,7 @@ abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
         try {
             super.show(manager, tag)
         } catch (ex: Exception) {
-            crashReporting.logHandledException(ex)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(ex)
         }
     }
 
@@ -65,7 +65,7 @@ abstract class BaseDialogFragment : Hilt_BaseDialogFragment() {
         try {
             super.show(transaction, tag)
         } catch (ex: Exception) {
-            crashReporting.logHandledException(ex)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(ex)
             // Returns 0 instead of a back stack id when showing failed; the exception is reported
             // as handled.
             0
