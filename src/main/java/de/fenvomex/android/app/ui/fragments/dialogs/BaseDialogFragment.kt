@@ -54,7 +54,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         try {
             super.show(manager, tag)
         } catch (ex: Exception) {
-            crashReporting.logHandledException(ex)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(ex)
         }
     }
 
@@ -62,7 +62,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         try {
             super.show(transaction, tag)
         } catch (ex: Exception) {
-            crashReporting.logHandledException(ex)
+            if (::crashReporting.isInitialized) crashReporting.logHandledException(ex)
             0
         }
 }
