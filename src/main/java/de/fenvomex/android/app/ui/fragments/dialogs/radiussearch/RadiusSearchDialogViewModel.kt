@@ -198,9 +198,8 @@ class RadiusSearchDialogViewModel(
                 null
             )
         } else if (cityLevel.size > 1) {
-            // The picker receives the full addressList, not the city-level subset, so entries
-            // without locality or postal code can still be offered and picked.
-            showDialog(R.string.did_you_mean, addressList)
+            // The picker receives only the city-level subset.
+            showDialog(R.string.did_you_mean, cityLevel)
         } else {
             cityLevel[0].let { firstAddress ->
                 setLocationAddress(firstAddress)
