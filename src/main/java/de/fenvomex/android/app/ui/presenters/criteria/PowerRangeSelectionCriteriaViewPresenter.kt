@@ -58,13 +58,12 @@ class PowerRangeSelectionCriteriaViewPresenter(
     }
 
     /**
-     * Unlike update, this casts to a non-null Range, so clicking while the form value is null
-     * throws.
+     * A null form value opens the dialog with the criteria's empty default range.
      */
     private fun createFragment(): PresetPowerRangeSelectionDialogFragment {
         return PresetPowerRangeSelectionDialogFragment.newInstance(
                 criteria,
-                formData.getValue(criteria) as Range,
+                formData.getValue(criteria) as Range? ?: criteria.getDefaultValue<Range>(),
                 criteria.presetRanges,
                 criteria.maxValue
         )
