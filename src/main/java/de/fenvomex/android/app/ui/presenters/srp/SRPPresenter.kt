@@ -985,10 +985,10 @@ class SRPPresenter(
                     when (it) {
                         ParkingResult.AddedSuccessfully -> {
                             updateParkStatus()
-                            fragment.requireActivity().createSnackbar(
+                            fragment.activity?.createSnackbar(
                                 R.string.carpark_vehicle_parked,
                                 Duration.DURATION_SHORT,
-                            ).show()
+                            )?.show()
                         }
 
                         // Parking an item that is already parked acts as a toggle, so the existing
@@ -1004,13 +1004,13 @@ class SRPPresenter(
                         }
 
                         is ParkingResult.ExceededParking -> {
-                            fragment.requireActivity().createSnackbar(
+                            fragment.activity?.createSnackbar(
                                 message = String.format(
                                     appContext.getString(R.string.my_mobile_too_many_parkings),
                                     it.limit,
                                 ),
                                 duration = Duration.DURATION_LONG,
-                            ).show()
+                            )?.show()
                             view.refreshItem(position)
                         }
                     }
@@ -1027,10 +1027,10 @@ class SRPPresenter(
                                     ?: appContext.getString(R.string.general_error)
                         }
 
-                    fragment.requireActivity().createSnackbar(
+                    fragment.activity?.createSnackbar(
                         message = errorMessage,
                         duration = Duration.DURATION_LONG,
-                    ).show()
+                    )?.show()
                     view.refreshItem(position)
                 }
                 .also {
