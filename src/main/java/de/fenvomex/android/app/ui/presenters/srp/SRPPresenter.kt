@@ -1278,8 +1278,8 @@ class SRPPresenter(
         // following fails.
         getSrpTracker().trackFollowDealerBegin(dealerId)
         getSrpTracker().trackFollowDealerAttempt(dealerId)
-        // The request runs on the default dispatcher and the view is called from that same
-        // coroutine, so the view call does not switch to the main thread here.
+        // The request runs on the default dispatcher and the view call switches to the main
+        // dispatcher.
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             val result =
                 followDealerUseCase(
@@ -1289,7 +1289,9 @@ class SRPPresenter(
             // A failed follow is silent: it is not tracked as success and no snackbar appears.
             if (result.isSuccess) {
                 getSrpTracker().trackFollowDealerSuccess(dealerId)
-                view.toggleFollowDealerSnackbar(dealerId, true)
+                withContext(coroutineContextProvider.mainDispatcher()) {
+                    view.toggleFollowDealerSnackbar(dealerId, true)
+                }
             }
         }
     }
