@@ -1530,9 +1530,9 @@ class SRPPresenter(
             updateFollowedDealer()
             saveLastExecutedSearch()
 
-            // Only more than one item counts as a result list; with zero or one item the
+            // At least one item counts as a result list; with zero items the
             // no-results or retry path is taken.
-            if (itemCount > 1) {
+            if (itemCount > 0) {
                 updateParkStatus()
                 view.hideNoResults()
                 view.updateSortOrderButtonState(true)
