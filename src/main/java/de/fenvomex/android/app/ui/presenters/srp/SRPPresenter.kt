@@ -2185,9 +2185,11 @@ class SRPPresenter(
         // the screen goes away.
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             unfollowDealerUseCase(dealerId)
-            // The snackbar is updated from the default dispatcher; false marks the dealer as
+            // The snackbar is updated on the main dispatcher; false marks the dealer as
             // unfollowed.
-            view.toggleFollowDealerSnackbar(dealerId, false)
+            withContext(coroutineContextProvider.mainDispatcher()) {
+                view.toggleFollowDealerSnackbar(dealerId, false)
+            }
         }
     }
 
@@ -2215,7 +2217,7 @@ class SRPPresenter(
                                 }
                             }
                             .onFailure { error ->
-                                showError(error.cause)
+                                showError(error)
                             }
                 }
             }
