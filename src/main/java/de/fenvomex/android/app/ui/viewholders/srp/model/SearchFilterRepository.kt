@@ -343,7 +343,7 @@ class SearchFilterRepository constructor(
         val rangeLow: Range = Range(range.first, "")
         val rangeHigh: Range = Range("", range.second)
 
-        if (rangeLow.first.isNotEmpty()) {
+        if (isRangeNotEmptyOrDefault(rangeLow.first)) {
             result.add(
                 SearchFilterItem(
                     criteriaId = criteria.id,
