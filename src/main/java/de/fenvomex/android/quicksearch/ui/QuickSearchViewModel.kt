@@ -107,6 +107,7 @@ class QuickSearchViewModel(
     val searchResultsText = _searchResultsText.asStateFlow()
 
     private val _shouldShowSearchButtonProgressBar = MutableStateFlow(false)
+    private var resultsCountJob: Job? = null
 
     // Showing the progress bar is immediate, hiding it is delayed to avoid flickering.
     val shouldShowSearchButtonProgressBar = _shouldShowSearchButtonProgressBar
@@ -1169,7 +1170,9 @@ class QuickSearchViewModel(
     }
 
     fun updateResultsCount() {
-        viewModelScope.launch {
+        // A newer count replaces the one still loading, so a stale count never overwrites it.
+        resultsCountJob?.cancel()
+        resultsCountJob = viewModelScope.launch {
             // Thanks to the debounce above, the bar shows at once. A hide is dropped if another
             // load starts within 300 ms, so back-to-back counts keep it visible.
             _shouldShowSearchButtonProgressBar.value = true
