@@ -41,6 +41,7 @@ import de.fenvomex.android.surveys.SurveyTrackingAction
 import de.fenvomex.android.tracking.collector.ResultsCountDataCollector
 import de.fenvomex.android.tracking.collector.SearchCriteriaDataCollector
 import de.fenvomex.android.vehicledata.VehicleType
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,6 +100,7 @@ class FiltersViewModel(
 
     private var restoreAppliedFiltersEditMode: List<AppliedFilter>? = null
     private var isEditSnapshotTaken: Boolean = false
+    private var resultsCountJob: Job? = null
 
     // These are lazy because they need vehicleType and saved-state values, which are initialised
     // further down in declaration order.
@@ -598,7 +600,9 @@ class FiltersViewModel(
     // The page size of 0 asks only for the count. The plural resource is chosen by hitCount, for
     // example 1 gives the singular form. On failure the generic label without a number is shown.
     fun updateResultsCount() {
-        viewModelScope.launch {
+        // A newer count replaces the one still loading, so a stale count never overwrites it.
+        resultsCountJob?.cancel()
+        resultsCountJob = viewModelScope.launch {
             shouldShowProgress.value = true
             getHitCountUseCase(
                 savedSearchSelection = SearchMetaData(
