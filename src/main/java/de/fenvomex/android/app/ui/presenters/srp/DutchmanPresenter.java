@@ -271,7 +271,7 @@ public class DutchmanPresenter implements SRPContract.Dutchman.Presenter {
         Range first = new Range(range.first, "");
         Range second = new Range("", range.second);
 
-        if (Text.isNotEmpty(first.first)) {
+        if (Text.isNotEmpty(first.first) && !Range.ANY.equals(first.first)) {
             String text = first.prettyPrint(context, criteria.getFormatter());
             text = CriteriaUtils.appendLabelIfNeeded(criteria, text);
 
@@ -294,7 +294,7 @@ public class DutchmanPresenter implements SRPContract.Dutchman.Presenter {
         Range first = new Range(range.first, "");
         Range second = new Range("", range.second);
 
-        if (Text.isNotEmpty(first.first)) {
+        if (Text.isNotEmpty(first.first) && !Range.ANY.equals(first.first)) {
             String text = first.prettyPrint(context, formatter);
             text = CriteriaUtils.appendLabelIfNeeded(criteria, text);
 
