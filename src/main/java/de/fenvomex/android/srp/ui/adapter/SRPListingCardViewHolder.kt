@@ -3,6 +3,7 @@ package de.fenvomex.android.srp.ui.adapter
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
+import android.os.Build
 import android.view.View
 import android.widget.TextView
 
@@ -115,7 +116,8 @@ open class SRPListingCardViewHolder @AssistedInject constructor(
         SimilarSellerAdsAdapter(imageLoader, srpFeedEventListener)
 
     init {
-        similarSellerAdsTitleContainer.run {
+        // setScreenReaderFocusable exists from API 28 (P) on; older platforms keep the default.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) similarSellerAdsTitleContainer.run {
             @Suppress("DEPRECATION")
             isScreenReaderFocusable = true
         }
