@@ -279,9 +279,7 @@ class EnvkvView @JvmOverloads constructor(
             D -> startYInitialValue + (spacing * 7) + (barHeightWithShadow * 6)
             E -> startYInitialValue + (spacing * 8) + (barHeightWithShadow * 7)
             F -> startYInitialValue + (spacing * 9) + (barHeightWithShadow * 8)
-            // G uses eleven bar heights rather than eight, so its row sits lower than the even
-            // step the other ratings follow.
-            G -> startYInitialValue + (spacing * 10) + (barHeightWithShadow * 11)
+            G -> startYInitialValue + (spacing * 10) + (barHeightWithShadow * 9)
             A_PLUS_PLUS_PLUS -> startYInitialValue + spacing
             A_PLUS_PLUS -> startYInitialValue + spacing * 2 + barHeightWithShadow
             A_PLUS -> startYInitialValue + spacing * 3 + barHeightWithShadow * 2
@@ -420,9 +418,9 @@ class EnvkvView @JvmOverloads constructor(
         // The indicator reuses the A++ width, measured from the right edge.
         indicatorBarWidth = aplusPlusBarWidth
 
-        // The height is split into thirteen equal rows. For a 300 px content height each row is 23
-        // px, barHeight is 23 minus the shadow offset, and spacing is 7.
-        barHeightWithShadow = (calculatedHeight / 13f).toInt()
+        // Ten bars plus eleven gaps of a third of a bar make about 13.7 rows. For a 300 px content
+        // height each row is 21 px, barHeight is 21 minus the shadow offset, and spacing is 7.
+        barHeightWithShadow = (calculatedHeight / 13.7f).toInt()
 
         barHeight = barHeightWithShadow - shadowOffset
         spacing = (barHeightWithShadow / 3f).toInt()
