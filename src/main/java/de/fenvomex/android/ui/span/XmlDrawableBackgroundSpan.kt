@@ -66,9 +66,8 @@ class XmlDrawableBackgroundSpan(
         paint.color = textColor
 
         val offset = if (alignBaselineToDescender) paint.descent() / 2f else 0f
-        // Vertical centering uses only bottom, not top, and subtracts half the descent when
-        // requested.
-        val textY = bottom / 2f + textBound.height() / 2f - offset
+        // Vertical centering between top and bottom; subtracts half the descent when requested.
+        val textY = (top + bottom) / 2f + textBound.height() / 2f - offset
 
         // Starting at half the intrinsic width centers the text: a 20px-wide drawable leaves 10px
         // on each side.
@@ -76,7 +75,9 @@ class XmlDrawableBackgroundSpan(
     }
 
     override fun getSize(paint: Paint, text: CharSequence, start: Int, end: Int, fm: Paint.FontMetricsInt?): Int {
-        // Must set the same size as draw, otherwise the reported width and the drawn width differ.
+        // Must set the same typeface and size as draw, otherwise the reported width and the drawn
+        // width differ.
+        paint.typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
         paint.textSize = textSize.toFloat()
         val sum = paint.measureText(text, start, end) + drawable.intrinsicWidth
         return sum.roundToInt()
