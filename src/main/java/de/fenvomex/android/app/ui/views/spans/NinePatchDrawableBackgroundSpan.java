@@ -69,6 +69,7 @@ public class NinePatchDrawableBackgroundSpan extends ReplacementSpan {
 
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        paint.setTypeface(ResourcesCompat.getFont(context, R.font.roboto_medium));
         paint.setTextSize(textSize);
         // This must match the background width computed in draw, or neighbouring text will overlap
         // or leave gaps. fm is left unchanged, so the line height stays as the surrounding text
