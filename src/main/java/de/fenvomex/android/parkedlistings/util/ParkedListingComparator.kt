@@ -39,14 +39,14 @@ object ParkedListingComparator {
         return compareNonParkedAdItems(item1, item2) ?: run {
             val createdAtSeconds1 = (item1 as VehicleParkParkingItem).parkedListingItem.parking?.createdAtSeconds
             val createdAtSeconds2 = (item2 as VehicleParkParkingItem).parkedListingItem.parking?.createdAtSeconds
-            // A missing creation time on either side makes the pair equal rather than placing it
-            // at one end.
-            if (createdAtSeconds1 == null || createdAtSeconds2 == null) {
-                0
-            } else {
-                // Direction is applied to the natural result, so DESC puts the newest parking
-                // first.
-                direction.compare(createdAtSeconds1.compareTo(createdAtSeconds2))
+            // A missing creation time sorts first ascending and last descending, as missing prices
+            // and titles do. Direction is applied to the natural result, so DESC puts the newest
+            // parking first.
+            when {
+                createdAtSeconds1 == createdAtSeconds2 -> 0
+                createdAtSeconds1 == null -> direction.compare(-1)
+                createdAtSeconds2 == null -> direction.compare(1)
+                else -> direction.compare(createdAtSeconds1.compareTo(createdAtSeconds2))
             }
         }
     }
