@@ -77,10 +77,7 @@ abstract class SkeletonPagingAdapter<T : Any, VH : RecyclerView.ViewHolder>(
                 } else if (state?.refresh is LoadState.Loading &&
                     it.refresh !is LoadState.Loading
                 ) {
-                    notifyItemRangeRemoved(
-                        if (super.getItemCount() >= pageSize) super.getItemCount() - pageSize else 0,
-                        pageSize
-                    )
+                    notifyItemRangeRemoved(super.getItemCount(), pageSize)
                 }
                 // The state is stored only after notifying, so every comparison above sees the
                 // previous state.
