@@ -826,7 +826,7 @@ class CompareListingActivity : Hilt_CompareListingActivity(),
 
             val detailsViewGroup = holder.detailsContainer
             val startIndex = compareListingAdapter.firstRowIndexForCurrentSection
-            val endIndex = compareListingAdapter.rowsCountForCurrentSection
+            val endIndex = startIndex + compareListingAdapter.rowsCountForCurrentSection
             // Walks the current section's rows top-down, skipping GONE rows. Rows entirely above
             // the header are hidden. The loop stops at the first row that still shows below the
             // header.
