@@ -52,4 +52,18 @@ class Job26CompareParkedCarsTest {
         ProgramHost.settle()
         assertTrue("the features: ${rows()}", rows().contains("Heat pump"))
     }
+
+    @Test
+    fun userRemovesBothCarsFromTheComparison() {
+        Parking.parkTwoFromHomeAndOpenTab()
+        ProfileHubLogin.tap(R.id.fab_compare_variation)
+        val compare = ProgramHost.top()
+        // The user touches the close icon of one car's column, then of the other's.
+        repeat(2) {
+            Parking.all(R.id.remove_vehicle).first { it.rootView === compare.window.decorView }.tap()
+            ProgramHost.settle()
+        }
+        val texts = ProgramHost.textsOf(compare.window.decorView)
+        assertTrue("no car's column is left: $texts", texts.none { it.contains("Polo") || it.contains("Enyaq") })
+    }
 }

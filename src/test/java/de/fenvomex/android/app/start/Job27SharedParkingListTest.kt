@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
@@ -47,5 +48,20 @@ class Job27SharedParkingListTest {
         val parked = ProgramHost.textsOf(tab.requireView())
         assertTrue("the Octavia is parked: $parked", parked.any { it.contains("Octavia") })
         assertTrue("the ID.3 is not: $parked", parked.none { it.contains("ID.3") })
+    }
+
+    @Test
+    fun aSharedCarTheUserHasParkedIsShownParked() {
+        // The user has parked the ID.3 from its page; then a shared list with it comes.
+        ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402410488")
+        ProfileHubLogin.tap(R.id.parkingForm)
+        Parking.declineNotificationQuestion()
+        val shared = ProgramHost.launch("https://www.carmarket.example/park/list?id=402410488&id=402090600")
+        Parking.declineNotificationQuestion()
+        fun row(v: View): View = generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView }
+        Parking.all(R.id.button_popup_menu).single { it.rootView === shared.window.decorView && ProgramHost.textsOf(row(it)).any { t -> t.contains("ID.3") } }.tap()
+        ProgramHost.settle()
+        val button = Parking.all(R.id.parked_listing_item_add_to_park_button).single() as TextView
+        assertEquals("the sheet says the ID.3 is parked", shared.getString(R.string.vehicle_park_item_parked), button.text.toString())
     }
 }

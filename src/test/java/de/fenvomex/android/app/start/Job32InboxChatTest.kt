@@ -121,6 +121,42 @@ class Job32InboxChatTest {
         assertEquals(before + 1, serverTexts().size)
         assertEquals("the answer reached the conversation", "See you at ten.", serverTexts().last())
     }
+
+    @Test
+    fun userThenAnswersTheNewerOfTwoMessageNotifications() {
+        ProfileHubLogin.logIn()
+        val customerId = ProgramHost.testUser.getValue("customerId")
+        val (older, newer) = StubServer.conversations(customerId).take(2).map { it["id"].asString }
+        fun serverTexts(id: String) = StubServer.conversations(customerId).single { it["id"].asString == id }["messages"].asJsonArray.map { it.asString }
+        val app = RuntimeEnvironment.getApplication()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // Two sellers answer, one after the other: the newer answer's notification takes the older one's place.
+        for (id in listOf(older, newer)) {
+            val push = Bundle().apply {
+                putString("topic", MobileFirebaseMessagingService.PUSH_MESSAGE_VALUE_MESSAGE_BOX)
+                putString("customerId", customerId)
+                putString("conversationId", id)
+                putString("adId", StubServer.conversations(customerId).single { it["id"].asString == id }["listingId"].asString)
+                putString("title", "Autohaus answer")
+                putString("message", "Answer in $id")
+                putString("displayMsgbox", "true")
+            }
+            Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            ProgramHost.waitFor { notifications.allNotifications.singleOrNull()?.extras?.getCharSequence("android.text")?.toString() == "Answer in $id" }
+        }
+        val olderBefore = serverTexts(older)
+
+        // The user answers the notification shown, the newer seller's.
+        val reply = notifications.allNotifications.single().actions.single()
+        val typed = Intent()
+        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, "Monday suits me.") })
+        reply.actionIntent.send(app, 0, typed)
+        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MessageCenterIntentService::class.java.name }
+        Robolectric.buildService(MessageCenterIntentService::class.java, started).create().startCommand(0, 1)
+        ProgramHost.settle()
+        assertEquals("the answer reached the newer conversation", "Monday suits me.", serverTexts(newer).last())
+        assertEquals("not the older one", olderBefore, serverTexts(older))
+    }
 }
 
 /** What a user does in a chat (ChatActivity), by touch, for the tests of the jobs that go through one. */
