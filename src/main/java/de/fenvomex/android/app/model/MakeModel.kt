@@ -70,7 +70,7 @@ data class MakeModel(
             .filter { input -> !input.isEmpty() }
             .joinToString(" ")
 
-    fun toCriteriaSelectionValueId(): String = toString()
+    fun toCriteriaSelectionValueId(): String = value
 
     fun toQueryValue(): String {
         val make = (if (make.isEmpty) "" else make.key)
