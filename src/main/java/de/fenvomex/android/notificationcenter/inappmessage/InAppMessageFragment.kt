@@ -53,8 +53,8 @@ class InAppMessageFragment : Hilt_InAppMessageFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
-            // Collection runs only while STARTED and restarts on return; errors emitted while
-            // stopped are not replayed by the shared flow.
+            // Collection runs only while STARTED and restarts on return; the shared flow replays
+            // the last error emitted while stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.error.collect { }
