@@ -438,15 +438,14 @@ class MakeSelectionDialogFragment : FilterSelectionDialogFragment() {
 
         /**
          * Returns the exact section for a header position, or the section before the first larger
-         * header for a row in between. Past the last header it returns -1. getSection then fails
-         * at that index, so getValue only uses it for header rows.
+         * header for a row in between. Past the last header it returns the last section.
          */
         fun getSectionIndex(position: Int): Int {
             for (index in positions.indices) {
                 if (positions[index] == position) return index
                 if (positions[index] > position) return maxOf(0, index - 1)
             }
-            return -1
+            return positions.size - 1
         }
 
         fun getSections(): ArrayList<String> = sections
