@@ -364,9 +364,9 @@ class RadiusSearchDialogViewModel(
         if (address.isNotEmpty()) {
             if (geoCoder.isPresent()) {
                 showDialog(R.string.search_district, null)
-                // The query is always suffixed with ", DE" and formatted with the German locale,
-                // so "Berlin" is sent as "Berlin, DE" whatever country is selected.
-                val addressString = String.format(Locale.GERMANY, "%s, DE", address)
+                // The query is suffixed with the selected country's code, or ", DE" when none is
+                // selected, so "Berlin" is sent as "Berlin, DE".
+                val addressString = String.format(Locale.GERMANY, "%s, %s", address, _country.value?.code ?: "DE")
                 geoCoder.getFromLocationName(
                     addressString,
                     MAX_RESULTS_WHEN_AMBIGUOUS_ADDRESS_ENTERED,
