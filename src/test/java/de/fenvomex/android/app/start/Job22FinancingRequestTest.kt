@@ -121,4 +121,46 @@ class Job22FinancingRequestTest {
         ProfileHubLogin.tap(R.id.close)
         assertEquals("Close ends the flow", VipActivity::class.java, ProgramHost.top().javaClass)
     }
+
+    /** A phone number typed with a space is marked when the user sends; typed again without it, the request goes out. */
+    @Test
+    fun mistypedPhoneNumberIsMarkedAndTypedAgain() {
+        ProfileHubLogin.returningVisitorIn(1011 to 6667..9999)
+        ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190")
+        ProfileHubLogin.tap(R.id.btnBuying)
+        val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+        (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.financingLinkOutButton) }
+        ProfileHubLogin.tap(R.id.financingLinkOutButton)
+        val flow = ProgramHost.top()
+        ProfileHubLogin.tap(R.id.next)
+        type(R.id.firstnameEditText, "Erika")
+        type(R.id.lastnameEditText, "Mustermann")
+        type(R.id.emailEditText, "erika.mustermann@example.com")
+        type(R.id.phoneEditText, "30 1234567")
+        type(R.id.streetEditText, "Hauptstraße")
+        type(R.id.streetNumberEditText, "12")
+        type(R.id.zipEditText, "10115")
+        type(R.id.cityEditText, "Berlin")
+        openDropdown(R.id.birthdateInput)
+        ProfileHubLogin.tap(MaterialR.id.mtrl_picker_header_toggle)
+        val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
+        date.editText!!.tap()
+        date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "15").replace("mm", "03").replace("yyyy", "1985"))
+        ProfileHubLogin.tap(MaterialR.id.confirm_button)
+        openDropdown(R.id.salutation)
+        val salutations = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
+        val female = flow.getString(R.string.salutation_female)
+        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.tap()
+        ProgramHost.settle()
+        val sentBefore = StubServer.financingLeads().size
+        ProfileHubLogin.tap(R.id.next)
+        assertNotNull("the phone number with a space is marked", ProgramHost.find<TextInputLayout>(R.id.phonenumberInput)!!.error)
+        assertEquals("nothing is sent", sentBefore, StubServer.financingLeads().size)
+
+        // The number typed again clears the mark, so the request can be sent.
+        type(R.id.phoneEditText, "301234567")
+        ProfileHubLogin.tap(R.id.next)
+        val phone = StubServer.financingLeads().drop(sentBefore).single()["customer"].asJsonObject["phoneNumber"].asString
+        assertTrue("the number typed again is sent: $phone", phone.endsWith("301234567"))
+    }
 }
