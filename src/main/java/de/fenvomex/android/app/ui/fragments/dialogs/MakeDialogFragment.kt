@@ -329,7 +329,7 @@ class MakeDialogFragment : BaseDialogFragment() {
                     return max(0, i - 1)
                 }
             }
-            return -1
+            return positions.size - 1
         }
 
         /**
