@@ -1,6 +1,7 @@
 package de.fenvomex.android.app.start
 
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.RemoteInput
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.services.pushmessaging.MobileFirebaseMessagingService
 import de.fenvomex.android.messagecenter.notification.MessageCenterIntentService
@@ -93,31 +95,14 @@ class Job32InboxChatTest {
         val conversation = StubServer.conversations(customerId).first()
         fun serverTexts() = StubServer.conversations(customerId).first()["messages"].asJsonArray.map { it.asString }
         val before = serverTexts().size
-        // The seller answers; Firebase hands the push to the service the manifest declares.
-        val push = Bundle().apply {
-            putString("topic", MobileFirebaseMessagingService.PUSH_MESSAGE_VALUE_MESSAGE_BOX)
-            putString("customerId", customerId)
-            putString("conversationId", conversation["id"].asString)
-            putString("adId", conversation["listingId"].asString)
-            putString("title", "Autohaus answer")
-            putString("message", "Saturday works for us.")
-            putString("displayMsgbox", "true")
-        }
-        Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+        sellerAnswers(customerId, conversation, "Saturday works for us.")
         val app = RuntimeEnvironment.getApplication()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         ProgramHost.waitFor { notifications.size() > 0 }
         val reply = notifications.allNotifications.single().actions.single()
         assertEquals(app.getString(R.string.conversation_notification_reply), reply.title.toString())
 
-        // The user types the answer into the notification and sends it; Android starts the service the action names.
-        val typed = Intent()
-        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, "See you at ten.") })
-        reply.actionIntent.send(app, 0, typed)
-        // (other services the program started before, such as the analytics', wait in the same queue)
-        val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MessageCenterIntentService::class.java.name }
-        Robolectric.buildService(MessageCenterIntentService::class.java, started).create().startCommand(0, 1)
-        ProgramHost.settle()
+        answerTheNotification(reply, "See you at ten.")
         assertEquals(before + 1, serverTexts().size)
         assertEquals("the answer reached the conversation", "See you at ten.", serverTexts().last())
     }
@@ -132,30 +117,41 @@ class Job32InboxChatTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         // Two sellers answer, one after the other: the newer answer's notification takes the older one's place.
         for (id in listOf(older, newer)) {
-            val push = Bundle().apply {
-                putString("topic", MobileFirebaseMessagingService.PUSH_MESSAGE_VALUE_MESSAGE_BOX)
-                putString("customerId", customerId)
-                putString("conversationId", id)
-                putString("adId", StubServer.conversations(customerId).single { it["id"].asString == id }["listingId"].asString)
-                putString("title", "Autohaus answer")
-                putString("message", "Answer in $id")
-                putString("displayMsgbox", "true")
-            }
-            Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+            sellerAnswers(customerId, StubServer.conversations(customerId).single { it["id"].asString == id }, "Answer in $id")
             ProgramHost.waitFor { notifications.allNotifications.singleOrNull()?.extras?.getCharSequence("android.text")?.toString() == "Answer in $id" }
         }
         val olderBefore = serverTexts(older)
 
         // The user answers the notification shown, the newer seller's.
-        val reply = notifications.allNotifications.single().actions.single()
+        answerTheNotification(notifications.allNotifications.single().actions.single(), "Monday suits me.")
+        assertEquals("the answer reached the newer conversation", "Monday suits me.", serverTexts(newer).last())
+        assertEquals("not the older one", olderBefore, serverTexts(older))
+    }
+
+    /** The seller answers in [conversation]; Firebase hands the push to the service the manifest declares. */
+    private fun sellerAnswers(customerId: String, conversation: JsonObject, message: String) {
+        val push = Bundle().apply {
+            putString("topic", MobileFirebaseMessagingService.PUSH_MESSAGE_VALUE_MESSAGE_BOX)
+            putString("customerId", customerId)
+            putString("conversationId", conversation["id"].asString)
+            putString("adId", conversation["listingId"].asString)
+            putString("title", "Autohaus answer")
+            putString("message", message)
+            putString("displayMsgbox", "true")
+        }
+        Robolectric.buildService(MobileFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(push))
+    }
+
+    /** The user types [text] into the notification's reply and sends it; Android starts the service the action names. */
+    private fun answerTheNotification(reply: Notification.Action, text: String) {
+        val app = RuntimeEnvironment.getApplication()
         val typed = Intent()
-        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, "Monday suits me.") })
+        RemoteInput.addResultsToIntent(reply.remoteInputs, typed, Bundle().apply { putCharSequence(reply.remoteInputs[0].resultKey, text) })
         reply.actionIntent.send(app, 0, typed)
+        // (other services the program started before, such as the analytics', wait in the same queue)
         val started = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == MessageCenterIntentService::class.java.name }
         Robolectric.buildService(MessageCenterIntentService::class.java, started).create().startCommand(0, 1)
         ProgramHost.settle()
-        assertEquals("the answer reached the newer conversation", "Monday suits me.", serverTexts(newer).last())
-        assertEquals("not the older one", olderBefore, serverTexts(older))
     }
 }
 
