@@ -1,5 +1,6 @@
 package de.fenvomex.android.app.start
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -56,36 +57,23 @@ class Job22FinancingRequestTest {
         ProgramHost.settle()
     }
 
-    @Test
-    fun visitorRequestsDealerFinancing() {
-        // A visitor whose hashed id falls into variant1's range (buckets 6667-9999 of experiment 1011).
+    /** A visitor in variant1's range (buckets 6667-9999 of experiment 1011) opens the dealer financing from a listing. */
+    private fun openTheFinancingFlow(): Activity {
         ProfileHubLogin.returningVisitorIn(1011 to 6667..9999)
         assertEquals(VipActivity::class.java, ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190").javaClass)
         ProfileHubLogin.tap(R.id.btnBuying)
         val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
         (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.financingLinkOutButton) }
         ProfileHubLogin.tap(R.id.financingLinkOutButton)
-        val flow = ProgramHost.top()
-        assertEquals(FinancingFlowActivity::class.java, flow.javaClass)
+        return ProgramHost.top()
+    }
 
-        // A down payment above what the bank allows is marked at the field; Next stays off and the bank is not asked.
-        val downPayment = ProgramHost.find<TextView>(R.id.editTextDownpayment)!!.text.toString()
-        type(R.id.editTextDownpayment, "99999999")
-        waitForTyping()
-        val limit = ProgramHost.find<TextInputLayout>(R.id.downpaymentInput)!!.error
-        assertTrue("the too-high down payment is marked: $limit", limit?.contains("at most") == true)
-        assertFalse("Next stays off", ProgramHost.find<View>(R.id.next)!!.isEnabled)
-        assertTrue("the flow stays on top, with no error dialog", ProgramHost.windows().last() === flow.window.decorView)
-        type(R.id.editTextDownpayment, downPayment)
-        waitForTyping()
-        assertNull("the down payment typed back is accepted", ProgramHost.find<TextInputLayout>(R.id.downpaymentInput)!!.error)
-
-        ProfileHubLogin.tap(R.id.next)
-        assertEquals("the personal data's button sends", flow.getString(R.string.financing_flow_send_button), ProgramHost.find<TextView>(R.id.next)!!.text.toString())
+    /** The user fills the personal-data step: Erika Mustermann in Berlin, born 15.03.1985, Ms, with [email] and [phone]. */
+    private fun fillPersonalData(flow: Activity, email: String, phone: String) {
         type(R.id.firstnameEditText, "Erika")
         type(R.id.lastnameEditText, "Mustermann")
-        type(R.id.emailEditText, "erika.mustermann@example")
-        type(R.id.phoneEditText, "301234567")
+        type(R.id.emailEditText, email)
+        type(R.id.phoneEditText, phone)
         type(R.id.streetEditText, "Hauptstraße")
         type(R.id.streetNumberEditText, "12")
         type(R.id.zipEditText, "10115")
@@ -104,6 +92,28 @@ class Job22FinancingRequestTest {
         val female = flow.getString(R.string.salutation_female)
         (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.tap()
         ProgramHost.settle()
+    }
+
+    @Test
+    fun visitorRequestsDealerFinancing() {
+        val flow = openTheFinancingFlow()
+        assertEquals(FinancingFlowActivity::class.java, flow.javaClass)
+
+        // A down payment above what the bank allows is marked at the field; Next stays off and the bank is not asked.
+        val downPayment = ProgramHost.find<TextView>(R.id.editTextDownpayment)!!.text.toString()
+        type(R.id.editTextDownpayment, "99999999")
+        waitForTyping()
+        val limit = ProgramHost.find<TextInputLayout>(R.id.downpaymentInput)!!.error
+        assertTrue("the too-high down payment is marked: $limit", limit?.contains("at most") == true)
+        assertFalse("Next stays off", ProgramHost.find<View>(R.id.next)!!.isEnabled)
+        assertTrue("the flow stays on top, with no error dialog", ProgramHost.windows().last() === flow.window.decorView)
+        type(R.id.editTextDownpayment, downPayment)
+        waitForTyping()
+        assertNull("the down payment typed back is accepted", ProgramHost.find<TextInputLayout>(R.id.downpaymentInput)!!.error)
+
+        ProfileHubLogin.tap(R.id.next)
+        assertEquals("the personal data's button sends", flow.getString(R.string.financing_flow_send_button), ProgramHost.find<TextView>(R.id.next)!!.text.toString())
+        fillPersonalData(flow, email = "erika.mustermann@example", phone = "301234567")
         val sentBefore = StubServer.financingLeads().size
         ProfileHubLogin.tap(R.id.next)
         assertNotNull("the mistyped e-mail is marked", ProgramHost.find<TextInputLayout>(R.id.emailInput)!!.error)
@@ -125,33 +135,9 @@ class Job22FinancingRequestTest {
     /** A phone number typed with a space is marked when the user sends; typed again without it, the request goes out. */
     @Test
     fun mistypedPhoneNumberIsMarkedAndTypedAgain() {
-        ProfileHubLogin.returningVisitorIn(1011 to 6667..9999)
-        ProfileHubLogin.startPastConsent("https://www.carmarket.example/fahrzeuge/details.html?id=402233190")
-        ProfileHubLogin.tap(R.id.btnBuying)
-        val list = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
-        (0 until list.adapter!!.itemCount).firstOrNull { list.scrollToPosition(it); ProgramHost.settle(300); ProfileHubLogin.shown(R.id.financingLinkOutButton) }
-        ProfileHubLogin.tap(R.id.financingLinkOutButton)
-        val flow = ProgramHost.top()
+        val flow = openTheFinancingFlow()
         ProfileHubLogin.tap(R.id.next)
-        type(R.id.firstnameEditText, "Erika")
-        type(R.id.lastnameEditText, "Mustermann")
-        type(R.id.emailEditText, "erika.mustermann@example.com")
-        type(R.id.phoneEditText, "30 1234567")
-        type(R.id.streetEditText, "Hauptstraße")
-        type(R.id.streetNumberEditText, "12")
-        type(R.id.zipEditText, "10115")
-        type(R.id.cityEditText, "Berlin")
-        openDropdown(R.id.birthdateInput)
-        ProfileHubLogin.tap(MaterialR.id.mtrl_picker_header_toggle)
-        val date = ProgramHost.find<TextInputLayout>(MaterialR.id.mtrl_picker_text_input_date)!!
-        date.editText!!.tap()
-        date.editText!!.setText(date.placeholderText.toString().lowercase().replace("dd", "15").replace("mm", "03").replace("yyyy", "1985"))
-        ProfileHubLogin.tap(MaterialR.id.confirm_button)
-        openDropdown(R.id.salutation)
-        val salutations = ProgramHost.find<RecyclerView>(R.id.selectorList)!!
-        val female = flow.getString(R.string.salutation_female)
-        (0 until salutations.childCount).map { salutations.getChildAt(it) as TextView }.first { it.text.toString() == female }.tap()
-        ProgramHost.settle()
+        fillPersonalData(flow, email = "erika.mustermann@example.com", phone = "30 1234567")
         val sentBefore = StubServer.financingLeads().size
         ProfileHubLogin.tap(R.id.next)
         assertNotNull("the phone number with a space is marked", ProgramHost.find<TextInputLayout>(R.id.phonenumberInput)!!.error)
