@@ -39,10 +39,15 @@ final class RetryingCallback<T> implements Callback<T> {
         this.retryChecker = retryChecker;
     }
 
+    // A retry runs on a clone, so the caller's cancel() reaches only the original call.
+    private boolean isCanceled(Call<T> call) {
+        return call.isCanceled() || (original != null && original.isCanceled());
+    }
+
     @Override
     public void onFailure(Call<T> call, final Throwable t) {
         // Network failures retry until the limit, then reach the caller wrapped in TimeoutError.
-        if (call.isCanceled() || (original != null && original.isCanceled())) {
+        if (isCanceled(call)) {
             if (callback != null) {
                 callback.onFailure(call, t);
             }
@@ -69,7 +74,7 @@ final class RetryingCallback<T> implements Callback<T> {
         executorService.schedule(new Runnable() {
             @Override
             public void run() {
-                if (call.isCanceled() || (original != null && original.isCanceled())) {
+                if (isCanceled(call)) {
                     return;
                 }
                 // A finished call cannot be re-enqueued, so each retry runs a clone with the count
