@@ -217,14 +217,14 @@ class QuickSearchExpandableGroupAdapter(
                 topMakesViewAdapter.submitList(item.topMakes)
                 adapter = topMakesViewAdapter
                 // Spacing between top makes comes from the `spacing_XS` dimension.
-                addItemDecoration(MarginItemDecorator(resources, R.dimen.spacing_XS))
+                if (itemDecorationCount == 0) addItemDecoration(MarginItemDecorator(resources, R.dimen.spacing_XS))
             }
             binding.selectedMakeModels.apply {
                 val selectedMakeModelsAdapter = QuickSearchSelectedMakeModelsAdapter(
                     quickSearchViewModel = quickSearchViewModel
                 )
                 adapter = selectedMakeModelsAdapter
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     MaterialDividerItemDecoration(binding.root.context, MaterialDividerItemDecoration.VERTICAL).apply {
                         // Dividers go only between selected entries, not after the last one.
                         isLastItemDecorated = false
@@ -474,7 +474,7 @@ class QuickSearchExpandableGroupAdapter(
                         }
 
                     })
-                    selectedMinLeasingRateRangeText.addTextChangedListener(object : TextWatcher {
+                    selectedMaxLeasingRateRangeText.addTextChangedListener(object : TextWatcher {
                         override fun afterTextChanged(p0: Editable?) {
                             quickSearchViewModel.updateLeasingRateFromTextInput(maxValue = p0.toString())
                         }
