@@ -19,7 +19,7 @@ class QuickSearchMotorHomeFragment(
     override lateinit var binding: FragmentQuickSearchMotorhomeBinding
 
     override val quickSearchViewModel by assistedViewModel<QuickSearchViewModel> {
-        viewModelFactory.create(VehicleType.CAR)
+        viewModelFactory.create(VehicleType.MOTORHOME)
     }
 
     /**
