@@ -120,16 +120,6 @@ class QuickSearchTabFragment : Hilt_QuickSearchTabFragment(), LocationTrait {
                     }
                 }
                 launch {
-                    quickSearchViewModel.searchResultsText.collect {
-                        quickSearchSharedViewModel.updateSearchResultsText(it)
-                    }
-                }
-                launch {
-                    quickSearchViewModel.shouldShowSearchButtonProgressBar.collect { shouldShow ->
-                        quickSearchSharedViewModel.updateShouldShowProgress(shouldShow)
-                    }
-                }
-                launch {
                     quickSearchViewModel.showMakeSelectionDialog.collect {
                         editFilterLauncher.launch(
                             de.fenvomex.android.navigation.search.QuickSearchEditFilterInput(QuickSearchFilterSet.MAKE_MODELS.filterId, ""),
@@ -142,7 +132,19 @@ class QuickSearchTabFragment : Hilt_QuickSearchTabFragment(), LocationTrait {
         // Only the page on screen (the resumed one) answers the host's reset request.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                quickSearchSharedViewModel.resetCurrentTabEvent.collect(ShowResetSearchDialogCollector(this@QuickSearchTabFragment))
+                launch {
+                    quickSearchSharedViewModel.resetCurrentTabEvent.collect(ShowResetSearchDialogCollector(this@QuickSearchTabFragment))
+                }
+                launch {
+                    quickSearchViewModel.searchResultsText.collect {
+                        quickSearchSharedViewModel.updateSearchResultsText(it)
+                    }
+                }
+                launch {
+                    quickSearchViewModel.shouldShowSearchButtonProgressBar.collect { shouldShow ->
+                        quickSearchSharedViewModel.updateShouldShowProgress(shouldShow)
+                    }
+                }
             }
         }
         quickSearchViewModel.loadFilterConfig()
