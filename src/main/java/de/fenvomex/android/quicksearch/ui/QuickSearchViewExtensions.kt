@@ -161,7 +161,7 @@ internal fun FilterUiItem.Range.onRangeFilterUpdatedFromTextInput(
 
     // null keeps the current selection, blank resets to the filter's bound
     val selectedMin = if (minValue == null) {
-        valueAtIndexOrNull(selectedRange.first)
+        this.selectedMin?.toIntOrNull() ?: possibleMinForFilter
     } else if (minValue.isBlank()) {
         possibleMinForFilter
     } else {
@@ -169,7 +169,7 @@ internal fun FilterUiItem.Range.onRangeFilterUpdatedFromTextInput(
     }
 
     val selectedMax = if (maxValue == null) {
-        valueAtIndexOrNull(selectedRange.last)
+        this.selectedMax?.toIntOrNull() ?: possibleMaxForFilter
     } else if (maxValue.isBlank()) {
         possibleMaxForFilter
     } else {
