@@ -121,12 +121,15 @@ class RecommendationAdapter @AssistedInject constructor(
         }
 
         /**
-         * The position is captured when the item is bound. If an item moves later without
-         * rebinding, the click reports the old position.
+         * The position is read when the row is clicked, so a move without rebinding still reports
+         * the current position.
          */
         fun bind(item: RecommendationListingItem, adapterPosition: Int) = with(binding) {
             itemRoot.setOnClickListener {
-                onItemClicked(item, adapterPosition)
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClicked(item, currentPosition)
+                }
             }
 
             imageLoader.loadImage(image, item.imageUri)
