@@ -149,8 +149,12 @@ class RecommendationViewModel(
             // this branch removes it instead. The item is reported as UnParked even when it
             // carries no parking entry and nothing is deleted.
             ParkingResult.AlreadyParked -> {
-                parkedListingItem.parking?.let {
+                val deleteResult = parkedListingItem.parking?.let {
                     deleteParkingUseCase.invoke(ParkingSource.RECOMMENDATION, parkingList = listOf(it))
+                }
+                if (deleteResult?.isFailure == true) {
+                    _effectFlow.emit(RecommendationEffect.ParkingEffect.Error)
+                    return false
                 }
                 _effectFlow.emit(RecommendationEffect.ParkingEffect.UnParked)
             }
