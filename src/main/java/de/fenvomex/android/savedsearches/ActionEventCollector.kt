@@ -60,8 +60,9 @@ internal class ActionEventCollector(
             }
 
             is SavedSearchActionEvents.OnExecuteSavedSearch -> {
-                // Only the upper bound is checked here, so a negative count still reaches getItem.
+                // Both bounds are checked here, so only a valid count reaches getItem.
                 if (!fragment.savedSearchesAdapter.isEmpty()
+                    && value.count >= 0
                     && value.count < fragment.savedSearchesAdapter.getItemCount()
                 ) {
                     val item = fragment.savedSearchesAdapter.getItem(value.count)
