@@ -91,6 +91,7 @@ class EditableSavedSearchViewHolder @AssistedInject constructor(
         if (item.lastTimeUsed == SavedSearchItem.NEVER_USED) {
             binding.savedSearchHits.visibility = View.GONE
         } else {
+            binding.savedSearchHits.visibility = View.VISIBLE
             // Only a positive delta, meaning new hits, gets the action colour; zero or negative
             // stays secondary.
             if (item.hitsDelta > 0) {
