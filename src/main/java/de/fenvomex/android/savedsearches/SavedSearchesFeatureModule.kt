@@ -25,16 +25,23 @@ import de.fenvomex.customersupport.RatingManager
 
 import androidx.lifecycle.ViewModel
 
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+
 /**
  * Builds the saved-searches fragment and view model by hand; each argument list has to match its
  * constructor's parameter order exactly.
  */
+@Module
 object SavedSearchesFeatureModule {
 
     /**
      * The fragment key lets the fragment be created with constructor arguments instead of the
      * no-argument constructor the platform expects by default.
      */
+    @Provides
+    @IntoMap
     @FragmentKey(SavedSearchesFragment::class)
     fun provideSavedSearchesFragment(
         crashReporting: CrashReporting,
@@ -58,6 +65,8 @@ object SavedSearchesFeatureModule {
      * The return type is ViewModel rather than SavedSearchesViewModel, so the view model is registered
      * under that supertype; the key still names the concrete class for lookup by the factory.
      */
+    @Provides
+    @IntoMap
     @ViewModelKey(SavedSearchesViewModel::class)
     fun provideSavedSearchesViewModel(
         searchesDeletionHandler: DelayedDeletionService,
