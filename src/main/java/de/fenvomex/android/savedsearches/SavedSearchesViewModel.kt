@@ -178,8 +178,8 @@ class SavedSearchesViewModel(
                 initialValue = false,
             )
 
-    // When the experiment is inactive, the placeholder needs a logged-in user. When it is active,
-    // the placeholder shows regardless of login.
+    // When the experiment is inactive, the placeholder shows regardless of login. When it is
+    // active, the placeholder needs a logged-in user.
     val shouldShowEmptyStatePlaceholder: StateFlow<Boolean> =
         combine(
             shouldShowEmptyState,
@@ -187,7 +187,7 @@ class SavedSearchesViewModel(
             isUserLoggedIn,
             isLoginWallExperimentActive,
         ) { shouldShowEmptyState: Boolean, lastExecutedSearch: SavedSearchItem?, isUserLoggedIn: Boolean, isLoginWallExperimentActive: Boolean ->
-            shouldShowEmptyState && lastExecutedSearch == null && (isLoginWallExperimentActive || isUserLoggedIn)
+            shouldShowEmptyState && lastExecutedSearch == null && (!isLoginWallExperimentActive || isUserLoggedIn)
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(),
