@@ -9,5 +9,5 @@ import de.fenvomex.android.search.selection.AppliedFilter
 class AvailabilityRule : ExclusionRule {
   override fun applies(appliedFilters: List<AppliedFilter>): Boolean = isPurchase(appliedFilters)
 
-  override val excludedFilterIds: Set<String> = emptySet()
+  override val excludedFilterIds: Set<String> = setOf("leasing_vehicle_availability")
 }
