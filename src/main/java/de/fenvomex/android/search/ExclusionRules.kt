@@ -10,9 +10,9 @@ private const val NEW_VALUE = "NEW"
 private const val FILTER_CONDITION = "condition"
 
 /**
- * This casts to Single unchecked, so a condition filter of another type throws ClassCastException.
+ * This checks for a Single condition filter with value NEW; a condition filter of another type gives false.
  */
-internal fun AppliedFilter.hasConditionNew(): Boolean = id == FILTER_CONDITION && (this as AppliedFilter.Single).value == "NEW"
+internal fun AppliedFilter.hasConditionNew(): Boolean = id == FILTER_CONDITION && (this as? AppliedFilter.Single)?.value == "NEW"
 
 /**
  * True when there is no payment-type filter or it is not Single. Only an explicit LEASING value
