@@ -227,11 +227,11 @@ class FilterSelectionsToQueryMapper @Inject constructor() :
                 .joinToString(";")
                 .trimEnd(';')
 
-            // Each selected make/model overwrites the previous "ms" or "ms!" entry, so only the
-            // last one per type remains.
+            // Each selected make/model is appended to the "ms" or "ms!" entry as "old,new", so
+            // every selection per type remains.
             when (selectedValue.selectionType) {
-                MakeModel.SelectionType.INCLUSION -> put("ms", value)
-                MakeModel.SelectionType.EXCLUSION -> put("ms!", value)
+                MakeModel.SelectionType.INCLUSION -> put("ms", this["ms"]?.let { "$it,$value" } ?: value)
+                MakeModel.SelectionType.EXCLUSION -> put("ms!", this["ms!"]?.let { "$it,$value" } ?: value)
             }
         }
     }
