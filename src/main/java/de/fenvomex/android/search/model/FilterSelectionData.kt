@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as JsonName
  * Each subclass overrides id and passes it up, so one "id" key names the filter whatever its kind;
  * subclasses differ only in whether they carry "value" or "values".
  */
-sealed class FilterSelectionData(@JsonName("id") open val id: String) {
+sealed class FilterSelectionData(@Transient @JsonName("id") open val id: String) {
 
     data class MakeModel(
         override val id: String,
