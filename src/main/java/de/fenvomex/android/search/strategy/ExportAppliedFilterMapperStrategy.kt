@@ -23,11 +23,11 @@ class ExportAppliedFilterMapperStrategy : AppliedFilterMapperStrategy {
         value: String,
         filtersByKey: Map<String, List<Filter>>
     ): AppliedFilter {
-        // Reads back under the feature-include parameter name, although the query key matched was
-        // feature-exclude.
+        // Reads back under the feature-exclude parameter name, matching the query key that was
+        // handled.
         return AppliedFilter.Single(
             id = FilterIds.EXPORT.id,
-            queryParam = FilterQueryIds.FEATURE_INCLUDE.id,
+            queryParam = FilterQueryIds.FEATURE_EXCLUDE.id,
             value = "NO_EXPORT",
         )
     }
