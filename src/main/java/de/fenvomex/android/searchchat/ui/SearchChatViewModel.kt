@@ -131,8 +131,8 @@ class SearchChatViewModel(
         )
 
     /**
-     * Input is allowed only after loading finished and while the last item is not a default
-     * loading state.
+     * Input is allowed only after loading finished and while the last item is not a loading
+     * state, with or without a thinking message.
      */
     val shouldEnableUserInput = combine(
         screenLoadingState,
@@ -141,7 +141,7 @@ class SearchChatViewModel(
         false,
     ) { screenLoadingState, searchChatUiData ->
         screenLoadingState is ScreenLoadingState.Done &&
-            searchChatUiData.chatUiItems.lastOrNull() != ChatState(type = ChatStateType.LOADING)
+            (searchChatUiData.chatUiItems.lastOrNull() as? ChatState)?.type != ChatStateType.LOADING
     }
 
     val userQuery = MutableStateFlow("")
