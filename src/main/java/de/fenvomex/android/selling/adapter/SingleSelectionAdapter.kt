@@ -95,12 +95,16 @@ class SingleSelectionAdapter(
                     onItemClick(item)
                 }
 
-                // With no logo the previous image is left in place, so a recycled view can keep
+                // With no logo the previous image is cleared, so a recycled view does not keep
                 // another item's logo; the same applies to the color drawable below.
+                if (item.logoResId == null) binding.brandLogo.setImageDrawable(null)
                 item.logoResId?.let { resId ->
                     binding.brandLogo.setImageResource(resId)
                 }
 
+                if (item.colorResId == null) {
+                    binding.radioButton.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                }
                 item.colorResId?.let { resId ->
                     val color = binding.root.context.getDrawable(R.drawable.ic_color_preview_shape)
                     color?.let {
