@@ -57,7 +57,7 @@ class VerticalStepAdapter
                 binding.setVariable(BR.number, (bindingAdapterPosition + 1).toString())
                 binding.setVariable(BR.step, item)
                 // With size 3, only position 2 is marked as the last item.
-                binding.setVariable(BR.isLastItem, size == bindingAdapterPosition + 1)
+                binding.setVariable(BR.isLastItem, bindingAdapter?.itemCount == bindingAdapterPosition + 1)
                 binding.executePendingBindings()
             }
 
