@@ -314,12 +314,12 @@ public class FragmentBuyingStationBindingImpl extends FragmentBuyingStationBindi
                stringUtilsIsNotNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue = viewModelDealerProspectUiStateGetValue.toInfo();
             }
 
-            // Only a non-null, empty list counts as dealer not found. A null state or null list
-            // hides both the list and the error; for example, a null list gives false here and
-            // true on the next line.
-            stringUtilsIsNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue = stringUtilsIsNotNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue == null ? false : stringUtilsIsNotNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue.isEmpty();
-            // With a null list this comes out true, so the list and the address info show even
-            // before any dealers are loaded.
+            // A null state or null list counts like an empty list as dealer not found. It hides
+            // the list and shows the error; for example, a null list gives true here and
+            // false on the next line.
+            stringUtilsIsNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue = stringUtilsIsNotNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue == null ? true : stringUtilsIsNotNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue.isEmpty();
+            // With a null list this comes out false, so the list and the address info stay hidden
+            // until dealers are loaded.
             stringUtilsIsNotNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue1 = !stringUtilsIsNullOrEmptyDealerProspectUiStateToInfoViewModelDealerProspectUiStateGetValue;
          }
 
