@@ -210,9 +210,9 @@ public class ItemVerticalStepBindingImpl extends ItemVerticalStepBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Title and description are passed as ints, so they go through the resource overload
-            // of setText.
-            this.stepDescription.setText(stepDescription);
-            this.stepTitle.setText(stepTitle);
+            // of setText. An id of 0 clears the text instead.
+            if (stepDescription != 0) this.stepDescription.setText(stepDescription); else this.stepDescription.setText(null);
+            if (stepTitle != 0) this.stepTitle.setText(stepTitle); else this.stepTitle.setText(null);
         }
     }
 }
