@@ -121,6 +121,7 @@ class SellingFeatureNavigator @AssistedInject constructor(
     }
 
     fun showFaqDialog() {
+        if (fragmentManager.findFragmentByTag(FAQ_DIALOG_TAG) != null) return
         AppointmentBookingFaqDialogFragment().show(fragmentManager, FAQ_DIALOG_TAG)
     }
 
