@@ -80,51 +80,51 @@ internal class SettingsHubNavigator @AssistedInject constructor(
             is CompanyPage -> {
                 // The commit runs only when substituteFragment returns null. Otherwise the result
                 // it returned is used and no new transaction is made.
-                activity.supportFragmentManager.substituteFragment(CompanyFragment::class.java.javaClass.name) ?: run {
+                activity.supportFragmentManager.substituteFragment(CompanyFragment::class.java.name) ?: run {
                     // allowStateLoss lets the transaction run after the activity state is saved,
                     // so it does not throw. The change can be lost if the activity is then
                     // restored.
                     activity.supportFragmentManager.commit(allowStateLoss = true) {
                         replace<CompanyFragment>(R.id.fragment_container_view)
                         // Adding to the back stack lets back return to the previous screen.
-                        addToBackStack(CompanyFragment::class.java.javaClass.name)
+                        addToBackStack(CompanyFragment::class.java.name)
                     }
                 }
             }
 
             LegalPage -> {
-                activity.supportFragmentManager.substituteFragment(LegalFragment::class.java.javaClass.name) ?: run {
+                activity.supportFragmentManager.substituteFragment(LegalFragment::class.java.name) ?: run {
                     activity.supportFragmentManager.commit(allowStateLoss = true) {
                         replace<LegalFragment>(R.id.fragment_container_view)
-                        addToBackStack(LegalFragment::class.java.javaClass.name)
+                        addToBackStack(LegalFragment::class.java.name)
                     }
                 }
             }
 
             LanguageSettings -> {
-                activity.supportFragmentManager.substituteFragment(LanguageSettingsFragment::class.java.javaClass.name) ?: run {
+                activity.supportFragmentManager.substituteFragment(LanguageSettingsFragment::class.java.name) ?: run {
                     activity.supportFragmentManager.commit(allowStateLoss = true) {
                         replace<LanguageSettingsFragment>(R.id.fragment_container_view)
-                        addToBackStack(LanguageSettingsFragment::class.java.javaClass.name)
+                        addToBackStack(LanguageSettingsFragment::class.java.name)
                     }
                 }
             }
 
             NotificationsSettings -> {
-                activity.supportFragmentManager.substituteFragment(NotificationsSettingsFragment::class.java.javaClass.name)
+                activity.supportFragmentManager.substituteFragment(NotificationsSettingsFragment::class.java.name)
                     ?: run {
                         activity.supportFragmentManager.commit(allowStateLoss = true) {
                             replace<NotificationsSettingsFragment>(R.id.fragment_container_view)
-                            addToBackStack(NotificationsSettingsFragment::class.java.javaClass.name)
+                            addToBackStack(NotificationsSettingsFragment::class.java.name)
                         }
                     }
             }
 
             CustomerService -> {
-                activity.supportFragmentManager.substituteFragment(CustomerServiceFragment::class.java.javaClass.name) ?: run {
+                activity.supportFragmentManager.substituteFragment(CustomerServiceFragment::class.java.name) ?: run {
                     activity.supportFragmentManager.commit(allowStateLoss = true) {
                         replace<CustomerServiceFragment>(R.id.fragment_container_view)
-                        addToBackStack(CustomerServiceFragment::class.java.javaClass.name)
+                        addToBackStack(CustomerServiceFragment::class.java.name)
                     }
                 }
             }
@@ -143,10 +143,10 @@ internal class SettingsHubNavigator @AssistedInject constructor(
                 )
             }
             ProfileEdit -> {
-                activity.supportFragmentManager.substituteFragment(ProfileEditFragment::class.java.javaClass.name) ?: run {
+                activity.supportFragmentManager.substituteFragment(ProfileEditFragment::class.java.name) ?: run {
                     activity.supportFragmentManager.commit(allowStateLoss = true) {
                         replace<ProfileEditFragment>(R.id.fragment_container_view)
-                        addToBackStack(ProfileEditFragment::class.java.javaClass.name)
+                        addToBackStack(ProfileEditFragment::class.java.name)
                     }
                 }
             }
