@@ -5,6 +5,8 @@ import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import de.fenvomex.android.account.AccountSellerType
 import de.fenvomex.android.account.GetAccountUseCase
 import de.fenvomex.android.account.RequestPasswordResetUseCase
@@ -23,7 +25,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class EditPasswordViewModel(
+import javax.inject.Inject
+
+@HiltViewModel
+class EditPasswordViewModel @Inject constructor(
     private val getAccountUseCase: GetAccountUseCase,
     private val updateAccountUseCase: UpdateAccountUseCase,
     private val requestPasswordResetUseCase: RequestPasswordResetUseCase,
