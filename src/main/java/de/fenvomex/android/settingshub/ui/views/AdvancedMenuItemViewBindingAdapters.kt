@@ -57,7 +57,11 @@ object AdvancedMenuItemViewBindingAdapters {
 
     @BindingAdapter("subtitleText")
     @JvmStatic
-    fun setSubtitleText(item: AdvancedMenuItemView, input: String) = item.setSubtitleText(input)
+    fun setSubtitleText(item: AdvancedMenuItemView, input: String) {
+        if (input != item.getSubtitleTextValue()) {
+            item.setSubtitleText(input)
+        }
+    }
 
     /**
      * A null number leaves the current subtitle unchanged; otherwise it is shown as "(+49) 170
