@@ -59,7 +59,7 @@ class ListingDataToSRPEntityMapper(
     override fun map(from: ListingData): SRPListing =
         SRPListing(
             id = from.id,
-            description = from.htmlDescription,
+            description = from.description,
             features = from.features,
             sellerId = from.sellerId,
             title = from.title,
@@ -67,7 +67,7 @@ class ListingDataToSRPEntityMapper(
             export = from.export,
             isNew = from.isNew,
             envkvCompliant = from.isEnvkvCompliant,
-            htmlDescription = from.description,
+            htmlDescription = from.htmlDescription,
             segment = from.segment?.name?.let { Segment.valueOf(it) },
             category = from.category,
             attributes = from.attributes?.map { attribute ->
