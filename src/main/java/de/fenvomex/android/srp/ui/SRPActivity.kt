@@ -180,9 +180,11 @@ class SRPActivity : ActionBarTrait, Hilt_SRPActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Runs on every destroy, including configuration-change recreation, so the
-        // selected-filters stack does not survive a rotation.
-        clearSrpSelectedFiltersStackUseCase.invoke()
+        // Skipped during configuration-change recreation, so the selected-filters stack
+        // survives a rotation.
+        if (!isChangingConfigurations) {
+            clearSrpSelectedFiltersStackUseCase.invoke()
+        }
         synchronized(lock) {
             // Drops this instance and any collected references, so the registry never keeps a
             // destroyed activity counted toward the one-instance limit.
