@@ -37,10 +37,9 @@ data class SRPListViewItem constructor(val viewType: Int, val positionInBackingL
          */
         fun getCorrectedItemViewType(originalViewType: Int, position: Int): Int =
             when (originalViewType) {
-                // Example: an advertisement at position 3 gets view type 503. For positions of 1
-                // and up, these values can equal ITEM_TYPE_SRP_TOP_ADVERTISEMENT (501) or
-                // ITEM_TYPE_CSAT (600).
-                ITEM_TYPE_ADVERTISEMENT -> originalViewType + position
+                // Example: an advertisement at position 3 gets view type ITEM_TYPE_INVALID + 4.
+                // These values lie above all other view types, so they never equal any of them.
+                ITEM_TYPE_ADVERTISEMENT -> ITEM_TYPE_INVALID + 1 + position
                 else -> originalViewType
             }
     }
