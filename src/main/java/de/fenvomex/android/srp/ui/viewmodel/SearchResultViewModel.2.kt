@@ -254,7 +254,7 @@ class SearchResultViewModel
                             // first collected; later reassignments of searchId are not sent.
                             // awaitClose keeps the flow open until the collector cancels, so
                             // nothing more is emitted and the producer does not complete early.
-                            searchId?.let { trySend(it) }
+                            if (this@SearchResultViewModel::searchId.isInitialized) trySend(searchId)
                             awaitClose {}
                         },
                     savedSearchId = MutableStateFlow(null),
