@@ -75,6 +75,7 @@ class SearchResultViewModel(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+    val pushPermissionEffect = _pushPermissionEffect.asSharedFlow()
 
     /**
      * With no replay, a survey is only delivered to collectors active at emit time; the one-slot
@@ -85,6 +86,7 @@ class SearchResultViewModel(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+    val showSurveyEvent = _showSurveyEvent.asSharedFlow()
 
     private val _filterEffect = MutableSharedFlow<FilterEffect>(replay = 0)
     val filterEffect = _filterEffect.asSharedFlow()
@@ -155,6 +157,7 @@ class SearchResultViewModel(
     suspend fun checkIfSearchIsSaved() {
         val savedSearch = getMatchingSavedSearchUseCase()
         _isSearchSaved.emit(savedSearch)
+        _hasCheckedIfSearchIsSaved.value = true
     }
 
     fun checkSurveyEligibility() {
