@@ -37,7 +37,7 @@ abstract class BaseUserFeedbackViewModel : ViewModel() {
         isCompleted = true
         // Kept so buildView can hand the result over when no callback was registered at completion
         // time.
-        completedResult = result
+        if (onComplete == null) completedResult = result
         onComplete?.invoke(result)
         // Dropping the callback keeps the finished ViewModel from holding the host's lambda.
         onComplete = null
