@@ -132,6 +132,7 @@ internal class SwipeDismissViewTouchListener(
                     }
 
                     velocityTracker!!.recycle()
+                    velocityTracker = null
                     downX = 0f
                     // UP is consumed only when a swipe was recognised, so a plain tap still
                     // reaches click handling.
