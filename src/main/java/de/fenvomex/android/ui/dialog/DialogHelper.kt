@@ -38,11 +38,11 @@ fun FragmentManager.showSafely(dialogFragment: DialogFragment, tag: String) {
 fun <I, O> Fragment.registerForDialogResult(
         requestKey: String,
         contract: DialogResultContract<I, O>,
-        owner: LifecycleOwner = viewLifecycleOwner,
+        owner: LifecycleOwner = this,
         onResult: (O) -> Unit
         ): DialogResultLauncher<I> {
-    // The listener is removed when the owner is destroyed; by default that is the view lifecycle,
-    // so results arriving after the view is gone are not delivered to this fragment.
+    // The listener is removed when the owner is destroyed; by default that is the fragment itself,
+    // so results arriving after the fragment is destroyed are not delivered to it.
     parentFragmentManager.setFragmentResultListener(requestKey, owner) { _, result ->
         contract.parseResult(result)?.let { onResult(it) }
     }
