@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.SuperscriptSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
@@ -149,9 +150,13 @@ class PriceView @JvmOverloads constructor(
     }
 
     private fun mainPrice(price: String, vat: String, isPriceNegotiable: Boolean): CharSequence =
-        buildString {
+        SpannableStringBuilder().apply {
             append(price)
-            append(vat)
+            if (vat.isNotEmpty()) {
+                val start = length
+                append(vat)
+                setSpan(SuperscriptSpan(), start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             if (isPriceNegotiable) {
                 append(" ")
                 append(context.getString(R.string.price_type_negotiable_abbr))
