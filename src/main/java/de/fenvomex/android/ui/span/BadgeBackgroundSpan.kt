@@ -70,9 +70,10 @@ class BadgeBackgroundSpan(private val context: Context, private val type: Type):
         if (text == null) {
             return
         }
-        // Measured before NEW text is uppercased, so the pill width fits the original casing, not
-        // the drawn capitals.
+        // NEW text is uppercased before measuring, so the pill width fits the drawn capitals.
         var subSequence = text.subSequence(start, end).toString()
+        if (type == Type.NEW)
+            subSequence = subSequence.uppercase()
 
 
         paint.color = textColor
@@ -120,8 +121,6 @@ class BadgeBackgroundSpan(private val context: Context, private val type: Type):
         // Baseline chosen so the text's ascent-to-descent box is centred on the pill's middle.
         val centralLine = (top + pillTopOffset.toInt() + pillHeight.toInt() / 2).toFloat()
         val fontMetricsBaseline = paint.run { (descent() - ascent()) / 2f + centralLine - descent() }
-        if (type == Type.NEW)
-            subSequence = subSequence.uppercase()
         canvas.drawText(subSequence, pillLeft + horizontalStartPadding, fontMetricsBaseline, paint)
     }
 
@@ -133,7 +132,9 @@ class BadgeBackgroundSpan(private val context: Context, private val type: Type):
         val checkedPaint = Paint(paint)
         textSize?.let { checkedPaint.textSize = it.toFloat() }
         checkedPaint.typeface = font
-        val originalWidth = checkedPaint.measureText(text.subSequence(start, end).toString())
+        val originalWidth = checkedPaint.measureText(
+            text.subSequence(start, end).toString().let { if (type == Type.NEW) it.uppercase() else it }
+        )
         // Deal tags reserve external spacing on both sides, though draw offsets only the left,
         // leaving the right gap empty.
         val updatedWidth =
