@@ -22,7 +22,7 @@ constructor(
     context: Context,
     attrs: AttributeSet? = null,
     // default style attribute resource
-    defStyleAttr: Int = 2130969160,
+    defStyleAttr: Int = com.google.android.material.R.attr.extendedFloatingActionButtonStyle,
 ) : ExtendedFloatingActionButton(context, attrs, defStyleAttr) {
     private val borderRect = RectF()
     private val borderWidth = resources.getDimension(R.dimen.spacing_XS)
