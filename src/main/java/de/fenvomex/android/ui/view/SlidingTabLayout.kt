@@ -51,6 +51,7 @@ open class SlidingTabLayout @JvmOverloads constructor(
     protected var fillTabStrip: Boolean = false
 
     private var viewPagerPageChangeListener: ViewPager.OnPageChangeListener? = null
+    protected var internalPagerListener: InternalViewPagerListener? = null
     private val titleOffset = (TITLE_OFFSET_DIPS * resources.displayMetrics.density).toInt()
 
     init {
@@ -83,8 +84,11 @@ open class SlidingTabLayout @JvmOverloads constructor(
     /** Builds one tab per page of the pager's adapter, replacing the tabs shown so far. */
     open fun setViewPager(viewPager: ViewPager) {
         tabStrip.removeAllViews()
+        internalPagerListener?.let { this.viewPager?.removeOnPageChangeListener(it) }
         this.viewPager = viewPager
-        viewPager.addOnPageChangeListener(InternalViewPagerListener())
+        val listener = InternalViewPagerListener()
+        internalPagerListener = listener
+        viewPager.addOnPageChangeListener(listener)
         populateTabStrip()
     }
 
