@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Point
 import android.graphics.RectF
+import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewOutlineProvider
@@ -170,15 +171,22 @@ class TooltipLayout : FrameLayout {
         setPadding(userLeftPadding, userTopPadding, userRightPadding,
             userBottomPadding)
 
-        // A convex path is required by setConvexPath. The outline is skipped until the view has a
+        // Before Android Q setConvexPath requires a convex path, so there a path with a tip falls
+        // back to the rounded body rect. The outline is skipped until the view has a
         // size, because a 0 width or height would give an empty path.
         outlineProvider = object : ViewOutlineProvider() {
             override fun getOutline(view: View, outline: Outline) {
                 val width = view.width
                 val height = view.height
                 if (width != 0 && height != 0) {
-                    outline.setConvexPath(buildOutlinePath(width,
-                        height))
+                    val path = buildOutlinePath(width, height)
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || path.isConvex) {
+                        outline.setConvexPath(path)
+                    } else if (tipGravity == MASK_TIP_GRAVITY_TOP) {
+                        outline.setRoundRect(0, tipHeight, width, height, cornerRadius.toFloat())
+                    } else {
+                        outline.setRoundRect(0, 0, width, height - tipHeight, cornerRadius.toFloat())
+                    }
                 }
             }
         }
@@ -197,17 +205,17 @@ class TooltipLayout : FrameLayout {
     }
 
     /**
-     * Space for the tip comes from the shown values: bottom tips pad the bottom, right and
-     * bottom-right pad the right, top pads the top. Left and bottom-left pad both sides because
+     * Space for the tip comes from the shown values: bottom and bottom-right tips pad the bottom,
+     * right pads the right, top pads the top. Left and bottom-left pad both sides because
      * draw() reserves tipHeight on the left and on the right for them. Unknown gravities fall back
      * to bottom.
      */
     private fun applyTipPadding() {
         when (tipGravity) {
-            MASK_TIP_GRAVITY_BOTTOM -> super.setPadding(userPaddingLeft, userPaddingTop,
+            MASK_TIP_GRAVITY_BOTTOM, MASK_TIP_GRAVITY_BOTTOM_RIGHT -> super.setPadding(userPaddingLeft, userPaddingTop,
                 userPaddingRight, userPaddingBottom + tipHeight)
 
-            MASK_TIP_GRAVITY_RIGHT, MASK_TIP_GRAVITY_BOTTOM_RIGHT -> super.setPadding(userPaddingLeft,
+            MASK_TIP_GRAVITY_RIGHT -> super.setPadding(userPaddingLeft,
                 userPaddingTop, userPaddingRight + tipHeight,
                 userPaddingBottom)
 
@@ -306,7 +314,7 @@ class TooltipLayout : FrameLayout {
                     MASK_TIP_GRAVITY_LEFT, MASK_TIP_GRAVITY_BOTTOM_LEFT ->
                         RectF(tipHeight.toFloat(), 0f, (w - tipHeight).toFloat(), h.toFloat())
 
-                    MASK_TIP_GRAVITY_RIGHT, MASK_TIP_GRAVITY_BOTTOM_RIGHT ->
+                    MASK_TIP_GRAVITY_RIGHT ->
                         RectF(0f, 0f, (w - tipHeight).toFloat(), h.toFloat())
 
                     else -> RectF(0f, 0f, w.toFloat(), (h - tipHeight).toFloat())
