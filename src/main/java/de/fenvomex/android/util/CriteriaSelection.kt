@@ -141,11 +141,15 @@ class CriteriaSelection(val type: Type, val criteriaId: String, val valueId: Str
                 throw IllegalCriteriaException(criteriaSelection)
             }
 
-            return valueOf(
-                Type.valueOf(parts[0]),
-                parts[1],
-                if (parts.size == 3) parts[2] else ""
-            )
+            return try {
+                valueOf(
+                    Type.valueOf(parts[0]),
+                    parts[1],
+                    if (parts.size == 3) parts[2] else ""
+                )
+            } catch (e: IllegalArgumentException) {
+                throw IllegalCriteriaException(criteriaSelection)
+            }
         }
     }
 }
