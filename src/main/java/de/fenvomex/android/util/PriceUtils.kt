@@ -69,13 +69,15 @@ object PriceUtils {
         priceTextView: TextView,
         oldPriceTextView: TextView,
     ) {
-        // Only ever shows and strikes through the old price view; when there is no strikethrough
-        // price its visibility is never reset.
+        // Shows and strikes through the old price view; when there is no strikethrough price the
+        // view is hidden.
         if (renderPriceInfo.strikeThroughPrice != null) {
             oldPriceTextView.text = renderPriceInfo.strikeThroughPrice.gross?.localized ?: ""
             oldPriceTextView.visibility = View.VISIBLE
             // Adds the strike-through flag with OR so the other paint flags on the view stay set.
             oldPriceTextView.paintFlags = (oldPriceTextView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+        } else {
+            oldPriceTextView.visibility = View.GONE
         }
         priceTextView.text = ExtendedSpannableStringBuilder.newBuilder().append(localizedPrice)
         priceTextView.visibility = View.VISIBLE
