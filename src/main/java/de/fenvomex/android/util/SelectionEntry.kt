@@ -15,9 +15,9 @@ data class SelectionEntry(val id: String, val name: String = "") {
 
             // A single token is used as the id; with two or more tokens only the first two count
             return when (tokens.size) {
-                // The whole input string is passed as the id here, not the token, so a trailing
-                // pipe stays in the id.
-                1 -> create(selectionEntry, "")
+                // The parsed token is passed as the id here, so a trailing pipe is not kept in
+                // the id.
+                1 -> create(tokens[0], "")
                 0 -> throw IllegalCriteriaException(selectionEntry)
                 else -> create(tokens[0], tokens[1])
             }
