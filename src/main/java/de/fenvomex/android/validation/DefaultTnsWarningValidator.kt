@@ -15,7 +15,7 @@ class DefaultTnsWarningValidator : TnsWarningValidator {
 
     private val emailRegex = Regex("[a-zA-Z0-9+._%\\-+]{1,256}@[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}(\\.[a-zA-Z0-9][a-zA-Z0-9\\-]{0,25})+")
     private val genericUrlRegex = Regex("[-a-zA-Z0-9@:%_+.~#?&//=]{2,256}\\.[a-z]{2,24}\\b(/[-a-zA-Z0-9@:%_+.~#?&//=]*)?", RegexOption.IGNORE_CASE)
-    private val allowedUrlRegex = Regex("\\b(?:\\w+\\.)?(marketplace\\.example|classifieds\\.example)\\S*\\b")
+    private val allowedUrlRegex = Regex("(?:[a-zA-Z][a-zA-Z0-9+.\\-]*://)?(?:[\\w\\-]+\\.)*(marketplace\\.example|classifieds\\.example)(?:[:/?#]\\S*)?")
     private val normalizationRegex = Regex("[\\s\\-()]+")
     private val ibanRegex = Regex("\\b[A-Z]{2}\\d{2}(?:[ ]?[A-Z0-9]){11,30}\\b")
     private val sentenceSplitRegex = Regex("[\\n.?!;]")
@@ -84,7 +84,7 @@ class DefaultTnsWarningValidator : TnsWarningValidator {
         if (urlCandidates.isEmpty()) return null
         for (url in urlCandidates) {
             // A single link outside the allowed domains is enough to flag the message.
-            if (!url.contains(allowedUrlRegex)) return TnSWarningType.URL_LINK
+            if (!allowedUrlRegex.matches(url)) return TnSWarningType.URL_LINK
         }
         return null
     }
