@@ -12,10 +12,9 @@ class DefaultParkedListingRepository(
 ) : ParkedListingRepository {
 
     /**
-     * replay = 1 means a new collector immediately receives the most recent deleted id list, even
-     * if it was emitted before collection began.
+     * replay = 0 means a collector only receives deleted id lists emitted after collection began.
      */
-    private val deleteParkedListingsEvent = MutableSharedFlow<List<String>>(replay = 1)
+    private val deleteParkedListingsEvent = MutableSharedFlow<List<String>>(replay = 0)
 
     override suspend fun addParking(
         parkingSource: ParkingSource,
