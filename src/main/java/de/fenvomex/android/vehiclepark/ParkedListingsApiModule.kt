@@ -43,13 +43,13 @@ interface ParkedListingsApiModule {
                  * no listings from this method.
                  */
                 override suspend fun load(): Result<Unit> {
-                    // A failed fetch is ignored; the result is always success.
+                    // A failed fetch is passed on to the caller as a failed result.
                     val parkedListings: Result<VehicleParkList?> =
                         vehicleParkRemoteDatasource.fetchAndCacheParkings()
                     if (parkedListings.isSuccess) {
                         val parkedListings: VehicleParkList? = parkedListings.getOrNull()
                     }
-                    return Result.success(Unit)
+                    return parkedListings.map { }
                 }
             }
         }
