@@ -57,9 +57,8 @@ class InfoBadge @JvmOverloads constructor(
         val enumType =
             Type.entries.firstOrNull { it.ordinal == typedArray.getInt(R.styleable.InfoBadge_type, Type.LEAD.ordinal) }
                 ?: Type.LEAD
-        // Styles directly from the attribute without assigning type, so the type property stays
-        // LEAD whatever the XML says.
-        applyStatusStyle(enumType)
+        // Assigning type applies the matching status style.
+        type = enumType
         typeface = ResourcesCompat.getFont(context, getStatusFont(enumType))
         // Set after the status font, so a new indicator overrides it with the italic font.
         newIndicator = typedArray.getBoolean(R.styleable.InfoBadge_isNewIndicator, false)
@@ -108,9 +107,8 @@ class InfoBadge @JvmOverloads constructor(
     )
 
     /**
-     * With newIndicator, the text is padded with one space on each side. Null text becomes the
-     * literal string " null ".
+     * With newIndicator, the text is padded with one space on each side. Null text stays empty.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) =
-        super.setText(if (newIndicator) " $text " else text, type)
+        super.setText(if (newIndicator && text != null) " $text " else text, type)
 }
