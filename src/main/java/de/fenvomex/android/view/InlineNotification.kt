@@ -37,9 +37,8 @@ class InlineNotification @JvmOverloads constructor(
         val attrMode = Mode.entries.firstOrNull {
             it.ordinal == typedArray.getInt(R.styleable.InlineNotification_mode, Mode.INFO.ordinal)
         }
-        // The background is set directly, so the mode property stays INFO even when the XML picks
-        // another mode.
-        setBackgroundResource(getBackgroundResource(attrMode ?: Mode.INFO))
+        // The mode property is set from the XML attribute, which also sets the background.
+        mode = attrMode ?: Mode.INFO
         typedArray.recycle()
 
         // The layout preview always shows ACCENT, overriding the XML attribute.
