@@ -36,7 +36,8 @@ class RangeSliderLabeled @JvmOverloads constructor(
         }
         with(context.obtainStyledAttributes(attrs, R.styleable.RangeSliderLabeled)) {
             // A missing title resolves to resource id 0.
-            titleView.setText(getResourceId(R.styleable.RangeSliderLabeled_title, 0))
+            val titleRes = getResourceId(R.styleable.RangeSliderLabeled_title, 0)
+            if (titleRes != 0) titleView.setText(titleRes)
             label = getString(R.styleable.RangeSliderLabeled_label) ?: ""
             min = getInt(R.styleable.RangeSliderLabeled_min, 0)
             // min is set before max and both default to 0, so a layout giving neither leaves the
