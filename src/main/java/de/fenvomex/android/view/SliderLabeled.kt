@@ -34,7 +34,7 @@ class SliderLabeled @JvmOverloads constructor(
         if (attrs == null) return
         context.obtainStyledAttributes(attrs, R.styleable.SliderLabeled).let { styledAttributes ->
             try {
-                titleView.setText(styledAttributes.getResourceId(R.styleable.SliderLabeled_title, 0))
+                styledAttributes.getResourceId(R.styleable.SliderLabeled_title, 0).let { if (it != 0) titleView.setText(it) }
                 label = styledAttributes.getString(R.styleable.SliderLabeled_label) ?: ""
                 min = styledAttributes.getInt(R.styleable.SliderLabeled_min, 0)
                 max = styledAttributes.getInt(R.styleable.SliderLabeled_max, 0)
