@@ -1,8 +1,6 @@
 package de.fenvomex.android.vip
 
 import de.fenvomex.android.contact.Contact
-import de.fenvomex.android.extension.isNotNull
-import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.image.ImageReference
 import de.fenvomex.android.listing.DealBadge
 import de.fenvomex.android.listing.advertisement.AdMobPlacements
@@ -109,6 +107,6 @@ data class VIPListing(
     // enough to make the result true; the other two terms are checked only when hasDamage is
     // false.
     fun isDamagedOrRoadUnworthy(): Boolean {
-        return hasDamage || isDamageCase.isNotNull() || isReadyToDrive.orFalse()
+        return hasDamage || isDamageCase || !isReadyToDrive
     }
 }
