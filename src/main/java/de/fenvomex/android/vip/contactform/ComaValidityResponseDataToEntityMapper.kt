@@ -43,6 +43,6 @@ class ComaValidityResponseDataToEntityMapper @Inject constructor() : Mapper<Coma
                             ?: emptyList()
                 )
             }
-        return ComaValidityResponse(errors = errors)
+        return ComaValidityResponse(comaValidityErrors = errors)
     }
 }
