@@ -113,9 +113,10 @@ class DeliverySpokeUiMapper(
                 pairs.add(Pair(moneyFormatter.formatValue("0"), 0f))
             }
         }
-        // minBy throws NoSuchElementException when the list is empty, which happens if every
-        // secondary location is tagged primary.
-        val cheapestDelivery = pairs.minBy { it.second }
+        // minByOrNull gives null when the list is empty, which happens if every
+        // secondary location is tagged primary; that falls back to the free-delivery text.
+        val cheapestDelivery = pairs.minByOrNull { it.second }
+            ?: return context.getString(R.string.delivery_costs_free)
         return context.getString(R.string.delivery_option_from, cheapestDelivery.first)
     }
 
