@@ -269,6 +269,22 @@ class EmailFormSpokesViewModel(
         return deliveryServiceEnabled
     }
 
+    fun getFinancingServiceEnabled(): MutableStateFlow<Boolean> {
+        return financingServiceEnabled
+    }
+
+    fun getTradeInServiceEnabled(): MutableStateFlow<Boolean> {
+        return tradeInServiceEnabled
+    }
+
+    fun getTestDriveServiceEnabled(): MutableStateFlow<Boolean> {
+        return testDriveServiceEnabled
+    }
+
+    fun getLeasingServiceEnabled(): MutableStateFlow<Boolean> {
+        return leasingServiceEnabled
+    }
+
     fun getDeliveryServiceTitle(): StateFlow<String> {
         return deliveryServiceTitle
     }
