@@ -83,9 +83,9 @@ class EmailFormSpokesViewModel @AssistedInject constructor(
     }
 
     fun resetFinancingSpoke() {
-        // Falls back to index 6 of terms (84 months) when no financing item was added. indexOf
+        // Falls back to the index of 72 months in terms when no financing item was added. indexOf
         // gives -1 if the saved term is not in terms.
-        _termProgress.value = addedFinancingSpokeItem.value?.desiredTerm?.let { terms.indexOf(it) } ?: 6
+        _termProgress.value = addedFinancingSpokeItem.value?.desiredTerm?.let { terms.indexOf(it) } ?: terms.indexOf(72)
         // With no saved item, the down payment defaults to 20% of the listing price, e.g. 20000
         // gives 4000.
         val downPayment = addedFinancingSpokeItem.value?.downPayment ?: (listingPrice * 0.2).toLong()
