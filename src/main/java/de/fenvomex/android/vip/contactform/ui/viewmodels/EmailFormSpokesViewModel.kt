@@ -76,7 +76,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-class EmailFormSpokesViewModel(
+class EmailFormSpokesViewModel @AssistedInject constructor(
     private val resources: Resources,
     private val timeProvider: TimeProvider,
     private val emailFormContactFlowTracker: EmailFormContactFlowTracker,
@@ -86,7 +86,7 @@ class EmailFormSpokesViewModel(
     private val deliverySpokeUiMapper: DeliverySpokeUiMapper,
     private val getDigitalRetailFinancingCalculatorUseCase: GetFinancingCalculatorUseCase,
     private val moneyFormatter: Formatter<String>,
-    private val savedState: SavedStateHandle,
+    @Assisted private val savedState: SavedStateHandle,
 ) : ViewModel() {
 
     private val digitalRetailConfiguration = MutableStateFlow(DigitalRetailConfiguration.DISABLED)
@@ -1020,7 +1020,7 @@ class EmailFormSpokesViewModel(
     }
 
     fun getCalculatorHandler(): Handler {
-        return calculatorHandler.value
+        return calculatorHandler
     }
 
     /**
@@ -1060,7 +1060,7 @@ class EmailFormSpokesViewModel(
      * Shared flow with no replay. A tap emitted without a collector is lost.
      */
     fun getDateOfBirthClicked(): MutableSharedFlow<Unit> {
-        return dateOfBirthClicked
+        return _dateOfBirthClicked
     }
 
     fun getDealerShipAddress(): StateFlow<String> {
@@ -1137,7 +1137,7 @@ class EmailFormSpokesViewModel(
     }
 
     fun getDeliveryToggleTapped(): MutableSharedFlow<Unit> {
-        return deliveryToggleTapped
+        return _deliveryToggleTapped
     }
 
     fun getDigitalRetailInfo(): DigitalRetailSpokesInputInfo {
@@ -1333,7 +1333,7 @@ class EmailFormSpokesViewModel(
      * Carries the selected down payment index as a one-off event with no replay.
      */
     fun getFinCalculatorDownPaymentSelectIndex(): MutableSharedFlow<Int> {
-        return finCalculatorDownPaymentSelectIndex
+        return _finCalculatorDownPaymentSelectIndex
     }
 
     fun getFinCalculatorFinalInstalment(): StateFlow<String?> {
@@ -1357,7 +1357,7 @@ class EmailFormSpokesViewModel(
     }
 
     fun getFinCalculatorTermClicked(): MutableSharedFlow<Unit> {
-        return finCalculatorTermClicked
+        return _finCalculatorTermClicked
     }
 
     fun getFinCalculatorTermPlan(): StateFlow<FinancingBankCalculatorPlan?> {
@@ -1527,7 +1527,7 @@ class EmailFormSpokesViewModel(
         viewModelScope.launch {
             // Emits the inverse of the current value, so each click flips the additional delivery
             // info.
-            _showDeliveryAdditionalInfo.emit(!getShowDeliveryAdditionalInfo().value)
+            _showDeliveryAdditionalInfo.emit(!showDeliveryAdditionalInfo.value)
         }
     }
 
