@@ -228,7 +228,7 @@ abstract class EmailFormViewModel(
     private fun initialiseInputFields() {
         viewModelScope.launch {
             dialPrefixIndex.value =
-                dialPrefixes.indexOfFirst { it.value.code == "DE" }
+                dialPrefixes.indexOfFirst { it.value.code == "DE" }.coerceAtLeast(0)
             // A failed load falls back to an empty UserContactInfo, so every field is set from
             // null values and becomes an empty string.
             val prefilledInfo = getUserContactInfoUseCase().getOrDefault(UserContactInfo())
