@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
                 viewModelItemPosition = viewModel.getItemPosition();
 
                 if (viewModelItemPosition != null) {
-                    viewModelItemPosition.setValue(((int) (viewModelItemPositionGet)));
+                    ((MutableStateFlow<java.lang.Integer>) viewModelItemPosition).setValue(((int) (viewModelItemPositionGet)));
                 }
             }
         }
@@ -97,7 +98,7 @@ public class ActivityFullscreenGalleryBindingLandImpl extends ActivityFullscreen
                 viewModelGalleryIndicator = viewModel.getGalleryIndicator();
 
                 if (viewModelGalleryIndicator != null) {
-                    viewModelGalleryIndicator.setValue(((java.lang.String) (galleryCountAndroidTextGet)));
+                    ((MutableStateFlow<java.lang.String>) viewModelGalleryIndicator).setValue(((java.lang.String) (galleryCountAndroidTextGet)));
                 }
             }
         }
