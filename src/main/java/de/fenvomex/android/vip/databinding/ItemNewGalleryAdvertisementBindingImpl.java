@@ -36,7 +36,7 @@ public class ItemNewGalleryAdvertisementBindingImpl extends ItemNewGalleryAdvert
                 (android.widget.ProgressBar) bindings[2]
         );
         // Only the container's tag is cleared, since it is the sole view here not looked up by id.
-        this.llAdvertisementContainer.setTag(null);
+        this.advertisementContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
