@@ -30,6 +30,9 @@ public class ItemVipHighlightsUspEbikeBindingImpl extends ItemVipHighlightsUspEb
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private java.util.List<java.lang.String> mHighlights;
 
     public ItemVipHighlightsUspEbikeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
