@@ -87,7 +87,7 @@ class DealerRatingsWebViewActivity : WebViewTrait, ActionBarTrait, Hilt_DealerRa
 
         // Hosts not passing the check against "fenvomex.de", and URIs with no host, open in an
         // external app and are not loaded here.
-        return if (uri.host?.let { it.endsWith("fenvomex.de") } != true) {
+        return if (uri.host?.let { it == "fenvomex.de" || it.endsWith(".fenvomex.de") } != true) {
             startActivity(Intent(Intent.ACTION_VIEW, uri))
             true
         } else false
