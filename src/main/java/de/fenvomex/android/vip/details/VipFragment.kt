@@ -345,9 +345,9 @@ class VipFragment : Hilt_VipFragment(), VipSnackBarController {
         }
 
         vipListingParams = requireNotNull(args.getParcelable(ARG_LISTING_PARAMS))
-        // newInstance only stores the source when it is non-null, so passing a null vipSource
-        // there makes this requireNotNull throw.
-        vipSource = requireNotNull(args.getParcelable<VIPSource>(ARG_VIP_SOURCE))
+        // newInstance only stores the source when it is non-null, so a missing source is read
+        // back as null.
+        vipSource = args.getParcelable<VIPSource>(ARG_VIP_SOURCE)
         fromSimilarListing = args.getBoolean(ARG_FROM_SIMILAR_LISTING, false)
         // The SRP type travels as the enum name; a missing string falls back to
         // REGULAR_SRP_OR_OTHER_SOURCE, while an unknown name makes valueOf throw.
