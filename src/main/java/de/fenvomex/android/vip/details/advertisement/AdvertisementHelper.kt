@@ -47,6 +47,7 @@ class AdvertisementHelper(
     private val advertisementContainers: LinkedHashMap<String, ViewGroup> = LinkedHashMap()
     private val advertisingFacadePresenters: LinkedHashMap<String, AdvertisingFacade.AdvertisingFacadePresenter> = LinkedHashMap()
     private val timeoutRunnables: LinkedHashMap<String, TimeoutRunnable> = LinkedHashMap()
+    private val resetListeners: LinkedHashMap<String, LocalAdListener> = LinkedHashMap()
     /**
      * Only the two slots listed here start with a recorded state; any other key is added the first
      * time its ad fails.
@@ -66,10 +67,12 @@ class AdvertisementHelper(
         onLoadFailed: ActionCallback<Unit>,
     ) {
         advertisingFacadePresenters[advertisementKey]?.removeFacadeView()
-        advertisingFacadePresenters[advertisementKey]?.adListener = LocalAdListener(
+        val listener = LocalAdListener(
             onLoadSuccess,
             onLoadFailed
         ) { updateAdvertisementFailState(advertisementKey) }
+        advertisingFacadePresenters[advertisementKey]?.adListener = listener
+        resetListeners[advertisementKey] = listener
         advertisementContainers[advertisementKey]?.run {
             // Cancel an earlier timeout for this slot so that only one failure report per slot is
             // ever pending.
@@ -78,7 +81,7 @@ class AdvertisementHelper(
             }
             timeoutRunnables[advertisementKey] = TimeoutRunnable(advertisementKey)
 
-            // After 500 ms the runnable calls onAdFailedToLoad on the presenter's listener, so
+            // After 500 ms the runnable calls onAdFailedToLoad on the slot's listener, so
             // callers hear a failure even though nothing was requested.
             postDelayed(
                 timeoutRunnables[advertisementKey],
@@ -337,11 +340,12 @@ class AdvertisementHelper(
 
     /**
      * Looks the presenter up when it runs, so it acts on whichever presenter is registered for the
-     * key at that moment. It does nothing if there is none or it has no listener.
+     * key at that moment. Without a presenter listener it uses the listener set on reset, if any.
      */
     inner class TimeoutRunnable(private val advertisementKey: String) : Runnable {
         override fun run() {
-            advertisingFacadePresenters[advertisementKey]?.adListener?.onAdFailedToLoad()
+            (advertisingFacadePresenters[advertisementKey]?.adListener ?: resetListeners[advertisementKey])
+                ?.onAdFailedToLoad()
         }
     }
 
