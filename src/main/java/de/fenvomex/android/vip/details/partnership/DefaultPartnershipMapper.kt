@@ -89,8 +89,8 @@ class DefaultPartnershipMapper(
                                 partnerships.add(
                                     PartnershipProvider.Insurance(
                                         defaultDrawableId = R.drawable.ic_service_insurance,
-                                        title = insurancePlan.provider,
-                                        provider = insurancePlan.title,
+                                        title = insurancePlan.title,
+                                        provider = insurancePlan.provider,
                                         description = insurancePlan.description,
                                         icon = if (darkTheme) insurancePlan.iconDark else insurancePlan.icon,
                                         href = insurancePlan.href,
