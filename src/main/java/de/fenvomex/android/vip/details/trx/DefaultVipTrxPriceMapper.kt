@@ -48,9 +48,8 @@ class DefaultVipTrxPriceMapper(
             }.orEmpty() + ", " + listing.vat
             return getFullPriceWithDeliveryCostsString(listing, netAndVat, locationParams)
         }
-        // Passing a null listing means no delivery note can be appended, so the result here is
-        // always empty.
-        return getFullPriceWithDeliveryCostsString(null, "", locationParams)
+        // Without net price and VAT, the result holds only the delivery note, if one applies.
+        return getFullPriceWithDeliveryCostsString(listing, "", locationParams)
     }
 
     private fun getFullPriceWithDeliveryCostsString(
