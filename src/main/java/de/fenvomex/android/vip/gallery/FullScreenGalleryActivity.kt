@@ -138,12 +138,14 @@ class FullScreenGalleryActivity : Hilt_FullScreenGalleryActivity() {
         binding.gallery.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val oldPosition = galleryViewModel.itemPosition.value
-                // Re-selecting page 0 while a non-zero position is already stored and an initial
-                // position was given is treated as a spurious reset. This can happen when the
+                // Re-selecting page 0 while the pager is idle, a non-zero position is already stored
+                // and an initial position was given is treated as a spurious reset. This can happen when the
                 // adapter swaps its list. The pager is pushed back to the stored position on the
                 // next frame instead of overwriting itemPosition with 0. With stored position 4,
                 // an incoming 0 leaves itemPosition at 4 and scrolls back there.
-                if (position == 0 && galleryViewModel.initialPosition != -1 && oldPosition != 0) {
+                if (position == 0 && galleryViewModel.initialPosition != -1 && oldPosition != 0 &&
+                    binding.gallery.scrollState == ViewPager2.SCROLL_STATE_IDLE
+                ) {
                     // Springt im nächsten Frame auf die bisherige Position zurück
                     binding.gallery.post { binding.gallery.setCurrentItem(oldPosition, false) }
                 } else {
