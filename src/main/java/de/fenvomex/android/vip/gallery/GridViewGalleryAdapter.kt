@@ -59,9 +59,14 @@ class GridViewGalleryAdapter(
 
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     holder.bind(getItem(position))
-    // getItem(position) runs at click time with the position captured at bind; if the list changes
-    // without a rebind, the tap can report a shifted item or index, or go out of bounds.
-    holder.itemView.setOnClickListener { onItemClick(getItem(position), position) }
+    // The position is read from the holder at click time, so a list change without a rebind still
+    // reports the item currently shown in the cell.
+    holder.itemView.setOnClickListener {
+      val currentPosition = holder.bindingAdapterPosition
+      if (currentPosition != RecyclerView.NO_POSITION) {
+        onItemClick(getItem(currentPosition), currentPosition)
+      }
+    }
   }
 
   /**
