@@ -576,7 +576,7 @@ class VipCardAdapter(
         private fun stableId(stableId: VipCardData) = when (stableId) {
             is VipCardData.VipAttributesCard -> "ATTRIBUTES"
             is VipCardData.WhatsAppCard -> "WHATSAPP_\$uri"
-            is VipCardData.InlineAdvertisementCard -> "AD_\${advertisementConfiguration.slotId}_\${advertisementConfiguration.ppId}"
+            is VipCardData.InlineAdvertisementCard -> "AD_${stableId.advertisementConfiguration.slotId}_${stableId.advertisementConfiguration.ppId}"
             is VipCardData.ReportAdCard -> "REPORT_AD"
             is VipCardData.DescriptionCard -> "DESCRIPTION"
             is VipCardData.FeaturesCard -> "FEATURES"
