@@ -22,11 +22,10 @@ class BatteryInformationMapper : Mapper<VIPListing, VipCardData.BatteryInformati
     private fun mapToBatteryInformationCharging(
         attributes: Attributes?
     ): BatteryInformationCharging {
-        // Missing label or value becomes the text "null", because toString() on a null receiver
-        // yields that string rather than an empty one.
+        // Missing label or value becomes an empty string.
         return BatteryInformationCharging(
-            label = attributes?.label.toString(),
-            value = attributes?.value.toString(),
+            label = attributes?.label?.toString().orEmpty(),
+            value = attributes?.value?.toString().orEmpty(),
             infoContent = attributes?.info?.text,
             infoTitle = attributes?.info?.header,
         )
