@@ -42,7 +42,7 @@ data class VipLeasingSpecialConditionData(
           tradeIn = VipSpecialConditionBadge(specialConditions?.tradeIn),
           evBonus =
               VipSpecialConditionBadge(
-                  if (evBonusEligible) null else specialConditions?.evBonus
+                  if (evBonusEligible) specialConditions?.evBonus else null
               ),
           topOffer = VipSpecialConditionBadge(specialConditions?.topOffer),
       )
