@@ -41,8 +41,8 @@ import de.fenvomex.android.tracking.parameters.WhatsappActions
  * Every method reads the collector's current values when it is called, so each event reflects the
  * ad state at that moment rather than at construction.
  */
-class VipTracker(
-    private val dataCollector: VipTrackingDataCollector,
+class VipTracker @AssistedInject constructor(
+    @Assisted private val dataCollector: VipTrackingDataCollector,
     private val backend: TrackingBackend,
     private val mobileEventTracker: MobileEventTracker,
 ) : PhoneContactFlowTracker, FinancingLinkOutTracker {
