@@ -14,7 +14,7 @@ import de.peltezo.lib.utils.IRLogger;
 
 /**
  * Static-only entry point; all state lives in the shared mContext, so every method acts on
- * whichever activity was passed to the last initIRLSession call.
+ * the application context of the activity passed to the last initIRLSession call.
  */
 public class IRLSession {
 
@@ -58,7 +58,7 @@ public class IRLSession {
 			IRLogger.logDebugMessage(TAG, "run initIRLSession");
 
 			// Set app specific identifier
-			mContext = activity;
+			mContext = activity.getApplicationContext();
 			IRLogger.logDebugMessage(TAG, "save app identifier: "
 					+ applicationIdentifier);
 			DataStorage.setValue(mContext, "appIdentifier",
