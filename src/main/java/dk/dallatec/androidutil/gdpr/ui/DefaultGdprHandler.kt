@@ -267,7 +267,7 @@ class DefaultGdprHandler (
         // An empty purpose or vendor selection counts as NOTHING, even if the other list is full.
         if (selectedPurposeIds.isEmpty() || selectedVendorIds.isEmpty()) {
             return GdprConsentType.NOTHING
-        } else if (purposes.all { selectedPurposeIds.contains(it.id) }) {
+        } else if (purposes.all { selectedPurposeIds.contains(it.id) } && vendors.all { selectedVendorIds.contains(it.id) }) {
             return GdprConsentType.FULL
         } else {
             return GdprConsentType.PARTIAL
