@@ -39,9 +39,9 @@ abstract class AdSizeArrays : ArrayExtensionsBase() {
 
         @JvmStatic
         fun copyObjects(source: Array<Any>, destination: Array<Any>, startIndex: Int, endIndex: Int) {
-            // Unlike copyBytesRange, startIndex and endIndex are passed one position later, after
-            // two zeros.
-            ArrayUtilsJvm.copyIntoDefault(source, destination, 0, 0, startIndex, endIndex, null)
+            // As in copyBytesRange, startIndex and endIndex sit in the fourth and fifth
+            // positions.
+            ArrayUtilsJvm.copyIntoDefault(source, destination, 0, startIndex, endIndex, 2, null)
         }
 
         @JvmStatic
