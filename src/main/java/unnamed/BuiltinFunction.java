@@ -359,9 +359,8 @@ public final class BuiltinFunction extends NativeFunction {
                                 // passed to an enclosing loop.
                                 return JsConstants.UNDEFINED;
                             }
-                        } else {
-                            fall = true;
                         }
+                        fall = true;
                     }
                 }
                 // The default clause runs whenever the loop above ended without a BREAK. This
