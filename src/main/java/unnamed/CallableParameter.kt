@@ -24,9 +24,9 @@ public class CallableParameter internal constructor(
     private val typeValue: LazyValue<ReflectedType> = LazyValues.create(LazyMode.PUBLICATION) { resolveType(typeContext) }
     override fun callableOf(): ReflectedCallable<*> = callable
     /**
-     * Names ending with "<" are reported as null.
+     * Names beginning with "<" are reported as null.
      */
-    override val name: String? = if (parameterInfo.name.endsWithSuffix("<")) null else parameterInfo.name
+    override val name: String? = if (parameterInfo.name.startsWith("<")) null else parameterInfo.name
     override val type: ReflectedType get() = typeValue.value
 
 
