@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CopyOnWriteArraySet
 
 /**
  * Sends contact attributes, events, survey interactions and user verification as queued actions.
@@ -27,6 +28,8 @@ internal class ContactsSyncRepository(
      */
     @Volatile
     private var userVerified = false
+
+    private val pendingActionWaiters = CopyOnWriteArraySet<CompletableDeferred<Unit>>()
 
     @Volatile
     var targetingStatus = TriState.UNKNOWN
@@ -93,11 +96,13 @@ internal class ContactsSyncRepository(
     override fun saveUser(value: ConsentMode) {
         consentMode = value
         taskScheduler.setEnabled(shouldEnableTaskScheduler())
+        if (!shouldEnableTaskScheduler()) releasePendingActionWaiters()
     }
 
     override fun saveMetadata(value: TriState) {
         targetingStatus = value
         taskScheduler.setEnabled(shouldEnableTaskScheduler())
+        if (!shouldEnableTaskScheduler()) releasePendingActionWaiters()
     }
 
     override fun saveInteraction(interaction: Interaction) {
@@ -122,6 +127,7 @@ internal class ContactsSyncRepository(
      */
     override fun clear() {
         taskScheduler.clear()
+        releasePendingActionWaiters()
         logoutUser()
         clearUserData()
     }
@@ -221,10 +227,24 @@ internal class ContactsSyncRepository(
         // Draining first hands buffered events to the scheduler through the listener set in flush,
         // so they are queued before the marker task.
         eventsThrottle.waitForDrain()
-        // Completes once the scheduler reaches this task, after the actions queued before it
+        // Completes once the scheduler reaches this task, after the actions queued before it, or
+        // when the scheduler is disabled or cleared
         val pendingActionsSent = CompletableDeferred<Unit>()
-        taskScheduler.schedule { pendingActionsSent.complete(Unit) }
-        pendingActionsSent.await()
+        pendingActionWaiters.add(pendingActionsSent)
+        try {
+            if (shouldEnableTaskScheduler()) {
+                taskScheduler.schedule { pendingActionsSent.complete(Unit) }
+            } else {
+                pendingActionsSent.complete(Unit)
+            }
+            pendingActionsSent.await()
+        } finally {
+            pendingActionWaiters.remove(pendingActionsSent)
+        }
+    }
+
+    private fun releasePendingActionWaiters() {
+        pendingActionWaiters.forEach { it.complete(Unit) }
     }
 
     private fun resyncContacts() {
@@ -353,6 +373,7 @@ internal class ContactsSyncRepository(
 
     private fun refreshTaskSchedulerState(state: AppState) {
         taskScheduler.setEnabled(shouldEnableTaskScheduler())
+        if (!shouldEnableTaskScheduler()) releasePendingActionWaiters()
     }
 
     /**
