@@ -155,9 +155,8 @@ public abstract class ContentUtils {
     }
 
     public static Fragment substituteFragmentByClass(Class fragmentClass, FragmentManager fragmentManager) {
-        // getClass() on a Class object yields java.lang.Class, so the tag is "java.lang.Class" for
-        // every fragmentClass argument.
-        String fragmentTag = fragmentClass.getClass().getName();
+        // The tag is the fully qualified name of fragmentClass.
+        String fragmentTag = fragmentClass.getName();
         return FragmentKtKt.substituteFragment(fragmentManager, fragmentTag);
     }
 
@@ -205,8 +204,7 @@ public abstract class ContentUtils {
     }
 
     public static void configureFragmentTransaction(Class fragmentClass, FragmentTransaction transaction, boolean allowStateLoss, boolean commitOption) {
-        // Same tag rule as substituteFragmentByClass: the name is that of java.lang.Class,
-        // whatever fragmentClass is.
+        // The back stack name is that of java.lang.Class, whatever fragmentClass is.
         String fragmentTag = fragmentClass.getClass().getName();
         transaction.addToBackStack(fragmentTag);
         // The first flag chooses a commit that tolerates a saved activity state.
