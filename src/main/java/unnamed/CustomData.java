@@ -131,6 +131,12 @@ public final class CustomData extends BaseJsonModel implements JsonParsable, For
 				&& isMappingIdentifier == object.isMappingIdentifier;
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		return 31 * Objects.hash(id, name, overwrite, isMappingIdentifier) + Arrays.hashCode(values);
+	}
+	
 	/**
 	 * Reads custom data from json.
 	 * 
