@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Arrays;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -59,8 +60,7 @@ public final class FlagOverride extends AbstractSafeParcelable {
   }
 
   /**
-   * All four fields take part, but hashCode is not overridden, so equal instances may hash
-   * differently.
+   * All four fields take part, and hashCode uses the same fields, so equal instances hash alike.
    */
   public boolean equals(Object o) {
     if (this == o) {
@@ -71,5 +71,10 @@ public final class FlagOverride extends AbstractSafeParcelable {
     }
     FlagOverride that = (FlagOverride) o;
     return ObjectUtils.equal(this.flagName, that.flagName) && ObjectUtils.equal(this.flagValue, that.flagValue) && ObjectUtils.equal(this.source, that.source) && this.enabled == that.enabled;
+  }
+
+  @Override
+  public int hashCode() {
+    return Arrays.hashCode(new Object[] {this.flagName, this.flagValue, this.source, this.enabled});
   }
 }
