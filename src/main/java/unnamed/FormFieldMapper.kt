@@ -29,11 +29,11 @@ object FormFieldMapper {
      */
     fun getFieldFlags(fieldType: String): Int {
         return when (fieldType) {
-            "first_name" -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-            "last_name" -> InputType.TYPE_TEXT_FLAG_CAP_WORDS
-            "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            "first_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            "last_name" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS
+            "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             "phone" -> InputType.TYPE_CLASS_PHONE
-            "website" -> InputType.TYPE_TEXT_VARIATION_URI
+            "website" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
             else -> InputType.TYPE_CLASS_TEXT
         }
     }
