@@ -61,7 +61,7 @@ public final class Geolocation extends BaseJsonModel implements JsonParsable, Fo
 
   /**
    * Equality only compares country, region and city, so postal code and coordinates are ignored;
-   * hashCode is not overridden.
+   * hashCode uses the same fields.
    */
   public boolean equals(Object obj) {
     if (!(obj instanceof Geolocation)) {
@@ -69,6 +69,10 @@ public final class Geolocation extends BaseJsonModel implements JsonParsable, Fo
     }
     Geolocation other = (Geolocation) obj;
     return Objects.equals(this.country, other.country) && Objects.equals(this.region, other.region) && Objects.equals(this.city, other.city);
+  }
+
+  public int hashCode() {
+    return Objects.hash(this.country, this.region, this.city);
   }
 
   public String toString() {
