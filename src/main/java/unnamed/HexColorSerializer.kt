@@ -12,12 +12,12 @@ object HexColorSerializer : KSerializer<Int> {
     override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("com.talsano.surveys.HexColor", PrimitiveKind.STRING)
 
     /**
-     * toHexString drops leading zeros, so 0x0000FF gives "#ff", which parseColor will not read
+     * The value is padded to eight hex digits (#aarrggbb), so parseColor can always read it
      * back.
      */
     override fun serialize(encoder: Encoder, value: Int) =
         encoder.encodeString(
-            "#" + Integer.toHexString(value),
+            "#%08x".format(value),
         )
 
     /**
