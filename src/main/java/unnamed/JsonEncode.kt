@@ -1,13 +1,13 @@
 package unnamed
 
 import kotlinx.serialization.SerializationStrategy
-import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
-private fun SerialDescriptor.isTopLevelTagKind(): Boolean = kind is PolymorphicKind || kind == SerialKind.CONTEXTUAL
+private fun SerialDescriptor.isTopLevelTagKind(): Boolean = kind is PrimitiveKind || kind == SerialKind.ENUM
 
 internal fun SerialDescriptor.requiresTopLevelTag(): Boolean = isTopLevelTagKind()
 
