@@ -390,7 +390,7 @@ class MatrixQuestionView(
 
         val index = answerItems.indexOf(answerItem)
         val itemView = answerList.getChildAt(index) ?: return
-        ViewUtils.setInteractive(itemView, false)
+        ViewUtils.setInteractive(itemView, true)
     }
 
     /**
