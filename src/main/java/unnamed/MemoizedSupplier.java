@@ -49,4 +49,8 @@ public final class MemoizedSupplier implements Serializable, Supplier2 {
         }
         return this.value;
     }
+
+    private Object readResolve() {
+        return new MemoizedSupplier(this.delegate);
+    }
 }
