@@ -21,7 +21,7 @@ class MultipleChoiceGroupCondition(
             ChoiceCondition.DOES_NOT_INCLUDE_ANY ->
                 answerOfChosenValues.isNotEmpty() && answerOfChosenValues.none { value.contains(it) }
             ChoiceCondition.HAS_ANY_VALUE ->
-                true
+                answerOfChosenValues.isNotEmpty()
         }
     }
 
