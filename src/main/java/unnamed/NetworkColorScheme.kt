@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Colors are held as Int and converted by HexColorSerializer; JSON keys use the snake_case
