@@ -23,14 +23,13 @@ public final class OpActiveChangeListener implements OnOpActiveChangedListener
             default:
                 SyncedOpUsageTracker syncedTracker = (SyncedOpUsageTracker) target;
                 synchronized (syncedTracker) {
-                    // Activation stamps activatedAt, but the duration below is measured from
-                    // startedAt, which this listener never sets.
+                    // Activation stamps activatedAt, and the duration below is measured from it.
                     if (active) {
                         syncedTracker.activatedAt = System.currentTimeMillis();
                         syncedTracker.active = true;
                     } else {
                         long currentTimeMillis = System.currentTimeMillis();
-                        long startedAt = syncedTracker.startedAt;
+                        long startedAt = syncedTracker.activatedAt;
                         // A startedAt of 0 or less, or a clock that has moved backwards, leaves
                         // the previous duration unchanged.
                         if (startedAt > 0 && currentTimeMillis >= startedAt) {
@@ -48,10 +47,10 @@ public final class OpActiveChangeListener implements OnOpActiveChangedListener
                     tracker.activatedAt = System.currentTimeMillis();
                     tracker.active = true;
                 } else {
-                    long previousStart = tracker.startedAt;
+                    long previousStart = tracker.activatedAt;
                     long currentTimeMillis = System.currentTimeMillis();
                     if (previousStart > 0) {
-                        long startedAt = tracker.startedAt;
+                        long startedAt = tracker.activatedAt;
                         if (currentTimeMillis >= startedAt) {
                             tracker.activeDuration = currentTimeMillis - startedAt;
                         }
