@@ -274,7 +274,7 @@ class SpotlightOverlay(
          }
       } else {
          val focusedView = props.getFocusedView()
-         if (focusedView == null || !focusedView.isLaidOut()) {
+         if (focusedView == null || focusedView.isLaidOut()) {
             onShow.invoke()
             return
          }
