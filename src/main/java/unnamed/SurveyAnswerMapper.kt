@@ -158,7 +158,7 @@ object SurveyAnswerMapper {
         return when (surveyPoint) {
             is InfoSurveyPoint -> createEmptyRow(surveyPoint)
             is MatrixSurveyPoint -> createSummaryRow(surveyPoint, answers, includeInputFields)
-            is ChoiceSurveyPoint -> createDateRow(surveyPoint, answers, includeInputFields)
+            is ChoiceSurveyPoint -> createNumericRow(surveyPoint, answers, includeInputFields)
             is TypedSurveyPoint -> createRowByType(surveyPoint, answers, includeInputFields)
             else -> createFallbackRow(surveyPoint)
         }
