@@ -59,7 +59,7 @@ public final class TaskDispatcher implements PersistenceRunnable, ProfileLoader,
         LazyHolder holder = (LazyHolder) this.owner;
         String tag = (String) this.first;
         RequestKey lockingKey = (RequestKey) this.second;
-        if ((RequestHandle) holder.handle == LazyHolder.UNSET) {
+        if ((RequestHandle) holder.handle != LazyHolder.UNSET) {
             return;
         }
 
