@@ -54,7 +54,7 @@ public final class TaskRunner implements Runnable {
 
     /**
      * Fixed to kind 17, the network resource load. Context and callback must not be null; the
-     * request may be, though run() reads its resource field.
+     * request may be, in which case run() reports onFailure(0, 0) to the callback.
      */
     public TaskRunner(Context context, ResourceRequest request, LoadCallback callback) {
         this.kind = 17;
@@ -405,13 +405,13 @@ public final class TaskRunner implements Runnable {
                 {
                     final LoadCallback callback = (LoadCallback) second;
                     final Context context = (Context) first;
-                    // A missing permission, or no connected network, falls through to onFailure(0,
-                    // 0) below.
+                    // A missing permission, a null request, or no connected network, falls through
+                    // to onFailure(0, 0) below.
                     if (context.getPackageManager().checkPermission("android.permission.INTERNET", context.getPackageName()) != 0) {
                         TagLog.warn("Missing android.permission.INTERNET. Please add the following declaration to your AndroidManifest.xml: <uses-permission android:name=\"android.permission.INTERNET\" />");
                     } else if (context.getPackageManager().checkPermission("android.permission.ACCESS_NETWORK_STATE", context.getPackageName()) != 0) {
                         TagLog.warn("Missing android.permission.ACCESS_NETWORK_STATE. Please add the following declaration to your AndroidManifest.xml: <uses-permission android:name=\"android.permission.ACCESS_NETWORK_STATE\" />");
-                    } else {
+                    } else if (third != null) {
                         final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
                         final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
