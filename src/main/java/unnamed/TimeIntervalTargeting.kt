@@ -107,6 +107,7 @@ class TimeIntervalTargeting(
         if (isForeground) {
             startTimer()
         } else {
+            backgroundedAt = timestampProvider.now()
             logger.log("Targeting", "Timer started but app is in background. Will resume when app returns to foreground.")
         }
     }
