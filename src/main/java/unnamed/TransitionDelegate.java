@@ -89,7 +89,7 @@ public final class TransitionDelegate implements ey3, lm3, wj, i50, su0, ad3, dz
                 int ignored = hu6.a;
                 // The order in this array is the lookup order used by c and e, so v83.o is asked
                 // before pool.
-                delegate = new TransitionDelegate(new px6[]{v83.o, pool});
+                delegate = new px6[]{v83.o, pool};
         }
     }
 
