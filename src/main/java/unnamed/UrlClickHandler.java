@@ -89,7 +89,7 @@ public final class UrlClickHandler implements GmsgListener
                 EventSink executor = EventSinks.defaultSink;
                 // The click result reaches the callback when the future completes, and runs on the
                 // default sink.
-                future.a(new FutureListenerRunnable(0, future, callback), executor);
+                future.addListener(new FutureListenerRunnable(0, future, callback), executor);
         }
     }
 }
