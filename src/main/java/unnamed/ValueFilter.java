@@ -25,7 +25,7 @@ public final class ValueFilter extends Filter2
         switch (kind) {
             default:
                 boolean bool = false;
-                if ((object == null || (object instanceof UserAttributes)) && ((Integer) operand).intValue() != Integer.MIN_VALUE) {
+                if ((object instanceof UserAttributes) && ((Integer) operand).intValue() != Integer.MIN_VALUE) {
                     UserAttributes userAttributes = (UserAttributes) object;
                     int length;
                     // Reads the size while holding the attributes' lock, so a concurrent writer
@@ -40,7 +40,7 @@ public final class ValueFilter extends Filter2
                 return bool;
             case 0:
                 boolean bool2 = false;
-                if ((object == null || (object instanceof UserAttributes)) && ((Integer) operand).intValue() != Integer.MIN_VALUE) {
+                if ((object instanceof UserAttributes) && ((Integer) operand).intValue() != Integer.MIN_VALUE) {
                     // Fields 11 to 14 are hour, minute, second and millisecond, so this gives
                     // local midnight today.
                     Calendar instance = Calendar.getInstance();
@@ -50,8 +50,8 @@ public final class ValueFilter extends Filter2
                     instance.set(14, 0);
                     long timeInMillis = instance.getTimeInMillis();
                     // Counting stops at the first entry older than midnight, so entries must be
-                    // ordered newest first. A null object passes the guard above but throws a
-                    // NullPointerException here.
+                    // ordered newest first. A null object never reaches this point, as the guard
+                    // above rejects it.
                     Iterator it = ((UserAttributes) object).entries.iterator();
                     int i = 0;
                     while (it.hasNext() && ((TimedEntry) it.next()).timestamp >= timeInMillis) {
