@@ -23,7 +23,7 @@ internal class QuickSearchMotorBikesFragment(
 
     override lateinit var binding: FragmentQuickSearchMotorbikesBinding
     override val quickSearchViewModel by assistedViewModel {
-        viewModelFactory.create(VehicleType.CAR)
+        viewModelFactory.create(VehicleType.MOTORBIKE)
     }
     override val quickSearchExternalNavigator: QuickSearchExternalNavigator by lazy {
         // This is lazy because requireActivity throws until the fragment is attached.
