@@ -26,7 +26,7 @@ internal class QuickSearchEBikesFragment(
         get() = binding.eBikeMake.topMakes
 
     override val quickSearchViewModel: QuickSearchViewModel by assistedViewModel {
-        viewModelFactory.create(VehicleType.CAR)
+        viewModelFactory.create(VehicleType.EBIKE)
     }
 
     override lateinit var binding: FragmentQuickSearchEBikesBinding
