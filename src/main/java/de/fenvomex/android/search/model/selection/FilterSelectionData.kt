@@ -9,7 +9,7 @@ import de.fenvomex.android.vehicledata.MakeModelData
  * Each subclass stores its own id while the base also receives it; Gson names the field "id"
  * either way.
  */
-sealed class FilterSelectionData(@SerializedName("id")
+sealed class FilterSelectionData(@Transient @SerializedName("id")
                                  open val id: String) {
 
     /**
