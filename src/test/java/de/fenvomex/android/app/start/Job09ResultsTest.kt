@@ -201,4 +201,14 @@ class Job09ResultsTest {
         val all = ProgramHost.textsOf(srp.window.decorView)
         assertTrue("the $cheap cars of every make up to 20,000 €: $all", "$cheap results" in all && message[1] !in all)
     }
+
+    /** A search for used cars: the toolbar's sort item offers the sorts, by price among them. */
+    @Test
+    fun usedCarsCanBeSortedByPrice() {
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&con=USED&sb=doc&od=DOWN")
+        ProfileHubLogin.tap(R.id.sort_options)
+        val sorts = (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter
+        val offered = (0 until (sorts?.count ?: 0)).map { sorts!!.getItem(it) }
+        assertTrue("the sorts offered: $offered", srp.getString(R.string.criteria_value_sort_price_asc) in offered)
+    }
 }
