@@ -26,7 +26,7 @@ import stubserver.StubServer
  * DELETE my/s-searches reaches the server and the list shows the VW one.
  * Tapping the VW search opens its results, and PUT my/search/executions stores the execution at the server.
  * A visitor in v1 of mdc-31348-an-login-wall-saved-searches who saves a search is asked to log in by the login wall sheet;
- * the same visitor's My searches tab shows the login wall above the empty-search placeholder, and its Login logs in.
+ * the same visitor's My searches tab shows the login wall in place of the empty-search placeholder, and its Login logs in.
  */
 @RunWith(ProgramRunner::class)
 class Job29SavedSearchesTest {
@@ -61,13 +61,13 @@ class Job29SavedSearchesTest {
 
     @Test
     fun visitorLogsInFromMySearches() {
-        // The same visitor's My searches tab, with nothing searched yet: the login wall stands above the empty-search
+        // The same visitor's My searches tab, with nothing searched yet: the login wall stands in place of the empty-search
         // placeholder, and Login (nothing drawn over it) opens the server's login page.
         ProfileHubLogin.returningVisitorIn(1021 to 5000..7499)
         assertEquals(HostActivity::class.java, ProfileHubLogin.startPastConsent().javaClass)
         ProfileHubLogin.tap(R.id.bottom_navigation_my_search)
         val tab = ProgramHost.textsOf(ProgramHost.top().window.decorView)
-        assertTrue("the tab asks to log in and offers a search: $tab", tab.containsAll(listOf("Your searches", "Login", "Start a search")))
+        assertTrue("the tab asks to log in, without the placeholder: $tab", tab.containsAll(listOf("Your searches", "Login")) && "Start a search" !in tab)
         ProfileHubLogin.tap(R.id.login)
         assertTrue("the browser opened the server's login page", ProgramHost.browsed.single().startsWith(System.getProperty("oidc.issuer") + "/auth?"))
         assertTrue("the logged-in user no longer meets the wall", !ProfileHubLogin.shown(R.id.container_login_wall))
