@@ -16,7 +16,7 @@ data class SelectionEntry(
                     // An empty string or one made only of pipes, such as "||", leaves no parts
                     // once trailing empties are dropped, so it throws.
                     when {
-                        size == 1 -> create(selectionEntry, "")
+                        size == 1 -> create(this[0], "")
                         // Parts after the second are ignored: "a|b|c" gives id "a" and name "b".
                         size >= 2 -> create(this[0], this[1])
                         else -> throw IllegalCriteriaException(selectionEntry)
