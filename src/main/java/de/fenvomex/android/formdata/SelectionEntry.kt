@@ -17,7 +17,7 @@ data class SelectionEntry(val id: String, val name: String = "") {
       val part =
         parts.toTypedArray().run {
           when {
-            size == 1 -> return create(selectionEntry, "")
+            size == 1 -> return create(this[0], "")
             // Reached only for zero parts, for example an input of "" or "|"; more than two parts
             // keeps only the first two.
             size < 2 -> throw IllegalCriteriaException(selectionEntry)
