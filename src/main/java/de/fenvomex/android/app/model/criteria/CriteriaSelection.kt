@@ -71,9 +71,10 @@ class CriteriaSelection(
             // Parses the toString form "TYPE|criteriaId|valueId"; limit 3 keeps any further '|'
             // inside valueId.
             val values: List<String> = criteriaSelection.split("|", limit = 3)
-            // With limit 3 the size never exceeds 3, so only a string without '|' fails here; an
-            // unknown type name is reported as IllegalCriteriaException below.
-            if (values.size < 2 || values.size > 3) {
+            // With limit 3 the size never exceeds 3, so a string without '|' or with an empty
+            // criteria id fails here; an unknown type name is reported as IllegalCriteriaException
+            // below.
+            if (values.size < 2 || values.size > 3 || values[1].isEmpty()) {
                 throw IllegalCriteriaException(criteriaSelection)
             }
             val type: Type = try {
