@@ -109,14 +109,18 @@ class CriteriaSelection(val type: Type,
             // With limit 3, any further "|" stays inside valueId; "A|b|c|d" gives the valueId
             // "c|d".
             val values = criteriaSelection.split("|", limit = 3)
-            // A string without "|" yields one part and throws; "TYPE|id" is accepted with an empty
-            // valueId.
-            if (values.size < 2 || values.size > 3) {
+            // A string without "|" yields one part and throws, as does an empty criteria id;
+            // "TYPE|id" is accepted with an empty valueId.
+            if (values.size < 2 || values.size > 3 || values[1].isEmpty()) {
                 throw IllegalCriteriaException(criteriaSelection)
             }
 
-            // An unknown type name throws IllegalArgumentException, not IllegalCriteriaException.
-            val type = Type.valueOf(values[0])
+            // An unknown type name is reported as IllegalCriteriaException too.
+            val type = try {
+                Type.valueOf(values[0])
+            } catch (e: IllegalArgumentException) {
+                throw IllegalCriteriaException(criteriaSelection)
+            }
             val criteriaId = values[1]
             val entryValueId = if (values.size == 3) values[2] else ""
 
