@@ -23,7 +23,7 @@ class UserFeedbackCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     // Default card style attribute
-    defStyleAttr: Int = 2130969539
+    defStyleAttr: Int = com.google.android.material.R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     private val binding = ViewUserFeedbackCardBinding.inflate(LayoutInflater.from(context), this, true)
