@@ -24,14 +24,16 @@ class SearchTabLayout @JvmOverloads constructor(
 
     /**
      * Checks run before any state changes, so a mismatched adapter leaves the previous tabs and
-     * pager untouched. Each call adds a new page listener to the given pager without removing
-     * earlier ones.
+     * pager untouched. Each call removes the page listener it added to the previous pager.
      */
     fun setViewPager(viewPager: ViewPager, qsTabItems: Array<QsTabItem>) {
         assertInput(viewPager, qsTabItems)
         tabStrip.removeAllViews()
+        internalPagerListener?.let { this.viewPager?.removeOnPageChangeListener(it) }
         this.viewPager = viewPager
-        viewPager.addOnPageChangeListener(InternalViewPagerListener())
+        val listener = InternalViewPagerListener()
+        internalPagerListener = listener
+        viewPager.addOnPageChangeListener(listener)
         populateTabStrip(qsTabItems)
     }
 
