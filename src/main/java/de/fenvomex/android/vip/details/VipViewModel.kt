@@ -2727,9 +2727,9 @@ class VipViewModel(
         if (!hasDelivery) return
         viewModelScope.launch {
             vipTracker.value?.trackOpenDeliveryDetailInfoClick()
-            // The cast assumes cardData holds a SellerInfoCard. If it has none, the cast fails
-            // inside the coroutine and no payload is emitted.
-            val sellerInfoCard = cardData.value.firstOrNull { it is VipCardData.SellerInfoCard } as VipCardData.SellerInfoCard
+            // If cardData holds no SellerInfoCard, the coroutine returns and no payload is emitted.
+            val sellerInfoCard = cardData.value.firstOrNull { it is VipCardData.SellerInfoCard } as? VipCardData.SellerInfoCard
+                ?: return@launch
             val payload = VipDeliveryOptionPayload(
                 sellerInfoCard,
                 deliveryOptionTextVisible.value,
