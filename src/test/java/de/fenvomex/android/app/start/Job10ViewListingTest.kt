@@ -121,12 +121,12 @@ class Job10ViewListingTest {
         ProgramHost.scrollUntil(cards, byItem = true) { ProfileHubLogin.shown(R.id.carfaxCta) }!!
         assertEquals("Kia Ceed", text(R.id.carfaxVehicleTitle))
         assertEquals("Check the history of the Kia Ceed with Carfax", text(R.id.carfaxHeadline))
-        // The insurance link's card ("Insurance", offered by CHECK24) stands first, then the insurer's card with its plans.
+        // The insurance link's card ("Insurance", offered by CHECK24) stands first, then the insurer's card, titled with its plan.
         val offers = ProgramHost.textsOf(cards)
-        assertTrue("the insurer's card after the link's: $offers", offers.indexOf("Offer provided by CHECK24") in 0 until offers.indexOf("CHECK24"))
+        assertTrue("the insurer's card after the link's: $offers", offers.indexOf("Offer provided by CHECK24") in 0 until offers.indexOf("Car insurance"))
 
         // The info of the insurer's card (the link's card has an arrow of the same id).
-        val insurer = cards.allViews.first { it.id == R.id.partnershipTitle && (it as TextView).text.toString() == "CHECK24" }.parent as View
+        val insurer = cards.allViews.first { it.id == R.id.partnershipTitle && (it as TextView).text.toString() == "Car insurance" }.parent as View
         insurer.findViewById<View>(R.id.showPartnershipInfo).tap()
         ProgramHost.settle()
         assertEquals("the insurance explanation", "Car insurance from CHECK24", text(R.id.headline))
