@@ -40,11 +40,11 @@ class BatteryInformationMapper : Mapper<VIPListing, VipCardData.BatteryInformati
         )
     }
 
-    // A missing attribute still yields a charging entry; its title and value then read "null".
+    // A missing attribute still yields a charging entry; its title and value are then empty.
     private fun Attributes?.mapToBatteryInformationCharging(): BatteryInformationCharging =
         BatteryInformationCharging(
-            title = this?.label.toString(),
-            value = this?.value.toString(),
+            title = this?.label?.toString().orEmpty(),
+            value = this?.value?.toString().orEmpty(),
             tooltipTitle = this?.info?.header,
             tooltipText = this?.info?.text
         )
