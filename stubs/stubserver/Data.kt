@@ -36,6 +36,10 @@ internal class Listing(
     val financingModule: String?,
     /** The dealer's delivery terms across the country (the app's DeliveryData: fee, period, radius, additional information), if any. */
     val nationalDelivery: JsonObject?,
+    /** The battery of an electric car (the app's BatteryInformationData: state of health, charging times), if known. */
+    val batteryInformation: JsonObject?,
+    /** Whether the car qualifies for the EV bonus, if known. */
+    val evBonusEligible: Boolean?,
 ) {
     val segment: String get() = "Car"
     /** First registration as yyyymm, e.g. "2021-03" gives 202103. */

@@ -127,6 +127,8 @@ internal fun Store.listingData(call: Call, listing: Listing, owner: String, deta
         "priceRating" to priceRating(listing),
         "leasing" to listing.leasing,
         "nationalDelivery" to listing.nationalDelivery,
+        "batteryInformation" to listing.batteryInformation,
+        "evBonusEligible" to listing.evBonusEligible,
         "financePlans" to listing.financePlans?.map { it.deepCopy().apply { add("offer", gson.toJsonTree(FinancingHandlers(this@listingData).offer(listing))) } },
         "mediaGallery" to listing.mediaGallery,
         "threeSixty" to listing.mediaGallery?.has("threeSixty"),

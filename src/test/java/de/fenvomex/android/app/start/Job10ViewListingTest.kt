@@ -111,6 +111,27 @@ class Job10ViewListingTest {
     }
 
     @Test
+    fun batteryDetailsOfACarWithoutChargingTimesLeaveThemBlank() {
+        // The Zoe's battery data has a state of health but no charging times: the details leave those rows empty, not "null".
+        open("401933100")
+        val cards = ProgramHost.find<RecyclerView>(R.id.vipRecyclerView)!!
+        val card = ProgramHost.scrollUntil(cards, byItem = true) { cards.findViewById<View>(R.id.noCertificateSection)?.takeIf { it.isShown }?.let(cards::findContainingItemView) }!!
+        card.findViewById<View>(R.id.showMoreButton).tap()
+        ProgramHost.settle()
+        val rows = listOf(R.id.fastChargingLabel, R.id.fastChargingValue, R.id.homeChargingLabel, R.id.homeChargingValue)
+        assertEquals("", rows.joinToString("") { ProgramHost.find<TextView>(it)!!.text.toString() })
+    }
+
+    @Test
+    fun aCarThatQualifiesForTheEvBonusShowsTheDealersEvBonus() {
+        // The Kona qualifies for the EV bonus, and the dealer's leasing offer passes it on: the listing names it.
+        open("402422563")
+        val badge = ProgramHost.find<View>(R.id.evBonus)!!
+        assertTrue("the EV bonus is shown", badge.isShown)
+        assertEquals(listOf("EV bonus 3.000 €"), ProgramHost.textsOf(badge))
+    }
+
+    @Test
     fun userSeesTheCarfaxAndInsuranceOffersOfAListing() {
         // A visitor whose hashed id falls into v1 of cos-android-vip-carfax (buckets 6667-9999 of experiment 1028), to whom
         // the listing page offers the Carfax report of a car that has one.
