@@ -16,8 +16,7 @@ internal class CompareListingsValueJsonHelper(private val value: JsonElement? = 
     }
 
     /**
-     * Only an object value gives a result here, and a name the object lacks is not checked before
-     * asString is read.
+     * Only an object value gives a result here, and a name the object lacks gives null.
      */
     fun getValueFromObject(name: String?): String? {
         if (value == null || value.isJsonNull || !value.isJsonObject) {
