@@ -184,7 +184,7 @@ public class ItemVerticalStepSmallBindingImpl extends ItemVerticalStepSmallBindi
             this.stepIcon.setImageDrawable(isLastItemStepIconAndroidDrawableDrawableNull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.stepDescription.setText(stepDescription);
+            if (stepDescription != 0) this.stepDescription.setText(stepDescription); else this.stepDescription.setText(null);
         }
     }
 }
