@@ -32,9 +32,9 @@ data class SRPListViewItem(
 
         // Advertisement view types are offset by position so each ad slot gets its own view type
         fun getCorrectedItemViewType(originalViewType: Int, position: Int): Int {
-            // Example: an advertisement at position 3 yields view type 503; every other type is
-            // returned unchanged.
-            return if (originalViewType == ITEM_TYPE_ADVERTISEMENT) originalViewType + position else originalViewType
+            // Example: an advertisement at position 3 yields view type ITEM_TYPE_INVALID + 4, above
+            // every other type, so it never equals one of them; every other type is returned unchanged.
+            return if (originalViewType == ITEM_TYPE_ADVERTISEMENT) ITEM_TYPE_INVALID + 1 + position else originalViewType
         }
     }
 }
