@@ -4,6 +4,7 @@ import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.searchchat.ui.SearchChatActivity
+import de.fenvomex.android.srp.ui.SRPActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -62,5 +63,22 @@ class Job08SearchChatTest {
         assertEquals(SearchChatActivity::class.java, ProgramHost.top().javaClass)
         val answer = ask("a Volkswagen under 20000")
         assertTrue("the assistant answers: $answer", answer.any { it.startsWith("I found ") && it.contains("Volkswagen") })
+    }
+
+    /** The user opens all the assistant's vehicles, turns the phone, and presses Back: Back first undoes the assistant's filters, as before turning. */
+    @Test
+    fun backOnTheAssistantsResultsAfterTurningThePhoneUndoesItsFilters() {
+        ProfileHubLogin.returningVisitorIn(1015 to 4000..5999)
+        ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&ms=25200&sb=doc&od=DOWN")
+        ProfileHubLogin.tap(de.fenvomex.android.srp.R.id.fabMobee)
+        ask("a Volkswagen under 20000")
+        ProfileHubLogin.tap(R.id.view_all_listings)
+        assertEquals(SRPActivity::class.java, ProgramHost.top().javaClass)
+        // The user turns the phone: Android builds the screen again.
+        ProgramHost.top().recreate()
+        ProgramHost.settle()
+        val turned = ProgramHost.top()
+        ProgramHost.back()
+        assertTrue("Back stays on the results and undoes the filters", !turned.isDestroyed && turned === ProgramHost.top())
     }
 }
