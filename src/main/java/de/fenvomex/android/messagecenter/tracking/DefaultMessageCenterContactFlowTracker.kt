@@ -37,11 +37,16 @@ class DefaultMessageCenterContactFlowTracker(
     private var _listing: MessageCenterListing? = null
 
     /**
-     * Built on each access from whatever _trackingInfo and _listing hold at that moment, so every
+     * Built once per track call, by [store], from that call's tracking info and listing, so every
      * event carries the listing and leasing data of the call that produced it.
      */
-    private val contactFlowDataCollector: ContactFlowTrackingDataCollector
-        get() = createDataCollector(trackingInfo)
+    private lateinit var contactFlowDataCollector: ContactFlowTrackingDataCollector
+
+    private fun store(contactTrackingInfo: MessageCenterContactTrackingInfo, listing: MessageCenterListing?) {
+        _trackingInfo = contactTrackingInfo
+        _listing = listing
+        contactFlowDataCollector = createDataCollector(trackingInfo)
+    }
 
     /**
      * The leasing plan is optional. With no leasingPlanItem, the mapper is never called and the
@@ -63,10 +68,8 @@ class DefaultMessageCenterContactFlowTracker(
         conversationId: String?,
         attachmentType: AttachmentType?,
     ) {
-        // Must run before the first read of contactFlowDataCollector. Otherwise the getter
-        // reads trackingInfo while it is still null and throws IllegalStateException.
-        _trackingInfo = contactTrackingInfo
-        _listing = listing
+        // Must run before the first read of contactFlowDataCollector, which it builds.
+        store(contactTrackingInfo, listing)
         // A missing or placeholder ("-1") conversation id is tracked as a chat event
         if (conversationId.isNullOrEmpty() || conversationId == "-1") {
             backend.trackEvent(
@@ -116,8 +119,7 @@ class DefaultMessageCenterContactFlowTracker(
         listing: MessageCenterListing?,
         conversationId: String?,
     ) {
-        _trackingInfo = contactTrackingInfo
-        _listing = listing
+        store(contactTrackingInfo, listing)
         // Same rule as for attempts: a null, empty or "-1" id selects the Chat variant, and any
         // other id selects the Message variant carrying that id.
         if (conversationId.isNullOrEmpty() || conversationId == "-1") {
@@ -163,8 +165,7 @@ class DefaultMessageCenterContactFlowTracker(
         listing: MessageCenterListing?,
         conversationId: String?,
     ) {
-        _trackingInfo = contactTrackingInfo
-        _listing = listing
+        store(contactTrackingInfo, listing)
         // The Chat/Message split matches trackAttempt and trackCancel, so the failure event's
         // family is the same as the attempt that preceded it.
         if (conversationId.isNullOrEmpty() || conversationId == "-1") {
@@ -212,8 +213,7 @@ class DefaultMessageCenterContactFlowTracker(
     ) {
         // The phone attempt has no conversation id, so it always reports a Chat event, using
         // callAbility in place of the paging and sort fields.
-        _trackingInfo = contactTrackingInfo
-        _listing = listing
+        store(contactTrackingInfo, listing)
         backend.trackEvent(
             Event.Chat.PhoneAttempt(
                 contactFlowDataCollector.adTrackingInfo?.adId.orEmpty(),
@@ -232,8 +232,7 @@ class DefaultMessageCenterContactFlowTracker(
         listing: MessageCenterListing?,
         conversationId: String?,
     ) {
-        _trackingInfo = contactTrackingInfo
-        _listing = listing
+        store(contactTrackingInfo, listing)
         // Reported as a screen view rather than an event. The conversation id is passed through
         // unchecked here, so null or "-1" reaches the screen as given.
         backend.trackScreen(
@@ -260,8 +259,7 @@ class DefaultMessageCenterContactFlowTracker(
         conversationId: String?,
         isFirstMessage: Boolean,
     ) {
-        _trackingInfo = contactTrackingInfo
-        _listing = listing
+        store(contactTrackingInfo, listing)
         // Here the branch depends on isFirstMessage, not on the conversation id. A first message
         // is reported as a Chat success and any later one as a Message success, even when
         // conversationId is null or "-1".

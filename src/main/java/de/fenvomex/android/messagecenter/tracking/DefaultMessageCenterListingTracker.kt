@@ -26,16 +26,19 @@ class DefaultMessageCenterListingTracker(
     private val messageCenterListing: MessageCenterListing
         get() = _messageCenterListing ?: error("MessageCenterListing has not been sent")
 
-    // Created on each read, from the listing passed to the current tracking call
-    private val dataCollector
-        get() = trackingDataCollectorFactory.create(
+    // Built once per tracking call, by store, from the listing passed to that call
+    private lateinit var dataCollector: MessageCenterListingTrackingDataCollector
+
+    private fun store(listing: MessageCenterListing) {
+        _messageCenterListing = listing
+        dataCollector = trackingDataCollectorFactory.create(
             trackingInfoDataCollectorFactory.create(messageCenterListing),
         )
+    }
 
     override fun trackAdClick(listing: MessageCenterListing, conversationId: String) {
-        // Must come before the first read of dataCollector, because its getter reads
-        // messageCenterListing and throws while it is still null.
-        _messageCenterListing = listing
+        // Must come before the first read of dataCollector, which it builds.
+        store(listing)
         // All events in this class take the same three collector values plus the conversation id,
         // so a change to one event's payload usually applies to all of them.
         trackingBackend.trackEvent(
@@ -49,7 +52,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackAddUserToBlockList(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.UserBlockList.Add(
                 dataCollector.adTrackingInfo,
@@ -61,7 +64,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackAttachmentDownload(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.AttachmentDownload(
                 dataCollector.adTrackingInfo,
@@ -73,7 +76,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackDeleteConversationAttempt(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.DeleteMessageConversation.Attempt(
                 dataCollector.adTrackingInfo,
@@ -85,7 +88,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackDeleteConversationBegin(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.DeleteMessageConversation.Begin(
                 dataCollector.adTrackingInfo,
@@ -97,7 +100,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackDeleteConversationCancel(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.DeleteMessageConversation.Cancel(
                 dataCollector.adTrackingInfo,
@@ -109,7 +112,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackDeleteConversationFail(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.DeleteMessageConversation.Fail(
                 dataCollector.adTrackingInfo,
@@ -121,7 +124,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackDeleteConversationSuccess(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.DeleteMessageConversation.Success(
                 dataCollector.adTrackingInfo,
@@ -133,7 +136,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackMessageCenterOpen(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.Open(
                 dataCollector.adTrackingInfo,
@@ -145,7 +148,7 @@ class DefaultMessageCenterListingTracker(
     }
 
     override fun trackRemoveUserFromBlockList(listing: MessageCenterListing, conversationId: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.UserBlockList.Remove(
                 dataCollector.adTrackingInfo,
@@ -161,7 +164,7 @@ class DefaultMessageCenterListingTracker(
      * string makes valueOf throw IllegalArgumentException and no event is sent.
      */
     override fun trackUserFlagging(listing: MessageCenterListing, conversationId: String, reason: String) {
-        _messageCenterListing = listing
+        store(listing)
         trackingBackend.trackEvent(
             Event.MessageCenter.UserFlagList(
                 dataCollector.adTrackingInfo,
