@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
 
 /**
- * Job 17: the gate before the e-mail contact form (dealer, login, confirmed e-mail, magic link switch).
+ * The gate before the e-mail contact form (dealer, login, confirmed e-mail, magic link switch).
  * Wired as the Hilt component does; the device is offline, so the stored login is used as it is.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 6: the prompts offered while typing an AI search: matching recent prompts, newest first, else the suggestions. */
+/** The prompts offered while typing an AI search: matching recent prompts, newest first, else the suggestions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchPromptRepositoryTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 58: feature switches come from the in-app remote-config defaults; a switch without one takes the caller's fallback. */
+/** Feature switches come from the in-app remote-config defaults; a switch without one takes the caller's fallback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultConfigRepositoryTest {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 22: a dealer financing request for a listing is sent, and the CRM and tracking events after the lead go out
+ * A dealer financing request for a listing is sent, and the CRM and tracking events after the lead go out
  * under the encrypted lead id the server answered. Wired as the Hilt component does.
  */
 class DefaultSendFinancingRequestUseCaseTest {

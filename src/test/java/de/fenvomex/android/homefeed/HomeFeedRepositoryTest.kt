@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 4: the home feed page the repository loads from the server, and how a failed load is reported. */
+/** The home feed page the repository loads from the server, and how a failed load is reported. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeFeedRepositoryTest {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 18: which leasing rate a listing's leasing enquiry shows for the searched plan, term and mileage. */
+/** Which leasing rate a listing's leasing enquiry shows for the searched plan, term and mileage. */
 class DefaultLeasingPlanResolverTest {
 
     private val resolver = DefaultLeasingPlanResolver()

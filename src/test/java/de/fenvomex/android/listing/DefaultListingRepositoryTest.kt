@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 10: a listing's page; job 9: the results of a search; job 15: the dealer's rating details. Wired as the Hilt component does. */
+/** A listing's page; the results of a search; the dealer's rating details. Wired as the Hilt component does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultListingRepositoryTest {

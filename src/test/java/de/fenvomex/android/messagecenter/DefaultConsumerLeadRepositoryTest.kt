@@ -31,7 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 34: an enquiry I sent from the contact form is listed under my enquiries, newest first, with its car and dealer; opening it marks it read. Wired as the Hilt component does. */
+/** An enquiry I sent from the contact form is listed under my enquiries, newest first, with its car and dealer; opening it marks it read. Wired as the Hilt component does. */
 class DefaultConsumerLeadRepositoryTest {
 
     private val contactForm = DefaultContactFormNetworkDataSource(

@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 30: following a dealer lists it under My dealers; unfollowing removes it. Wired as the Hilt component does. */
+/** Following a dealer lists it under My dealers; unfollowing removes it. Wired as the Hilt component does. */
 class DefaultMyDealersRepositoryTest {
 
     private val repository = DefaultMyDealersRepository(

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 19: the online-purchase (OBS) pages opened in the web view, in the app's language. */
+/** The online-purchase (OBS) pages opened in the web view, in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OBSUrlCreatorTest {

@@ -20,7 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
-/** Job 31: the recommendations for a listing are other, similar listings (same body type, nearest price first). Wired as the Hilt component does. */
+/** The recommendations for a listing are other, similar listings (same body type, nearest price first). Wired as the Hilt component does. */
 class DefaultRecommendationRepositoryTest {
 
     private val repository = run {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 7: the filters set in the detailed search and the search query they make. */
+/** The filters set in the detailed search and the search query they make. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppliedFilterRepositoryTest {

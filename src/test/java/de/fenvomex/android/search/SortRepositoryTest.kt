@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 9: the sort of the results list: its default per search, the choice kept per vehicle type, the options offered. */
+/** The sort of the results list: its default per search, the choice kept per vehicle type, the options offered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SortRepositoryTest {

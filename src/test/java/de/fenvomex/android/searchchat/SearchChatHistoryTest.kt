@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 8: a search-assistant conversation as the chatbot history call returns it, turned into the chat's items.
+ * A search-assistant conversation as the chatbot history call returns it, turned into the chat's items.
  * (The replacement server serves no consumer/chatbot calls yet, so the body is given here.)
  */
 @RunWith(RobolectricTestRunner::class)

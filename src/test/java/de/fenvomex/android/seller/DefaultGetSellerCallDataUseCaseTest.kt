@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 16: the numbers the call dialog offers for a listing's seller. */
+/** The numbers the call dialog offers for a listing's seller. */
 class DefaultGetSellerCallDataUseCaseTest {
 
     private val useCase = DefaultGetSellerCallDataUseCase(

@@ -15,7 +15,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZoneId
 
-/** Job 55: when the NPS survey is offered on the results screen. */
+/** When the NPS survey is offered on the results screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "de-rDE")
 class NpsSurveyTest {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 57 (and the answers of job 49): business events go to PUT frontend-tracking only with the user's tracking consent. */
+/** Tracking (and the answers of the deletion survey): business events go to PUT frontend-tracking only with the user's tracking consent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultTrackMobileEventUseCaseTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 5: the makes and models the quick search offers, from the server and then from the cache. */
+/** The makes and models the quick search offers, from the server and then from the cache. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VehicleCatalogRepositoryTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 27 (open a shared parking list) and job 24's limit: the repository marks the shared cars already parked and
+ * Open a shared parking list, and the parking list's limit: the repository marks the shared cars already parked and
  * drops the ones that are gone; a full parking list takes no further car and reports its limit. Wired as the Hilt
  * component does, with the app's Room database.
  */

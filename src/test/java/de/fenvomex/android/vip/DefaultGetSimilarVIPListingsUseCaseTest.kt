@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 12: from a listing, the similar vehicles behind its "similar-ads" link (the link SimilarVehiclesActivity is opened
+ * From a listing, the similar vehicles behind its "similar-ads" link (the link SimilarVehiclesActivity is opened
  * with): other listings of the same category, nearest in price first, as many as the page size. Wired as the Hilt component does.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 13: the share sheet text of a listing: its link with the campaign tags and any leasing terms. */
+/** The share sheet text of a listing: its link with the campaign tags and any leasing terms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ListingShareIntentProviderTest {

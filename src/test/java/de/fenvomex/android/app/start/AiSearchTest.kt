@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 6 (AI search): on the Search tab the user opens the free-text search, types what they look for and searches; the
+ * AI search: on the Search tab the user opens the free-text search, types what they look for and searches; the
  * server turns the text into search parameters (POST ai/text-to-parameters) and the app opens the results for them,
  * with the make and the price the text names as filter chips.
  */

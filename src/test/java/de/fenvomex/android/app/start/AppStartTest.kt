@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 1 (start the app), 51 (consent banner) and 4 (home feed): a new user starts the app, opens a purpose of the
+ * Start the app, consent banner and home feed: a new user starts the app, opens a purpose of the
  * consent banner and accepts it, reads and closes the login opt-in, and lands on the Home tab showing the feed that the
  * replacement server builds from its listings; started again, the app goes straight to Home.
  */
@@ -56,7 +56,7 @@ class AppStartTest {
         assertEquals(HostActivity::class.java, ProgramHost.top().javaClass)
     }
 
-    /** Job 51 (privacy settings): from the banner the user opens the privacy settings screen, which lists the consent server's page. */
+    /** Privacy settings: from the banner the user opens the privacy settings screen, which lists the consent server's page. */
     @Test
     fun newUserOpensThePrivacySettingsFromTheBanner() {
         ProgramHost.launch()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 50 (brand portal): a brand link opens the manufacturer's page in the app's web view (the app's channel added),
+ * Brand portal: a brand link opens the manufacturer's page in the app's web view (the app's channel added),
  * without an error; the user taps a listing on that page, and the app opens it in its listing screen. Back on the page,
  * a tap on a search link opens the search's results in the app, and so does a link on the app's own host.
  */

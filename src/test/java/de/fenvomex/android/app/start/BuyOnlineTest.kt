@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19 (buy online): a link to the online purchase (as an OBS push carries it) opens the OBS web view above the
+ * Buy online: a link to the online purchase (as an OBS push carries it) opens the OBS web view above the
  * host screen (the program starts both at once), and it loads the online-purchase page for that link, with no error shown;
  * when the page fails to load, the error shows with Retry, which the user touches to load it again. Back leads to Home.
  */

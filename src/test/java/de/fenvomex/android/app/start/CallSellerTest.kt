@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16 (call the seller): on a listing opened from a link, Call asks the server for the seller's tracked number
+ * Call the seller: on a listing opened from a link, Call asks the server for the seller's tracked number
  * (GET call-tracker-number/{id}) and lists it in the dial dialog; a tap on the number dials it. The second listing, of
  * another dealer, offers that dealer's number. On a phone with WhatsApp, the listing of a dealer who answers there
  * offers it: the user chooses to write, and the app opens WhatsApp's chat with the dealer's number. From a results card,

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 25 (checklist and notes): a visitor parks two cars from the home feed and picks Checklist in the menu of the
+ * Checklist and notes: a visitor parks two cars from the home feed and picks Checklist in the menu of the
  * first parked car; the program asks for the login first and then opens the car's checklist, where the user answers
  * the first item with Yes, writes a note and accepts: both go to the server with the parking (PUT my/parkings), and
  * the Parking tab shows the note on the car's card. After a new start the car's checklist shows the answer the server kept.

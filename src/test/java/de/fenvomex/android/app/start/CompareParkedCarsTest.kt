@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 26 (compare parked cars): with two cars parked from the home feed, the user taps the Parking tab's compare
+ * Compare parked cars: with two cars parked from the home feed, the user taps the Parking tab's compare
  * button; the compare screen shows both cars side by side from the server's comparison (GET cmp/). With "Differences
  * only" the rows in which both cars are alike (both have five doors and seats) go, the others stay. The Features tab
  * compares their equipment.

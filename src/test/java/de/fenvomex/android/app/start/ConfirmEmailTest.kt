@@ -22,7 +22,7 @@ import java.net.URL
 import java.time.Duration
 
 /**
- * Job 40 (confirm my e-mail): the logged-in user changes the e-mail address; the server now waits for the new address
+ * Confirm my e-mail: the logged-in user changes the e-mail address; the server now waits for the new address
  * to be confirmed, and the account page asks for it. A tap on the prompt has the server send the confirmation mail
  * again, and the page says so. The user then changes the address back and opens the link of the mail the server sent,
  * which confirms it: the account page asks no more, and the server's test user is as before.

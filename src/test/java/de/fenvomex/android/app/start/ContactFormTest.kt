@@ -19,7 +19,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 
 /**
- * Job 17 (e-mail via the contact form): a logged-in user opens a dealer's listing from a link and touches E-mail; the
+ * E-mail via the contact form: a logged-in user opens a dealer's listing from a link and touches E-mail; the
  * form comes with the user's details and a message. Sent without a message, the form marks it and nothing goes out.
  * The user switches on the trade-in: the selling flow asks for the car and hands it back, and the form shows it.
  * The user switches on the test drive and picks a weekday; the form then offers the times of the dealer's opening hours

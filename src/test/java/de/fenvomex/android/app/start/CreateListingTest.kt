@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45 (create a listing, private selling web flow): a logged-in seller on the Sell tab starts a new listing, picks
+ * Create a listing, private selling web flow: a logged-in seller on the Sell tab starts a new listing, picks
  * the vehicle category in the chooser, and the program opens the selling web flow on that category's start page
  * (the server grants the listing: GET my/budget from stubs/stubserver/data/service.json "listingBudget"). When the web
  * flow sends the app's return link, the user is back on My listings. A car that is not ready to drive, described in the

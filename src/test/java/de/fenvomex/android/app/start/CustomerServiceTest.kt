@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 54 (customer service): from the profile hub the user opens Customer service and writes to support, which opens
+ * Customer service: from the profile hub the user opens Customer service and writes to support, which opens
  * the mail app with the support address and the app's diagnostics, then calls the dealer hotline, which opens the
  * dialer.
  */

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import java.io.File
 
 /**
- * Job 35 (manage buyer leads as a dealer): of it the program holds the dealer login, which nothing in it starts yet.
+ * Manage buyer leads as a dealer: of it the program holds the dealer login, which nothing in it starts yet.
  * Started from the running app as a caller would (for a result, through its Callback), it sends the browser to the
  * server's OpenID login for the dealer area; the test user, who works for a dealer (stubs/stubserver/data/service.json
  * "dealerAccounts"), logs in there, the browser returns to the app, and the login ends with RESULT_OK and the dealer

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 28 (dealer offers on parked cars): a user parks the ID.3, for which its dealer has made a direct offer
+ * Dealer offers on parked cars: a user parks the ID.3, for which its dealer has made a direct offer
  * (stubs/stubserver/data/listings.json "dealerOffers"), from its listing's toolbar; the Parking tab shows the offer on
  * the car's card (it comes with GET my/parking-list), and "See offer" opens the offer's details with the dealer's text.
  * Back on the card, "Not interested" collapses the offer to its one line, and it stays collapsed after a new start.

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3 (open from a link) and 50 (brand portal page): the program started with a link goes to the
+ * Open from a link and brand portal page: the program started with a link goes to the
  * screen the link names: a listing's details link to that listing, a recommendations link to the
  * replacement server's recommendations, and a brand link to the brand portal page. A link that names no search the
  * server knows says so and offers a new search, which the user touches.

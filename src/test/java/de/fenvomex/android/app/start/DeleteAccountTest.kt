@@ -18,7 +18,7 @@ import stubserver.StubServer
 import java.time.Year
 
 /**
- * Job 43 (delete my account): the logged-in user opens the account page, reads the advice (an account since this year,
+ * Delete my account: the logged-in user opens the account page, reads the advice (an account since this year,
  * when the server created it), and confirms with the
  * password: a wrong one is refused with the server's message and the account stays; with the right one the user lands
  * on the home screen logged out, and the profile hub offers the login again.

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 49 (deletion survey): the logged-in seller deletes the own listing from its details page's menu; the survey
+ * Deletion survey: the logged-in seller deletes the own listing from its details page's menu; the survey
  * lets the seller delete only after answering whether the car was sold and how; then the server deletes the listing
  * and the Sell tab no longer lists it, also for a seller who has offered a car for sale before (a retention). The
  * survey's final price has its label; after deleting, the Sell tab asks how satisfied the seller is (Not now closes it).
@@ -63,7 +63,7 @@ class DeletionSurveyTest {
         ProfileHubLogin.logIn()
         ProgramHost.back()
         ProfileHubLogin.tap(R.id.bottom_navigation_sell)
-        // The seller has offered a car for sale before (a retention at the server, as job 47 leaves it).
+        // The seller has offered a car for sale before (a retention at the server, as the valuation leaves it).
         offerGolf()
         while (ProgramHost.top() !is HostActivity) ProgramHost.back()
         assertEquals("the car is offered for sale", 1, StubServer.retentions(ProgramHost.testUser.getValue("customerId")).size)

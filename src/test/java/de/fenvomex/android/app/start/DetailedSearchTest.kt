@@ -21,7 +21,7 @@ import java.net.URLDecoder
 import java.time.Duration
 
 /**
- * Job 7 (detailed search): Home's Search opens the detailed search over Home, which takes the touches where Home's
+ * Detailed search: Home's Search opens the detailed search over Home, which takes the touches where Home's
  * cards lay; Back leads to Home. From the Search tab the user opens "More filters", the detailed search lists its filter
  * groups; the user opens Price, types an upper price and confirms: the filter shows it and the results button counts
  * the server's listings up to that price. Then the user opens Location, types a zip code and takes the place it finds:

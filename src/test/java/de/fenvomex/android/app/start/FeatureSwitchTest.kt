@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 58 (feature switches): the legal page of the profile hub lists the contract withdrawal while its Remote Config
+ * Feature switches: the legal page of the profile hub lists the contract withdrawal while its Remote Config
  * switch is on (the program's in-app default) and leaves it out once the switch is off.
  */
 @RunWith(ProgramRunner::class)

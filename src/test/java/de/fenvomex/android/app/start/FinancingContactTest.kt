@@ -18,7 +18,7 @@ import stubserver.StubServer
 import java.net.URL
 
 /**
- * Job 20 (financing offer in the contact form): a logged-in user opens a dealer's listing from a link, touches E-mail,
+ * Financing offer in the contact form: a logged-in user opens a dealer's listing from a link, touches E-mail,
  * switches on the financing service and opens its input: the financing calculator (down payment, term, monthly rate)
  * shows; the user drags the monthly rate to its highest and adds the values, and the form shows them under the
  * service. The enquiry then reaches the server (POST dynamic-checkout/core-lead) with the financing wish, and the form

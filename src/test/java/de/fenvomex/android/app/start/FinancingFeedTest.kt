@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 23 (financing budget feed): the link …/meine-finanzierung opens the financing feed (past the consent banner);
+ * Financing budget feed: the link …/meine-finanzierung opens the financing feed (past the consent banner);
  * the user touches each interest rate in turn and drags the loan term to its longest, and the feed works out the monthly
  * rate for each choice (10.000 € less 3.000 € down, in whole euros).
  */

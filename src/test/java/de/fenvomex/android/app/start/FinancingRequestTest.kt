@@ -23,7 +23,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Job 22 (dealer financing request): the dealer-financing short flow is offered to the visitors that the A/B test
+ * Dealer financing request: the dealer-financing short flow is offered to the visitors that the A/B test
  * qct-chill-223-short-flow-native-android (bundled datafile, experiment 1011) puts into variant1, by their visitor id.
  * The device here visited before as such a visitor: its token storage holds the visitor token the server issued then.
  * From a listing with a dealer-financing plan the user touches the price card's financing link, goes from the calculator

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /**
- * Job 30 (follow dealers): from a listing of each, a user follows two dealers (Autohaus Lindner, Sternpartner München)
+ * Follow dealers: from a listing of each, a user follows two dealers (Autohaus Lindner, Sternpartner München)
  * on the seller card (POST my/dealers); My searches → Dealers lists both (GET my/dealers), and the row's menu unfollows one
  * after the confirmation dialog (the list drops it and offers Undo). Undo brings it back and nothing reaches the server;
  * unfollowed again, DELETE my/dealers/{id} reaches the server once the Undo snackbar has run out. A tap on the other

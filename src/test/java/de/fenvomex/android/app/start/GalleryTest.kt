@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 11 (look at photos): a listing opened from a link shows its first photo; a touch on it opens the grid gallery with
+ * Look at photos: a listing opened from a link shows its first photo; a touch on it opens the grid gallery with
  * the listing's photos (the stub's listing 402118734 has 3), a touch on the first opens it full screen, where a swipe
  * and the arrows page through the photos; its close button and Back return to the listing, whose gallery now stands on
  * the photo last seen. The 360° view closes by its close button.

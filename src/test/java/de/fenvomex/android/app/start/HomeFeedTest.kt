@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 4 (home feed): the welcome card greets the visitor above its Search button. The user parks the first car of the feed's "Newly listed" group (and declines, for now, the
+ * Home feed: the welcome card greets the visitor above its Search button. The user parks the first car of the feed's "Newly listed" group (and declines, for now, the
  * notifications the app offers for it), whose park icon then shows it parked, and touches the group's "Show all", which opens the results for the group's search link.
  * Back on Home, a touch on a card's lower half (its attribute chips) opens that listing.
  */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import stubserver.StubServer
 
-/** Job 2: after the start, the bottom navigation switches the host screen between Home, Search, My searches, Parking and Sell. */
+/** After the start, the bottom navigation switches the host screen between Home, Search, My searches, Parking and Sell. */
 @RunWith(ProgramRunner::class)
 class HostTabsTest {
 

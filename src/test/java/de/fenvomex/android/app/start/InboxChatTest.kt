@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Job 32 (inbox and chat): a logged-in user opens Messages from the home screen's toolbar and sees the conversation the
+ * Inbox and chat: a logged-in user opens Messages from the home screen's toolbar and sees the conversation the
  * server holds (stubs/stubserver/data/service.json "conversations"), opens it past the safety centre, reads the seller's
  * answer and sends two messages, which the chat shows as sent bubbles and the server keeps. A third message holds a phone
  * number: the chat sends nothing and opens its warning sheet; "Edit message" leaves the text in the field unsent, "Send

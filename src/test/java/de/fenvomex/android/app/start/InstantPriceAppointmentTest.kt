@@ -21,11 +21,11 @@ import de.fenvomex.android.app.start.SellingForm.type
 import stubserver.StubServer
 
 /**
- * Job 46 (instant price): a visitor taps Direct sale on the Sell tab, logs in, and enters the car step by step (make,
+ * Instant price: a visitor taps Direct sale on the Sell tab, logs in, and enters the car step by step (make,
  * model, first registration, mileage; the catalogue's variants of that Golf; sale details). A postal code that is too
  * short is marked and Next stays disabled; with a right one the quotation and the car reach the server (my/retention)
  * and the buying-station booking opens with the dealer's purchase price.
- * Job 48 (buying-station appointment) continues there: the nearest station, its first free slot, the contact data and
+ * The buying-station appointment continues there: the nearest station, its first free slot, the contact data and
  * the VIN (one character short first: marked, Next disabled); the booking reaches the server, the confirmation names
  * the station, and the car-digitisation consent given in its banner reaches the appointment; its FAQ shows the questions.
  * The booking's step labels each fit their step (drawn with real text widths: NATIVE graphics), only the nearest station

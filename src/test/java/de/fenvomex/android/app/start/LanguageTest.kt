@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 53 (language): from the profile hub the user opens Language, which tells how the app's language is chosen and
+ * Language: from the profile hub the user opens Language, which tells how the app's language is chosen and
  * which languages it has; its button opens the system's language settings for this app (Android 13 and later).
  */
 @RunWith(ProgramRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 21 (brand lead form): the campaign link opens the lead form; the user touches a salutation, fills in name, e-mail,
+ * Brand lead form: the campaign link opens the lead form; the user touches a salutation, fills in name, e-mail,
  * phone (its country code from the sheet of codes) and postcode and gives consent. A mistyped e-mail is marked and
  * nothing is sent; once it is right the request goes to the server (POST leadad/mvp) and the success page shows. The
  * campaign's voucher opens its details sheet.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 18 (leasing enquiry): a logged-in user opens a listing with a dealer's leasing offer from a link, picks the
+ * Leasing enquiry: a logged-in user opens a listing with a dealer's leasing offer from a link, picks the
  * Leasing tab and, on the price card, touches the leasing request; the leasing form opens with the user's details and a
  * message about the offer on the card. A mistyped e-mail is marked and nothing goes out; once it is right the enquiry
  * with what was typed reaches the server (POST leasing/contact) and the form closes back to the listing, which shows

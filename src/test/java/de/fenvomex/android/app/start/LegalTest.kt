@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 52 (legal, company, licences): from the profile hub the user opens Legal, whose rows are labelled, its imprint
+ * Legal, company, licences: from the profile hub the user opens Legal, whose rows are labelled, its imprint
  * (an in-app page with no error shown), its contract withdrawal (a visitor's opens in the browser, Legal stays) and its
  * licences, which list the app's libraries (the build's own dependencies, assets/app/cash/licensee/artifacts.json)
  * with their licences; then Company, whose rows are labelled, and the press page, which opens in the browser.

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
 /**
- * Job 39 (log in, log out): from the profile hub the user taps Login; the program sends the browser to the
+ * Log in, log out: from the profile hub the user taps Login; the program sends the browser to the
  * server's OpenID login page. A wrong password there gets the server's error page, and Back from the browser leaves
  * the hub as it was. With the right password the browser returns to the app and the hub greets the logged-in user;
  * Logout brings the hub back to the anonymous state, and the user can log in again.

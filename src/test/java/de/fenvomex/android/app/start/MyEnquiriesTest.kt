@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 34 (my enquiries): the page is InboxActivity with PageType.LEAD. Nothing in the program starts it (no hub row,
+ * My enquiries: the page is InboxActivity with PageType.LEAD. Nothing in the program starts it (no hub row,
  * inbox tab, menu or link handler names it), so the logged-in user's running app starts it through its own start intent,
  * InboxActivity.getStartIntent. It lists the user's two enquiries the server holds (stubs/stubserver/data/service.json
  * "enquiries") newest first with their cars and dealers, and a touch on the Golf's opens its conversation (past the

@@ -12,7 +12,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /**
- * Job 44 (my listings): a buyer opens the seller's listing from its link; the logged-in seller opens the own listing
+ * My listings: a buyer opens the seller's listing from its link; the logged-in seller opens the own listing
  * from the Sell tab (active, with the 30 days of its runtime the server gives it left; the page reads top to bottom: the
  * listing, its statistics, its runtime, Delete), whose statistics count the views,
  * parkings and requests the server saw (the buyer's view among them), marks it as reserved from the details page's menu

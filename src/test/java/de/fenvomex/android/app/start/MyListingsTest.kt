@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 44 (my listings): a logged-in private seller opens the Sell tab and sees the listing the server holds under
+ * My listings: a logged-in private seller opens the Sell tab and sees the listing the server holds under
  * the user's customer id (stubs/stubserver/data/listings.json).
  */
 @RunWith(ProgramRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 37 (notification centre): a logged-in user opens the notifications from the home screen's toolbar and sees the
+ * Notification centre: a logged-in user opens the notifications from the home screen's toolbar and sees the
  * server's notifications (stubs/stubserver/data/service.json "notifications": GET my/notifications), newest first. A tap
  * on the welcome message (marked read: PUT my/notifications/{id}/mark-as-read) opens it as an in-app message page; a
  * tap on the price drop opens the listing in the app. A visitor, not logged in, is shown none of them: the centre says it

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 38 (notification settings): a user without the notification permission opens Notifications in the profile hub
+ * Notification settings: a user without the notification permission opens Notifications in the profile hub
  * and taps "activate"; the program opens the system's settings page of this app, where the user allows
  * notifications; opened again, the page shows them as active.
  */

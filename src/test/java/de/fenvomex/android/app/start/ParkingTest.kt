@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 24 (park listings): a visitor parks the first two cars of the home feed (the Polo and the Enyaq of the server's
+ * Park listings: a visitor parks the first two cars of the home feed (the Polo and the Enyaq of the server's
  * newly listed cars) and opens the Parking tab, which lists them, the last parked first, and offers to compare the two.
  * Sorted by price, lowest first, the cheaper Polo leads. The user parks the ID.3 from a search's results, and unparks the
  * Polo from its card's menu: after a new start the tab lists the ID.3 and the Enyaq, not the Polo (GET my/parking-list).
@@ -143,7 +143,7 @@ class ParkingTest {
     ) { "no \"$text\" in $v" }
 }
 
-/** Steps of the parking jobs (24-28) that start alike. */
+/** Steps of the parking jobs that start alike. */
 internal object Parking {
 
     /**

@@ -31,7 +31,7 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 
 /**
- * Job 42 (edit my profile): the logged-in user opens My account from the profile hub, sees the name the server holds,
+ * Edit my profile: the logged-in user opens My account from the profile hub, sees the name the server holds,
  * changes the first name and then the last name, saving each (the server takes it, the page confirms it, and the
  * account page shows the new name), then the street and house number of the address (the server holds the new
  * address, and the account page shows it), then the phone number (the server holds it, shown to buyers); the private

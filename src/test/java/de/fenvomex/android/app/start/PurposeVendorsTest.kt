@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 51 (privacy settings): from the profile hub's Legal page the user opens the privacy settings, whose purposes each
+ * Privacy settings: from the profile hub's Legal page the user opens the privacy settings, whose purposes each
  * say how many vendors use them; a touch on "Show vendors" of the first purpose that has vendors lists them below it.
  */
 @RunWith(ProgramRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 36 (receive pushes): the started program's push service, the one the manifest declares for
+ * Receive pushes: the started program's push service, the one the manifest declares for
  * com.google.firebase.MESSAGING_EVENT, gets a search-alert push for this device's user and posts the
  * notification through the program's own rendering manager.
  */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 5 (quick search with live count): Home's "Find your car" opens the quick search over Home (a touch where that
+ * Quick search with live count: Home's "Find your car" opens the quick search over Home (a touch where that
  * card lay lands on it), whose results button counts the server's listings; the user opens the make group of the car
  * page, taps a top make, touches a model's name in the dialog and confirms: the button counts that model's listings.
  * The user removes the make and picks another one (any model), and the button counts again. Then the user scrolls

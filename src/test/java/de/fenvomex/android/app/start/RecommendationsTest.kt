@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 31 (recommendations): a recommendations link starts the program, which, past the consent banner, shows the
+ * Recommendations: a recommendations link starts the program, which, past the consent banner, shows the
  * server's recommendations above the home screen, each with its price; the visitor parks the first two with a touch on
  * their park icons, goes back and finds the last parked first on the Parking tab.
  */

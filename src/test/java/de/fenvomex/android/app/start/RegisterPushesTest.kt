@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Job 36 (register the device, receive message pushes): the logged-in user's device gets its token from Play services
+ * Register the device, receive message pushes: the logged-in user's device gets its token from Play services
  * (played by ProgramHost.playServicesToken) and Firebase hands it to the service the manifest declares (onNewToken); the
  * program registers it at the server with the user's push topics. A message-centre push for another user is dropped;
  * one for this user that asks no notification of its own goes, as an ordered broadcast under the app's permission, to the

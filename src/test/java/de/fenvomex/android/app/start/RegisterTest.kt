@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 39 (register): the start offers the login opt-in to the visitors that the A/B test
+ * Register: the start offers the login opt-in to the visitors that the A/B test
  * mdc-31728-an-login-opt-in-onboarding2 (bundled datafile, experiment 1017) puts into v1, by their visitor id; the
  * device here visited before as such a visitor. Its call to action opens the server's registration page, where the user
  * registers a new address; the app logs the new user in, asks to confirm the e-mail (a new account is unconfirmed), and

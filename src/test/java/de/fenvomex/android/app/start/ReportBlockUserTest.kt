@@ -15,7 +15,7 @@ import stubserver.StubServer
 import java.time.Duration
 
 /**
- * Job 33 (stay safe): in the chat about the Golf (stubs/stubserver/data/service.json "conversations"), the logged-in
+ * Stay safe: in the chat about the Golf (stubs/stubserver/data/service.json "conversations"), the logged-in
  * user opens the safety centre from the chat's menu, reads the buyer's tips and goes back to the chat with "Start chat".
  * Then he reports the seller for spam from the same menu. The report reaches the server with its reason, the program then
  * blocks the seller there, and the chat says the user was reported and offers the unblock in place of the message field.

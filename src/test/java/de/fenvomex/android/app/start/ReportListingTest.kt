@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import stubserver.StubServer
 
 /**
- * Job 14 (report a listing): from a listing opened from a link, "Report this listing" opens the report; the user picks the car as
+ * Report a listing: from a listing opened from a link, "Report this listing" opens the report; the user picks the car as
  * the reason category, first sends the form without a reason (the form says a reason is missing), then picks a reason
  * (the form shows it),
  * confirms good faith, opts in to be contacted (which shows the e-mail field) and sends: the server receives the report

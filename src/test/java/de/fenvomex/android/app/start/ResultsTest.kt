@@ -38,7 +38,7 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
- * Job 9 (results list): a search link opens the results (the server's 39 cars, newest first, 20 a page); the user drags
+ * Results list: a search link opens the results (the server's 39 cars, newest first, 20 a page); the user drags
  * the list up to the 39th car, and the app asks the server for the second page on the way. The user sorts them by
  * price from the toolbar's sort item, so the cheapest cars come first, and parks the first one from its card; the toolbar's
  * view toggle then shows the cards with a bigger image, their texts one below another, and the user opens the cheapest car

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Job 29 (saved searches and alerts): a logged-in user opens two searches from their links and saves each from the
+ * Saved searches and alerts: a logged-in user opens two searches from their links and saves each from the
  * results screen, allowing alerts in the explanation dialog; the "My searches" tab then lists both. There the user turns
  * the VW search's push switch off (PUT my/search/alerts/PUSH), renames it from its row's menu (PUT my/s-searches with the
  * name) and deletes the BMW search from its row's menu after the confirmation; once the Undo snackbar has run out,

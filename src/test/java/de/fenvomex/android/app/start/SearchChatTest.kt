@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 8 (search assistant chat): Home's Mobee button opens the assistant; the user types what they look for and sends
+ * Search assistant chat: Home's Mobee button opens the assistant; the user types what they look for and sends
  * it with the send icon, twice, and the assistant answers each from the replacement server (consumer/chatbot/message)
  * with the vehicles the text names. The results' Mobee button opens the assistant too. (Both buttons show for visitors
  * in v1 of the experiment cos-srp-mobee-and, 1015: buckets 4000-5999.)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 15 (check the seller): a listing opened from a link shows the dealer's card with its rating and one follow
+ * Check the seller: a listing opened from a link shows the dealer's card with its rating and one follow
  * button; "Seller info" opens the seller's imprint and what it offers, as the server has them (GET a-contact/{id}); the
  * dealer's rating opens the dealer's ratings page, on the dealer's site.
  */

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.app.R
 import de.fenvomex.android.selling.model.SelectionItem
 
-/** The user's steps through the selling base flow's form (jobs 45 to 49). */
+/** The user's steps through the selling base flow's form. */
 object SellingForm {
 
     /** The user opens the dropdown's sheet and picks [value] (the first item if null). */

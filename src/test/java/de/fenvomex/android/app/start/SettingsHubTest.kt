@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 41 (profile menu): from the home screen's profile action, the started program opens its profile hub, whose
+ * Profile menu: from the home screen's profile action, the started program opens its profile hub, whose
  * sections and rows are labelled; a touch on a row's label opens its page over the hub (Notifications, Language,
  * Customer service, Company, Legal), and Back returns to the hub; My searches and Carpark open their tabs of the home
  * screen. (The account row, shown to a logged-in user, is opened in ProfileEditTest.)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 13 (share a listing): on two listings opened from links, a touch on Share in the listing's toolbar opens Android's share
+ * Share a listing: on two listings opened from links, a touch on Share in the listing's toolbar opens Android's share
  * sheet with the listing's link.
  */
 @RunWith(ProgramRunner::class)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 27 (open a shared parking list): a link to someone's parking list with two cars (the ID.3 and the Octavia)
+ * Open a shared parking list: a link to someone's parking list with two cars (the ID.3 and the Octavia)
  * starts the program, which, past the consent banner, shows the shared list from the server (GET ad-list), the ID.3 first. A shared
  * list's cards show no dealer offer and no service badges (the screen sets them up only for the user's own list).
  * "Add to my parking" on the second car parks the Octavia: back on the Parking tab the user's own list holds it, not the ID.3.

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 12 (similar vehicles): a private seller's listing (the Polo of 401987552) shows the server's similar cars;
+ * Similar vehicles: a private seller's listing (the Polo of 401987552) shows the server's similar cars;
  * "Show more" (touched) opens the similar vehicles screen with them (no Retry over the list); the user parks the first by its
  * park icon, and a touch on it opens that listing.
  */

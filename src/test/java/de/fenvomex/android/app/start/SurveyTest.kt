@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Job 55 (surveys): the app's Firebase project allocates its users to the MIM survey (Remote Config
+ * Surveys: the app's Firebase project allocates its users to the MIM survey (Remote Config
  * "s_user_survey_group" = "mim_global", served by the replacement server). A German-speaking user starts the app and
  * opens listings from the home feed; on the fourth listing the MIM survey asks to take part, and its start button opens the
  * survey in the browser. (The rating prompt ends at Play's in-app review API, which has no service here: see the README.)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Job 57 (tracking): a user opens a listing from a link; once the consent banner is answered, the
+ * Tracking: a user opens a listing from a link; once the consent banner is answered, the
  * listing screen sends its feed-view event to the app's own backend (PUT frontend-tracking/), and
  * only if the user allowed tracking; Batch hears of the listing viewed once. Parking a car from the
  * home feed goes to the tracking backends (Firebase, Batch, Adjust); Batch's replacement keeps what

@@ -18,7 +18,7 @@ import stubserver.StubServer
 import java.net.URL
 
 /**
- * Job 47 (valuation result): a logged-in seller starts a new ad for a car on the Sell tab and describes it in the
+ * Valuation result: a logged-in seller starts a new ad for a car on the Sell tab and describes it in the
  * base flow's three steps (make, model, first registration, mileage; doors, fuel, power; ready to drive, private
  * sale, horizon, postal code). The app asks the server for the price quotation and stores the car as a retention;
  * the valuation page (VEPActivity) loads it and shows the car and the server's price range, and the steps of a sale

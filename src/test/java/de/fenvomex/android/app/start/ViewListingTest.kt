@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Job 10 (view a listing): links to two listings show each one's photo at the top, then make, model, price, and the key
+ * View a listing: links to two listings show each one's photo at the top, then make, model, price, and the key
  * facts, each value below its label. To a visitor in the Carfax test a listing that has a Carfax report offers it, beside the insurer's card, whose info
  * opens the insurance explanation. The price card offers a monthly rate and "Request financing" only for a car that has a finance plan.
  */

@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 25: the memo of a parked car is stored on the server; a car that is not parked has none. */
+/** The memo of a parked car is stored on the server; a car that is not parked has none. */
 class DefaultChecklistNetworkDataSourceTest {
 
     private val dataSource = DefaultChecklistNetworkDataSource(StubServerRetrofit.api.provideChecklistApiService(StubServerRetrofit.retrofit), ChecklistRequestEntityToDataMapper())

@@ -14,7 +14,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 51: consent choices are encoded by the consent API and come back as the user set them. */
+/** Consent choices are encoded by the consent API and come back as the user set them. */
 class DefaultConsentNetworkDataSourceTest {
 
     private val dataSource = DefaultConsentNetworkDataSource(

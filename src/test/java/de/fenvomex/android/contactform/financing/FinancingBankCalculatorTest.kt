@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job 20: the financing offer in the contact form: the bank's default plan for the listing, the plan for the down
+ * The financing offer in the contact form: the bank's default plan for the listing, the plan for the down
  * payment and term the user sets, and the automatic-offer lead sent for it. Wired as the Hilt component does.
  */
 class FinancingBankCalculatorTest {

@@ -22,7 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 17: the e-mail contact form: the server checks the phone fields, then the enquiry is sent. */
+/** The e-mail contact form: the server checks the phone fields, then the enquiry is sent. */
 class DefaultContactFormNetworkDataSourceTest {
 
     private val dataSource = DefaultContactFormNetworkDataSource(

@@ -13,7 +13,7 @@ import org.junit.Test
 import java.time.Clock
 import java.util.Date
 
-/** Job 29: saving a search on the server, listing it under My searches, switching its push alerts on. */
+/** Saving a search on the server, listing it under My searches, switching its push alerts on. */
 class DefaultSavedSearchesNetworkDatasourceTest {
 
     private val dataSource = DefaultSavedSearchesNetworkDatasource(

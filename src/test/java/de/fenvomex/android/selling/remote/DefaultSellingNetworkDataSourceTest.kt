@@ -37,7 +37,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 46: an instant price for my car; job 47: the valuation of the car I want to sell; job 48: the buying stations near me, their free slots, booking one. Wired as the Hilt component does. */
+/** An instant price for my car; the valuation of the car I want to sell; the buying stations near me, their free slots, booking one. Wired as the Hilt component does. */
 class DefaultSellingNetworkDataSourceTest {
 
     private val dataSource = DefaultSellingNetworkDataSource(

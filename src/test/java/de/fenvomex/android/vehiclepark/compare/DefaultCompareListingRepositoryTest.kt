@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 26: two parked cars side by side, each row marked whether they differ. Wired as the Hilt component does. */
+/** Two parked cars side by side, each row marked whether they differ. Wired as the Hilt component does. */
 class DefaultCompareListingRepositoryTest {
 
     private val repository = DefaultCompareListingRepository(

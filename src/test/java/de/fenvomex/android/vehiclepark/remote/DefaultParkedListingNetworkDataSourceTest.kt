@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 24: parking a listing on the server and reading the parking list back; job 27: opening a shared parking list. */
+/** Parking a listing on the server and reading the parking list back; opening a shared parking list. */
 class DefaultParkedListingNetworkDataSourceTest {
 
     private val contact = ContactDataToEntityMapper()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 14: a report about a listing is accepted by the server; one about a listing that does not exist is not. Wired as the Hilt component does. */
+/** A report about a listing is accepted by the server; one about a listing that does not exist is not. Wired as the Hilt component does. */
 class DefaultReportListingRepositoryTest {
 
     private val repository = DefaultReportListingRepository(

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 42: the invoices page of the profile opens signed in (through the handshake) and in the app's language. */
+/** The invoices page of the profile opens signed in (through the handshake) and in the app's language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "de-rDE")
 class SettingsHubUrlCreatorTest {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 14 (report a listing): the report form, opened by the program's own navigator in ReportListingActivity,
+ * Report a listing: the report form, opened by the program's own navigator in ReportListingActivity,
  * shows the reason dialog from its dropdown; with a reason chosen and good faith confirmed, Send stores the report
  * on the server and the screen closes with the result the listing screen reads.
  */

@@ -63,7 +63,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 28: a dealer's direct offer comes with the parking list for a parked car of that dealer; the offer screen shows
+ * A dealer's direct offer comes with the parking list for a parked car of that dealer; the offer screen shows
  * the dealer and the offer and calls the dealer's number; "not interesting" collapses the offer on later loads while
  * it is valid. Repository, use cases and view model are wired as the Hilt component does, with the app's Room database.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 53: the language page offers the system's per-app language settings from Android 13 on. */
+/** The language page offers the system's per-app language settings from Android 13 on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LanguageSettingsAndInfoViewModelTest {
