@@ -1,10 +1,10 @@
 package de.fenvomex.android.account
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the access token field of the response is read; others are ignored.
  */
 data class OpenIdResponseData(
-    @j55("access_token") val token: String,
+    @SerializedName("access_token") val token: String,
 )

@@ -1,12 +1,12 @@
 package de.fenvomex.android.checklist
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw parsed section where every field may be absent and is nullable.
  */
 data class SectionData(
-    @field:j55("id") val id: String?,
-    @field:j55("title") val title: String?,
-    @field:j55("items") val catalogItems: List<CatalogItemData>?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("items") val catalogItems: List<CatalogItemData>?
 )

@@ -1,10 +1,10 @@
 package de.fenvomex.android.config
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one channel; names is non-null, so the mapper reads it without a fallback.
  */
-data class BatchNotificationChannelData(@j55("id") val channelId: String,
-                                        @j55("notificationId") val notificationId: Int,
-                                        @j55("names") val names: List<ChannelNameData>)
+data class BatchNotificationChannelData(@SerializedName("id") val channelId: String,
+                                        @SerializedName("notificationId") val notificationId: Int,
+                                        @SerializedName("names") val names: List<ChannelNameData>)

@@ -1,8 +1,8 @@
 package de.fenvomex.android.config
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The channel list is nullable because the payload may omit it entirely.
  */
-data class BatchNotificationConfigData(@j55("notificationChannels") val notificationChannels: List<BatchNotificationChannelData>?)
+data class BatchNotificationConfigData(@SerializedName("notificationChannels") val notificationChannels: List<BatchNotificationChannelData>?)

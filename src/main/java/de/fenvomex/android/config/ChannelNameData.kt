@@ -1,11 +1,11 @@
 package de.fenvomex.android.config
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "value" is read into the property named text.
  */
 data class ChannelNameData(
-        @j55("language") val language: String,
-        @j55("value") val text: String
+        @SerializedName("language") val language: String,
+        @SerializedName("value") val text: String
 )

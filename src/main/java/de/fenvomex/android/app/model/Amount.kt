@@ -2,11 +2,11 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class Amount(
-    @j55("amount") val amount: Long
+    @SerializedName("amount") val amount: Long
 ) : Comparable<Amount?>, Parcelable {
     /**
      * Any Amount sorts above null; otherwise order follows the amount value.

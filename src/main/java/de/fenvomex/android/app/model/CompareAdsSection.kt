@@ -1,12 +1,12 @@
 package de.fenvomex.android.app.model
 
 import unnamed.BindingErrors
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 class CompareAdsSection(
-    @j55("tag") val tag: String,
-    @j55("label") val label: String,
-    @j55("rows") val details: List<CompareAdsDetails>
+    @SerializedName("tag") val tag: String,
+    @SerializedName("label") val label: String,
+    @SerializedName("rows") val details: List<CompareAdsDetails>
 ) {
 
     /**

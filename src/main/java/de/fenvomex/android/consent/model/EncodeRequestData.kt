@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sets drop duplicate ids. The legitimate-interest sets are nullable, so they may be sent as null,
@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName as j55
  * always present.
  */
 data class EncodeRequestData(
-      @field:j55("purposes") val purposes: Set<Int>,
-      @field:j55("specialFeatures") val specialFeatures: Set<Int>,
-      @field:j55("vendors") val vendors: Set<Int>,
-      @field:j55("customPurposes") val customPurposes: Set<Int>,
-      @field:j55("googleConsentGiven") val googleConsentGiven: Boolean,
-      @field:j55("legIntPurposes") val legIntPurposes: Set<Int>?,
-      @field:j55("legIntVendors") val legIntVendors: Set<Int>?
+      @field:SerializedName("purposes") val purposes: Set<Int>,
+      @field:SerializedName("specialFeatures") val specialFeatures: Set<Int>,
+      @field:SerializedName("vendors") val vendors: Set<Int>,
+      @field:SerializedName("customPurposes") val customPurposes: Set<Int>,
+      @field:SerializedName("googleConsentGiven") val googleConsentGiven: Boolean,
+      @field:SerializedName("legIntPurposes") val legIntPurposes: Set<Int>?,
+      @field:SerializedName("legIntVendors") val legIntVendors: Set<Int>?
 )

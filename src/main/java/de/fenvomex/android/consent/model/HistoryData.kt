@@ -1,8 +1,8 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * message is nullable, so callers must handle an entry without text.
  */
-data class HistoryData(@field:j55("message") val message: String?)
+data class HistoryData(@field:SerializedName("message") val message: String?)

@@ -1,8 +1,8 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying a single non-null consent string.
  */
-data class HistoryRequestData(@field:j55("consentString") val consentString: String)
+data class HistoryRequestData(@field:SerializedName("consentString") val consentString: String)

@@ -1,13 +1,13 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only text is required; headline, links and bulletPoints may each be absent.
  */
 data class PageSectionData(
-    @field:j55("headline") val headline: String?,
-    @field:j55("text") val text: String,
-    @field:j55("links") val links: List<LinkData>?,
-    @field:j55("bulletPoints") val bulletPoints: List<String>?
+    @field:SerializedName("headline") val headline: String?,
+    @field:SerializedName("text") val text: String,
+    @field:SerializedName("links") val links: List<LinkData>?,
+    @field:SerializedName("bulletPoints") val bulletPoints: List<String>?
 )

@@ -1,12 +1,12 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * pageHeadline is required; both section lists are nullable and may be absent.
  */
 data class PageTextData(
-    @field:j55("pageHeadline") val pageHeadline: String,
-    @field:j55("pageSections") val pageSections: List<PageSectionData>?,
-    @field:j55("bottomPageSections") val bottomPageSections: List<PageSectionData>?
+    @field:SerializedName("pageHeadline") val pageHeadline: String,
+    @field:SerializedName("pageSections") val pageSections: List<PageSectionData>?,
+    @field:SerializedName("bottomPageSections") val bottomPageSections: List<PageSectionData>?
 )

@@ -1,12 +1,12 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * A vendor's policy links in one language; legIntClaim may be absent.
  */
 data class VendorUrlData(
-    @field:j55("langId") val langId: String,
-    @field:j55("privacy") val privacy: String,
-    @field:j55("legIntClaim") val legIntClaim: String?
+    @field:SerializedName("langId") val langId: String,
+    @field:SerializedName("privacy") val privacy: String,
+    @field:SerializedName("legIntClaim") val legIntClaim: String?
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized analytics block of a lead request; placement may be null.
  */
 data class DigitalRetailAoLeadAnalyticsData(
-    @field:j55("placement")
+    @field:SerializedName("placement")
     val placement: String?
 )

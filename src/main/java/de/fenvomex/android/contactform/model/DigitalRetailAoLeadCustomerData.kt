@@ -1,21 +1,21 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Customer details sent with a lead; every field is nullable, so partial forms still serialize.
  */
 data class DigitalRetailAoLeadCustomerData(
-    @field:j55("salutation")
+    @field:SerializedName("salutation")
     val salutation: EmailToSellerSalutationTypeData?,
-    @field:j55("firstName")
+    @field:SerializedName("firstName")
     val firstName: String?,
-    @field:j55("lastName")
+    @field:SerializedName("lastName")
     val lastName: String?,
-    @field:j55("birthdate")
+    @field:SerializedName("birthdate")
     val birthdate: String?,
-    @field:j55("email")
+    @field:SerializedName("email")
     val email: String?,
-    @field:j55("phoneNumber")
+    @field:SerializedName("phoneNumber")
     val phoneNumber: String?
 )

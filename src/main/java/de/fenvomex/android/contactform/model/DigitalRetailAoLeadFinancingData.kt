@@ -1,13 +1,13 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Financing choices for a lead; both values may be absent when financing is skipped.
  */
 data class DigitalRetailAoLeadFinancingData(
-    @field:j55("downPayment")
+    @field:SerializedName("downPayment")
     val downPayment: Long?,
-    @field:j55("creditTerm")
+    @field:SerializedName("creditTerm")
     val creditTerm: Int?
 )

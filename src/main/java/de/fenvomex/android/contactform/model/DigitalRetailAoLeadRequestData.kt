@@ -1,18 +1,18 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin property listingId is written under the JSON key adId, so renaming the property leaves
  * the wire format unchanged.
  */
 data class DigitalRetailAoLeadRequestData(
-    @field:j55("adId")
+    @field:SerializedName("adId")
     val listingId: String?,
-    @field:j55("customer")
+    @field:SerializedName("customer")
     val customer: DigitalRetailAoLeadCustomerData?,
-    @field:j55("financing")
+    @field:SerializedName("financing")
     val financing: DigitalRetailAoLeadFinancingData?,
-    @field:j55("analytics")
+    @field:SerializedName("analytics")
     val analytics: DigitalRetailAoLeadAnalyticsData?
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lead response; both id and check24Url may be missing.
  */
 data class DigitalRetailAoLeadResponseData(
-    @field:j55("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:j55("check24Url")
+    @field:SerializedName("check24Url")
     val check24Url: String?
 )

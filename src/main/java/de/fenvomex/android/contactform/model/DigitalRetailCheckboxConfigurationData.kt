@@ -1,13 +1,13 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, not data, so instances compare by identity and have no copy.
  */
 class DigitalRetailCheckboxConfigurationData(
-    @field:j55("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean?,
-    @field:j55("variant")
+    @field:SerializedName("variant")
     val variant: DigitalRetailCheckboxTypeData?
 )

@@ -1,26 +1,26 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote digital retail switches; each module and checkbox configuration is nullable
  * independently, so callers must handle absence of any one, including enabled itself.
  */
 data class DigitalRetailConfigurationData(
-    @field:j55("enabled")
+    @field:SerializedName("enabled")
     val enabled: Boolean?,
-    @field:j55("financingModule")
+    @field:SerializedName("financingModule")
     val financingModule: DigitalRetailModuleData?,
-    @field:j55("tradeInModule")
+    @field:SerializedName("tradeInModule")
     val tradeInModule: DigitalRetailModuleData?,
-    @field:j55("testDriveModule")
+    @field:SerializedName("testDriveModule")
     val testDriveModule: DigitalRetailModuleData?,
-    @field:j55("deliveryModule")
+    @field:SerializedName("deliveryModule")
     val deliveryModule: DigitalRetailModuleData?,
-    @field:j55("leasingModule")
+    @field:SerializedName("leasingModule")
     val leasingModule: DigitalRetailModuleData?,
-    @field:j55("marketingCheckboxConfiguration")
+    @field:SerializedName("marketingCheckboxConfiguration")
     val marketingCheckboxConfiguration: DigitalRetailCheckboxConfigurationData?,
-    @field:j55("dataSharingCheckboxConfiguration")
+    @field:SerializedName("dataSharingCheckboxConfiguration")
     val dataSharingCheckboxConfiguration: DigitalRetailCheckboxConfigurationData?
 )

@@ -1,22 +1,22 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key in its annotation; every field is nullable, so an absent key
  * yields null rather than a default.
  */
 data class EmailToSellerDigitalRetailData(
-    @j55("available")
+    @SerializedName("available")
     val available: Boolean?,
-    @j55("tradeIn")
+    @SerializedName("tradeIn")
     val tradeIn: EmailToSellerTradeInData?,
-    @j55("testDrive")
+    @SerializedName("testDrive")
     val testDrive: EmailToSellerTestDriveData?,
-    @j55("financing")
+    @SerializedName("financing")
     val financing: EmailToSellerFinancingData?,
-    @j55("delivery")
+    @SerializedName("delivery")
     val delivery: EmailToSellerDeliveryData?,
-    @j55("leasing")
+    @SerializedName("leasing")
     val leasing: EmailToSellerLeasingData?,
 )

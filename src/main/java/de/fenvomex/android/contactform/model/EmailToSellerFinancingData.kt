@@ -1,24 +1,24 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Down payment and monthly rate are Long while credit term is Int; the JSON key "loanType" binds
  * to property loanTypeData, so renaming either breaks mapping.
  */
 data class EmailToSellerFinancingData(
-    @j55("available")
+    @SerializedName("available")
     val available: Boolean?,
-    @j55("selected")
+    @SerializedName("selected")
     val selected: Boolean?,
-    @j55("desiredDownPayment")
+    @SerializedName("desiredDownPayment")
     val desiredDownPayment: Long?,
-    @j55("desiredCreditTerm")
+    @SerializedName("desiredCreditTerm")
     val desiredCreditTerm: Int?,
-    @j55("desiredMonthlyRate")
+    @SerializedName("desiredMonthlyRate")
     val desiredMonthlyRate: Long?,
-    @j55("variant")
+    @SerializedName("variant")
     val variant: DigitalRetailModuleTypeData?,
-    @j55("loanType")
+    @SerializedName("loanType")
     val loanTypeData: DigitalRetailFinancingLoanTypeData?,
 )

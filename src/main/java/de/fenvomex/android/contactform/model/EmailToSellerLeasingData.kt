@@ -1,26 +1,26 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * All amounts here are Int, unlike the Long amounts in financing data; every field stays null when
  * its JSON key is missing.
  */
 data class EmailToSellerLeasingData(
-    @j55("available")
+    @SerializedName("available")
     val available: Boolean?,
-    @j55("selected")
+    @SerializedName("selected")
     val selected: Boolean?,
-    @j55("contractTerm")
+    @SerializedName("contractTerm")
     val contractTerm: Int?,
-    @j55("downPayment")
+    @SerializedName("downPayment")
     val downPayment: Int?,
-    @j55("grossRate")
+    @SerializedName("grossRate")
     val grossRate: Int?,
-    @j55("netRate")
+    @SerializedName("netRate")
     val netRate: Int?,
-    @j55("mileage")
+    @SerializedName("mileage")
     val mileage: Int?,
-    @j55("variant")
+    @SerializedName("variant")
     val variant: DigitalRetailModuleTypeData?,
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * enum to tell the type of salutation and internally enums are mapped with Json.
@@ -9,12 +9,12 @@ enum class EmailToSellerSalutationTypeData {
     /**
      * The annotation value is the wire form; renaming the constant alone keeps JSON stable.
      */
-    @j55("MISTER")
+    @SerializedName("MISTER")
     MISTER,
 
-    @j55("MISSES")
+    @SerializedName("MISSES")
     MISSES,
 
-    @j55("DIVERSE")
+    @SerializedName("DIVERSE")
     DIVERSE
 }

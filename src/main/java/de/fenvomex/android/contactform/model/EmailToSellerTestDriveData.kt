@@ -1,13 +1,13 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  *  Separate sub sections data model to handle nested json data structure
  */
 data class EmailToSellerTestDriveData(
-    @j55("available") val available: Boolean?,
-    @j55("selected") val selected: Boolean?,
-    @j55("date") val date: String?,
-    @j55("time") val time: String?
+    @SerializedName("available") val available: Boolean?,
+    @SerializedName("selected") val selected: Boolean?,
+    @SerializedName("date") val date: String?,
+    @SerializedName("time") val time: String?
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any key still maps to an instance. Readers must
@@ -8,22 +8,22 @@ import com.google.gson.annotations.SerializedName as j55
  * month is a string while the year is an integer.
  */
 data class EmailToSellerTradeInData(
-    @j55("available") val available: Boolean?,
-    @j55("selected") val selected: Boolean?,
-    @j55("make") val make: String?,
-    @j55("model") val model: String?,
-    @j55("firstRegistrationYear") val firstRegistrationYear: Int?,
-    @j55("firstRegistrationMonth") val firstRegistrationMonth: String?,
-    @j55("mileage") val mileage: Int?,
-    @j55("fuelType") val fuelType: String?,
-    @j55("transmission") val transmission: String?,
-    @j55("power") val power: Int?,
-    @j55("powerUnit") val powerUnit: String?,
-    @j55("accidentDamaged") val accidentDamaged: Boolean?,
-    @j55("numberOfPreviousOwners") val numberOfPreviousOwners: Int?,
-    @j55("exteriorColor") val exteriorColor: String?,
-    @j55("vehicleIdentificationNumber") val vehicleIdentificationNumber: String?,
-    @j55("doorCount") val doorCount: String?,
-    @j55("trimLine") val trimLine: String?,
-    @j55("category") val category: String?
+    @SerializedName("available") val available: Boolean?,
+    @SerializedName("selected") val selected: Boolean?,
+    @SerializedName("make") val make: String?,
+    @SerializedName("model") val model: String?,
+    @SerializedName("firstRegistrationYear") val firstRegistrationYear: Int?,
+    @SerializedName("firstRegistrationMonth") val firstRegistrationMonth: String?,
+    @SerializedName("mileage") val mileage: Int?,
+    @SerializedName("fuelType") val fuelType: String?,
+    @SerializedName("transmission") val transmission: String?,
+    @SerializedName("power") val power: Int?,
+    @SerializedName("powerUnit") val powerUnit: String?,
+    @SerializedName("accidentDamaged") val accidentDamaged: Boolean?,
+    @SerializedName("numberOfPreviousOwners") val numberOfPreviousOwners: Int?,
+    @SerializedName("exteriorColor") val exteriorColor: String?,
+    @SerializedName("vehicleIdentificationNumber") val vehicleIdentificationNumber: String?,
+    @SerializedName("doorCount") val doorCount: String?,
+    @SerializedName("trimLine") val trimLine: String?,
+    @SerializedName("category") val category: String?
 )

@@ -1,17 +1,17 @@
 package de.fenvomex.android.financing.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps instead of failing.
  */
 data class FinancingPostLeadEventData(
-    @j55("encryptedLeadId")
+    @SerializedName("encryptedLeadId")
     val encryptedLeadId: String?,
-    @j55("action")
+    @SerializedName("action")
     val action: String?,
-    @j55("refererSource")
+    @SerializedName("refererSource")
     val refererSource: String?,
-    @j55("placement")
+    @SerializedName("placement")
     val placement: String?
 )

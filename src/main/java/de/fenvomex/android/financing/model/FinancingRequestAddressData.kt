@@ -1,19 +1,19 @@
 package de.fenvomex.android.financing.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * All address parts are optional strings; zipCode stays a string so leading zeros survive.
  */
 data class FinancingRequestAddressData(
-    @j55("country")
+    @SerializedName("country")
     val country: String?,
-    @j55("zipCode")
+    @SerializedName("zipCode")
     val zipCode: String?,
-    @j55("city")
+    @SerializedName("city")
     val city: String?,
-    @j55("street")
+    @SerializedName("street")
     val street: String?,
-    @j55("houseNumber")
+    @SerializedName("houseNumber")
     val houseNumber: String?
 )

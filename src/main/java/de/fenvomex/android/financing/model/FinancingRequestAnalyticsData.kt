@@ -1,13 +1,13 @@
 package de.fenvomex.android.financing.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable strings passed through unchanged for tracking.
  */
 data class FinancingRequestAnalyticsData(
-    @j55("placement")
+    @SerializedName("placement")
     val placement: String?,
-    @j55("locale")
+    @SerializedName("locale")
     val locale: String?
 )

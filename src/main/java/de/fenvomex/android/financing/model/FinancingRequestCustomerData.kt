@@ -1,23 +1,23 @@
 package de.fenvomex.android.financing.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested salutation and address may be null independently; birthdate is kept as a raw string.
  */
 data class FinancingRequestCustomerData(
-    @j55("salutation")
+    @SerializedName("salutation")
     val salutation: FinancingRequestSalutationData?,
-    @j55("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @j55("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @j55("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String?,
-    @j55("email")
+    @SerializedName("email")
     val email: String?,
-    @j55("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @j55("address")
+    @SerializedName("address")
     val address: FinancingRequestAddressData?
 )

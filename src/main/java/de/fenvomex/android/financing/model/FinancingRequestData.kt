@@ -1,18 +1,18 @@
 package de.fenvomex.android.financing.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property is listingId but the serialized key stays "adId"; renaming the key changes
  * the wire format.
  */
 data class FinancingRequestData(
-    @j55("adId")
+    @SerializedName("adId")
     val listingId: String?,
-    @j55("customer")
+    @SerializedName("customer")
     val customer: FinancingRequestCustomerData?,
-    @j55("financing")
+    @SerializedName("financing")
     val financing: FinancingRequestPlanData?,
-    @j55("analytics")
+    @SerializedName("analytics")
     val analytics: FinancingRequestAnalyticsData?
 )

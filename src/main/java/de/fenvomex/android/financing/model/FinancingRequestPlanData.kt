@@ -1,18 +1,18 @@
 package de.fenvomex.android.financing.model
 
 import de.fenvomex.android.listing.model.financing.OfferLoanTypeData
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric plan values are nullable; downPayment is Long while term and mileage are Int.
  */
 data class FinancingRequestPlanData(
-    @j55("loanType")
+    @SerializedName("loanType")
     val loanType: OfferLoanTypeData?,
-    @j55("downPayment")
+    @SerializedName("downPayment")
     val downPayment: Long?,
-    @j55("creditTerm")
+    @SerializedName("creditTerm")
     val creditTerm: Int?,
-    @j55("yearlyMileage")
+    @SerializedName("yearlyMileage")
     val yearlyMileage: Int?
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.financing.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the plain and encrypted id are nullable and may be absent.
  */
 data class FinancingResponseData(
-    @j55("id")
+    @SerializedName("id")
     val id: String?,
-    @j55("encryptedId")
+    @SerializedName("encryptedId")
     val encryptedId: String?
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.priceretention.model
 
 import kotlin.math.floor
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 data class PowerData(
-        @j55("amount") val amount: Int,
-        @j55("unit") val unit: PowerUnitData = PowerUnitData.KW
+        @SerializedName("amount") val amount: Int,
+        @SerializedName("unit") val unit: PowerUnitData = PowerUnitData.KW
 ) : Comparable<PowerData> {
 
     // Converts a kW amount into the given unit, rounded half up

@@ -1,11 +1,11 @@
 package de.fenvomex.android.priceretention.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable so partial server responses still deserialize.
  */
 data class PriceRetentionData(
-        @j55("action") var action: String? = null,
-        @j55("payload") var payload: PriceRetentionDataPayload? = null
+        @SerializedName("action") var action: String? = null,
+        @SerializedName("payload") var payload: PriceRetentionDataPayload? = null
 )

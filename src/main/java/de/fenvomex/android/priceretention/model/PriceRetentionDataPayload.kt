@@ -1,10 +1,10 @@
 package de.fenvomex.android.priceretention.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 data class PriceRetentionDataPayload(
-        @j55("car") var car: PriceRetentionDataCar? = null,
-        @j55("quotation") var quotation: PriceRetentionDataQuote? = null,
-        @j55("priceExpirationDate") var priceExpirationDate: String? = null,
-        @j55("_id") var retentionId: String? = null
+        @SerializedName("car") var car: PriceRetentionDataCar? = null,
+        @SerializedName("quotation") var quotation: PriceRetentionDataQuote? = null,
+        @SerializedName("priceExpirationDate") var priceExpirationDate: String? = null,
+        @SerializedName("_id") var retentionId: String? = null
 )

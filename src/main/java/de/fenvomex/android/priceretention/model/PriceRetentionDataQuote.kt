@@ -1,7 +1,7 @@
 package de.fenvomex.android.priceretention.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 data class PriceRetentionDataQuote(
-        @j55("purchasePrice") var purchasePrice: Int? = null
+        @SerializedName("purchasePrice") var purchasePrice: Int? = null
 )

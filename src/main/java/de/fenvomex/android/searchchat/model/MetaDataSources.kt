@@ -1,11 +1,11 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is nullable with a null default, so an empty object still yields an instance.
  */
 data class MetaDataSources(
-    @j55("md_source")
+    @SerializedName("md_source")
     val metaDataSource: String? = null,
 )

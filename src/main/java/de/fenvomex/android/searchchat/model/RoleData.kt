@@ -1,13 +1,13 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to a lowercase wire string; any other role value has no matching constant.
  */
 enum class RoleData {
-    @j55("user")
+    @SerializedName("user")
     USER,
-    @j55("assistant")
+    @SerializedName("assistant")
     ASSISTANT
 }

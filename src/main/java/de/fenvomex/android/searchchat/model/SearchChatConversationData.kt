@@ -1,15 +1,15 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Usage status is the only field with no default, so it is required, unlike run and messages.
  */
 data class SearchChatConversationData(
-    @j55("run")
+    @SerializedName("run")
     val searchChatRunData: SearchChatRunData? = null,
-    @j55("messages")
+    @SerializedName("messages")
     val searchChatMessagesData: List<SearchChatMessageData>? = null,
-    @j55("usage_status")
+    @SerializedName("usage_status")
     val usageStatusData: UsageStatusData
 )

@@ -1,17 +1,17 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Role has no default and is required, while content, id and metadata may be absent.
  */
 data class SearchChatMessageData(
-    @j55("content")
+    @SerializedName("content")
     val content: String? = null,
-    @j55("id")
+    @SerializedName("id")
     val id: String? = null,
-    @j55("metadata")
+    @SerializedName("metadata")
     val metaInfoData: MetaInfoData? = null,
-    @j55("role")
+    @SerializedName("role")
     val role: RoleData
 )

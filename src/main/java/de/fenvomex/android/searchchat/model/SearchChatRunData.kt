@@ -1,15 +1,15 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields have no default, so a run needs messages, run id and thread id.
  */
 data class SearchChatRunData(
-    @j55("messages")
+    @SerializedName("messages")
     val searchChatMessagesData: List<SearchChatMessageData>,
-    @j55("run_id")
+    @SerializedName("run_id")
     val runId: String,
-    @j55("thread_id")
+    @SerializedName("thread_id")
     val threadId: String
 )

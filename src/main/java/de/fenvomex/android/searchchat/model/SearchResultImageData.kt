@@ -1,11 +1,11 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The image uri is optional and defaults to null, so callers must handle a missing image.
  */
 data class SearchResultImageData(
-    @j55("uri")
+    @SerializedName("uri")
     val uri: String? = null
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single search result; its images are optional and null when the response has no "images"
@@ -14,7 +14,7 @@ data class SearchResultItemData(
      * Image descriptors of the search result
      *
      */
-    @field:j55("images")
+    @field:SerializedName("images")
     val searchResultImages: List<SearchResultImageData>? = null
 
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * SearchResultsData
@@ -14,14 +14,14 @@ data class SearchResultsData(
      * all returned items from the search as array
      *
      */
-    @field:j55("items")
+    @field:SerializedName("items")
     val searchResultItems: List<SearchResultItemData>? = null,
 
     /**
      * the total count of results found with the provided search
      *
      */
-    @field:j55("result_count")
+    @field:SerializedName("result_count")
     val searchResultCount: Int? = null,
 
     /**
@@ -30,7 +30,7 @@ data class SearchResultsData(
      * deeplink data for opening the search in search results page
      *
      */
-    @field:j55("srp")
+    @field:SerializedName("srp")
     val srpData: SrpData? = null
 
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reference sources for the requested information; the list is null when the response omits
@@ -12,6 +12,6 @@ data class SourceData(
      * The sources used as reference for the requested information
      *
      */
-    @field:j55("md_sources")
+    @field:SerializedName("md_sources")
     val metaDataSources: List<MetaDataSources>? = null
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deeplink into the search results page; null when the response omits it.
@@ -10,6 +10,6 @@ data class SrpData(
     /**
      * A deeplink to the equivalent search results page
      */
-    @field:j55("deeplink")
+    @field:SerializedName("deeplink")
     val srpDeeplink: String? = null
 )

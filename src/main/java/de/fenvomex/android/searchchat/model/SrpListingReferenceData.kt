@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Listing reference on the results page; id is required, while the sponsored flag stays null when
@@ -14,7 +14,7 @@ data class SrpListingReferenceData(
      * Listing identifier
      *
      */
-    @field:j55("id")
+    @field:SerializedName("id")
     val id: String,
 
     /**
@@ -23,7 +23,7 @@ data class SrpListingReferenceData(
      * Flag indicating if the search result listing is a sponsored ad
      *
      */
-    @field:j55("is_sponsored")
+    @field:SerializedName("is_sponsored")
     val isSponsored: Boolean? = null
 
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Context about what the user currently sees, with every field optional. A field left null carries
@@ -11,53 +11,53 @@ data class SurfaceContextData(
     /**
      * The surface the user is currently on.
      */
-    @field:j55("surface")
+    @field:SerializedName("surface")
     val surface: String? = null,
 
     /**
      * The listing identifier of the shown vehicle.
      */
-    @field:j55("listing_id")
+    @field:SerializedName("listing_id")
     val listingId: String? = null,
 
     /**
      * The title of the car visible to the user, e.g. "Honda Civic Coupe from 1988".
      *
      */
-    @field:j55("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
     /**
      * The price of the car visible to the user.
      *
      */
-    @field:j55("price")
+    @field:SerializedName("price")
     val price: String? = null,
 
     /**
      * The car images visible to the user.
      *
      */
-    @field:j55("images")
+    @field:SerializedName("images")
     val images: List<String>? = null,
 
     /**
      * The search parameters of the current search.
      */
-    @field:j55("search_params")
+    @field:SerializedName("search_params")
     val searchParams: String? = null,
 
     /**
      * Total amount of search results of the current search.
      */
 
-    @field:j55("total_result_count")
+    @field:SerializedName("total_result_count")
     val totalResultCount: Int? = null,
 
     /**
      * The search results visible on Search Results Page.
      *
      */
-    @field:j55("search_results")
+    @field:SerializedName("search_results")
     val searchResults: List<SrpListingReferenceData>? = null,
 )

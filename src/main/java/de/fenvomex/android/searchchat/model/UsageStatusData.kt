@@ -1,6 +1,6 @@
 package de.fenvomex.android.searchchat.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message quota for one conversation; both counts are required, so decoding has no default for
@@ -11,12 +11,12 @@ data class UsageStatusData(
     /**
      * The maximum amount of user messages available in one conversation.
      */
-    @field:j55("max_messages_per_conversation")
+    @field:SerializedName("max_messages_per_conversation")
     val maxMessagesPerConversation: Int,
 
     /**
      * The number of user messages left in the current conversation.
      */
-    @field:j55("user_messages_left")
+    @field:SerializedName("user_messages_left")
     val userMessagesLeft: Int
 )

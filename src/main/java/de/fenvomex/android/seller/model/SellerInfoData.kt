@@ -1,13 +1,13 @@
 package de.fenvomex.android.seller.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so absent JSON keys give null instead of failing.
  */
 data class SellerInfoData(
-    @field:j55("imprint") val imprint: String?,
-    @field:j55("markingText") val markingText: String?,
-    @field:j55("moreServices") val moreServices: List<String>?,
-    @field:j55("services") val services: Set<SellerInfoServiceGroupData>?
+    @field:SerializedName("imprint") val imprint: String?,
+    @field:SerializedName("markingText") val markingText: String?,
+    @field:SerializedName("moreServices") val moreServices: List<String>?,
+    @field:SerializedName("services") val services: Set<SellerInfoServiceGroupData>?
 )

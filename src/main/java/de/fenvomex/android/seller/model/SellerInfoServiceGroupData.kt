@@ -1,11 +1,11 @@
 package de.fenvomex.android.seller.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and services may each be absent independently.
  */
 data class SellerInfoServiceGroupData(
-    @field:j55("title") val title: String?,
-    @field:j55("services") val services: List<String>?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("services") val services: List<String>?
 )

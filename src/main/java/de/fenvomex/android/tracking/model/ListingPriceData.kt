@@ -1,10 +1,10 @@
 package de.fenvomex.android.tracking.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price payload; amount may be null when no price exists.
  */
 data class ListingPriceData(
-        @field:j55("amount") val amount: Long?
+        @field:SerializedName("amount") val amount: Long?
 )

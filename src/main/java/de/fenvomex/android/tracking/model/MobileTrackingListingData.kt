@@ -1,13 +1,13 @@
 package de.fenvomex.android.tracking.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Listing identity; id is required, the other fields may be null.
  */
 data class MobileTrackingListingData(
-        @field:j55("id") val id: String,
-        @field:j55("category") val category: String?,
-        @field:j55("vehicleCategory") val vehicleCategory: String?,
-        @field:j55("sellerId") val sellerId: Long?
+        @field:SerializedName("id") val id: String,
+        @field:SerializedName("category") val category: String?,
+        @field:SerializedName("vehicleCategory") val vehicleCategory: String?,
+        @field:SerializedName("sellerId") val sellerId: Long?
 )

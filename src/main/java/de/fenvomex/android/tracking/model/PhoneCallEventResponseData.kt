@@ -1,13 +1,13 @@
 package de.fenvomex.android.tracking.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response outcome, mapped from the lowercase keys "success" and "error".
  */
 enum class PhoneCallEventResponseData {
-    @j55("success")
+    @SerializedName("success")
     SUCCESS,
-    @j55("error")
+    @SerializedName("error")
     ERROR
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.tracking.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The WhatsApp section is non-null, unlike head and listing.
  */
 data class WhatsappContactConfirmationEventData(
-        @field:j55("head") override val head: MobileTrackingHeadData?,
-        @field:j55("ad") override val listing: MobileTrackingListingData?,
-        @field:j55("whatsApp") val whatsApp: ContactConfirmationWhatsAppData
+        @field:SerializedName("head") override val head: MobileTrackingHeadData?,
+        @field:SerializedName("ad") override val listing: MobileTrackingListingData?,
+        @field:SerializedName("whatsApp") val whatsApp: ContactConfirmationWhatsAppData
 ) : MobileTrackingEventData

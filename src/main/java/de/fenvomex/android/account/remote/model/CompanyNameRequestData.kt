@@ -1,11 +1,11 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body whose companyName may be null, unlike the other single-field company requests.
  */
 data class CompanyNameRequestData(
-    @j55("companyName")
+    @SerializedName("companyName")
     val companyName: String?
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying the VAT ID under the wire key vatId.
  */
 data class CompanyVatIdRequestData(
-    @j55("vatId")
+    @SerializedName("vatId")
     val vatId: String
 )

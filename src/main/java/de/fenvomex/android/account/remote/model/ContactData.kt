@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial contact can be built. The Kotlin lastName maps to the
@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName as j55
  */
 data class ContactData(
 
-    @j55("salutation")
+    @SerializedName("salutation")
     val salutation: SalutationData? = null,
 
-    @j55("firstName")
+    @SerializedName("firstName")
     val firstName: String? = null,
 
-    @j55("name")
+    @SerializedName("name")
     val lastName: String? = null,
 
-    @j55("street")
+    @SerializedName("street")
     val street: String? = null,
 
-    @j55("houseNumber")
+    @SerializedName("houseNumber")
     val houseNumber: String? = null,
 
-    @j55("country")
+    @SerializedName("country")
     val country: String? = null,
 
-    @j55("zipCode")
+    @SerializedName("zipCode")
     val zipCode: String? = null,
 
-    @j55("city")
+    @SerializedName("city")
     val city: String? = null,
 
-    @j55("primaryPhone")
+    @SerializedName("primaryPhone")
     val primaryPhone: PhoneNumberData? = null,
 
-    @j55("apnPhone")
+    @SerializedName("apnPhone")
     val apnPhone: PhoneNumberData? = null,
 
-    @j55("company")
+    @SerializedName("company")
     val company: CompanyData? = null
 )

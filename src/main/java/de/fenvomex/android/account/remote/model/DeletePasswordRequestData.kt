@@ -1,11 +1,11 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that sends the account password under the key password.
  */
 data class DeletePasswordRequestData(
-  @j55("password")
+  @SerializedName("password")
   val password: String
 )

@@ -1,17 +1,17 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin deviceId is sent under the wire key udid.
  */
 data class EmailRequestData(
-  @j55("email")
+  @SerializedName("email")
   val email: String,
 
-  @j55("password")
+  @SerializedName("password")
   val password: String,
 
-  @j55("udid")
+  @SerializedName("udid")
   val deviceId: String
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin value property reads the invoiceTotal key.
  */
 data class InvoicesCountData(
-    @j55("invoiceTotal")
+    @SerializedName("invoiceTotal")
     val value: Int
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The name patch is required; the company name patch may be null.
  */
 data class NameCompositeRequestData(
-  @j55("namePatch")
+  @SerializedName("namePatch")
   val namePatch: NameRequestData,
 
-  @j55("companyNamePatch")
+  @SerializedName("companyNamePatch")
   val companyNamePatch: CompanyNameRequestData?
 )

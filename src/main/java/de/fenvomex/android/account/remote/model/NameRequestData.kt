@@ -1,20 +1,20 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin lastName maps to the key name; hideName is required and cannot be null.
  */
 data class NameRequestData(
-    @j55("salutation")
+    @SerializedName("salutation")
     val salutation: String?,
 
-    @j55("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
 
-    @j55("name")
+    @SerializedName("name")
     val lastName: String?,
 
-    @j55("hideName")
+    @SerializedName("hideName")
     val hideName: Boolean
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries both the old and the new password; neither may be null.
  */
 data class PasswordRequestData(
-  @j55("oldPassword")
+  @SerializedName("oldPassword")
   val oldPassword: String,
 
-  @j55("newPassword")
+  @SerializedName("newPassword")
   val newPassword: String
 )

@@ -3,20 +3,20 @@ package de.fenvomex.android.app.model.delivery
 import android.os.Parcel
 import android.os.Parcelable
 import de.fenvomex.android.app.model.Contact
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel field order must match between writeToParcel and Creator.createFromParcel; adding or
  * moving a field means changing both in step.
  */
 data class DeliveryData(
-    @field:j55("additionalInformation") val additionalInformation: String?,
-    @field:j55("period") val period: String?,
-    @field:j55("fee") val fee: Fee?,
-    @field:j55("contact") val contact: Contact?,
-    @field:j55("actualDistance") val actualDistance: String?,
-    @field:j55("radius") val radius: String?,
-    @field:j55("tags") val tags: List<String>?
+    @field:SerializedName("additionalInformation") val additionalInformation: String?,
+    @field:SerializedName("period") val period: String?,
+    @field:SerializedName("fee") val fee: Fee?,
+    @field:SerializedName("contact") val contact: Contact?,
+    @field:SerializedName("actualDistance") val actualDistance: String?,
+    @field:SerializedName("radius") val radius: String?,
+    @field:SerializedName("tags") val tags: List<String>?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

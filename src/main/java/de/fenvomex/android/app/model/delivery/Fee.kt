@@ -2,12 +2,12 @@ package de.fenvomex.android.app.model.delivery
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 data class Fee(
-    @field:j55("amount") val amount: Float?,
-    @field:j55("localized") val localized: String?,
-    @field:j55("currency") val currency: String?
+    @field:SerializedName("amount") val amount: Float?,
+    @field:SerializedName("localized") val localized: String?,
+    @field:SerializedName("currency") val currency: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,14 +2,14 @@ package de.fenvomex.android.app.model.financing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 data class FinancePlan(
-    @field:j55("type") val type: FinancePlanType,
-    @field:j55("url") val url: String,
-    @field:j55("showInGallery") val showInGallery: Boolean,
-    @field:j55("offer") val offer: FinancingOffer?,
-    @field:j55("fallback") val isFallback: Boolean = false
+    @field:SerializedName("type") val type: FinancePlanType,
+    @field:SerializedName("url") val url: String,
+    @field:SerializedName("showInGallery") val showInGallery: Boolean,
+    @field:SerializedName("offer") val offer: FinancingOffer?,
+    @field:SerializedName("fallback") val isFallback: Boolean = false
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

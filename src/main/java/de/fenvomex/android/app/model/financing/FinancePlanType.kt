@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.model.financing
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation values are the short codes used in serialized data; the Kotlin constant names are
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as j55
  */
 enum class FinancePlanType {
 
-    @j55("AO")
+    @SerializedName("AO")
     AUTOMATIC_OFFER,
 
-    @j55("DF")
+    @SerializedName("DF")
     DEALER_FINANCING,
 
-    @j55("DFL")
+    @SerializedName("DFL")
     DEALER_FINANCING_LIGHT,
 }

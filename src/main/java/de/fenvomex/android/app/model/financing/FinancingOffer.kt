@@ -3,27 +3,27 @@ package de.fenvomex.android.app.model.financing
 import android.os.Parcel
 import android.os.Parcelable
 import de.fenvomex.android.listing.model.financing.OfferLoanTypeData
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still produces an offer; callers must
  * handle each value being absent.
  */
 data class FinancingOffer(
-  @j55("bankId") val bankId: String?,
-  @j55("bankName") val bankName: String?,
-  @j55("loanBroker") val loanBroker: String?,
-  @j55("loanType") val loanType: OfferLoanTypeData?,
-  @j55("downPayment") val downPayment: Long?,
-  @j55("creditTerm") val creditTerm: Int?,
-  @j55("creditAmount") val creditAmount: Long?,
-  @j55("interestRateNominal") val interestRateNominal: Float?,
-  @j55("interestRateEffective") val interestRateEffective: Float?,
-  @j55("monthlyInstallment") val monthlyInstallment: Float?,
-  @j55("finalInstallment") val finalInstallment: Float?,
-  @j55("totalInterest") val totalInterest: Float?,
-  @j55("totalAmount") val totalAmount: Float?,
-  @j55("localized") val localized: FinancingOfferLocalized?
+  @SerializedName("bankId") val bankId: String?,
+  @SerializedName("bankName") val bankName: String?,
+  @SerializedName("loanBroker") val loanBroker: String?,
+  @SerializedName("loanType") val loanType: OfferLoanTypeData?,
+  @SerializedName("downPayment") val downPayment: Long?,
+  @SerializedName("creditTerm") val creditTerm: Int?,
+  @SerializedName("creditAmount") val creditAmount: Long?,
+  @SerializedName("interestRateNominal") val interestRateNominal: Float?,
+  @SerializedName("interestRateEffective") val interestRateEffective: Float?,
+  @SerializedName("monthlyInstallment") val monthlyInstallment: Float?,
+  @SerializedName("finalInstallment") val finalInstallment: Float?,
+  @SerializedName("totalInterest") val totalInterest: Float?,
+  @SerializedName("totalAmount") val totalAmount: Float?,
+  @SerializedName("localized") val localized: FinancingOfferLocalized?
 ) : Parcelable {
 
   /**

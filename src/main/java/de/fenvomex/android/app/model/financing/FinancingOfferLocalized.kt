@@ -2,23 +2,23 @@ package de.fenvomex.android.app.model.financing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds display-ready text matching the numeric fields of FinancingOffer, plus a disclaimer; each
  * may be null independently.
  */
 data class FinancingOfferLocalized(
-    @j55("downPayment") val downPayment: String?,
-    @j55("creditTerm") val creditTerm: String?,
-    @j55("creditAmount") val creditAmount: String?,
-    @j55("interestRateNominal") val interestRateNominal: String?,
-    @j55("interestRateEffective") val interestRateEffective: String?,
-    @j55("monthlyInstallment") val monthlyInstallment: String?,
-    @j55("finalInstallment") val finalInstallment: String?,
-    @j55("totalInterest") val totalInterest: String?,
-    @j55("totalAmount") val totalAmount: String?,
-    @j55("disclaimer") val disclaimer: String?
+    @SerializedName("downPayment") val downPayment: String?,
+    @SerializedName("creditTerm") val creditTerm: String?,
+    @SerializedName("creditAmount") val creditAmount: String?,
+    @SerializedName("interestRateNominal") val interestRateNominal: String?,
+    @SerializedName("interestRateEffective") val interestRateEffective: String?,
+    @SerializedName("monthlyInstallment") val monthlyInstallment: String?,
+    @SerializedName("finalInstallment") val finalInstallment: String?,
+    @SerializedName("totalInterest") val totalInterest: String?,
+    @SerializedName("totalAmount") val totalAmount: String?,
+    @SerializedName("disclaimer") val disclaimer: String?
 ) : Parcelable {
 
   override fun describeContents(): Int {

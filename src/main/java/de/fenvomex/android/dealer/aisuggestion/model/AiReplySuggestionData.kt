@@ -1,13 +1,13 @@
 package de.fenvomex.android.dealer.aisuggestion.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for AI reply suggestion response from the backend.
  */
 data class AiReplySuggestionData(
-    @j55("trackingId")
+    @SerializedName("trackingId")
     val trackingId: String?,
-    @j55("content")
+    @SerializedName("content")
     val content: String?
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is nullable, so a history entry may carry any number of these payloads, including
  * none.
  */
 data class LeadHistoryEntryData(
-    @j55("statusUpdate") val statusUpdate: LeadHistoryStatusUpdateData?,
-    @j55("call") val call: LeadHistoryCallData?,
-    @j55("message") val message: LeadHistoryMessageData?,
-    @j55("digitalRetailChange") val digitalRetailChange: LeadHistoryDigitalRetailUpdateData?
+    @SerializedName("statusUpdate") val statusUpdate: LeadHistoryStatusUpdateData?,
+    @SerializedName("call") val call: LeadHistoryCallData?,
+    @SerializedName("message") val message: LeadHistoryMessageData?,
+    @SerializedName("digitalRetailChange") val digitalRetailChange: LeadHistoryDigitalRetailUpdateData?
 )

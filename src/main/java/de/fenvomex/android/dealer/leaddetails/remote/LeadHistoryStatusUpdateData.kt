@@ -1,13 +1,13 @@
 package de.fenvomex.android.dealer.leaddetails.remote
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings; status, method and reason stay unparsed here.
  */
 data class LeadHistoryStatusUpdateData(
-    @j55("status") val status: String?,
-    @j55("method") val method: String?,
-    @j55("reason") val reason: String?,
-    @j55("createdAt") val createdAt: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("method") val method: String?,
+    @SerializedName("reason") val reason: String?,
+    @SerializedName("createdAt") val createdAt: String?,
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
- * Each constant is mapped by j55 to its wire name, here identical to the constant name.
+ * Each constant is mapped by SerializedName to its wire name, here identical to the constant name.
  */
 enum class FinancingTypeData {
-    @j55("DF")
+    @SerializedName("DF")
     DF,
 
-    @j55("AO")
+    @SerializedName("AO")
     AO,
 }

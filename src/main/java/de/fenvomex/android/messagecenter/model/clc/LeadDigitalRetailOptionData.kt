@@ -1,14 +1,14 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each digital retail option is nullable, so any subset may be absent from a lead.
  */
 data class LeadDigitalRetailOptionData(
-    @j55("testDrive") val testDrive: TestDriveOptionData?,
-    @j55("tradeIn") val tradeIn: TradeInOptionData?,
-    @j55("delivery") val delivery: DeliveryOptionData?,
-    @j55("financing") val financing: FinancingOptionData?,
-    @j55("leasing") val leasing: LeasingOptionData?,
+    @SerializedName("testDrive") val testDrive: TestDriveOptionData?,
+    @SerializedName("tradeIn") val tradeIn: TradeInOptionData?,
+    @SerializedName("delivery") val delivery: DeliveryOptionData?,
+    @SerializedName("financing") val financing: FinancingOptionData?,
+    @SerializedName("leasing") val leasing: LeasingOptionData?,
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first six fields and analytics are non-null and must always be supplied; the rest are
@@ -9,24 +9,24 @@ import com.google.gson.annotations.SerializedName as j55
  * power are Int.
  */
 data class TradeInLeadEnrichmentRequestData(
-    @field:j55("coreLeadId") val leadId: String,
-    @field:j55("userId") val userId: String,
-    @field:j55("make") val make: String,
-    @field:j55("model") val model: String,
-    @field:j55("firstRegistration") val firstRegistration: String,
-    @field:j55("mileage") val mileage: Int,
-    @field:j55("fuelType") val fuelType: String?,
-    @field:j55("transmission") val transmission: String?,
-    @field:j55("power") val power: Int?,
-    @field:j55("powerUnit") val powerUnit: String?,
-    @field:j55("accidentDamaged") val accidentDamaged: Boolean?,
-    @field:j55("numberOfPreviousOwners") val numberOfPreviousOwners: Int?,
-    @field:j55("exteriorColor") val exteriorColor: String?,
-    @field:j55("vehicleIdentificationNumber") val vin: String?,
-    @field:j55("doorCount") val doorCount: String?,
-    @field:j55("trimLine") val trimLine: String?,
-    @field:j55("category") val category: String?,
-    @field:j55("priceEstimateMin") val priceEstimateMin: Int?,
-    @field:j55("priceEstimateMax") val priceEstimateMax: Int?,
-    @field:j55("analytics") val analytics: AnalyticsLeadEnrichmentData,
+    @field:SerializedName("coreLeadId") val leadId: String,
+    @field:SerializedName("userId") val userId: String,
+    @field:SerializedName("make") val make: String,
+    @field:SerializedName("model") val model: String,
+    @field:SerializedName("firstRegistration") val firstRegistration: String,
+    @field:SerializedName("mileage") val mileage: Int,
+    @field:SerializedName("fuelType") val fuelType: String?,
+    @field:SerializedName("transmission") val transmission: String?,
+    @field:SerializedName("power") val power: Int?,
+    @field:SerializedName("powerUnit") val powerUnit: String?,
+    @field:SerializedName("accidentDamaged") val accidentDamaged: Boolean?,
+    @field:SerializedName("numberOfPreviousOwners") val numberOfPreviousOwners: Int?,
+    @field:SerializedName("exteriorColor") val exteriorColor: String?,
+    @field:SerializedName("vehicleIdentificationNumber") val vin: String?,
+    @field:SerializedName("doorCount") val doorCount: String?,
+    @field:SerializedName("trimLine") val trimLine: String?,
+    @field:SerializedName("category") val category: String?,
+    @field:SerializedName("priceEstimateMin") val priceEstimateMin: Int?,
+    @field:SerializedName("priceEstimateMax") val priceEstimateMax: Int?,
+    @field:SerializedName("analytics") val analytics: AnalyticsLeadEnrichmentData,
 )

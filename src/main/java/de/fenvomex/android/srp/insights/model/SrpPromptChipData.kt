@@ -1,11 +1,11 @@
 package de.fenvomex.android.srp.insights.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one prompt chip; both fields are non-null.
  */
 data class SrpPromptChipData(
-    @j55("id") val id: String,
-    @j55("plainText") val plainText: String,
+    @SerializedName("id") val id: String,
+    @SerializedName("plainText") val plainText: String,
 )

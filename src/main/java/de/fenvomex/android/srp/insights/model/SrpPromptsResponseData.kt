@@ -1,10 +1,10 @@
 package de.fenvomex.android.srp.insights.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prompts default to empty, so an absent prompts key maps to no chips.
  */
 data class SrpPromptsResponseData(
-    @j55("prompts") val prompts: List<SrpPromptChipData> = emptyList(),
+    @SerializedName("prompts") val prompts: List<SrpPromptChipData> = emptyList(),
 )

@@ -1,10 +1,10 @@
 package de.fenvomex.android.srp.insights.model
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body of the summary; plainText may be absent.
  */
 data class SrpSummaryBodyData(
-    @j55("plainText") val plainText: String?,
+    @SerializedName("plainText") val plainText: String?,
 )

@@ -1,16 +1,16 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carries the ids wrapped as objects under "leads", each serialized as {"id": ...}.
  */
 data class BulkLeadIdsRequest(
-    @j55("leads")
+    @SerializedName("leads")
     val leads: List<LeadIdItem>,
 ) {
     data class LeadIdItem(
-        @j55("id")
+        @SerializedName("id")
         val id: String,
     )
 

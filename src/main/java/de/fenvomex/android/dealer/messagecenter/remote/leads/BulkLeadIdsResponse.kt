@@ -1,13 +1,13 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 data class BulkLeadIdsResponse(
-    @j55("leads")
+    @SerializedName("leads")
     val leads: List<LeadIdItem>?,
 ) {
     data class LeadIdItem(
-        @j55("id")
+        @SerializedName("id")
         val id: String?,
     )
 

@@ -1,17 +1,17 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial call record still parses.
  */
 data class DealerBuyerCallData(
-    @j55("answered")
+    @SerializedName("answered")
     val answered: Boolean?,
-    @j55("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @j55("durationInSeconds")
+    @SerializedName("durationInSeconds")
     val durationInSeconds: Int?,
-    @j55("maskedPhoneNumber")
+    @SerializedName("maskedPhoneNumber")
     val maskedPhoneNumber: String?,
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be absent; callers must handle null name and salutation.
  */
 data class DealerBuyerData(
-    @j55("name")
+    @SerializedName("name")
     val name: String?,
-    @j55("salutation")
+    @SerializedName("salutation")
     val salutation: String?,
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamp stays a raw string; nothing here parses it.
  */
 data class DealerBuyerMessageData(
-    @j55("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @j55("buyer")
+    @SerializedName("buyer")
     val buyer: DealerBuyerData?,
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either message or call may be null, or both.
  */
 data class DealerLatestBuyerContactData(
-    @j55("message")
+    @SerializedName("message")
     val message: DealerBuyerMessageData?,
-    @j55("call")
+    @SerializedName("call")
     val call: DealerBuyerCallData?,
 )

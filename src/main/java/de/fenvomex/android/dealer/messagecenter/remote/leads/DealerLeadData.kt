@@ -1,27 +1,27 @@
 package de.fenvomex.android.dealer.messagecenter.remote.leads
 
-import com.google.gson.annotations.SerializedName as j55
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable throughout; the JSON key "ad" maps to the listing property.
  */
 data class DealerLeadData(
-    @j55("id")
+    @SerializedName("id")
     val id: String?,
-    @j55("status")
+    @SerializedName("status")
     val status: String?,
-    @j55("isRead")
+    @SerializedName("isRead")
     val isRead: Boolean?,
-    @j55("conversationStatus")
+    @SerializedName("conversationStatus")
     val conversationStatus: String?,
-    @j55("ad")
+    @SerializedName("ad")
     val listing: DealerLeadListingData?,
-    @j55("buyer")
+    @SerializedName("buyer")
     val buyer: DealerBuyerData?,
-    @j55("latestBuyerContact")
+    @SerializedName("latestBuyerContact")
     val latestBuyerContact: DealerLatestBuyerContactData?,
-    @j55("leadType")
+    @SerializedName("leadType")
     val leadType: String?,
-    @j55("digitalRetailTypes")
+    @SerializedName("digitalRetailTypes")
     val digitalRetailTypes: List<String>?,
 )
