@@ -1,10 +1,10 @@
 package de.fenvomex.android.ai.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Suggestions request body; "q" holds the user's typed query text.
  */
 data class SearchPromptSuggestionsRequestData(
-  @field:JsonName("q") val q: String,
+  @field:SerializedName("q") val q: String,
 )

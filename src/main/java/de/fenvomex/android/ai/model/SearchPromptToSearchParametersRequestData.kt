@@ -1,12 +1,12 @@
 package de.fenvomex.android.ai.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Search-parameters request body; vehicleCategory defaults to null when no category is chosen.
  */
 data class SearchPromptToSearchParametersRequestData(
-  @field:JsonName("query") val query: String,
-  @field:JsonName("ref") val ref: String,
-  @field:JsonName("vehicleCategory") val vehicleCategory: String? = null,
+  @field:SerializedName("query") val query: String,
+  @field:SerializedName("ref") val ref: String,
+  @field:SerializedName("vehicleCategory") val vehicleCategory: String? = null,
 )

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds information about pricing. This may include prices such as asked, bids,
@@ -11,22 +11,22 @@ import com.google.gson.annotations.SerializedName as JsonName
 @Parcelize
 data class Price (
 
-    @JsonName("grs")
+    @SerializedName("grs")
     val gross : Money,
 
-    @JsonName("nt")
+    @SerializedName("nt")
     val net : Money? = null,
 
-    @JsonName("type")
+    @SerializedName("type")
     val type : Type? = null,
 
-    @JsonName("vat")
+    @SerializedName("vat")
     val vat : String? = null,
 
-    @JsonName("battery")
+    @SerializedName("battery")
     val battery : String? = null,
 
-    @JsonName("delivery")
+    @SerializedName("delivery")
     val deliveryInfo : String? = null
 
 ) : Parcelable {
@@ -36,17 +36,17 @@ data class Price (
      * change which wire value it parses from, as long as the annotation is kept.
      */
     enum class Type {
-        @JsonName("FIXED")
+        @SerializedName("FIXED")
         FIXED,
-        @JsonName("NEGOTIABLE")
+        @SerializedName("NEGOTIABLE")
         NEGOTIABLE,
-        @JsonName("AUCTION")
+        @SerializedName("AUCTION")
         AUCTION,
-        @JsonName("BIDDING")
+        @SerializedName("BIDDING")
         BIDDING,
-        @JsonName("ON_REQUEST")
+        @SerializedName("ON_REQUEST")
         ON_REQUEST,
-        @JsonName("LEASING_ONLY")
+        @SerializedName("LEASING_ONLY")
         LEASING_ONLY
     }
 }

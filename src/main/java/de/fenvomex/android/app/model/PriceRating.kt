@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcelable
 import de.fenvomex.android.app.R
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a payload that leaves fields out still builds a rating: NO_RATING,
@@ -12,16 +12,16 @@ import com.google.gson.annotations.SerializedName as JsonName
 @Parcelize
 data class PriceRating(
 
-    @JsonName("rating")
+    @SerializedName("rating")
     val rating: Rating = Rating.NO_RATING,
 
-    @JsonName("thresholdLabels")
+    @SerializedName("thresholdLabels")
     val thresholdLabels: List<String> = emptyList(),
 
-    @JsonName("vehiclePriceOffset")
+    @SerializedName("vehiclePriceOffset")
     val vehiclePriceOffset: Int = 0,
 
-    @JsonName("noRatingReason")
+    @SerializedName("noRatingReason")
     val noRatingReason: String? = null
 
 ) : Parcelable {
@@ -31,21 +31,21 @@ data class PriceRating(
      * resolved through resources before showing.
      */
     enum class Rating(val label: Int) {
-        @JsonName("VERY_GOOD_PRICE")
+        @SerializedName("VERY_GOOD_PRICE")
         VERY_GOOD_PRICE(R.string.price_rating_badge_very_good_price),
-        @JsonName("GOOD_PRICE")
+        @SerializedName("GOOD_PRICE")
         GOOD_PRICE(R.string.price_rating_badge_good_price),
-        @JsonName("REASONABLE_PRICE")
+        @SerializedName("REASONABLE_PRICE")
         REASONABLE_PRICE(R.string.price_rating_badge_fair_price),
-        @JsonName("INCREASED_PRICE")
+        @SerializedName("INCREASED_PRICE")
         INCREASED_PRICE(R.string.price_rating_badge_increased_price),
-        @JsonName(value = "HIGH_PRICE", alternate = ["HIGH_PRICW"])
+        @SerializedName(value = "HIGH_PRICE", alternate = ["HIGH_PRICW"])
         HIGH_PRICE(R.string.price_rating_badge_high_price),
         /**
          * NO_RATING is also the default rating, so it stands for both an explicit no-rating value
          * and an absent field.
          */
-        @JsonName("NO_RATING")
+        @SerializedName("NO_RATING")
         NO_RATING(R.string.price_rating_badge_no_rating),
     }
 }

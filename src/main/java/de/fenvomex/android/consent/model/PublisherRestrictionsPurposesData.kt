@@ -1,13 +1,13 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Restriction values are sets, so duplicate entries under one key collapse into one.
  */
 data class PublisherRestrictionsPurposesData(
-    @field:JsonName("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:JsonName("restrictions")
+    @field:SerializedName("restrictions")
     val restrictions: Map<Int, Set<Int>>
 )

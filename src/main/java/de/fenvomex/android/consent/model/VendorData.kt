@@ -1,46 +1,46 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and name are non-null, so every other property may be null when its JSON key is absent.
- * Callers must treat a null list apart from an empty one. The JsonName annotations sit on the
+ * Callers must treat a null list apart from an empty one. The SerializedName annotations sit on the
  * backing fields and fix the JSON keys, so renaming a property does not change the wire format.
  */
 data class VendorData(
 
-  @field:JsonName("id")
+  @field:SerializedName("id")
   val id: Int,
-  @field:JsonName("name")
+  @field:SerializedName("name")
   val name: String,
-  @field:JsonName("policyUrl")
+  @field:SerializedName("policyUrl")
   val policyUrl: String?,
-  @field:JsonName("urls")
+  @field:SerializedName("urls")
   val urls: List<VendorUrlData>?,
-  @field:JsonName("purposes")
+  @field:SerializedName("purposes")
   val purposes: List<Int>?,
-  @field:JsonName("specialPurposes")
+  @field:SerializedName("specialPurposes")
   val specialPurposes: List<Int>?,
-  @field:JsonName("features")
+  @field:SerializedName("features")
   val features: List<Int>?,
-  @field:JsonName("specialFeatures")
+  @field:SerializedName("specialFeatures")
   val specialFeatures: List<Int>?,
-  @field:JsonName("legIntPurposes")
+  @field:SerializedName("legIntPurposes")
   val legIntPurposes: List<Int>?,
-  @field:JsonName("flexiblePurposes")
+  @field:SerializedName("flexiblePurposes")
   val flexiblePurposes: List<Int>?,
-  @field:JsonName("cookieMaxAgeSeconds")
+  @field:SerializedName("cookieMaxAgeSeconds")
   val cookieMaxAgeSeconds: Long?,
-  @field:JsonName("usesNonCookieAccess")
+  @field:SerializedName("usesNonCookieAccess")
   val usesNonCookieAccess: Boolean?,
-  @field:JsonName("usesCookies")
+  @field:SerializedName("usesCookies")
   val usesCookies: Boolean?,
-  @field:JsonName("cookieRefresh")
+  @field:SerializedName("cookieRefresh")
   val cookieRefresh: Boolean?,
-  @field:JsonName("deviceStorageDisclosureUrl")
+  @field:SerializedName("deviceStorageDisclosureUrl")
   val deviceStorageDisclosureUrl: String?,
-  @field:JsonName("dataRetention")
+  @field:SerializedName("dataRetention")
   val dataRetention: DataRetentionData?,
-  @field:JsonName("dataDeclaration")
+  @field:SerializedName("dataDeclaration")
   val dataDeclaration: List<Int>?
 )

@@ -3,16 +3,16 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class VendorListForUser(
-    @field:JsonName("vendorList") val vendorList: VendorList,
-    @field:JsonName("googleVendors") val googleVendors: Map<Int, Vendor>,
-    @field:JsonName("trackingVendors") val trackingVendors: Map<Int, Vendor>?,
-    @field:JsonName("limitedAdsVendors") val limitedAdsVendors: Map<Int, LegitimateInterestVendors>?,
-    @field:JsonName("customPurposes") val customPurposes: Map<Int, ConsentDescriptionItem>,
-    @field:JsonName("pageText") val pageText: PageText,
-    @field:JsonName("consentDecoded") val consentDecoded: ConsentDecoded
+    @field:SerializedName("vendorList") val vendorList: VendorList,
+    @field:SerializedName("googleVendors") val googleVendors: Map<Int, Vendor>,
+    @field:SerializedName("trackingVendors") val trackingVendors: Map<Int, Vendor>?,
+    @field:SerializedName("limitedAdsVendors") val limitedAdsVendors: Map<Int, LegitimateInterestVendors>?,
+    @field:SerializedName("customPurposes") val customPurposes: Map<Int, ConsentDescriptionItem>,
+    @field:SerializedName("pageText") val pageText: PageText,
+    @field:SerializedName("consentDecoded") val consentDecoded: ConsentDecoded
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

@@ -3,11 +3,11 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class VendorListRequest(
-    @field:JsonName("consentString") val consentString: String,
-    @field:JsonName("googleConsentGiven") val googleConsentGiven: Boolean
+    @field:SerializedName("consentString") val consentString: String,
+    @field:SerializedName("googleConsentGiven") val googleConsentGiven: Boolean
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

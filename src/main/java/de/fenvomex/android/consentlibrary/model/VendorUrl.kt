@@ -3,12 +3,12 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 data class VendorUrl(
-    @field:JsonName("langId") val langId: String,
-    @field:JsonName("privacy") val privacy: String,
-    @field:JsonName("legIntClaim") val legIntClaim: String?
+    @field:SerializedName("langId") val langId: String,
+    @field:SerializedName("privacy") val privacy: String,
+    @field:SerializedName("legIntClaim") val legIntClaim: String?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

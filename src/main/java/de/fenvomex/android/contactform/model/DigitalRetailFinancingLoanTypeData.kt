@@ -1,13 +1,13 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names match their JSON names, so renaming a constant alone keeps the wire value.
  */
 enum class DigitalRetailFinancingLoanTypeData {
-    @JsonName("REGULAR")
+    @SerializedName("REGULAR")
     REGULAR,
-    @JsonName("BALLOON")
+    @SerializedName("BALLOON")
     BALLOON,
 }

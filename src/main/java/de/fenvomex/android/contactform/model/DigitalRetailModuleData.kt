@@ -1,15 +1,15 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag is nullable, so an omitted field stays null rather than defaulting to false.
  */
 data class DigitalRetailModuleData(
-    @JsonName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
-    @JsonName("required")
+    @SerializedName("required")
     val required: Boolean?,
-    @JsonName("variant")
+    @SerializedName("variant")
     val variant: DigitalRetailModuleTypeData?,
 )

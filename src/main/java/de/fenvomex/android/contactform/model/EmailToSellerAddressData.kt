@@ -1,19 +1,19 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parts are nullable strings, so a partial address, or no address at all, can be represented.
  */
 data class EmailToSellerAddressData(
-    @JsonName("street")
+    @SerializedName("street")
     val street: String?,
-    @JsonName("houseNumber")
+    @SerializedName("houseNumber")
     val houseNumber: String?,
-    @JsonName("zipCode")
+    @SerializedName("zipCode")
     val zipCode: String?,
-    @JsonName("city")
+    @SerializedName("city")
     val city: String?,
-    @JsonName("country")
+    @SerializedName("country")
     val country: String?,
 )

@@ -1,15 +1,15 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional; absent values stay null rather than empty strings.
  */
 data class EmailToSellerAnalyticsData(
-    @JsonName("ref")
+    @SerializedName("ref")
     val ref: String?,
-    @JsonName("locale")
+    @SerializedName("locale")
     val locale: String?,
-    @JsonName("acquisitionChannel")
+    @SerializedName("acquisitionChannel")
     val acquisitionChannel: String?,
 )

@@ -1,26 +1,26 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The phone number is split into prefix and number, and the birthdate is kept as an unparsed
  * string.
  */
 data class EmailToSellerCustomerData(
-    @JsonName("salutation")
+    @SerializedName("salutation")
     val salutation: EmailToSellerSalutationTypeData?,
-    @JsonName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonName("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @JsonName("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonName("phonePrefix")
+    @SerializedName("phonePrefix")
     val phonePrefix: String?,
-    @JsonName("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
-    @JsonName("birthdate")
+    @SerializedName("birthdate")
     val birthdate: String?,
-    @JsonName("address")
+    @SerializedName("address")
     val address: EmailToSellerAddressData?,
 )

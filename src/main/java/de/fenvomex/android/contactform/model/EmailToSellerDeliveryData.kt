@@ -1,17 +1,17 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable, so a missing availability is null and distinct from false.
  */
 data class EmailToSellerDeliveryData(
-    @JsonName("available")
+    @SerializedName("available")
     val available: Boolean?,
-    @JsonName("selected")
+    @SerializedName("selected")
     val selected: Boolean?,
-    @JsonName("city")
+    @SerializedName("city")
     val city: String?,
-    @JsonName("zipCode")
+    @SerializedName("zipCode")
     val zipCode: String?,
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of a validation request, pairing a field type with its raw input.
  */
 data class ValidationFieldData internal constructor(
-    @JsonName("field")
+    @SerializedName("field")
     val field: ValidationFieldTypeData?,
 
-    @JsonName("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's JSON name must match the server's field identifier exactly.
  */
 enum class ValidationFieldTypeData {
-    @JsonName("PHONE_PREFIX")
+    @SerializedName("PHONE_PREFIX")
     PHONE_PREFIX,
 
-    @JsonName("PHONE_NUMBER")
+    @SerializedName("PHONE_NUMBER")
     PHONE_NUMBER
 }

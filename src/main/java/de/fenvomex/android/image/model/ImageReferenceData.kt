@@ -1,8 +1,8 @@
 package de.fenvomex.android.image.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "uri" maps to baseUri; it may be null when absent.
  */
-data class ImageReferenceData(@JsonName("uri") val baseUri: String?)
+data class ImageReferenceData(@SerializedName("uri") val baseUri: String?)

@@ -1,10 +1,10 @@
 package de.fenvomex.android.messagecenter.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single JSON field "count" as a non-null Int.
  */
 data class MessagesCountData(
-    @field:JsonName("count") val count: Int
+    @field:SerializedName("count") val count: Int
 )

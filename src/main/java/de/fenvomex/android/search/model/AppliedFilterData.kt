@@ -1,6 +1,6 @@
 package de.fenvomex.android.search.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import de.fenvomex.android.serialisation.RuntimeTypeAdapterFactory
 
 /**
@@ -12,39 +12,39 @@ sealed interface AppliedFilterData {
      * Not an AppliedFilterData itself; it appears only nested inside Location.
      */
     data class CoordinatesData(
-        @JsonName("latitude") val latitude: Double,
-        @JsonName("longitude") val longitude: Double,
+        @SerializedName("latitude") val latitude: Double,
+        @SerializedName("longitude") val longitude: Double,
     )
 
     data class Query(
-        @JsonName("query") val query: String,
-        @JsonName("type") val type: String = Type.QUERY.name
+        @SerializedName("query") val query: String,
+        @SerializedName("type") val type: String = Type.QUERY.name
     ) : AppliedFilterData
 
     data class Setting(
-        @JsonName("id") val id: String,
-        @JsonName("value") val value: String,
-        @JsonName("type") val type: String = Type.SETTING.name
+        @SerializedName("id") val id: String,
+        @SerializedName("value") val value: String,
+        @SerializedName("type") val type: String = Type.SETTING.name
     ) : AppliedFilterData
 
     data class Single(
-        @JsonName("id") val id: String,
-        @JsonName("value") val value: String,
-        @JsonName("queryParam") val queryParam: String,
-        @JsonName("type") val type: String = Type.SINGLE.name
+        @SerializedName("id") val id: String,
+        @SerializedName("value") val value: String,
+        @SerializedName("queryParam") val queryParam: String,
+        @SerializedName("type") val type: String = Type.SINGLE.name
     ) : AppliedFilterData
 
     data class Multi(
-        @JsonName("id") val id: String,
-        @JsonName("values") val values: List<String>,
-        @JsonName("queryParam") val queryParam: String,
-        @JsonName("type") val type: String = Type.MULTI.name
+        @SerializedName("id") val id: String,
+        @SerializedName("values") val values: List<String>,
+        @SerializedName("queryParam") val queryParam: String,
+        @SerializedName("type") val type: String = Type.MULTI.name
     ) : AppliedFilterData
 
     data class MakeModel(
-        @JsonName("id") val id: String,
-        @JsonName("makeModelValues") val makeModelValues: List<MakeModelValueData>,
-        @JsonName("type") val type: String = Type.MAKE_MODEL.name
+        @SerializedName("id") val id: String,
+        @SerializedName("makeModelValues") val makeModelValues: List<MakeModelValueData>,
+        @SerializedName("type") val type: String = Type.MAKE_MODEL.name
     ) : AppliedFilterData
 
     /**
@@ -52,10 +52,10 @@ sealed interface AppliedFilterData {
      * models, where include is kept per make.
      */
     data class MakeModelValueData(
-        @JsonName("makeId") val makeId: String,
-        @JsonName("makeName") val makeName: String,
-        @JsonName("models") val models: List<ModelValueData>,
-        @JsonName("include") val include: Boolean,
+        @SerializedName("makeId") val makeId: String,
+        @SerializedName("makeName") val makeName: String,
+        @SerializedName("models") val models: List<ModelValueData>,
+        @SerializedName("include") val include: Boolean,
     )
 
     /**
@@ -63,37 +63,37 @@ sealed interface AppliedFilterData {
      * them must handle null.
      */
     data class ModelValueData(
-        @JsonName("id") val id: String,
-        @JsonName("name") val name: String,
-        @JsonName("parentKey") val parentKey: String?,
-        @JsonName("isChild") val isChild: Boolean?,
-        @JsonName("isGroup") val isGroup: Boolean?,
-        @JsonName("description") val description: String
+        @SerializedName("id") val id: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("parentKey") val parentKey: String?,
+        @SerializedName("isChild") val isChild: Boolean?,
+        @SerializedName("isGroup") val isGroup: Boolean?,
+        @SerializedName("description") val description: String
     )
 
     data class Toggle(
-        @JsonName("id") val id: String,
-        @JsonName("value") val value: String,
-        @JsonName("queryParam") val queryParam: String,
-        @JsonName("type") val type: String = Type.TOGGLE.name
+        @SerializedName("id") val id: String,
+        @SerializedName("value") val value: String,
+        @SerializedName("queryParam") val queryParam: String,
+        @SerializedName("type") val type: String = Type.TOGGLE.name
     ) : AppliedFilterData
 
     data class Text(
-        @JsonName("id") val id: String,
-        @JsonName("value") val value: String,
-        @JsonName("queryParam") val queryParam: String,
-        @JsonName("type") val type: String = Type.TEXT.name
+        @SerializedName("id") val id: String,
+        @SerializedName("value") val value: String,
+        @SerializedName("queryParam") val queryParam: String,
+        @SerializedName("type") val type: String = Type.TEXT.name
     ) : AppliedFilterData
 
     /**
      * Either bound may be null, so a range can have only a minimum, only a maximum, or neither.
      */
     data class Range(
-        @JsonName("id") val id: String,
-        @JsonName("minValue") val minValue: String? = null,
-        @JsonName("maxValue") val maxValue: String? = null,
-        @JsonName("queryParam") val queryParam: String,
-        @JsonName("type") val type: String = Type.RANGE.name,
+        @SerializedName("id") val id: String,
+        @SerializedName("minValue") val minValue: String? = null,
+        @SerializedName("maxValue") val maxValue: String? = null,
+        @SerializedName("queryParam") val queryParam: String,
+        @SerializedName("type") val type: String = Type.RANGE.name,
     ) : AppliedFilterData
 
     /**
@@ -101,13 +101,13 @@ sealed interface AppliedFilterData {
      * or by neither.
      */
     data class Location(
-        @JsonName("id") val id: String,
-        @JsonName("locality") val locality: String? = null,
-        @JsonName("coordinates") val coordinates: CoordinatesData? = null,
-        @JsonName("radius") val radius: Int? = null,
-        @JsonName("delivery") val delivery: Boolean? = null,
-        @JsonName("countryCode") val countryCode: String? = null,
-        @JsonName("type") val type: String = Type.LOCATION.name,
+        @SerializedName("id") val id: String,
+        @SerializedName("locality") val locality: String? = null,
+        @SerializedName("coordinates") val coordinates: CoordinatesData? = null,
+        @SerializedName("radius") val radius: Int? = null,
+        @SerializedName("delivery") val delivery: Boolean? = null,
+        @SerializedName("countryCode") val countryCode: String? = null,
+        @SerializedName("type") val type: String = Type.LOCATION.name,
     ) : AppliedFilterData
 
     /**

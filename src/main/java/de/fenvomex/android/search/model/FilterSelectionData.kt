@@ -2,41 +2,41 @@ package de.fenvomex.android.search.model
 
 import de.fenvomex.android.vehicledata.LocationData
 import de.fenvomex.android.vehicledata.MakeModelData
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subclass overrides id and passes it up, so one "id" key names the filter whatever its kind;
  * subclasses differ only in whether they carry "value" or "values".
  */
-sealed class FilterSelectionData(@Transient @JsonName("id") open val id: String) {
+sealed class FilterSelectionData(@Transient @SerializedName("id") open val id: String) {
 
     data class MakeModel(
         override val id: String,
-        @JsonName("values") val values: List<MakeModelData>
+        @SerializedName("values") val values: List<MakeModelData>
     ) : FilterSelectionData(id)
 
     data class Range(
         override val id: String,
-        @JsonName("values") val values: List<LocalizedValueData>
+        @SerializedName("values") val values: List<LocalizedValueData>
     ) : FilterSelectionData(id)
 
     data class Single(
         override val id: String,
-        @JsonName("value") val value: LocalizedValueData?
+        @SerializedName("value") val value: LocalizedValueData?
     ) : FilterSelectionData(id)
 
     data class Text(
         override val id: String,
-        @JsonName("value") val value: String
+        @SerializedName("value") val value: String
     ) : FilterSelectionData(id)
 
     data class Multi(
         override val id: String,
-        @JsonName("values") val values: List<LocalizedValueData>
+        @SerializedName("values") val values: List<LocalizedValueData>
     ) : FilterSelectionData(id)
 
     data class Location(
         override val id: String,
-        @JsonName("value") val value: LocationData?
+        @SerializedName("value") val value: LocationData?
     ) : FilterSelectionData(id)
 }

@@ -1,11 +1,11 @@
 package de.fenvomex.android.search.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both languages are required strings; neither has a default.
  */
 data class LabelData(
-    @JsonName("en") val en: String,
-    @JsonName("de") val de: String,
+    @SerializedName("en") val en: String,
+    @SerializedName("de") val de: String,
 )

@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three strings default to null; "internalName" maps separately from the display "name".
  */
 data class AnonymousPhoneNumberStatusData(
-    @field:JsonName("message") val message: String? = null,
-    @field:JsonName("name") val name: String? = null,
-    @field:JsonName("internalName") val internalName: String? = null
+    @field:SerializedName("message") val message: String? = null,
+    @field:SerializedName("name") val name: String? = null,
+    @field:SerializedName("internalName") val internalName: String? = null
 )

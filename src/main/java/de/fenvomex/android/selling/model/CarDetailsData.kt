@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.model
 
 import de.fenvomex.android.vehicledata.PowerData
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so each must be passed explicitly. The JSON key
@@ -10,22 +10,22 @@ import com.google.gson.annotations.SerializedName as JsonName
  * differ from their properties.
  */
 data class CarDetailsData(
-    @field:JsonName("catalogId") val catalogId: Long?,
-    @field:JsonName("category") val category: String?,
-    @field:JsonName("doorCount") val doorCount: String?,
-    @field:JsonName("equipmentVersion") val equipmentVersion: String?,
-    @field:JsonName("firstProductionDate") val firstProductionDate: String?,
-    @field:JsonName("firstRegistrationDate") val firstRegistrationDate: String?,
-    @field:JsonName("fuel") val fuel: String?,
-    @field:JsonName("power") val power: PowerData?,
-    @field:JsonName("make") val make: String?,
-    @field:JsonName("make_id") val makeId: Int?,
-    @field:JsonName("model") val model: String?,
-    @field:JsonName("model_id") val modelId: Int?,
-    @field:JsonName("modelGroup_id") val parentKey: Int?,
-    @field:JsonName("modelDescription") val modelDescription: String?,
-    @field:JsonName("mileage") val mileage: Int?,
-    @field:JsonName("readytodrive") val readyToDrive: String?,
-    @field:JsonName("transmission") val transmission: String?,
-    @field:JsonName("vin") val vin: String?
+    @field:SerializedName("catalogId") val catalogId: Long?,
+    @field:SerializedName("category") val category: String?,
+    @field:SerializedName("doorCount") val doorCount: String?,
+    @field:SerializedName("equipmentVersion") val equipmentVersion: String?,
+    @field:SerializedName("firstProductionDate") val firstProductionDate: String?,
+    @field:SerializedName("firstRegistrationDate") val firstRegistrationDate: String?,
+    @field:SerializedName("fuel") val fuel: String?,
+    @field:SerializedName("power") val power: PowerData?,
+    @field:SerializedName("make") val make: String?,
+    @field:SerializedName("make_id") val makeId: Int?,
+    @field:SerializedName("model") val model: String?,
+    @field:SerializedName("model_id") val modelId: Int?,
+    @field:SerializedName("modelGroup_id") val parentKey: Int?,
+    @field:SerializedName("modelDescription") val modelDescription: String?,
+    @field:SerializedName("mileage") val mileage: Int?,
+    @field:SerializedName("readytodrive") val readyToDrive: String?,
+    @field:SerializedName("transmission") val transmission: String?,
+    @field:SerializedName("vin") val vin: String?
 )

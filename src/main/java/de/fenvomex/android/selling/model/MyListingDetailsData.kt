@@ -6,7 +6,7 @@ import de.fenvomex.android.vehicledata.FirstRegistrationData
 import de.fenvomex.android.vehicledata.PowerData
 import de.fenvomex.android.vehicledata.make.MakeData
 import de.fenvomex.android.vehicledata.model.ModelData
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing the details of a user's listing.
@@ -30,21 +30,21 @@ import com.google.gson.annotations.SerializedName as JsonName
  * @property readyToDrive Whether the listing is ready to drive or not.
  */
 data class MyListingDetailsData(
-    @field:JsonName("modelDescription") val modelDescription: String? = null,
-    @field:JsonName("price") val price: PriceData? = null,
-    @field:JsonName("category") val category: String? = null,
-    @field:JsonName("firstRegistration") val firstRegistration: FirstRegistrationData? = null,
-    @field:JsonName("mileage") val mileage: Int? = null,
-    @field:JsonName("power") val power: PowerData? = null,
-    @field:JsonName("fuel") val fuel: String? = null,
-    @field:JsonName("images") val images: List<ImageReferenceData>? = null,
-    @field:JsonName("doorCount") val doorCount: String? = null,
-    @field:JsonName("transmission") val transmission: String? = null,
-    @field:JsonName("vedah3") val catalogId: String? = null,
-    @field:JsonName("make") val make: MakeData? = null,
-    @field:JsonName("model") val model: ModelData? = null,
-    @field:JsonName("vehicleCategory") val vehicleCategory: String? = null,
-    @field:JsonName("hasDamage") val hasDamage: Boolean? = null,
-    @field:JsonName("damageCase") val damageCase: Boolean? = null,
-    @field:JsonName("readyToDrive") val readyToDrive: Boolean? = null,
+    @field:SerializedName("modelDescription") val modelDescription: String? = null,
+    @field:SerializedName("price") val price: PriceData? = null,
+    @field:SerializedName("category") val category: String? = null,
+    @field:SerializedName("firstRegistration") val firstRegistration: FirstRegistrationData? = null,
+    @field:SerializedName("mileage") val mileage: Int? = null,
+    @field:SerializedName("power") val power: PowerData? = null,
+    @field:SerializedName("fuel") val fuel: String? = null,
+    @field:SerializedName("images") val images: List<ImageReferenceData>? = null,
+    @field:SerializedName("doorCount") val doorCount: String? = null,
+    @field:SerializedName("transmission") val transmission: String? = null,
+    @field:SerializedName("vedah3") val catalogId: String? = null,
+    @field:SerializedName("make") val make: MakeData? = null,
+    @field:SerializedName("model") val model: ModelData? = null,
+    @field:SerializedName("vehicleCategory") val vehicleCategory: String? = null,
+    @field:SerializedName("hasDamage") val hasDamage: Boolean? = null,
+    @field:SerializedName("damageCase") val damageCase: Boolean? = null,
+    @field:SerializedName("readyToDrive") val readyToDrive: Boolean? = null,
 )

@@ -2,7 +2,7 @@ package de.fenvomex.android.selling.model
 
 import de.fenvomex.android.listing.model.attribute.DemandData
 import de.fenvomex.android.listing.model.attribute.PriceRatingData
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing an item of a user's listing.
@@ -16,11 +16,11 @@ import com.google.gson.annotations.SerializedName as JsonName
  * @property priceRating The price rating of the listing.
  */
 data class MyListingItemData(
-    @field:JsonName("id") val listingId: String,
-    @field:JsonName("demand") val demand: DemandData?,
-    @field:JsonName("ad") val myListingDetails: MyListingDetailsData,
-    @field:JsonName("fsbo") val fsboListingDetails: FSBOListingDetailsData,
-    @field:JsonName("created") val createdAt: Long = 0,
-    @field:JsonName("isHidden") val isHidden: Boolean = false,
-    @field:JsonName("priceRating") val priceRating: PriceRatingData? = null,
+    @field:SerializedName("id") val listingId: String,
+    @field:SerializedName("demand") val demand: DemandData?,
+    @field:SerializedName("ad") val myListingDetails: MyListingDetailsData,
+    @field:SerializedName("fsbo") val fsboListingDetails: FSBOListingDetailsData,
+    @field:SerializedName("created") val createdAt: Long = 0,
+    @field:SerializedName("isHidden") val isHidden: Boolean = false,
+    @field:SerializedName("priceRating") val priceRating: PriceRatingData? = null,
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing a list of a user's listings.
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as JsonName
  * @property items The list of listings.
  */
 data class MyListingsData(
-    @field:JsonName("items") val items: List<MyListingItemData>? = null,
+    @field:SerializedName("items") val items: List<MyListingItemData>? = null,
 )

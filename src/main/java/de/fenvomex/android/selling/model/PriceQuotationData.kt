@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing a price quotation for an item.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as JsonName
  * @property purchasePrice The purchase price of the item.
  */
 data class PriceQuotationData(
-    @field:JsonName("insertionPrice") val insertionPrice: Long?,
-    @field:JsonName("purchasePrice") val purchasePrice: Long?,
+    @field:SerializedName("insertionPrice") val insertionPrice: Long?,
+    @field:SerializedName("purchasePrice") val purchasePrice: Long?,
 )

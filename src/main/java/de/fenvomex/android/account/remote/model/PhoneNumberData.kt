@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone number container
@@ -10,30 +10,30 @@ data class PhoneNumberData(
     /**
      * Phone country code (e.g. 49)
      */
-    @JsonName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: Int? = null,
 
     /**
      * Phone area code (e.g. 30)
      */
-    @JsonName("prefix")
+    @SerializedName("prefix")
     val prefix: String? = null,
 
     /**
      * Phone number (e.g. 34343434)
      */
-    @JsonName("number")
+    @SerializedName("number")
     val number: String? = null,
 
     /**
      * Phone verification status (verified, started or blocked). See [PhoneVerificationStatusData].
      */
-    @JsonName("status")
+    @SerializedName("status")
     val status: PhoneVerificationStatusData? = null,
 
     /**
      * Timestamp of last verification status change
      */
-    @JsonName("statusUpdatedAt")
+    @SerializedName("statusUpdatedAt")
     val statusUpdatedAt: String? = null,
 )

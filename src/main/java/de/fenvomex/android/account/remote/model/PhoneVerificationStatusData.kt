@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Phone verification status
@@ -10,18 +10,18 @@ enum class PhoneVerificationStatusData {
     /**
      * Phone verification was successful and finished
      */
-    @JsonName("VERIFIED")
+    @SerializedName("VERIFIED")
     VERIFIED,
 
     /**
      * Phone verification started but not finished yet
      */
-    @JsonName("STARTED")
+    @SerializedName("STARTED")
     STARTED,
 
     /**
      * Phone verification is blocked
      */
-    @JsonName("BLOCKED")
+    @SerializedName("BLOCKED")
     BLOCKED,
 }

@@ -1,34 +1,34 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Privacy settings a user can hold. The request sends the list of settings to save, so a value's
- * presence means it is set. The JsonName strings are the wire names and must stay unchanged.
+ * presence means it is set. The SerializedName strings are the wire names and must stay unchanged.
  */
 enum class PrivacySettingData {
 
     /**
      * Whether the user allows marketing activities
      */
-    @JsonName("ALLOW_MARKETING_ACTIVITIES")
+    @SerializedName("ALLOW_MARKETING_ACTIVITIES")
     ALLOW_MARKETING_ACTIVITIES,
 
     /**
      * Whether the user allows market research
      */
-    @JsonName("ALLOW_MARKET_RESEARCH")
+    @SerializedName("ALLOW_MARKET_RESEARCH")
     ALLOW_MARKET_RESEARCH,
 
     /**
      * Whether the advertiser sees the phone number of the user account
      */
-    @JsonName("PRIVATE_PHONE_NUMBER")
+    @SerializedName("PRIVATE_PHONE_NUMBER")
     PRIVATE_PHONE_NUMBER,
 
     /**
      * Whether the advertiser sees the user name (or there is a generic text instead)
      */
-    @JsonName("PRIVATE_NAME")
+    @SerializedName("PRIVATE_NAME")
     PRIVATE_NAME,
 }

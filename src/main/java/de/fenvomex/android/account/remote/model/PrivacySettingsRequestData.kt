@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request body required to save the user's privacy settings
@@ -10,6 +10,6 @@ data class PrivacySettingsRequestData(
     /**
      * The settings that should be saved.
      */
-    @JsonName("privacySettings")
+    @SerializedName("privacySettings")
     val privacySettings: List<PrivacySettingData>,
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request DTO for reset user's password
@@ -10,6 +10,6 @@ data class ResetPasswordRequestData(
     /**
      * The email to reset the password for
      */
-    @JsonName("email")
+    @SerializedName("email")
     val email: String,
 )

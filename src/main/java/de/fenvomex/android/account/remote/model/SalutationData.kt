@@ -1,21 +1,21 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Salutation values; JsonName strings are the wire names.
+ * Salutation values; SerializedName strings are the wire names.
  */
 enum class SalutationData {
 
     /**
      * Mr
      */
-    @JsonName("MISTER")
+    @SerializedName("MISTER")
     MISTER,
 
     /**
      * Mrs
      */
-    @JsonName("MISSES")
+    @SerializedName("MISSES")
     MISSES,
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Seller type of an account. UNKNOWN is the fallback for seller types not listed here.
@@ -10,24 +10,24 @@ enum class SellerTypeData {
     /**
      * Dealer seller type.
      */
-    @JsonName("DEALER")
+    @SerializedName("DEALER")
     DEALER,
 
     /**
      * For sale by Owner customer
      */
-    @JsonName("FSBO")
+    @SerializedName("FSBO")
     FSBO,
 
     /**
      * Commercial for sale by owner customer
      */
-    @JsonName("COMM_FSBO")
+    @SerializedName("COMM_FSBO")
     COMM_FSBO,
 
     /**
      * Unknown value providing as fallback for unknown seller types
      */
-    @JsonName("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN
 }

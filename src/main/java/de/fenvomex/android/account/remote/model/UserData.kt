@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * User DTO
@@ -10,12 +10,12 @@ data class UserData(
     /**
      * The string containing the customerId
      */
-    @JsonName("customerId")
+    @SerializedName("customerId")
     val customerId: String?,
 
     /**
      * The string containing the username
      */
-    @JsonName("userName")
+    @SerializedName("userName")
     val username: String?,
 )

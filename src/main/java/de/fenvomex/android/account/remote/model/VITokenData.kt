@@ -1,6 +1,6 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the VI token string sent as "token".
@@ -10,6 +10,6 @@ data class VITokenData(
     /**
      * The VI token itself
      */
-    @JsonName("token")
+    @SerializedName("token")
     val value: String,
 )

@@ -1,19 +1,19 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id and status must be present in the payload; every other field may be missing and arrives
  * as null.
  */
 data class DealerListingData(
-    @JsonName("id") val id: String,
-    @JsonName("status") val status: String,
-    @JsonName("image") val image: String?,
-    @JsonName("price") val price: String?,
-    @JsonName("vipUrl") val vipUrl: String?,
-    @JsonName("title") val title: String?,
-    @JsonName("internalNumber") val internalNumber: String?,
-    @JsonName("make") val make: String?,
-    @JsonName("model") val model: String?,
+    @SerializedName("id") val id: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("image") val image: String?,
+    @SerializedName("price") val price: String?,
+    @SerializedName("vipUrl") val vipUrl: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("internalNumber") val internalNumber: String?,
+    @SerializedName("make") val make: String?,
+    @SerializedName("model") val model: String?,
 )

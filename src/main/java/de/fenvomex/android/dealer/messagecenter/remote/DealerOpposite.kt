@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "name" maps to userName; both fields may be null.
  */
 data class DealerOpposite(
-    @JsonName("userId") val userId: String?,
-    @JsonName("name") val userName: String?,
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("name") val userName: String?,
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as DealerOpposite, with "name" read into userName.
  */
 data class DealerSenderInfo(
-    @JsonName("userId") val userId: String?,
-    @JsonName("name") val userName: String?,
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("name") val userName: String?,
 )

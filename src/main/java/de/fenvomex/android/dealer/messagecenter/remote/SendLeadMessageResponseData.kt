@@ -1,11 +1,11 @@
 package de.fenvomex.android.dealer.messagecenter.remote
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are nullable, so callers must handle a response that lacks either one.
  */
 data class SendLeadMessageResponseData(
-    @JsonName("messageId") val messageId: String?,
-    @JsonName("requestId") val requestId: String?,
+    @SerializedName("messageId") val messageId: String?,
+    @SerializedName("requestId") val requestId: String?,
 )

@@ -1,15 +1,15 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a link object may carry any subset of keys; readers must handle
  * absent rel, href or state rather than assume a usable link.
  */
-data class LinkData(@JsonName("rel") val rel: String? = null,
-                    @JsonName("href") val href: String? = null,
-                    @JsonName("provider") val provider: String? = null,
-                    @JsonName("title") val title: String? = null,
-                    @JsonName("description") val description: String? = null,
-                    @JsonName("icon") val icon: String? = null,
-                    @JsonName("state") val state: String? = null)
+data class LinkData(@SerializedName("rel") val rel: String? = null,
+                    @SerializedName("href") val href: String? = null,
+                    @SerializedName("provider") val provider: String? = null,
+                    @SerializedName("title") val title: String? = null,
+                    @SerializedName("description") val description: String? = null,
+                    @SerializedName("icon") val icon: String? = null,
+                    @SerializedName("state") val state: String? = null)

@@ -1,27 +1,27 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's JSON name equals its Kotlin name, so renaming a constant requires keeping the
  * annotation value.
  */
 enum class PriceTypeData {
-    @JsonName("FIXED")
+    @SerializedName("FIXED")
     FIXED,
 
-    @JsonName("NEGOTIABLE")
+    @SerializedName("NEGOTIABLE")
     NEGOTIABLE,
 
-    @JsonName("AUCTION")
+    @SerializedName("AUCTION")
     AUCTION,
 
-    @JsonName("BIDDING")
+    @SerializedName("BIDDING")
     BIDDING,
 
-    @JsonName("ON_REQUEST")
+    @SerializedName("ON_REQUEST")
     ON_REQUEST,
 
-    @JsonName("LEASING_ONLY")
+    @SerializedName("LEASING_ONLY")
     LEASING_ONLY,
 }

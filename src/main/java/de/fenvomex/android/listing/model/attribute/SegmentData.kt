@@ -1,24 +1,24 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON values are mixed case, so constants must keep these annotations to match incoming segment
  * strings.
  */
 enum class SegmentData {
-    @JsonName("Car")
+    @SerializedName("Car")
     CAR,
 
-    @JsonName("Motorhome")
+    @SerializedName("Motorhome")
     MOTORHOME,
 
-    @JsonName("Motorbike")
+    @SerializedName("Motorbike")
     MOTORBIKE,
 
-    @JsonName("Truck")
+    @SerializedName("Truck")
     TRUCK,
 
-    @JsonName("EBike")
+    @SerializedName("EBike")
     EBIKE,
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.messagecenter.model.clc
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a JSON payload missing any key still maps to an instance; callers
@@ -8,23 +8,23 @@ import com.google.gson.annotations.SerializedName as JsonName
  * mileage, power and year values arrive as plain integers.
  */
 data class TradeInOptionData(
-	@field:JsonName("selected") val selected: Boolean?,
-	@field:JsonName("enabled") val enabled: Boolean?,
-	@field:JsonName("adopted") val adopted: Boolean?,
-	@field:JsonName("make") val make: String?,
-	@field:JsonName("model") val model: String?,
-	@field:JsonName("firstRegistrationYear") val firstRegistrationYear: Int?,
-	@field:JsonName("firstRegistrationMonth") val firstRegistrationMonth: String?,
-	@field:JsonName("mileage") val mileage: Int?,
-	@field:JsonName("fuelType") val fuelType: String?,
-	@field:JsonName("transmission") val transmission: String?,
-	@field:JsonName("power") val power: Int?,
-	@field:JsonName("powerUnit") val powerUnit: String?,
-	@field:JsonName("accidentDamaged") val accidentDamaged: Boolean?,
-	@field:JsonName("numberOfPreviousOwners") val numberOfPreviousOwners: Int?,
-	@field:JsonName("exteriorColor") val exteriorColor: String?,
-	@field:JsonName("doors") val doors: String?,
-	@field:JsonName("category") val category: String?,
-	@field:JsonName("trimLevel") val trimLevel: String?,
-	@field:JsonName("vehicleIdentificationNumber") val vehicleIdentificationNumber: String?,
+	@field:SerializedName("selected") val selected: Boolean?,
+	@field:SerializedName("enabled") val enabled: Boolean?,
+	@field:SerializedName("adopted") val adopted: Boolean?,
+	@field:SerializedName("make") val make: String?,
+	@field:SerializedName("model") val model: String?,
+	@field:SerializedName("firstRegistrationYear") val firstRegistrationYear: Int?,
+	@field:SerializedName("firstRegistrationMonth") val firstRegistrationMonth: String?,
+	@field:SerializedName("mileage") val mileage: Int?,
+	@field:SerializedName("fuelType") val fuelType: String?,
+	@field:SerializedName("transmission") val transmission: String?,
+	@field:SerializedName("power") val power: Int?,
+	@field:SerializedName("powerUnit") val powerUnit: String?,
+	@field:SerializedName("accidentDamaged") val accidentDamaged: Boolean?,
+	@field:SerializedName("numberOfPreviousOwners") val numberOfPreviousOwners: Int?,
+	@field:SerializedName("exteriorColor") val exteriorColor: String?,
+	@field:SerializedName("doors") val doors: String?,
+	@field:SerializedName("category") val category: String?,
+	@field:SerializedName("trimLevel") val trimLevel: String?,
+	@field:SerializedName("vehicleIdentificationNumber") val vehicleIdentificationNumber: String?,
 )

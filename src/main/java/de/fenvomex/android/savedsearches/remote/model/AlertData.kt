@@ -1,10 +1,10 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type is nullable so that alerts lacking a type still parse.
  */
 data class AlertData(
-    @JsonName("type") val type: String?,
+    @SerializedName("type") val type: String?,
 )

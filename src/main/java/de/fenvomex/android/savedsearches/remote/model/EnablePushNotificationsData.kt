@@ -1,10 +1,10 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as a JSON object with a single enabled field.
  */
 data class EnablePushNotificationsData(
-    @JsonName("enabled") val enabled: Boolean,
+    @SerializedName("enabled") val enabled: Boolean,
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so partial execution records still parse.
  */
 data class ExecutionData(
-    @JsonName("executor") val executor: ExecutorData?,
-    @JsonName("executedAt") val executedAt: Long?,
-    @JsonName("hitsTotal") val hitsTotal: Int?,
-    @JsonName("hitsDelta") val hitsDelta: Int?,
+    @SerializedName("executor") val executor: ExecutorData?,
+    @SerializedName("executedAt") val executedAt: Long?,
+    @SerializedName("hitsTotal") val hitsTotal: Int?,
+    @SerializedName("hitsDelta") val hitsDelta: Int?,
 )

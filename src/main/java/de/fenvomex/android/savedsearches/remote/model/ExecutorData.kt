@@ -1,20 +1,20 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is explicitly bound to its wire name, so renaming it will not change the JSON.
  */
 enum class ExecutorData {
-    @JsonName("EMAIL_ALERT")
+    @SerializedName("EMAIL_ALERT")
     EMAIL_ALERT,
 
-    @JsonName("MOBILE")
+    @SerializedName("MOBILE")
     MOBILE,
 
-    @JsonName("DESKTOP")
+    @SerializedName("DESKTOP")
     DESKTOP,
 
-    @JsonName("PUSH_ALERT")
+    @SerializedName("PUSH_ALERT")
     PUSH_ALERT,
 }

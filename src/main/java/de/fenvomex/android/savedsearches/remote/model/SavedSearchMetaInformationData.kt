@@ -1,13 +1,13 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults let an empty object parse, with title and description left null.
  */
 data class SavedSearchMetaInformationData(
-    @JsonName("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonName("description")
+    @SerializedName("description")
     var description: String? = null,
 )

@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.model.appointment
 import de.fenvomex.android.selling.model.CarDetailsData
 import de.fenvomex.android.selling.model.QuotationDetailsData
 import de.fenvomex.android.selling.model.SellerDetailsData
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for an appointment; each property is written under the JSON key in its annotation,
@@ -11,13 +11,13 @@ import com.google.gson.annotations.SerializedName as JsonName
  * and may be omitted.
  */
 data class AppointmentRequestData(
-    @JsonName("_id") val id: String?,
-    @JsonName("retention_id") val retentionId: String?,
-    @JsonName("car") val carDetails: CarDetailsData?,
-    @JsonName("seller") val seller: SellerDetailsData?,
-    @JsonName("quotation") val quotation: QuotationDetailsData?,
-    @JsonName("timeSlot") val appointmentTimeSlot: AppointmentTimeSlotData?,
-    @JsonName("source") val source: String?,
-    @JsonName("tracking") val tracking: AppointmentTrackingRequestData? = null,
-    @JsonName("legal") val legal: AppointmentLegalData? = null
+    @SerializedName("_id") val id: String?,
+    @SerializedName("retention_id") val retentionId: String?,
+    @SerializedName("car") val carDetails: CarDetailsData?,
+    @SerializedName("seller") val seller: SellerDetailsData?,
+    @SerializedName("quotation") val quotation: QuotationDetailsData?,
+    @SerializedName("timeSlot") val appointmentTimeSlot: AppointmentTimeSlotData?,
+    @SerializedName("source") val source: String?,
+    @SerializedName("tracking") val tracking: AppointmentTrackingRequestData? = null,
+    @SerializedName("legal") val legal: AppointmentLegalData? = null
 )

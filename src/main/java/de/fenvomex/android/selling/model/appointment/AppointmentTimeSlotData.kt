@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.model.appointment
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Date, start and end stay raw strings, parsed nowhere here.
  */
 data class AppointmentTimeSlotData(
-    @JsonName("date") val date: String?,
-    @JsonName("start") val start: String?,
-    @JsonName("end") val end: String?
+    @SerializedName("date") val date: String?,
+    @SerializedName("start") val start: String?,
+    @SerializedName("end") val end: String?
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.selling.model.appointment
 
 import de.fenvomex.android.selling.model.TouchpointData
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tracking block for an appointment request; every list and survey may be null rather than empty.
  */
 data class AppointmentTrackingRequestData(
-    @JsonName("touchpoints") val touchpointData: List<TouchpointData>?,
-    @JsonName("intent") val intent: List<String>?,
-    @JsonName("survey") val survey: AppointmentTrackingSurveyData?
+    @SerializedName("touchpoints") val touchpointData: List<TouchpointData>?,
+    @SerializedName("intent") val intent: List<String>?,
+    @SerializedName("survey") val survey: AppointmentTrackingSurveyData?
 )

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling.model.dealer
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing date, dayofweek or time still maps.
  */
 data class DealerScheduleData(
-    @JsonName("date")
+    @SerializedName("date")
     val date: String?,
-    @JsonName("dayofweek")
+    @SerializedName("dayofweek")
     val dayofweek: Int?,
-    @JsonName("time")
+    @SerializedName("time")
     val time: List<BusinessHourData>?
 )
