@@ -3,7 +3,7 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the 27 ad slots, each of which may be null. The slots are parcelled in declaration order,
@@ -12,33 +12,33 @@ import com.google.gson.annotations.SerializedName as b_2
  * and in createFromParcel.
  */
 data class AdMobSlots(
-        @b_2("srp_0") val srpSlot0: AdMobSlot?,
-        @b_2("srp_1") val srpSlot1: AdMobSlot?,
-        @b_2("srp_2") val srpSlot2: AdMobSlot?,
-        @b_2("srp_3") val srpSlot3: AdMobSlot?,
-        @b_2("srp_4") val srpSlot4: AdMobSlot?,
-        @b_2("srp_5") val srpSlot5: AdMobSlot?,
-        @b_2("srp_6") val srpSlot6: AdMobSlot?,
-        @b_2("srp_7") val srpSlot7: AdMobSlot?,
-        @b_2("srp_8") val srpSlot8: AdMobSlot?,
-        @b_2("srp_9") val srpSlot9: AdMobSlot?,
-        @b_2("srp_10") val srpSlot10: AdMobSlot?,
-        @b_2("srp_11") val srpSlot11: AdMobSlot?,
-        @b_2("srp_12") val srpSlot12: AdMobSlot?,
-        @b_2("srp_13") val srpSlot13: AdMobSlot?,
-        @b_2("srp_14") val srpSlot14: AdMobSlot?,
-        @b_2("srp_15") val srpSlot15: AdMobSlot?,
-        @b_2("srp_zr") val srpSlotZr: AdMobSlot?,
-        @b_2("srp_in") val srpSlotIn: AdMobSlot?,
-        @b_2("hp_bp") val homepageBrandPlacement: AdMobSlot?,
-        @b_2("vip_top") val vipSlotTop: AdMobSlot?,
-        @b_2("vip_1") val vipSlot1: AdMobSlot?,
-        @b_2("vip_2") val vipSlot2: AdMobSlot?,
-        @b_2("vip_3") val vipSlot3: AdMobSlot?,
-        @b_2("vip_gal") val vipSlotGallery: AdMobSlot?,
-        @b_2("vip_gal2") val vipSlotGallery2: AdMobSlot?,
-        @b_2("startup_pp") val startupProductPlacement: AdMobSlot?,
-        @b_2("startup_in") val startupIn: AdMobSlot?
+        @SerializedName("srp_0") val srpSlot0: AdMobSlot?,
+        @SerializedName("srp_1") val srpSlot1: AdMobSlot?,
+        @SerializedName("srp_2") val srpSlot2: AdMobSlot?,
+        @SerializedName("srp_3") val srpSlot3: AdMobSlot?,
+        @SerializedName("srp_4") val srpSlot4: AdMobSlot?,
+        @SerializedName("srp_5") val srpSlot5: AdMobSlot?,
+        @SerializedName("srp_6") val srpSlot6: AdMobSlot?,
+        @SerializedName("srp_7") val srpSlot7: AdMobSlot?,
+        @SerializedName("srp_8") val srpSlot8: AdMobSlot?,
+        @SerializedName("srp_9") val srpSlot9: AdMobSlot?,
+        @SerializedName("srp_10") val srpSlot10: AdMobSlot?,
+        @SerializedName("srp_11") val srpSlot11: AdMobSlot?,
+        @SerializedName("srp_12") val srpSlot12: AdMobSlot?,
+        @SerializedName("srp_13") val srpSlot13: AdMobSlot?,
+        @SerializedName("srp_14") val srpSlot14: AdMobSlot?,
+        @SerializedName("srp_15") val srpSlot15: AdMobSlot?,
+        @SerializedName("srp_zr") val srpSlotZr: AdMobSlot?,
+        @SerializedName("srp_in") val srpSlotIn: AdMobSlot?,
+        @SerializedName("hp_bp") val homepageBrandPlacement: AdMobSlot?,
+        @SerializedName("vip_top") val vipSlotTop: AdMobSlot?,
+        @SerializedName("vip_1") val vipSlot1: AdMobSlot?,
+        @SerializedName("vip_2") val vipSlot2: AdMobSlot?,
+        @SerializedName("vip_3") val vipSlot3: AdMobSlot?,
+        @SerializedName("vip_gal") val vipSlotGallery: AdMobSlot?,
+        @SerializedName("vip_gal2") val vipSlotGallery2: AdMobSlot?,
+        @SerializedName("startup_pp") val startupProductPlacement: AdMobSlot?,
+        @SerializedName("startup_in") val startupIn: AdMobSlot?
 
 ) : Parcelable {
     /**

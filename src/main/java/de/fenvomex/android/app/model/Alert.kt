@@ -1,10 +1,10 @@
 package de.fenvomex.android.app.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Alert(
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null
 
 ) {

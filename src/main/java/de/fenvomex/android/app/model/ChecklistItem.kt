@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @SuppressLint("ParcelCreator")
 data class ChecklistItem(
 
-    @b_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @b_2("checked")
+    @SerializedName("checked")
     var isChecked: Boolean?
 
 ) : Parcelable {

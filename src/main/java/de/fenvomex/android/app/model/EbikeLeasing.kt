@@ -3,14 +3,14 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null partner list is written by writeStringList and read back as null by
  * createStringArrayList, so null survives a round trip.
  */
 data class EbikeLeasing(
-    @b_2("partners") val partners: List<String>?
+    @SerializedName("partners") val partners: List<String>?
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<EbikeLeasing> {

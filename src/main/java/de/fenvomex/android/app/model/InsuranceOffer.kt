@@ -3,13 +3,13 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class InsuranceOffer(
-    @b_2("id") val id:String,
-    @b_2("name") val name:String,
-    @b_2("startPrice") val startPrice:Double,
-    @b_2("href") val href:String
+    @SerializedName("id") val id:String,
+    @SerializedName("name") val name:String,
+    @SerializedName("startPrice") val startPrice:Double,
+    @SerializedName("href") val href:String
 ) : Parcelable {
 
     /**

@@ -3,18 +3,18 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 data class InsurancePlan(
-    @b_2("provider") val provider: String,
-    @b_2("title") val title: String,
-    @b_2("description") val description: String,
-    @b_2("icon") val icon: String? = null,
-    @b_2("iconDark") val iconDark: String? = null,
-    @b_2("href") val href: String,
-    @b_2("insuranceOffers") val insuranceOffers: List<InsuranceOffer>? = null
+    @SerializedName("provider") val provider: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String,
+    @SerializedName("icon") val icon: String? = null,
+    @SerializedName("iconDark") val iconDark: String? = null,
+    @SerializedName("href") val href: String,
+    @SerializedName("insuranceOffers") val insuranceOffers: List<InsuranceOffer>? = null
 ) : Parcelable {
 
     class Creator : Parcelable.Creator<InsurancePlan> {

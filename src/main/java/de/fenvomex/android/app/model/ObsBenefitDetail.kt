@@ -3,15 +3,15 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is headline then text, both non-null strings; createFromParcel must read them in
  * exactly the order writeToParcel writes them.
  */
 data class ObsBenefitDetail(
-    @b_2("headline") val headline: String,
-    @b_2("text") val text: String
+    @SerializedName("headline") val headline: String,
+    @SerializedName("text") val text: String
 ) : Parcelable {
     companion object {
         @JvmField

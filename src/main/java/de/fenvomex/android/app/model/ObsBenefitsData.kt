@@ -3,15 +3,15 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: headline, then a 0/1 presence flag, then for 1 the list size followed by each
  * benefit inline.
  */
 data class ObsBenefitsData(
-    @b_2("headline") val headline: String,
-    @b_2("benefits") val benefits: List<ObsBenefit>?
+    @SerializedName("headline") val headline: String,
+    @SerializedName("benefits") val benefits: List<ObsBenefit>?
 ) : Parcelable {
     companion object {
         @JvmField

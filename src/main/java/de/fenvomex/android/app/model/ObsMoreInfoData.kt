@@ -3,13 +3,13 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout: a 0/1 presence flag, then for 1 the list size followed by each detail inline with
  * no per-item marker.
  */
-data class ObsMoreInfoData(@b_2("infos") val infoList: List<ObsMoreInfoDetail>?) : Parcelable {
+data class ObsMoreInfoData(@SerializedName("infos") val infoList: List<ObsMoreInfoDetail>?) : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ObsMoreInfoData> = Creator()

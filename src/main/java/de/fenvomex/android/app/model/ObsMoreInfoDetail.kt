@@ -3,15 +3,15 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel layout is title then url; both are read back with !!, so a null in either field fails on
  * read.
  */
 data class ObsMoreInfoDetail(
-    @b_2("title") val title: String,
-    @b_2("url") val url: String
+    @SerializedName("title") val title: String,
+    @SerializedName("url") val url: String
 ) : Parcelable {
     companion object {
         @JvmField

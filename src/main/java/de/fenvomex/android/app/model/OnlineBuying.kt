@@ -3,17 +3,17 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each nullable field is written as a 0/1 flag followed, only for 1, by its content; the four
  * fields are read back in declaration order.
  */
 data class OnlineBuying(
-    @b_2("sellerType") var sellerType: OnlineBuyingSellerType?,
-    @b_2("financingData") var financingData: FinancingData?,
-    @b_2("benefitsData") val benefitsData: ObsBenefitsData?,
-    @b_2("infoSection") val infoSection: ObsMoreInfoData?
+    @SerializedName("sellerType") var sellerType: OnlineBuyingSellerType?,
+    @SerializedName("financingData") var financingData: FinancingData?,
+    @SerializedName("benefitsData") val benefitsData: ObsBenefitsData?,
+    @SerializedName("infoSection") val infoSection: ObsMoreInfoData?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -3,11 +3,11 @@ package de.fenvomex.android.app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class TaggedLabelAndValueInfo(
-    @b_2("text") val text: String?,
-    @b_2("headline") val header: String?
+    @SerializedName("text") val text: String?,
+    @SerializedName("headline") val header: String?
 ) : Parcelable {
 
     /**

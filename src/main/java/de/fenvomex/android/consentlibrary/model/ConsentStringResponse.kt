@@ -2,20 +2,20 @@ package de.fenvomex.android.consentlibrary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 import java.time.Instant
 
 /**
- * Parcelable consent record; each field is also bound to a serialized name through b_2. The parcel
+ * Parcelable consent record; each field is also bound to a serialized name through SerializedName. The parcel
  * constructor must read fields in exactly the order writeToParcel writes them.
  */
 data class ConsentStringResponse(
-    @b_2("date") val dateSaved: Instant?,
-    @b_2("encodedConsentString") val encodedConsentString: String,
-    @b_2("encodedGoogleConsentString") val encodedGoogleConsentString: String,
-    @b_2("vendorListVersion") val vendorListVersion: Int,
-    @b_2("customVersion") val customVersion: Int,
-    @b_2("consentDecoded") val consentDecoded: ConsentDecoded
+    @SerializedName("date") val dateSaved: Instant?,
+    @SerializedName("encodedConsentString") val encodedConsentString: String,
+    @SerializedName("encodedGoogleConsentString") val encodedGoogleConsentString: String,
+    @SerializedName("vendorListVersion") val vendorListVersion: Int,
+    @SerializedName("customVersion") val customVersion: Int,
+    @SerializedName("consentDecoded") val consentDecoded: ConsentDecoded
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readSerializable() as Instant?,

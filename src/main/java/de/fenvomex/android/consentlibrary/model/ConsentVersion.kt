@@ -2,14 +2,14 @@ package de.fenvomex.android.consentlibrary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable wrapper for a single custom version number, also bound to a serialized name through
- * b_2.
+ * SerializedName.
  */
 data class ConsentVersion(
-    @b_2("customVersion") val customVersion: Int
+    @SerializedName("customVersion") val customVersion: Int
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt()

@@ -2,16 +2,16 @@ package de.fenvomex.android.consentlibrary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable id, name and description triple; the write order here fixes the read order in the
  * parcel constructor.
  */
 data class DataCategoryDescriptionItem(
-    @b_2("id") val id: Int,
-    @b_2("name") val name: String,
-    @b_2("description") val description: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readInt(),

@@ -2,16 +2,16 @@ package de.fenvomex.android.consentlibrary.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each one is written with an int presence flag: 0 for null, 1
  * followed by the data.
  */
 data class DataRetention(
-    @b_2("stdRetention") val stdRetention: Int?,
-    @b_2("purposes") val purposes: Map<Int, Int>?,
-    @b_2("specialPurposes") val specialPurposes: Map<Int, Int>?,
+    @SerializedName("stdRetention") val stdRetention: Int?,
+    @SerializedName("purposes") val purposes: Map<Int, Int>?,
+    @SerializedName("specialPurposes") val specialPurposes: Map<Int, Int>?,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) {

@@ -3,16 +3,16 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class EncodeRequest(
-    @b_2("purposes") val purposes: Set<Int>,
-    @b_2("specialFeatures") val specialFeatures: Set<Int>,
-    @b_2("vendors") val vendors: Set<Int>,
-    @b_2("customPurposes") val customPurposes: Set<Int>,
-    @b_2("googleConsentGiven") val googleConsentGiven: Boolean,
-    @b_2("legIntPurposes") val legIntPurposes: Set<Int>?,
-    @b_2("legIntVendors") val legIntVendors: Set<Int>?,
+    @SerializedName("purposes") val purposes: Set<Int>,
+    @SerializedName("specialFeatures") val specialFeatures: Set<Int>,
+    @SerializedName("vendors") val vendors: Set<Int>,
+    @SerializedName("customPurposes") val customPurposes: Set<Int>,
+    @SerializedName("googleConsentGiven") val googleConsentGiven: Boolean,
+    @SerializedName("legIntPurposes") val legIntPurposes: Set<Int>?,
+    @SerializedName("legIntVendors") val legIntVendors: Set<Int>?,
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

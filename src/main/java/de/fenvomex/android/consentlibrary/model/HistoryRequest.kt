@@ -3,13 +3,13 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one consent string, and it is parcelled as a single string.
  */
 data class HistoryRequest(
-    @b_2("consentString") val consentString: String
+    @SerializedName("consentString") val consentString: String
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

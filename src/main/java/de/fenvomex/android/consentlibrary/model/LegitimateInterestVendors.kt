@@ -3,15 +3,15 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a vendor id with its legitimate-interest purposes. The Parcel layout is id, then count,
  * then that many Ints.
  */
 class LegitimateInterestVendors(
-    @b_2("id") val id: Int,
-    @b_2("legIntPurposes") val legIntPurposes: Set<Int>
+    @SerializedName("id") val id: Int,
+    @SerializedName("legIntPurposes") val legIntPurposes: Set<Int>
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,17 +3,17 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Section of page text. The nullable lists are parcelled in two different ways, so the read side
  * must use the same method for each.
  */
 data class PageSection(
-    @b_2("headline") val headline: String?,
-    @b_2("text") val text: String,
-    @b_2("links") val links: List<SimpleHyperLink>?,
-    @b_2("bulletPoints") val bulletPoints: List<String>?
+    @SerializedName("headline") val headline: String?,
+    @SerializedName("text") val text: String,
+    @SerializedName("links") val links: List<SimpleHyperLink>?,
+    @SerializedName("bulletPoints") val bulletPoints: List<String>?
 ): Parcelable {
 
     override fun describeContents(): Int {

@@ -3,16 +3,16 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page headline plus optional top and bottom section lists. Each list is parcelled as a presence
  * flag, then a count, then the sections.
  */
 data class PageText(
-    @b_2("pageHeadline") val pageHeadline: String,
-    @b_2("pageSections") val pageSections: List<PageSection>?,
-    @b_2("bottomPageSections") val bottomPageSections: List<PageSection>?
+    @SerializedName("pageHeadline") val pageHeadline: String,
+    @SerializedName("pageSections") val pageSections: List<PageSection>?,
+    @SerializedName("bottomPageSections") val bottomPageSections: List<PageSection>?
 ): Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -3,7 +3,7 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -13,9 +13,9 @@ import java.util.LinkedHashSet
  * a parcel round trip.
  */
 class PublisherRestrictionsPurposes(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("restrictions")
+    @SerializedName("restrictions")
     val restrictions: Map<Int, Set<Int>>
 ) : Parcelable {
 

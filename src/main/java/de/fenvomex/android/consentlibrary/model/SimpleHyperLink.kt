@@ -3,12 +3,12 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class SimpleHyperLink(
-    @b_2("title")
+    @SerializedName("title")
     val title: String,
-    @b_2("url")
+    @SerializedName("url")
     val url: String?
 ) : Parcelable {
 

@@ -3,16 +3,16 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class TcfConsentDescriptionItem (
-    @b_2("id")
+    @SerializedName("id")
     val id: Int,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("description")
+    @SerializedName("description")
     val description: String,
-    @b_2("illustrations")
+    @SerializedName("illustrations")
     val illustrations: List<String>
 ) : Parcelable {
 

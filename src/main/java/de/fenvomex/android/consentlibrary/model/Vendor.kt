@@ -3,26 +3,26 @@ package de.fenvomex.android.consentlibrary.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Vendor(
-        @b_2(value = "id") val id: Int,
-        @b_2(value = "name") val name: String,
-        @b_2(value = "policyUrl") val policyUrl: String?,
-        @b_2(value = "urls") val urls: List<VendorUrl>?,
-        @b_2(value = "purposes") val purposes: List<Int>?,
-        @b_2(value = "specialPurposes") val specialPurposes: List<Int>?,
-        @b_2(value = "features") val features: List<Int>?,
-        @b_2(value = "specialFeatures") val specialFeatures: List<Int>?,
-        @b_2(value = "legIntPurposes") val legIntPurposes: List<Int>?,
-        @b_2(value = "flexiblePurposes")  val flexiblePurposes: List<Int>?,
-        @b_2(value = "cookieMaxAgeSeconds") val cookieMaxAgeSeconds: Long?,
-        @b_2(value = "usesNonCookieAccess") val usesNonCookieAccess: Boolean?,
-        @b_2(value = "usesCookies") val usesCookies: Boolean?,
-        @b_2(value = "cookieRefresh") val cookieRefresh: Boolean?,
-        @b_2(value = "deviceStorageDisclosureUrl")  val deviceStorageDisclosureUrl: String?,
-        @b_2(value = "dataRetention") val dataRetention: DataRetention?,
-        @b_2(value = "dataDeclaration") val dataDeclaration: List<Int>?
+        @SerializedName(value = "id") val id: Int,
+        @SerializedName(value = "name") val name: String,
+        @SerializedName(value = "policyUrl") val policyUrl: String?,
+        @SerializedName(value = "urls") val urls: List<VendorUrl>?,
+        @SerializedName(value = "purposes") val purposes: List<Int>?,
+        @SerializedName(value = "specialPurposes") val specialPurposes: List<Int>?,
+        @SerializedName(value = "features") val features: List<Int>?,
+        @SerializedName(value = "specialFeatures") val specialFeatures: List<Int>?,
+        @SerializedName(value = "legIntPurposes") val legIntPurposes: List<Int>?,
+        @SerializedName(value = "flexiblePurposes")  val flexiblePurposes: List<Int>?,
+        @SerializedName(value = "cookieMaxAgeSeconds") val cookieMaxAgeSeconds: Long?,
+        @SerializedName(value = "usesNonCookieAccess") val usesNonCookieAccess: Boolean?,
+        @SerializedName(value = "usesCookies") val usesCookies: Boolean?,
+        @SerializedName(value = "cookieRefresh") val cookieRefresh: Boolean?,
+        @SerializedName(value = "deviceStorageDisclosureUrl")  val deviceStorageDisclosureUrl: String?,
+        @SerializedName(value = "dataRetention") val dataRetention: DataRetention?,
+        @SerializedName(value = "dataDeclaration") val dataDeclaration: List<Int>?
 ) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Vendor> {

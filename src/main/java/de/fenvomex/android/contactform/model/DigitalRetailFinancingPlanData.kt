@@ -1,6 +1,6 @@
 package de.fenvomex.android.contactform.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any key still maps to this class. Each
@@ -8,16 +8,16 @@ import com.google.gson.annotations.SerializedName as b_2
  * unchanged.
  */
 data class DigitalRetailFinancingPlanData(
-    @b_2("creditTerm") val creditTerm: Int?,
-    @b_2("creditTermInYears") val creditTermInYears: Int?,
-    @b_2("nominalInterest") val nominalInterest: Double?,
-    @b_2("effectiveInterest") val effectiveInterest: Double?,
-    @b_2("installment") val installment: Double?,
-    @b_2("installments") val installments: Int?,
-    @b_2("firstInstallment") val firstInstallment: Double?,
-    @b_2("finalInstallment") val finalInstallment: Double?,
-    @b_2("totalInterest") val totalInterest: Double?,
-    @b_2("totalAmount") val totalAmount: Double?,
-    @b_2("minDownPayment") val minDownPayment: Long?,
-    @b_2("maxDownPayment") val maxDownPayment: Long?,
+    @SerializedName("creditTerm") val creditTerm: Int?,
+    @SerializedName("creditTermInYears") val creditTermInYears: Int?,
+    @SerializedName("nominalInterest") val nominalInterest: Double?,
+    @SerializedName("effectiveInterest") val effectiveInterest: Double?,
+    @SerializedName("installment") val installment: Double?,
+    @SerializedName("installments") val installments: Int?,
+    @SerializedName("firstInstallment") val firstInstallment: Double?,
+    @SerializedName("finalInstallment") val finalInstallment: Double?,
+    @SerializedName("totalInterest") val totalInterest: Double?,
+    @SerializedName("totalAmount") val totalAmount: Double?,
+    @SerializedName("minDownPayment") val minDownPayment: Long?,
+    @SerializedName("maxDownPayment") val maxDownPayment: Long?,
 )

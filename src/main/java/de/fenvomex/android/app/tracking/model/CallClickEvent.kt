@@ -7,13 +7,13 @@ import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.FallbackReason
 import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.PhoneType
 import de.fenvomex.android.tracking.MobileTrackingEvent
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each subclass passes its Type to the constructor, so the serialized "type" field always matches
  * the concrete event class.
  */
-sealed class CallClickEvent(@b_2("type") val type: Type) : MobileTrackingEvent {
+sealed class CallClickEvent(@SerializedName("type") val type: Type) : MobileTrackingEvent {
 
     /**
      * Excluded from serialization; the value still reaches the payload through head.
@@ -28,21 +28,21 @@ sealed class CallClickEvent(@b_2("type") val type: Type) : MobileTrackingEvent {
      * Built during construction from nsName and appName, which are declared above and so are
      * already set when this runs.
      */
-    @b_2("head")
+    @SerializedName("head")
     val head = MobileTrackingEvent.Head(nsName, appName)
 
     enum class Type {
-        @b_2("phoneCall")
+        @SerializedName("phoneCall")
         PHONE_CALL,
 
-        @b_2("whatsapp")
+        @SerializedName("whatsapp")
         WHATSAPP
     }
 
     data class WhatsApp(
-        @b_2("ad")
+        @SerializedName("ad")
         val ad: MobileTrackingEvent.Ad,
-        @b_2("view")
+        @SerializedName("view")
         val view: String
     ) : CallClickEvent(Type.WHATSAPP) {
         companion object {
@@ -55,19 +55,19 @@ sealed class CallClickEvent(@b_2("type") val type: Type) : MobileTrackingEvent {
 
     @SuppressWarnings("LongParameterList")
     data class PhoneCall(
-        @b_2("ad")
+        @SerializedName("ad")
         val ad: MobileTrackingEvent.Ad,
-        @b_2("view")
+        @SerializedName("view")
         val view: String,
-        @b_2("correlationId")
+        @SerializedName("correlationId")
         val correlationId: String,
-        @b_2("phoneNumber")
+        @SerializedName("phoneNumber")
         val phoneNumber: String,
-        @b_2("numberType")
+        @SerializedName("numberType")
         val numberType: String,
-        @b_2("result")
+        @SerializedName("result")
         val result: Companion.Response,
-        @b_2("error")
+        @SerializedName("error")
         val error: String?
     ) : CallClickEvent(Type.PHONE_CALL) {
 
@@ -110,10 +110,10 @@ sealed class CallClickEvent(@b_2("type") val type: Type) : MobileTrackingEvent {
              * Companion.Response.
              */
             enum class Response {
-                @b_2("success")
+                @SerializedName("success")
                 SUCCESS,
 
-                @b_2("error")
+                @SerializedName("error")
                 ERROR
             }
         }

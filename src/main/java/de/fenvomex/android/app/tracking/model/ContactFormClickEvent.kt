@@ -4,45 +4,45 @@ import de.fenvomex.android.app.core.GsonExclusionStrategy
 import de.fenvomex.android.tracking.MobileTrackingEvent
 import de.fenvomex.android.tracking.event.Event
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ContactFormClickEvent(
-    @b_2("ad")
+    @SerializedName("ad")
     val ad: MobileTrackingEvent.Ad,
-    @b_2("source")
+    @SerializedName("source")
     val source: Source,
-    @b_2("transaction")
+    @SerializedName("transaction")
     val transaction: String?
 ) : MobileTrackingEvent {
 
     enum class Source {
-        @b_2("top")
+        @SerializedName("top")
         TOP,
 
-        @b_2("sticky")
+        @SerializedName("sticky")
         STICKY,
 
-        @b_2("gallery")
+        @SerializedName("gallery")
         GALLERY,
 
-        @b_2("leasing")
+        @SerializedName("leasing")
         LEASING,
 
         /**
          * The serialized name keeps this exact casing, unlike the camelCase names of the other
          * sources.
          */
-        @b_2("VIPGalleryOverlay")
+        @SerializedName("VIPGalleryOverlay")
         VIP_GALLERY_OVERLAY,
 
         /**
          * No ContactPlacement maps to CALLBACK_STICKY or CALLBACK_TOP in getSource, so create
          * never produces them.
          */
-        @b_2("callbackSticky")
+        @SerializedName("callbackSticky")
         CALLBACK_STICKY,
 
-        @b_2("callbackTop")
+        @SerializedName("callbackTop")
         CALLBACK_TOP
     }
 
@@ -55,7 +55,7 @@ data class ContactFormClickEvent(
     @GsonExclusionStrategy.SuppressGson
     override val nsName: String = "click_events.ContactFormClick"
 
-    @b_2("head")
+    @SerializedName("head")
     val head = MobileTrackingEvent.Head(nsName, appName)
 
     companion object {

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Battery information data to use in the API Model.
@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName as b_2
  * @property info AttributesInfoData to display more information for the User.
  */
 data class BatteryInformationAttributeData(
-    @b_2("label") val label: String? = null,
-    @b_2("value") val value: BatteryInformationAttributeValueData? = null,
-    @b_2("infoText") val info: AttributesInfoData? = null,
+    @SerializedName("label") val label: String? = null,
+    @SerializedName("value") val value: BatteryInformationAttributeValueData? = null,
+    @SerializedName("infoText") val info: AttributesInfoData? = null,
 )

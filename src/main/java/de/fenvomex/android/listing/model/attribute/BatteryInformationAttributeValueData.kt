@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Charging information of a battery attribute.
@@ -9,6 +9,6 @@ import com.google.gson.annotations.SerializedName as b_2
  * @property chargingFor50Km charging information for a range of 50 km.
  */
 data class BatteryInformationAttributeValueData(
-    @b_2("fullCharging") val fullCharging: BatteryInformationAttributeValueItemData? = null,
-    @b_2("chargingFor50Km") val chargingFor50Km: BatteryInformationAttributeValueItemData? = null,
+    @SerializedName("fullCharging") val fullCharging: BatteryInformationAttributeValueItemData? = null,
+    @SerializedName("chargingFor50Km") val chargingFor50Km: BatteryInformationAttributeValueItemData? = null,
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.listing.model.obs
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that leaves any key out still maps; callers must handle
@@ -8,39 +8,39 @@ import com.google.gson.annotations.SerializedName as b_2
  * changing a string breaks mapping.
  */
 data class OnlineBuyingFinancingData(
-    @b_2("financingRate")
+    @SerializedName("financingRate")
     val financingRate: OnlineBuyingPriceData?,
 
-    @b_2("price")
+    @SerializedName("price")
     val price: OnlineBuyingPriceData?,
 
-    @b_2("bankName")
+    @SerializedName("bankName")
     val bankName: String?,
 
-    @b_2("legalText")
+    @SerializedName("legalText")
     val legalText: String?,
 
-    @b_2("downPayment")
+    @SerializedName("downPayment")
     val downPayment: OnlineBuyingPriceData?,
 
-    @b_2("finalInstallment")
+    @SerializedName("finalInstallment")
     val finalInstallment: Boolean?,
 
-    @b_2("netLoanAmount")
+    @SerializedName("netLoanAmount")
     val netLoanAmount: OnlineBuyingPriceData?,
 
-    @b_2("nominalInterestRate")
+    @SerializedName("nominalInterestRate")
     val nominalInterestRate: OnlineBuyingPriceData?,
 
-    @b_2("effectiveInterestRate")
+    @SerializedName("effectiveInterestRate")
     val effectiveInterestRate: OnlineBuyingPriceData?,
 
-    @b_2("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: OnlineBuyingPriceData?,
 
-    @b_2("deliveryPrice")
+    @SerializedName("deliveryPrice")
     val deliveryPrice: OnlineBuyingPriceData?,
 
-    @b_2("duration")
+    @SerializedName("duration")
     val duration: Int?
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.model.obs
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key is "infos"; the list is null when absent.
  */
 data class OnlineBuyingInfoSectionData(
-    @b_2("infos")
+    @SerializedName("infos")
     val infoList: List<OnlineBuyingInfoSectionDetailData>?
 )

@@ -1,17 +1,17 @@
 package de.fenvomex.android.listing.model.obs
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and localized text arrive separately; neither is derived from the other.
  */
 data class OnlineBuyingPriceData(
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
 
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
 
-    @b_2("localized")
+    @SerializedName("localized")
     val localized: String?
 )

@@ -1,14 +1,14 @@
 package de.fenvomex.android.listing.model.obs
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotation strings must match the wire values exactly; other values match no constant.
  */
 enum class OnlineBuyingSellerTypeData {
-    @b_2("DEALER")
+    @SerializedName("DEALER")
     DEALER,
 
-    @b_2("MOBILE")
+    @SerializedName("MOBILE")
     MOBILE
 }

@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.core.configurations.common.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Search attribute from the configuration; queryId is read from the "query_id" field and may be
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Attribute(
     val id: String,
-    @b_2("query_id")
+    @SerializedName("query_id")
     val queryId: String?,
     val name: LocalizedLabel,
     val type: AttributeType,

@@ -2,11 +2,11 @@ package de.fenvomex.android.app.core.configurations.common.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class AttributeValue(
     val value: String,
-    @b_2("label")
+    @SerializedName("label")
     val _label: LocalizedLabel?
 ) : Parcelable {
 

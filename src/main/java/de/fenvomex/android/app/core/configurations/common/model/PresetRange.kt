@@ -2,7 +2,7 @@ package de.fenvomex.android.app.core.configurations.common.model
 
 import android.os.Parcelable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 
@@ -12,14 +12,14 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PresetRange(
-    @b_2("range_id")
+    @SerializedName("range_id")
     val rangeId: String,
-    @b_2("label")
+    @SerializedName("label")
     val label: LocalizedLabel,
-    @b_2("min_value")
+    @SerializedName("min_value")
     val minValue: String,
-    @b_2("max_value")
+    @SerializedName("max_value")
     val maxValue: String,
-    @b_2("tracking_value")
+    @SerializedName("tracking_value")
     val trackingValue: String
 ) : Parcelable
