@@ -1,25 +1,25 @@
 package de.fenvomex.android.vehicledata
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Raw JSON shape: every field is nullable, and "power" maps to powerData.
  */
 data class ModelAttributeData(
-    @JsonField("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonField("doorCount")
+    @SerializedName("doorCount")
     val doorCount: String?,
-    @JsonField("equipmentVersion")
+    @SerializedName("equipmentVersion")
     val equipmentVersion: String?,
-    @JsonField("fuel")
+    @SerializedName("fuel")
     val fuel: String?,
-    @JsonField("modelDescription")
+    @SerializedName("modelDescription")
     val modelDescription: String?,
-    @JsonField("numSeats")
+    @SerializedName("numSeats")
     val numSeats: Int?,
-    @JsonField("power")
+    @SerializedName("power")
     val powerData: PowerData?,
-    @JsonField("transmission")
+    @SerializedName("transmission")
     val transmission: String?
 )

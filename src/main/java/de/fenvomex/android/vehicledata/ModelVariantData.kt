@@ -1,15 +1,15 @@
 package de.fenvomex.android.vehicledata
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON shape of a variant; "attributes" maps to modelAttribute and catalogId may be missing.
  */
 data class ModelVariantData(
-    @JsonField("catalogId")
+    @SerializedName("catalogId")
     val catalogId: Long?,
-    @JsonField("attributes")
+    @SerializedName("attributes")
     val modelAttribute: ModelAttributeData?,
-    @JsonField("productionPeriod")
+    @SerializedName("productionPeriod")
     val productionPeriod: ProductionPeriodData?
 )

@@ -1,11 +1,11 @@
 package de.fenvomex.android.ai.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null so a response with missing keys still parses.
  */
 data class TextToParametersData(
-    @oa4("deeplink") val deeplink: String? = null,
-    @oa4("vehicleCategory") val vehicleCategory: String? = null
+    @SerializedName("deeplink") val deeplink: String? = null,
+    @SerializedName("vehicleCategory") val vehicleCategory: String? = null
 )

@@ -1,12 +1,12 @@
 package de.fenvomex.android.ai.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * The vehicle category may be left out of the request body.
  */
 data class TextToParametersRequestData(
-    @oa4("query") val query: String,
-    @oa4("ref") val ref: String,
-    @oa4("vehicleCategory") val vehicleCategory: String? = null
+    @SerializedName("query") val query: String,
+    @SerializedName("ref") val ref: String,
+    @SerializedName("vehicleCategory") val vehicleCategory: String? = null
 )

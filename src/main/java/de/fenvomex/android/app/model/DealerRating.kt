@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys must match the response field names; the optional fields default to null, so a payload
@@ -10,20 +10,20 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 @Parcelize
 public data class DealerRating(
-    @JsonKey("count")
+    @SerializedName("count")
     public val count: Int,
-    @JsonKey("totalCount")
+    @SerializedName("totalCount")
     public val totalCount: Int,
-    @JsonKey("score")
+    @SerializedName("score")
     public val score: Float,
-    @JsonKey("scoreLocalized")
+    @SerializedName("scoreLocalized")
     public val scoreLocalized: String? = null,
-    @JsonKey("responseRate")
+    @SerializedName("responseRate")
     public val responseRate: Int? = null,
-    @JsonKey("recommendationRate")
+    @SerializedName("recommendationRate")
     public val recommendationRate: Int? = null,
-    @JsonKey("adRealityRate")
+    @SerializedName("adRealityRate")
     public val adRealityRate: Int? = null,
-    @JsonKey("link")
+    @SerializedName("link")
     public val link: String? = null
 ) : Parcelable

@@ -2,19 +2,19 @@ package de.fenvomex.android.app.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each counter defaults to zero, so a missing key reads as no activity.
  */
 @Parcelize
 data class Demand(
-    @JsonKey("clicks")
+    @SerializedName("clicks")
     val clicks: Long = 0,
-    @JsonKey("parkings")
+    @SerializedName("parkings")
     val parkings: Long = 0,
-    @JsonKey("emails")
+    @SerializedName("emails")
     val emails: Long = 0,
-    @JsonKey("calls")
+    @SerializedName("calls")
     val calls: Long = 0
 ) : Parcelable

@@ -1,45 +1,45 @@
 package de.fenvomex.android.app.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is annotated with its own name as the serialized string, so renaming a constant
  * keeps the wire value unchanged.
  */
 enum class Fuel {
-    @oa4("PETROL")
+    @SerializedName("PETROL")
     PETROL,
 
-    @oa4("DIESEL")
+    @SerializedName("DIESEL")
     DIESEL,
 
-    @oa4("LPG")
+    @SerializedName("LPG")
     LPG,
 
-    @oa4("CNG")
+    @SerializedName("CNG")
     CNG,
 
-    @oa4("GAS")
+    @SerializedName("GAS")
     GAS,
 
-    @oa4("ELECTRICITY")
+    @SerializedName("ELECTRICITY")
     ELECTRICITY,
 
-    @oa4("HYBRID")
+    @SerializedName("HYBRID")
     HYBRID,
 
-    @oa4("HYBRID_DIESEL")
+    @SerializedName("HYBRID_DIESEL")
     HYBRID_DIESEL,
 
-    @oa4("HYBRID_ALL")
+    @SerializedName("HYBRID_ALL")
     HYBRID_ALL,
 
-    @oa4("HYDROGENIUM")
+    @SerializedName("HYDROGENIUM")
     HYDROGENIUM,
 
-    @oa4("ETHANOL")
+    @SerializedName("ETHANOL")
     ETHANOL,
 
-    @oa4("OTHER")
+    @SerializedName("OTHER")
     OTHER
 }

@@ -1,29 +1,29 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
- * Field names follow the JSON keys via JsonField, not the Kotlin names. The legitimate-interest
+ * Field names follow the JSON keys via SerializedName, not the Kotlin names. The legitimate-interest
  * sets and publisher restrictions are nullable and may be absent, while the other sets must always
  * be present.
  */
 data class ConsentDecodedData(
-    @field:JsonField("purposes")
+    @field:SerializedName("purposes")
     val purposes: Set<Int>,
-    @field:JsonField("legIntPurposes")
+    @field:SerializedName("legIntPurposes")
     val legIntPurposes: Set<Int>?,
-    @field:JsonField("specialFeatures")
+    @field:SerializedName("specialFeatures")
     val specialFeatures: Set<Int>,
-    @field:JsonField("vendors")
+    @field:SerializedName("vendors")
     val vendors: Set<Int>,
-    @field:JsonField("legIntVendors")
+    @field:SerializedName("legIntVendors")
     val legIntVendors: Set<Int>?,
-    @field:JsonField("googleConsentGiven")
+    @field:SerializedName("googleConsentGiven")
     val googleConsentGiven: Boolean,
-    @field:JsonField("customPurposes")
+    @field:SerializedName("customPurposes")
     val customPurposes: Set<Int>,
-    @field:JsonField("publisherRestrictions")
+    @field:SerializedName("publisherRestrictions")
     val publisherRestrictionsData: Map<Int, PublisherRestrictionsPurposesData>?,
-    @field:JsonField("usedVendorCount")
+    @field:SerializedName("usedVendorCount")
     val usedVendorCount: Int
 )

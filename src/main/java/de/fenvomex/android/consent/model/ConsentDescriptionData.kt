@@ -1,20 +1,20 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only descriptionLegal and illustrations are nullable, so every entry must carry id, name and
  * description.
  */
 data class ConsentDescriptionData(
-    @field:JsonField("id")
+    @field:SerializedName("id")
     val id: Int,
-    @field:JsonField("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonField("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:JsonField("descriptionLegal")
+    @field:SerializedName("descriptionLegal")
     val descriptionLegal: String?,
-    @field:JsonField("illustrations")
+    @field:SerializedName("illustrations")
     val illustrations: List<String>?
 )

@@ -1,6 +1,6 @@
 package de.fenvomex.android.consent.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Vendor maps are keyed by Int ids. googleVendors and customPurposes are required, while
@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName as JsonField
  * separately from an empty one.
  */
 data class ConsentDetailData(
-    @field:JsonField("vendorList")
+    @field:SerializedName("vendorList")
     val vendorList: VendorListData,
-    @field:JsonField("googleVendors")
+    @field:SerializedName("googleVendors")
     val googleVendors: Map<Int, VendorData>,
-    @field:JsonField("trackingVendors")
+    @field:SerializedName("trackingVendors")
     val trackingVendors: Map<Int, VendorData>?,
-    @field:JsonField("limitedAdsVendors")
+    @field:SerializedName("limitedAdsVendors")
     val limitedAdsVendors: Map<Int, LegitimateInterestVendorsData>?,
-    @field:JsonField("customPurposes")
+    @field:SerializedName("customPurposes")
     val customPurposes: Map<Int, ConsentDescriptionData>,
-    @field:JsonField("pageText")
+    @field:SerializedName("pageText")
     val pageText: PageTextData,
-    @field:JsonField("consentDecoded")
+    @field:SerializedName("consentDecoded")
     val consentDecoded: ConsentDecodedData
 )

@@ -1,23 +1,23 @@
 package de.fenvomex.android.consent.model
 
 import java.time.Instant
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * dateSaved comes from the "date" key and may be null. Both encoded strings and the version
  * numbers are required, and the decoded form travels alongside them.
  */
 data class ConsentSettingsData(
-    @field:JsonField("date")
+    @field:SerializedName("date")
     val dateSaved: Instant?,
-    @field:JsonField("encodedConsentString")
+    @field:SerializedName("encodedConsentString")
     val encodedConsentString: String,
-    @field:JsonField("encodedGoogleConsentString")
+    @field:SerializedName("encodedGoogleConsentString")
     val encodedGoogleConsentString: String,
-    @field:JsonField("vendorListVersion")
+    @field:SerializedName("vendorListVersion")
     val vendorListVersion: Int,
-    @field:JsonField("customVersion")
+    @field:SerializedName("customVersion")
     val customVersion: Int,
-    @field:JsonField("consentDecoded")
+    @field:SerializedName("consentDecoded")
     val consentDecodedData: ConsentDecodedData
 )

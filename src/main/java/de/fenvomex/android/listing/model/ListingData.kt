@@ -23,224 +23,224 @@ import de.fenvomex.android.listing.model.leasing.EbikeLeasingData
 import de.fenvomex.android.listing.model.leasing.LeasingData
 import de.fenvomex.android.listing.model.vehicle.VehicleMetaData
 import com.google.gson.JsonElement
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Suppress("unused")
 data class ListingData(
 
-    @JsonField("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonField("htmlDescription")
+    @SerializedName("htmlDescription")
     val htmlDescription: String? = null,
 
-    @JsonField("features")
+    @SerializedName("features")
     val features: List<String>? = null,
 
-    @JsonField("sellerId")
+    @SerializedName("sellerId")
     val sellerId: String? = null,
 
-    @JsonField("title")
+    @SerializedName("title")
     val title: String? = null,
 
-    @JsonField("vat")
+    @SerializedName("vat")
     val vat: String? = null,
 
-    @JsonField("exp")
+    @SerializedName("exp")
     val export: String? = null,
 
-    @JsonField("isNew")
+    @SerializedName("isNew")
     val isNew: Boolean? = null,
 
-    @JsonField("hasEnvkv")
+    @SerializedName("hasEnvkv")
     val isEnvkvCompliant: Boolean? = null,
 
-    @JsonField("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonField("segment")
+    @SerializedName("segment")
     val segment: SegmentData? = null,
 
-    @JsonField("category")
+    @SerializedName("category")
     val category: String? = null,
 
-    @JsonField("attributes")
+    @SerializedName("attributes")
     val attributes: List<AttributesData>? = null,
 
-    @JsonField("contact")
+    @SerializedName("contact")
     val contact: ContactData? = null,
 
-    @JsonField("p")
+    @SerializedName("p")
     val messageCenterPrice: String? = null,
 
-    @JsonField("price")
+    @SerializedName("price")
     val price: PriceData? = null,
 
-    @JsonField("stPrice")
+    @SerializedName("stPrice")
     val strikeThroughPrice: PriceData? = null,
 
-    @JsonField("hasDamage")
+    @SerializedName("hasDamage")
     val hasDamage: Boolean? = null,
 
-    @JsonField("isConditionNew")
+    @SerializedName("isConditionNew")
     val isConditionNew: Boolean? = null,
 
-    @JsonField("onCustomerBehalf")
+    @SerializedName("onCustomerBehalf")
     val onCustomerBehalf: Boolean? = null,
 
-    @JsonField("isOnStock")
+    @SerializedName("isOnStock")
     val isOnStock: Boolean? = null,
 
-    @JsonField("isPreRegistration")
+    @SerializedName("isPreRegistration")
     val isPreRegistration: Boolean? = null,
 
-    @JsonField("isParked")
+    @SerializedName("isParked")
     val isParked: Boolean? = null,
 
-    @JsonField("vc")
+    @SerializedName("vc")
     val vehicleCategory: String? = null,
 
-    @JsonField("attr")
+    @SerializedName("attr")
     val listingAttribute: ListingAttributeData? = null,
 
-    @JsonField("packageName")
+    @SerializedName("packageName")
     val packageName: String? = null,
 
-    @JsonField("expires")
+    @SerializedName("expires")
     val expires: String? = null,
 
-    @JsonField("demand")
+    @SerializedName("demand")
     val demand: DemandData? = null,
 
-    @JsonField("makeId")
+    @SerializedName("makeId")
     val makeId: String? = null,
 
-    @JsonField("modelId")
+    @SerializedName("modelId")
     val modelId: String? = null,
 
-    @JsonField("make")
+    @SerializedName("make")
     val make: VehicleMetaData? = null,
 
-    @JsonField("model")
+    @SerializedName("model")
     val model: VehicleMetaData? = null,
 
-    @JsonField("isEyeCatcher")
+    @SerializedName("isEyeCatcher")
     val isEyeCatcher: Boolean? = null,
 
-    @JsonField("isSteered")
+    @SerializedName("isSteered")
     val isSteered: Boolean? = null,
 
-    @JsonField("isBoosted")
+    @SerializedName("isBoosted")
     val isBoosted: Boolean? = null,
 
-    @JsonField("modified")
+    @SerializedName("modified")
     val modified: Long? = null,
 
-    @JsonField("readyToDrive")
+    @SerializedName("readyToDrive")
     val readyToDrive: Boolean? = null,
 
-    @JsonField("created")
+    @SerializedName("created")
     val created: Long? = null,
 
-    @JsonField("st")
+    @SerializedName("st")
     val sellerType: String? = null,
 
-    @JsonField("isDamageCase")
+    @SerializedName("isDamageCase")
     val isDamageCase: Boolean? = null,
 
-    @JsonField("certificate")
+    @SerializedName("certificate")
     val certificate: CertificateData? = null,
 
-    @JsonField("adMobTargeting")
+    @SerializedName("adMobTargeting")
     val listingTargetingParameters: JsonElement? = null,
 
-    @JsonField("distance")
+    @SerializedName("distance")
     val distance: Float? = null,
 
-    @JsonField("links")
+    @SerializedName("links")
     val links: List<LinkData>? = null,
 
-    @JsonField("insurancePlans")
+    @SerializedName("insurancePlans")
     val insurancePlans: List<InsurancePlanData>? = null,
 
-    @JsonField("sealDetails")
+    @SerializedName("sealDetails")
     val sealDetails: SealDetailsData? = null,
 
-    @JsonField("highlights")
+    @SerializedName("highlights")
     val highlights: List<String>? = null,
 
-    @JsonField("images")
+    @SerializedName("images")
     val images: List<ImageReferenceData>? = null,
 
-    @JsonField("customDimensions")
+    @SerializedName("customDimensions")
     val customDimensions: Map<Int, String>? = null,
 
-    @JsonField("priceRating")
+    @SerializedName("priceRating")
     val priceRating: PriceRatingData? = null,
 
-    @JsonField("adMobPlacements")
+    @SerializedName("adMobPlacements")
     val adMobPlacements: AdMobPlacementsData? = null,
 
-    @JsonField("financePlans")
+    @SerializedName("financePlans")
     val financePlans: List<FinancePlanData>? = null,
 
-    @JsonField("isFinancingFeature")
+    @SerializedName("isFinancingFeature")
     val isFinancingFeature: Boolean? = null,
 
-    @JsonField("financing")
+    @SerializedName("financing")
     val financing: Map<String, FinancingPropertyData>? = null,
 
-    @JsonField("mediaGallery")
+    @SerializedName("mediaGallery")
     val mediaGallery: MediaGalleryData? = null,
 
-    @JsonField("threeSixty")
+    @SerializedName("threeSixty")
     val threeSixty: Boolean? = null,
 
-    @JsonField("leasing")
+    @SerializedName("leasing")
     val leasing: LeasingData? = null,
 
-    @JsonField("partnerName")
+    @SerializedName("partnerName")
     val partnerName: String? = null,
 
-    @JsonField("deliveryOption")
+    @SerializedName("deliveryOption")
     val deliveryOption: String? = null,
 
-    @JsonField("nationalDelivery")
+    @SerializedName("nationalDelivery")
     val nationalDelivery: DeliveryData? = null,
 
-    @JsonField("secondaryLocations")
+    @SerializedName("secondaryLocations")
     val secondaryLocations: List<DeliveryData>? = null,
 
-    @JsonField("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String? = null,
 
-    @JsonField("shortTitle")
+    @SerializedName("shortTitle")
     val shortTitle: String? = null,
 
-    @JsonField("hasElectricEngine")
+    @SerializedName("hasElectricEngine")
     val hasElectricEngine: Boolean? = null,
 
-    @JsonField("url")
+    @SerializedName("url")
     val recommenderUrl: String? = null,
 
-    @JsonField("ebikeLeasing")
+    @SerializedName("ebikeLeasing")
     var ebikeLeasing: EbikeLeasingData? = null,
 
-    @JsonField("batteryInformation")
+    @SerializedName("batteryInformation")
     val batteryInformation: BatteryInformationData? = null,
 
-    @JsonField("badges")
+    @SerializedName("badges")
     val badges: List<String>? = null,
 
-    @JsonField("evBonusEligible")
+    @SerializedName("evBonusEligible")
     val evBonusEligible: Boolean? = false,
 
-    @JsonField("carfaxEligible")
+    @SerializedName("carfaxEligible")
     val carfaxEligible: Boolean? = false,
 
-    @JsonField("footnotes")
+    @SerializedName("footnotes")
     var footnotes: List<String>? = null,
 
-    @JsonField("deal")
+    @SerializedName("deal")
     val deal: DealData? = null
 )

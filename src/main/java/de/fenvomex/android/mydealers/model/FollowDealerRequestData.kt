@@ -1,13 +1,13 @@
 package de.fenvomex.android.mydealers.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for following a dealer; both fields are required, unlike the nullable response model.
  */
 data class FollowDealerRequestData(
-    @JsonField("sellerId")
+    @SerializedName("sellerId")
     val sellerId: String,
-    @JsonField("vc")
+    @SerializedName("vc")
     val vehicleCategory: String,
 )

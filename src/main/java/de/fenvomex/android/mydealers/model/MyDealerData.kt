@@ -2,21 +2,21 @@ package de.fenvomex.android.mydealers.model
 
 import de.fenvomex.android.contact.model.ContactData
 import de.fenvomex.android.savedsearches.remote.model.ExecutionData
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field can be absent in the response, and vehicleCategory has no default, so it must be
  * passed explicitly.
  */
 data class MyDealerData(
-    @JsonField("sellerId")
+    @SerializedName("sellerId")
     val sellerId: String? = null,
-    @JsonField("userId")
+    @SerializedName("userId")
     val userId: String? = null,
-    @JsonField("contact")
+    @SerializedName("contact")
     val contact: ContactData? = null,
-    @JsonField("executions")
+    @SerializedName("executions")
     val executions: List<ExecutionData>? = emptyList(),
-    @JsonField("vc")
+    @SerializedName("vc")
     val vehicleCategory: String?,
 )

@@ -1,37 +1,37 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still maps; callers
  * must handle null for each value, including daysLeft and customerId.
  */
 data class FSBOListingDetailsData(
-    @JsonFieldName("customerId")
+    @SerializedName("customerId")
     val customerId: Long? = null,
 
-    @JsonFieldName("packageName")
+    @SerializedName("packageName")
     val packageName: String? = null,
 
-    @JsonFieldName("packageType")
+    @SerializedName("packageType")
     val packageType: String? = null,
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @JsonFieldName("displayStatus")
+    @SerializedName("displayStatus")
     val displayStatus: String? = null,
 
-    @JsonFieldName("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = null,
 
-    @JsonFieldName("expires")
+    @SerializedName("expires")
     val expires: String? = null,
 
-    @JsonFieldName("daysLeft")
+    @SerializedName("daysLeft")
     val daysLeft: Int? = null,
 
-    @JsonFieldName("country")
+    @SerializedName("country")
     val country: String? = null,
 
     )

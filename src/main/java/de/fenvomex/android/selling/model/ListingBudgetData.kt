@@ -1,6 +1,6 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All counts are nullable with no defaults, so each key may arrive absent and callers must treat
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  */
 data class ListingBudgetData(
 
-    @JsonFieldName("numFreeItemsLeft")
+    @SerializedName("numFreeItemsLeft")
     val numFreeItemsLeft: Int?,
 
-    @JsonFieldName("numItemsLeft")
+    @SerializedName("numItemsLeft")
     val numItemsLeft: Int?,
 
-    @JsonFieldName("numItemsTotal")
+    @SerializedName("numItemsTotal")
     val numItemsTotal: Int?,
 )

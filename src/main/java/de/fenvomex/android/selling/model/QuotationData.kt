@@ -1,11 +1,11 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable, so a response may carry either, both or neither.
  */
 data class QuotationData(
-    @field:JsonField("quotation") val priceQuotationData: PriceQuotationData?,
-    @field:JsonField("priceRange") val priceRangeData: PriceRangeData?
+    @field:SerializedName("quotation") val priceQuotationData: PriceQuotationData?,
+    @field:SerializedName("priceRange") val priceRangeData: PriceRangeData?
 )

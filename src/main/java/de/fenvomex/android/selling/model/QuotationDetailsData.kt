@@ -1,12 +1,12 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data
-class QuotationDetailsData(@field:JsonField("insertionPrice") val insertionPrice: Long?,
-                           @field:JsonField("purchasePrice") val purchasePrice: Long?,
-                           @field:JsonField("status") val status: String?,
-                           @field:JsonField("priceRange") val priceRange: PriceRangeData? = null) {
+class QuotationDetailsData(@field:SerializedName("insertionPrice") val insertionPrice: Long?,
+                           @field:SerializedName("purchasePrice") val purchasePrice: Long?,
+                           @field:SerializedName("status") val status: String?,
+                           @field:SerializedName("priceRange") val priceRange: PriceRangeData? = null) {
 
     companion object {
         /**

@@ -1,24 +1,24 @@
 package de.fenvomex.android.selling.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a touchpoint parses even when the payload omits any key; only the
  * utm fields are var and can be set after parsing.
  */
 data class TouchpointData(
-    @JsonFieldName(value = "date")
+    @SerializedName(value = "date")
     val date: String?,
-    @JsonFieldName(value = "intent")
+    @SerializedName(value = "intent")
     val intent: String?,
-    @JsonFieldName(value = "platform")
+    @SerializedName(value = "platform")
     val platform: String?,
-    @JsonFieldName(value = "target")
+    @SerializedName(value = "target")
     val target : String?,
-    @JsonFieldName(value = "utmSource")
+    @SerializedName(value = "utmSource")
     var utmSource: String?,
-    @JsonFieldName(value = "utmCampaign")
+    @SerializedName(value = "utmCampaign")
     var utmCampaign: String?,
-    @JsonFieldName(value = "utmMedium")
+    @SerializedName(value = "utmMedium")
     var utmMedium: String?
 )

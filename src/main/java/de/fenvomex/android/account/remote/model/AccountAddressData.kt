@@ -1,15 +1,15 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Remote address model; every field is non-null, so a payload missing any of them cannot be mapped
  * into this type.
  */
 data class AccountAddressData(
-    @JsonField("country") val country: String,
-    @JsonField("zipCode") val zipCode: String,
-    @JsonField("city") val city: String,
-    @JsonField("street") val street: String,
-    @JsonField("houseNumber") val houseNumber: String
+    @SerializedName("country") val country: String,
+    @SerializedName("zipCode") val zipCode: String,
+    @SerializedName("city") val city: String,
+    @SerializedName("street") val street: String,
+    @SerializedName("houseNumber") val houseNumber: String
 )

@@ -1,16 +1,16 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is bound to its JSON string, so renaming a constant must keep the annotation's
  * value.
  */
 enum class AccountTypeData {
-    @JsonField("REGULAR")
+    @SerializedName("REGULAR")
     REGULAR,
-    @JsonField("AUTO")
+    @SerializedName("AUTO")
     AUTO,
-    @JsonField("SOCIAL")
+    @SerializedName("SOCIAL")
     SOCIAL;
 }

@@ -1,13 +1,13 @@
 package de.fenvomex.android.account.remote.model
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike AccountData, customerId here is a Long, not a String; status and phone may be absent.
  */
 data class AccountVerificationData(
-    @JsonField("customerId") val customerId: Long,
-    @JsonField("email") val email: String,
-    @JsonField("emailConfirmationStatus") val emailConfirmationStatus: EmailConfirmationStatusData?,
-    @JsonField("phoneNumber") val phoneNumber: PhoneNumberData?
+    @SerializedName("customerId") val customerId: Long,
+    @SerializedName("email") val email: String,
+    @SerializedName("emailConfirmationStatus") val emailConfirmationStatus: EmailConfirmationStatusData?,
+    @SerializedName("phoneNumber") val phoneNumber: PhoneNumberData?
 )

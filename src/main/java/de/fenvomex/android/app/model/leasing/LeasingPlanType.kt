@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model.leasing
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 enum class LeasingPlanType : Parcelable {
@@ -10,9 +10,9 @@ enum class LeasingPlanType : Parcelable {
     /**
      * JSON value matches the constant name; renaming the constant alone keeps parsing working.
      */
-    @JsonField("PRIVATE")
+    @SerializedName("PRIVATE")
     PRIVATE,
 
-    @JsonField("COMMERCIAL")
+    @SerializedName("COMMERCIAL")
     COMMERCIAL
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.model.leasing
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first eight fields are required; the last four are nullable and stay null when the JSON
@@ -11,41 +11,41 @@ import com.google.gson.annotations.SerializedName as JsonField
 @Parcelize
 data class LeasingRatesPlan(
 
-    @JsonField("type")
+    @SerializedName("type")
     val type: LeasingPlanType,
 
-    @JsonField("downPayment")
+    @SerializedName("downPayment")
     val downPayment: Long,
 
-    @JsonField("termOfContract")
+    @SerializedName("termOfContract")
     val termOfContract: Int,
 
-    @JsonField("annualMileage")
+    @SerializedName("annualMileage")
     val annualMileage: Long,
 
-    @JsonField("grossRate")
+    @SerializedName("grossRate")
     val grossRate: Double,
 
-    @JsonField("netRate")
+    @SerializedName("netRate")
     val netRate: Double,
 
-    @JsonField("netLoanAmount")
+    @SerializedName("netLoanAmount")
     val netLoanAmount: Double,
 
-    @JsonField("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: Double,
 
     // optional
 
-    @JsonField("destinationCharges")
+    @SerializedName("destinationCharges")
     val destinationCharges: Double?,
 
-    @JsonField("registrationFees")
+    @SerializedName("registrationFees")
     val registrationFees: Double?,
 
-    @JsonField("extraMileageCosts")
+    @SerializedName("extraMileageCosts")
     val extraMileageCosts: Double?,
 
-    @JsonField("lowMileageCompensation")
+    @SerializedName("lowMileageCompensation")
     val lowMileageCompensation: Double?
 ) : Parcelable

@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount stays null when the key is absent, so null differs from zero.
  */
 data class AmountData(
-    @Json("amount")
+    @SerializedName("amount")
     val amount: Long?
 )

@@ -1,7 +1,7 @@
 package de.fenvomex.android.listing.model.attribute
 
 import de.fenvomex.android.serialisation.JsonValueMarshaller
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.JsonAdapter
 
 /**
@@ -9,15 +9,15 @@ import com.google.gson.annotations.JsonAdapter
  * JsonValueMarshaller.
  */
 data class AttributesData(
-    @Json("tag")
+    @SerializedName("tag")
     val tag: String? = null,
-    @Json("label")
+    @SerializedName("label")
     val label: String? = null,
     @JsonAdapter(JsonValueMarshaller::class)
-    @Json("value")
+    @SerializedName("value")
     val value: String? = null,
-    @Json("infoText")
+    @SerializedName("infoText")
     val info: AttributesInfoData? = null,
-    @Json("image")
+    @SerializedName("image")
     val image: String? = null
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and have no defaults; Kotlin property header maps to JSON key headline.
  */
 data class AttributesInfoData(
-    @Json("text")
+    @SerializedName("text")
     val text: String?,
-    @Json("headline")
+    @SerializedName("headline")
     val header: String?
 )

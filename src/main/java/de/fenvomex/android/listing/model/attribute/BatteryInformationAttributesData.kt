@@ -1,15 +1,15 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Value is a list of strings here, unlike AttributesData whose value is one string.
  */
 data class BatteryInformationAttributesData(
-    @Json("label")
+    @SerializedName("label")
     val label: String? = null,
-    @Json("value")
+    @SerializedName("value")
     val value: List<String>? = null,
-    @Json("infoText")
+    @SerializedName("infoText")
     val info: AttributesInfoData? = null
 )

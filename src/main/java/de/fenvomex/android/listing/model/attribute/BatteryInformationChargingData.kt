@@ -1,15 +1,15 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fast maps to fastDc and home to homeAc; either may be null.
  */
 data class BatteryInformationChargingData(
-    @Json("label")
+    @SerializedName("label")
     val label: String? = null,
-    @Json("fastDc")
+    @SerializedName("fastDc")
     val fast: AttributesData? = null,
-    @Json("homeAc")
+    @SerializedName("homeAc")
     val home: AttributesData? = null
 )

@@ -1,26 +1,26 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every constructor call must pass all eight values, even as null;
  * certificateUrl is a plain string while the rest are nested objects.
  */
 data class BatteryInformationData(
-    @Json("certificateUrl")
+    @SerializedName("certificateUrl")
     val certificateUrl: String?,
-    @Json("stateOfHealth")
+    @SerializedName("stateOfHealth")
     val stateOfHealth: AttributesData?,
-    @Json("wltpRange")
+    @SerializedName("wltpRange")
     val wltpRange: AttributesData?,
-    @Json("warrantyInfo")
+    @SerializedName("warrantyInfo")
     val warrantyInfo: AttributesData?,
-    @Json("batteryCapacity")
+    @SerializedName("batteryCapacity")
     val batteryCapacity: AttributesData?,
-    @Json("chargingTimes")
+    @SerializedName("chargingTimes")
     val chargingTimes: BatteryInformationChargingData?,
-    @Json("chargingPlugTypes")
+    @SerializedName("chargingPlugTypes")
     val chargingPlugTypes: BatteryInformationAttributesData?,
-    @Json("bidirectionalChargingTypes")
+    @SerializedName("bidirectionalChargingTypes")
     val bidirectionalChargingTypes: BatteryInformationAttributesData?
 )

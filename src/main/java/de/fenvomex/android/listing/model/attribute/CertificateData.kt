@@ -1,11 +1,11 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Url is nullable with no default value.
  */
 data class CertificateData(
-    @Json("url")
+    @SerializedName("url")
     val url: String?
 )

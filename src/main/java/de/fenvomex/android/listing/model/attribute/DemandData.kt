@@ -1,17 +1,17 @@
 package de.fenvomex.android.listing.model.attribute
 
-import com.google.gson.annotations.SerializedName as Json
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each count is nullable, so a missing count stays null rather than zero.
  */
 data class DemandData(
-    @Json("clicks")
+    @SerializedName("clicks")
     val clicks: Long?,
-    @Json("parkings")
+    @SerializedName("parkings")
     val parkings: Long?,
-    @Json("emails")
+    @SerializedName("emails")
     val emails: Long?,
-    @Json("calls")
+    @SerializedName("calls")
     val calls: Long?
 )

@@ -1,27 +1,27 @@
 package de.fenvomex.android.listing.model.leasing
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps one fixed upper-case JSON key to its condition; a null property means that
  * key was absent or null, so every condition is optional and independent of the others.
  */
 data class LeasingSpecialConditionData (
-    @JsonFieldName("LOYALTY_BONUS")
+    @SerializedName("LOYALTY_BONUS")
     val loyaltyBonus: LeasingSpecialConditionItemData?,
 
-    @JsonFieldName("DISABILITY_DISCOUNT")
+    @SerializedName("DISABILITY_DISCOUNT")
     val disabilityDiscount: LeasingSpecialConditionItemData?,
 
-    @JsonFieldName("CONQUEST_BONUS")
+    @SerializedName("CONQUEST_BONUS")
     val conquestBonus: LeasingSpecialConditionItemData?,
 
-    @JsonFieldName("TRADE_IN")
+    @SerializedName("TRADE_IN")
     val tradeIn: LeasingSpecialConditionItemData?,
 
-    @JsonFieldName("EV_BONUS")
+    @SerializedName("EV_BONUS")
     val evBonus: LeasingSpecialConditionItemData?,
 
-    @JsonFieldName("TOP_OFFER")
+    @SerializedName("TOP_OFFER")
     val topOffer: LeasingSpecialConditionItemData?
 )

@@ -1,20 +1,20 @@
 package de.fenvomex.android.listing.model.leasing
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a condition may arrive with any subset of texts and discount.
  */
 data class LeasingSpecialConditionItemData(
-    @JsonFieldName("customDealerText")
+    @SerializedName("customDealerText")
     val customDealerText: String?,
 
-    @JsonFieldName("discount")
+    @SerializedName("discount")
     val discount: Double?,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,30 +1,30 @@
 package de.fenvomex.android.listing.model.reportlisting
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties are mutable with null defaults, so the request can be built empty and filled step by
  * step; Kotlin property listingId is sent under the key adId.
  */
 data class ReportListingRequestData(
-    @JsonFieldName("adId")
+    @SerializedName("adId")
     var listingId: String? = null,
 
-    @JsonFieldName("reasonName")
+    @SerializedName("reasonName")
     var reasonName: String? = null,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     var message: String? = null,
 
-    @JsonFieldName("sourceOfDistrust")
+    @SerializedName("sourceOfDistrust")
     var sourceOfDistrust: String? = null,
 
-    @JsonFieldName("email")
+    @SerializedName("email")
     var email: String? = null,
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     var phone: String? = null,
 
-    @JsonFieldName("trustedFlagger")
+    @SerializedName("trustedFlagger")
     var trustedFlagger: Boolean? = null,
 )

@@ -1,17 +1,17 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses.
  */
 internal data class GeoLocationData(
-    @oa4("point")
+    @SerializedName("point")
     val point: PointData?,
-    @oa4("name")
+    @SerializedName("name")
     val name: String?,
-    @oa4("radius")
+    @SerializedName("radius")
     val radius: Int?,
-    @oa4("secondaryLocations")
+    @SerializedName("secondaryLocations")
     val deliveryOption: Boolean?
 )

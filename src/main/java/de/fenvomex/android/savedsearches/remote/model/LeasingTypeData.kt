@@ -1,15 +1,15 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 internal enum class LeasingTypeData {
     /**
      * Each constant maps to the string with its own name, so renaming a constant leaves the wire
      * value unchanged.
      */
-    @oa4("COMMERCIAL")
+    @SerializedName("COMMERCIAL")
     COMMERCIAL,
 
-    @oa4("PRIVATE")
+    @SerializedName("PRIVATE")
     PRIVATE
 }

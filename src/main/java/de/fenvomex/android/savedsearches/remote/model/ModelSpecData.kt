@@ -1,17 +1,17 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a search may name only a make, a group or a model.
  */
 internal data class ModelSpecData(
-    @oa4("modelDescription")
+    @SerializedName("modelDescription")
     val modelDescription: String?,
-    @oa4("model")
+    @SerializedName("model")
     val model: String?,
-    @oa4("modelGroup")
+    @SerializedName("modelGroup")
     val modelGroup: String?,
-    @oa4("make")
+    @SerializedName("make")
     val make: String?
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Month and year arrive as strings and are kept unparsed here.
  */
 internal data class MonthYearData(
-    @oa4("month")
+    @SerializedName("month")
     val month: String?,
-    @oa4("year")
+    @SerializedName("year")
     val year: String?
 )

@@ -1,13 +1,13 @@
 package de.fenvomex.android.savedsearches.remote.model
 
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so an order always carries a sort key and direction.
  */
 internal data class OrderData(
-    @oa4("by")
+    @SerializedName("by")
     val by: String,
-    @oa4("dir")
+    @SerializedName("dir")
     val dir: String
 )

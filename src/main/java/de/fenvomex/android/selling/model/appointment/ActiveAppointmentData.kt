@@ -2,21 +2,21 @@ package de.fenvomex.android.selling.model.appointment
 
 import de.fenvomex.android.selling.model.QuotationDetailsData
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * retentionId accepts both "retentionId" and "retention_id", so either payload spelling fills the
  * same field. All fields are nullable and may be absent.
  */
 data class ActiveAppointmentData(
-    @JsonFieldName(value = "_id")
+    @SerializedName(value = "_id")
     val appointmentId: String?,
-    @JsonFieldName(value = "retentionId", alternate = ["retention_id"])
+    @SerializedName(value = "retentionId", alternate = ["retention_id"])
     val retentionId: String?,
-    @JsonFieldName(value = "appointmentStatus")
+    @SerializedName(value = "appointmentStatus")
     val activeAppointmentStatusData: ActiveAppointmentStatusData?,
-    @JsonFieldName(value = "quotation")
+    @SerializedName(value = "quotation")
     val quotation: QuotationDetailsData?,
-    @JsonFieldName(value = "timeSlot")
+    @SerializedName(value = "timeSlot")
     val timeSlot: AppointmentTimeSlotData?,
 )

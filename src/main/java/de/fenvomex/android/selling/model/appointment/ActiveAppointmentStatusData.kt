@@ -1,17 +1,17 @@
 package de.fenvomex.android.selling.model.appointment
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values are capitalised words mapped to uppercase constants; the mapping is case-sensitive.
  */
 enum class ActiveAppointmentStatusData {
-    @JsonFieldName(value = "New")
+    @SerializedName(value = "New")
     NEW,
 
-    @JsonFieldName(value = "Approved")
+    @SerializedName(value = "Approved")
     APPROVED,
 
-    @JsonFieldName(value = "Notified")
+    @SerializedName(value = "Notified")
     NOTIFIED
 }

@@ -1,15 +1,15 @@
 package de.fenvomex.android.selling.model.appointment
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ActiveAppointmentData, only "retention_id" is read here, with no camel-case alternate.
  */
 data class AppointmentDetailsData(
-    @JsonFieldName(value = "_id")
+    @SerializedName(value = "_id")
     val appointmentId: String?,
-    @JsonFieldName(value = "retention_id")
+    @SerializedName(value = "retention_id")
     val retentionId: String?,
-    @JsonFieldName(value = "timeSlot")
+    @SerializedName(value = "timeSlot")
     val timeSlot: AppointmentTimeSlotData?,
 )

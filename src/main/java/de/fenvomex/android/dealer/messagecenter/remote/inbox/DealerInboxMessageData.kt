@@ -3,17 +3,17 @@ package de.fenvomex.android.dealer.messagecenter.remote.inbox
 import de.fenvomex.android.dealer.messagecenter.remote.DealerListingData
 import de.fenvomex.android.dealer.messagecenter.remote.DealerSenderInfo
 
-import com.google.gson.annotations.SerializedName as e45
+import com.google.gson.annotations.SerializedName
 
 /**
  * One conversation; the JSON key "opposite" maps to senderInfo and "latestMessage" to lastMessage.
  */
 data class DealerInboxMessageData(
-    @e45("id") val id: String,
-    @e45("title") val title: String,
-    @e45("opposite") val senderInfo: DealerSenderInfo?,
-    @e45("unreadMessagesCount") val unreadMessagesCount: Int,
-    @e45("ad") val ad: DealerListingData,
-    @e45("latestMessage") val lastMessage: DealerLastMessageData,
-    @e45("blocked") val blocked: Boolean
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("opposite") val senderInfo: DealerSenderInfo?,
+    @SerializedName("unreadMessagesCount") val unreadMessagesCount: Int,
+    @SerializedName("ad") val ad: DealerListingData,
+    @SerializedName("latestMessage") val lastMessage: DealerLastMessageData,
+    @SerializedName("blocked") val blocked: Boolean
 )

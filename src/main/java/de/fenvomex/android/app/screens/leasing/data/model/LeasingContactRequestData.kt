@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.leasing.data.model
 
 import de.fenvomex.android.app.model.leasing.AutomaticLeasingSettings
 import de.fenvomex.android.app.model.leasing.LeasingPlanType
-import com.google.gson.annotations.SerializedName as oa4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is serialized under the name given in its annotation, so listingId goes out as
@@ -10,19 +10,19 @@ import com.google.gson.annotations.SerializedName as oa4
  * body.
  */
 data class LeasingContactRequestData(
-    @oa4("adId") val listingId: String,
-    @oa4("type") val type: LeasingPlanType,
-    @oa4("mileage") val mileage: Long,
-    @oa4("term") val term: Int,
-    @oa4("grossRate") val grossRate: Double?,
-    @oa4("netRate") val netRate: Double?,
-    @oa4("salutation") val salutation: String,
-    @oa4("firstName") val firstName: String,
-    @oa4("lastName") val lastName: String,
-    @oa4("email") val email: String,
-    @oa4("phoneNumber") val phoneNumber: String,
-    @oa4("message") val message: String,
-    @oa4("company") val company: String?,
-    @oa4("clientType") val clientType: String,
-    @oa4("automaticLeasingSettings") val automaticLeasingSettings: AutomaticLeasingSettings?
+    @SerializedName("adId") val listingId: String,
+    @SerializedName("type") val type: LeasingPlanType,
+    @SerializedName("mileage") val mileage: Long,
+    @SerializedName("term") val term: Int,
+    @SerializedName("grossRate") val grossRate: Double?,
+    @SerializedName("netRate") val netRate: Double?,
+    @SerializedName("salutation") val salutation: String,
+    @SerializedName("firstName") val firstName: String,
+    @SerializedName("lastName") val lastName: String,
+    @SerializedName("email") val email: String,
+    @SerializedName("phoneNumber") val phoneNumber: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("company") val company: String?,
+    @SerializedName("clientType") val clientType: String,
+    @SerializedName("automaticLeasingSettings") val automaticLeasingSettings: AutomaticLeasingSettings?
 )
