@@ -2,8 +2,8 @@ package de.fenvomex.android.srp
 
 import android.content.Context
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.google.gson.JsonObject as MutableTargetingParams
-import com.google.gson.JsonElement as TargetingParams
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import de.fenvomex.android.advertisement.AdvertisementABTestingResolver
 import de.fenvomex.android.advertisement.AdvertisementRegionTargeting
 import de.fenvomex.android.advertisement.MainAdvertisingFacadeView
@@ -48,7 +48,7 @@ internal class DefaultAdUnitRepository(
      * Generic targeting set from outside via updateTargetingParams; every request built afterwards
      * picks up the latest value, earlier requests keep what they were built with.
      */
-    private var targetingParams: TargetingParams = MutableTargetingParams()
+    private var targetingParams: JsonElement = JsonObject()
 
     private fun addAdUnit(placementId: String, prebidSlotID: String) {
         adInventory.add(AdvertisementContainer(context, placementId, prebidSlotID))
@@ -106,7 +106,7 @@ internal class DefaultAdUnitRepository(
     private fun requestBuilder(
         ppid: String?,
         contentUrl: String,
-        targeting: TargetingParams?,
+        targeting: JsonElement?,
         appendReloadTargeting: Boolean
     ): AdManagerAdRequest.Builder {
         // Targeting is layered in order: generic params, then placement mapping, then orientation,
@@ -288,7 +288,7 @@ internal class DefaultAdUnitRepository(
         addAdUnit("srp_15", "14703815")
     }
 
-    override fun updateTargetingParams(targetingParams: TargetingParams) {
+    override fun updateTargetingParams(targetingParams: JsonElement) {
         this.targetingParams = targetingParams
     }
 
@@ -306,20 +306,20 @@ internal class DefaultAdUnitRepository(
         private fun orientationTargetingData(
             context: Context,
             deviceUtilsProvider: DeviceUtilsProvider,
-        ): TargetingParams {
+        ): JsonElement {
             return if (deviceUtilsProvider.isInPortrait(context)) {
-                MutableTargetingParams().apply {
+                JsonObject().apply {
                     addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_PORTRAIT)
                 }
             } else {
-                MutableTargetingParams().apply {
+                JsonObject().apply {
                     addProperty(ORIENTATION_KEY, ORIENTATION_VALUE_LANDSCAPE)
                 }
             }
         }
 
-        private fun reloadTargetingData(): TargetingParams {
-            return MutableTargetingParams().apply {
+        private fun reloadTargetingData(): JsonElement {
+            return JsonObject().apply {
                 addProperty(RELOAD_KEY, RELOAD_VALUE)
             }
         }

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.advertisement
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import de.fenvomex.android.advertisement.utils.AdvertisementController
-import com.google.gson.JsonElement as jo2
+import com.google.gson.JsonElement
 
 interface AdRequestBuilderWrapper {
     var ppid: String
@@ -12,7 +12,7 @@ interface AdRequestBuilderWrapper {
      */
     fun addTargetingDataToAdRequestBuilder(
         advertisementController: AdvertisementController,
-        advertisingTargetingParams: jo2,
+        advertisingTargetingParams: JsonElement,
         language: String
     ): AdRequestBuilderWrapper
     fun setContentUrl(contentUrl: String): AdRequestBuilderWrapper

@@ -14,7 +14,7 @@ import de.fenvomex.android.srp.ui.biggerimage.SRPViewTypeHolder
 import de.fenvomex.android.tracking.OpeningSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import com.google.gson.JsonElement as AdvertisementTargetingParams
+import com.google.gson.JsonElement
 import unnamed.FinancingShortFlowCallback
 
 /**
@@ -38,7 +38,7 @@ class SearchResultViewModel(
     private var savedSearchTimestamp: Long = 0
     private var shouldLoadNewResults: Boolean = false
     private var srpAdTracker: SRPAdTracker? = null
-    private var genericAdvertisementTargetingParams: AdvertisementTargetingParams? = null
+    private var genericAdvertisementTargetingParams: JsonElement? = null
     private val _retriggerTitleEvent = MutableSharedFlow<Int>()
 
     fun retriggerTitle() {
@@ -63,7 +63,7 @@ class SearchResultViewModel(
         this.excludeTopInMobail = excludeTopInMobail
     }
 
-    fun setGenericAdvertisementTargetingParams(genericAdvertisementTargetingParams: AdvertisementTargetingParams) {
+    fun setGenericAdvertisementTargetingParams(genericAdvertisementTargetingParams: JsonElement) {
         this.genericAdvertisementTargetingParams = genericAdvertisementTargetingParams
     }
 

@@ -68,7 +68,7 @@ import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlin.Function0 as ActionCallback
-import com.google.gson.JsonElement as AdTargetingParams
+import com.google.gson.JsonElement
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -155,7 +155,7 @@ class SearchResultViewModel
         internal lateinit var mobeeContext: SrpSearchContextBuilder.SrpSearchContext
 
         private var savedSearchTimestamp: Long = 0
-        private var genericAdvertisementTargetingParams: AdTargetingParams? = null
+        private var genericAdvertisementTargetingParams: JsonElement? = null
         private var shouldLoadNewResults: Boolean = false
         private val onResultsLoadedEvent = OnResultsLoadedEvent()
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.google.gson.JsonElement as AdvertisementTargetingParams
+import com.google.gson.JsonElement
 
 class SearchResultViewModel(
     private val getMatchingSavedSearchUseCase: GetMatchingSavedSearchUseCase,
@@ -46,7 +46,7 @@ class SearchResultViewModel(
     var excludeTopInMobail: Boolean = false
     private var mobeeContext: SrpSearchContextBuilder.SrpSearchContext? = null
 
-    var genericAdvertisementTargetingParams: AdvertisementTargetingParams? = null
+    var genericAdvertisementTargetingParams: JsonElement? = null
 
     val filterChips = MutableStateFlow<List<FilterChipItem>>(emptyList())
 

@@ -9,7 +9,7 @@ import de.fenvomex.android.model.Make
 import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.vehicledata.VehicleType
 
-import com.google.gson.JsonParseException as w_2
+import com.google.gson.JsonParseException
 
 import java.util.concurrent.TimeUnit
 
@@ -47,7 +47,7 @@ class DefaultMakeCacheDataSource(
             try {
                 val makes = gson.fromJson(makesString, MakeList::class.java).makes
                 Result.success(makes.mapNotNull { makeDataToEntityMapper.map(it) })
-            } catch (e: w_2) {
+            } catch (e: JsonParseException) {
                 // Unparseable data is removed so the next read reports NoCachedData instead of
                 // failing again. The timestamp key is not removed.
                 clearCache(vehicleType)

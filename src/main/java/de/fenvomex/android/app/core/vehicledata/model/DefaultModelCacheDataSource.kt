@@ -8,7 +8,7 @@ import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.model.Model
 import de.fenvomex.android.persistence.PersistentData
 
-import com.google.gson.JsonParseException as w_2
+import com.google.gson.JsonParseException
 
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +38,7 @@ class DefaultModelCacheDataSource(
                 }
 
                 Result.success(models)
-            } catch (wE: w_2) {
+            } catch (wE: JsonParseException) {
                 // Only the data entry is removed; the timestamp stays, so isCacheExpired may still
                 // report fresh.
                 clearCache(makeId)

@@ -9,7 +9,7 @@ import de.fenvomex.android.listing.advertisement.AdMobSlot
 import de.fenvomex.android.listing.advertisement.AdMobSlots
 import de.fenvomex.android.vip.VIPListing
 
-import com.google.gson.JsonElement as b82
+import com.google.gson.JsonElement
 
 /**
  * Builds an ad configuration for one listing-detail slot from the listing's placements, targeting
@@ -72,7 +72,7 @@ class DefaultVipAdMapper : VipAdMapper {
     private fun generateVipSlotConfiguration(
         slot: String,
         contentUrl: String,
-        genericTargetingParameter: b82,
+        genericTargetingParameter: JsonElement,
         ppid: String?,
         adMobSlot: AdMobSlots?,
         backfillAdSlot: AdMobSlots?
@@ -103,7 +103,7 @@ class DefaultVipAdMapper : VipAdMapper {
     private fun generateSingleConfiguration(
         slot: String,
         contentUrl: String,
-        genericTargetingParameter: b82,
+        genericTargetingParameter: JsonElement,
         ppid: String?,
         placementMappingSlot: AdMobSlot?,
         placementMappingFallbackSlot: AdMobSlot?,
@@ -154,7 +154,7 @@ class DefaultVipAdMapper : VipAdMapper {
     class PlacementMappingImplementation(
         override val adId: String,
         override val adSizes: List<String>,
-        override val targeting: b82
+        override val targeting: JsonElement
     ) : PlacementMapping
 
     companion object {

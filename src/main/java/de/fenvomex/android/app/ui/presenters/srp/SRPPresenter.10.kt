@@ -66,7 +66,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
-import com.google.gson.JsonElement as s_2
+import com.google.gson.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -135,7 +135,7 @@ class SRPPresenter @AssistedInject constructor(
 
     private lateinit var view: SRPContract.View
     private var isOffline = false
-    private var genericAdvertisementTargetingParams: s_2? = null
+    private var genericAdvertisementTargetingParams: JsonElement? = null
     private var savedSearchTimestamp: Long = 0L
     private lateinit var searchResultModel: SearchResultModel
     private var query: Query? = null

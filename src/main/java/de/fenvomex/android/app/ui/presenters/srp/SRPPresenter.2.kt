@@ -64,7 +64,7 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 
-import com.google.gson.JsonElement as AdvertisementTargetingParams
+import com.google.gson.JsonElement
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -174,7 +174,7 @@ class SRPPresenter(
     // assume a model exists.
     private var searchResultModel: SearchResultModel? = null
     private var excludeTopInMobail: Boolean = false
-    private var genericAdvertisementTargetingParams: AdvertisementTargetingParams? = null
+    private var genericAdvertisementTargetingParams: JsonElement? = null
     // Starts false, so the page assumes it is online until told otherwise.
     private var isOffline: Boolean = false
     // Starts false. Only a real pause sets it, which lets resume logic tell a first start from a

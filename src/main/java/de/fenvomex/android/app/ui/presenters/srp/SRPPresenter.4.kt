@@ -38,7 +38,7 @@ import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
 import de.fenvomex.android.vehicledata.VehicleType
-import com.google.gson.JsonElement as GenericAdvertisementTargetingParams
+import com.google.gson.JsonElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -190,7 +190,7 @@ class SRPPresenter : SRPContract.Presenter, SRPContract.SRPList.Presenter, SRPCo
         return AppOpenInterstitialExperiment.Variant.from(variation) == AppOpenInterstitialExperiment.Variant.Enabled
     }
 
-    private var genericAdvertisementTargetingParams: GenericAdvertisementTargetingParams? = null
+    private var genericAdvertisementTargetingParams: JsonElement? = null
 
     /**
      * Shows the loading state before any work starts. With replace = true it also drops the cached

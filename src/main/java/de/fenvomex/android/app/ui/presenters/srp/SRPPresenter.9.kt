@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import com.google.gson.JsonElement as AdTargetingParams
-import com.google.gson.JsonObject as EmptyAdTargetingParams
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import ag.ContactFlowCallback
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.advertisement.AdServerMapper
@@ -75,7 +75,7 @@ class SRPPresenter(
     private lateinit var searchResultModel: SearchResultModel
 
     private lateinit var formData: IFormData
-    private lateinit var genericAdvertisementTargetingParams: AdTargetingParams
+    private lateinit var genericAdvertisementTargetingParams: JsonElement
     private var srpAdTracker: SRPAdTracker? = null
 
     private var startedToLoadDetails = false
@@ -286,7 +286,7 @@ class SRPPresenter(
         // existing ad results and do not reload the interstitial.
         val shouldNotifyAdvertisementAboutDataChange = searchResultModel.receivedPages == 1
         genericAdvertisementTargetingParams =
-            searchResultModel.adTargetingParameters ?: EmptyAdTargetingParams()
+            searchResultModel.adTargetingParameters ?: JsonObject()
         adUnitRepository.updateTargetingParams(genericAdvertisementTargetingParams)
 
         performanceMonitoringHandler.stop(DeeplinkSrpLoadTime)
@@ -351,7 +351,7 @@ class SRPPresenter(
         handleSaveSearch(searchTitle, enableNotifications)
     }
 
-    override fun setAdvertisementTargetingParams(advertisementTargetingParams: AdTargetingParams) {
+    override fun setAdvertisementTargetingParams(advertisementTargetingParams: JsonElement) {
         genericAdvertisementTargetingParams = advertisementTargetingParams
     }
 

@@ -69,8 +69,8 @@ import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vehiclepark.GetParkedListingsUseCase
 
-import com.google.gson.JsonElement as s_2
-import com.google.gson.JsonObject as v_2
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -104,7 +104,6 @@ import de.fenvomex.android.srp.extensions.hasLink
 import de.fenvomex.android.srp.extensions.leasingPlanIfLeasingSearchOrBTO
 import de.fenvomex.android.tracking.event.ContactDataTrackingInfo
 import de.fenvomex.android.tracking.parameters.PhoneContactFlowTracker
-import com.google.gson.JsonElement as GenericAdvertisementTargetingParams
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.model.srp.hasMorePages
 import de.fenvomex.android.app.utils.model.SavedSearchUtils
@@ -146,8 +145,6 @@ import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import androidx.lifecycle.ViewModelProvider
-import com.google.gson.JsonElement as AdTargetingParams
-import com.google.gson.JsonObject as EmptyAdTargetingParams
 import ag.ContactFlowCallback
 import de.fenvomex.android.app.events.OnPositiveDialogButtonClickedEvent
 import de.fenvomex.android.app.events.RetryEvent
@@ -163,7 +160,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.extensions.hasLeasingParams
 import de.fenvomex.android.srp.SRPViewType
-import com.google.gson.JsonElement as AdvertisementTargetingParams
 
 class SRPPresenter(
     private val srpAdContentUrlGenerator: SrpAdContentUrlGenerator,
@@ -295,7 +291,7 @@ class SRPPresenter(
     private val srpTracker: LegacySrpTracker by lazy { srpTrackerFactory.create(dataCollector) }
 
     private var searchResultModel = SearchResultModel(null)
-    private var genericAdvertisementTargetingParams: s_2 = v_2()
+    private var genericAdvertisementTargetingParams: JsonElement = JsonObject()
     // This starts true, so the first load always fetches new results.
     private var shouldLoadNewResults = true
     // This is empty until an ad id is recorded.
@@ -1937,7 +1933,7 @@ class SRPPresenter(
         // existing ad results and do not reload the interstitial.
         val shouldNotifyAdvertisementAboutDataChange = searchResultModel.receivedPages == 1
         genericAdvertisementTargetingParams =
-            searchResultModel.adTargetingParameters ?: EmptyAdTargetingParams()
+            searchResultModel.adTargetingParameters ?: JsonObject()
         adUnitRepository.updateTargetingParams(genericAdvertisementTargetingParams)
 
         performanceMonitoringHandler.stop(DeeplinkSrpLoadTime)
@@ -2002,7 +1998,7 @@ class SRPPresenter(
         handleSaveSearch(searchTitle, enableNotifications)
     }
 
-    override fun setAdvertisementTargetingParams(advertisementTargetingParams: AdTargetingParams) {
+    override fun setAdvertisementTargetingParams(advertisementTargetingParams: JsonElement) {
         genericAdvertisementTargetingParams = advertisementTargetingParams
     }
 

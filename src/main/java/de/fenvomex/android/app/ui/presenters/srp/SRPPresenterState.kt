@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.presenters.srp
 
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import com.google.gson.JsonElement as s_2
+import com.google.gson.JsonElement
 
 /**
  * Snapshot of the presenter values that this state contract exposes, including the last search
@@ -9,7 +9,7 @@ import com.google.gson.JsonElement as s_2
  */
 class SRPPresenterState(
     override val searchLastExecutedTime: Long,
-    override val advertisementTargetingParams: s_2,
+    override val advertisementTargetingParams: JsonElement,
     override val shouldLoadNewResults: Boolean,
     override val isOffline : Boolean,
 ) : SRPContract.State

@@ -25,7 +25,7 @@ import de.fenvomex.android.extension.activity
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import com.google.gson.JsonElement as AdvertisingParameters
+import com.google.gson.JsonElement
 
 class SRPAdvertisementView @AssistedInject constructor(
     private val advertisingFacade: AdvertisingFacade,
@@ -73,7 +73,7 @@ class SRPAdvertisementView @AssistedInject constructor(
         cleanupZeroResultsAdView()
     }
 
-    override suspend fun loadInterstitialAd(advertisingParameters: AdvertisingParameters, adContentUrl: String?) {
+    override suspend fun loadInterstitialAd(advertisingParameters: JsonElement, adContentUrl: String?) {
         // Without a mapping for "srp_in" nothing is cached, and a later showInterstitialAd finds
         // no cached interstitial.
         val adMapping = adServerMapper.getMappingForId("srp_in") ?: return
@@ -105,7 +105,7 @@ class SRPAdvertisementView @AssistedInject constructor(
     }
 
     override fun loadZeroResultsAdView(
-        advertisingParameters: AdvertisingParameters,
+        advertisingParameters: JsonElement,
         adContentUrl: String,
     ) {
         // Any earlier zero-results ad is torn down first, so repeated calls never leave two

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.data.advertisement
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import de.fenvomex.android.advertisement.utils.AdvertisementController
-import com.google.gson.JsonElement as AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 /**
  * Collects ad request inputs so the request builder can be created later, in one step.
@@ -17,7 +17,7 @@ interface AdRequestBuilderWrapper {
      */
     fun addTargetingDataToAdRequestBuilder(
         advertisementController: AdvertisementController,
-        advertisingTargetingParams: AdvertisingTargetingParams?,
+        advertisingTargetingParams: JsonElement?,
         language: String
     ): AdRequestBuilderWrapper
 

@@ -2,13 +2,13 @@ package de.fenvomex.android.app.screens.vip.data.advertisement
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import de.fenvomex.android.advertisement.utils.AdvertisementController
-import com.google.gson.JsonElement as AdvertisingTargetingParams
+import com.google.gson.JsonElement
 
 class DefaultAdRequestBuilderWrapper : AdRequestBuilderWrapper {
     private var contentUrl: String? = null
 
     private var advertisementController: AdvertisementController? = null
-    private var advertisingTargetingParams: AdvertisingTargetingParams? = null
+    private var advertisingTargetingParams: JsonElement? = null
     private var language: String? = null
 
     override var ppid: String? = null
@@ -20,7 +20,7 @@ class DefaultAdRequestBuilderWrapper : AdRequestBuilderWrapper {
 
     override fun addTargetingDataToAdRequestBuilder(
         advertisementController: AdvertisementController,
-        advertisingTargetingParams: AdvertisingTargetingParams?,
+        advertisingTargetingParams: JsonElement?,
         language: String
     ): AdRequestBuilderWrapper {
         this.advertisementController = advertisementController
