@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.viewmodel
 
-import androidx.lifecycle.SavedStateHandle as x
+import androidx.lifecycle.SavedStateHandle
 import de.fenvomex.android.abtesting.ABTestingClient
 import de.fenvomex.android.abtesting.experiments.SrpListing3Experiment
 import de.fenvomex.android.account.GetUserUseCase
@@ -67,13 +67,12 @@ import de.fenvomex.android.vip.GetVipListingUseCase
 import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
-import kotlin.Function0 as ActionCallback
 import com.google.gson.JsonElement
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
@@ -83,7 +82,7 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 class SearchResultViewModel
     constructor(
-        private val savedStateHandle: x,
+        private val savedStateHandle: SavedStateHandle,
         private val sortStateHolder: SortStateHolder,
         private val markNotificationAsOldUseCase: MarkNotificationAsOldUseCase,
         private val saveLastExecutedSearchUseCase: SaveLastExecutedSearchUseCase,
@@ -132,7 +131,7 @@ class SearchResultViewModel
         internal val srpAdTrackingDataCollectorFactory: SrpAdTrackingDataCollector.Factory,
         internal val srpAdTrackerFactory: DefaultSrpAdTracker.Factory,
         internal val phoneContactFlowTrackerFactory: DefaultPhoneContactFlowTracker.Factory,
-        private val isASCSortOrder: ObservableValue<Boolean>,
+        private val isASCSortOrder: StateFlow<Boolean>,
     ) : ViewModel(), SRPViewTypeHolder by srpViewTypeHolder {
         companion object {
             /**
@@ -168,7 +167,7 @@ class SearchResultViewModel
         lateinit var searchReferrer: SearchReferrer
         var excludeTopInMobail: Boolean = false
 
-        lateinit var onSrpLoginSuccess: ActionCallback<Unit>
+        lateinit var onSrpLoginSuccess: Function0<Unit>
 
         private val filterChips = MutableStateFlow<List<FilterChipItem>>(emptyList())
 
@@ -178,10 +177,10 @@ class SearchResultViewModel
         // State flows replay their latest value to new collectors, so a screen re-subscribing
         // after recreation sees the current saved-search state straight away.
         private val _isSearchSaved = MutableStateFlow(SavedSearch.initial)
-        private val isSearchSaved: ObservableValue<SavedSearch> = _isSearchSaved
+        private val isSearchSaved: StateFlow<SavedSearch> = _isSearchSaved
 
         private val _hasCheckedIfSearchIsSaved = MutableStateFlow(false)
-        private val hasCheckedIfSearchIsSaved: ObservableValue<Boolean> = _hasCheckedIfSearchIsSaved
+        private val hasCheckedIfSearchIsSaved: StateFlow<Boolean> = _hasCheckedIfSearchIsSaved
 
         private val searchResultModelLiveData = MutableLiveData<Any>()
 
@@ -201,11 +200,11 @@ class SearchResultViewModel
         // Defaults to the control variant so the listing renders in a known layout before the
         // experiment result arrives.
         internal val _srpListing3Variant = MutableStateFlow(SrpListing3Experiment.Variant.CONTROL_WITHOUT_TOPBAR)
-        private val srpListing3Variant: ObservableValue<SrpListing3Experiment.Variant> = _srpListing3Variant
+        private val srpListing3Variant: StateFlow<SrpListing3Experiment.Variant> = _srpListing3Variant
 
         // Ad IDs with a park/un-park request in flight.
         private val _parkingInProgressIds = MutableStateFlow<Set<String>>(emptySet())
-        internal val parkingInProgressIds: ObservableValue<Set<String>> = _parkingInProgressIds
+        internal val parkingInProgressIds: StateFlow<Set<String>> = _parkingInProgressIds
 
         // Park / un-park outcomes; one-shot events.
         internal val _parkEvents = MutableSharedFlow<ParkUiEvent>()

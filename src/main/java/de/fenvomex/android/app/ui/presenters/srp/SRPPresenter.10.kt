@@ -1,7 +1,7 @@
 package de.fenvomex.android.app.ui.presenters.srp
 
 import android.net.Uri
-import androidx.fragment.app.Fragment as z_2
+import androidx.fragment.app.Fragment
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.abtesting.ABTestingClient
@@ -105,7 +105,7 @@ class SRPPresenter @AssistedInject constructor(
         private val uuidProvider: UUIDProvider,
         private val financingParametersToUriMapper: FinancingParametersToUriMapper,
         private val getConsentSettingsUseCase: GetConsentSettingsUseCase,
-        @Assisted private val fragment: z_2,
+        @Assisted private val fragment: Fragment,
         @Assisted("dealerId") private val dealerId: String?,
         @Assisted("dealerName") private val dealerName: String,
         @Assisted("dealerVehicleCategory") private val dealerVehicleCategory: String,
@@ -367,7 +367,7 @@ class SRPPresenter @AssistedInject constructor(
     // because several of these parameters share the same type.
     interface Factory {
         fun create(
-                fragment: z_2,
+                fragment: Fragment,
                 @param:Assisted("dealerId") dealerId: String?,
                 @param:Assisted("dealerName") dealerName: String,
                 @param:Assisted("dealerVehicleCategory") dealerVehicleCategory: String,

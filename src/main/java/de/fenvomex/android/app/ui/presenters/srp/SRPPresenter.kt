@@ -155,7 +155,6 @@ import de.fenvomex.android.app.ui.fragments.dialogs.call.tracking.CallSource
 import de.fenvomex.android.dialog.singleselectiondialog.SingleSelectionDialogFragment
 import de.fenvomex.android.performance.DeeplinkSrpLoadTime
 import de.fenvomex.android.srp.ui.model.toNotificationPermissionContent
-import androidx.fragment.app.Fragment as z_2
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import de.fenvomex.android.app.extensions.hasLeasingParams
@@ -555,7 +554,7 @@ class SRPPresenter(
         ): SRPPresenter
 
         fun create(
-                fragment: z_2,
+                fragment: Fragment,
                 @param:Assisted("dealerId") dealerId: String?,
                 @param:Assisted("dealerName") dealerName: String,
                 @param:Assisted("dealerVehicleCategory") dealerVehicleCategory: String,
