@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.Function0 as ActionCallback
-
 interface AsyncCollector<T> : BaseScope, Continuation2<T> {
     /**
      * Suspending, so callable only from a coroutine or another suspend function.
      */
-    suspend fun runSuspended(block: ActionCallback<Unit>)
+    suspend fun runSuspended(block: Function0<Unit>)
 }

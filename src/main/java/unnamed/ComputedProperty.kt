@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlin.Function0 as ActionCallback
-
 /**
  * Every member delegates to the property returned by getComputed, so behaviour follows whatever
  * computeProperty produces.
  */
 open class ComputedProperty<T, V, D : PropertyWithReceiver<T, out V>>(
-    computeProperty: ActionCallback<out D>
+    computeProperty: Function0<out D>
 ) : ComputedPropertyBase<V, D>(computeProperty), PropertyWithReceiver<T, V> {
 
     override fun get(receiver: T): V {

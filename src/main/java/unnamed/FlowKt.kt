@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.Function1 as Consumer2
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -137,7 +136,7 @@ public inline fun <T> CancellableContinuation<T>.toPublisherFlow(): Flow2<T> = F
 
 public inline fun <T> Flow2<T>.sample(period: Long): Flow2<T> = FlowDelay.sample(this, period)
 
-public inline fun <T> Flow2<T>.debounce(noinline timeoutMillisSelector: Consumer2<T, Long>): Flow2<T> = FlowDelay.debounce(this, timeoutMillisSelector)
+public inline fun <T> Flow2<T>.debounce(noinline timeoutMillisSelector: Function1<T, Long>): Flow2<T> = FlowDelay.debounce(this, timeoutMillisSelector)
 
 public inline fun <T> Flow2<T>.distinct(): Flow2<T> = DistinctFlowKt.distinct(this)
 
@@ -146,7 +145,7 @@ public inline fun <T> Flow2<T>.distinct(): Flow2<T> = DistinctFlowKt.distinct(th
  */
 public inline fun <T> Flow2<T>.distinctBy(noinline areEquivalent: Function2<T, T, Boolean>): Flow2<T> = DistinctFlowKt.distinctBy(this, areEquivalent)
 
-public inline fun <T, K> Flow2<T>.distinctUntilChangedBy(noinline keySelector: Consumer2<T, K>): Flow2<T> = DistinctFlowKt.distinctUntilChangedBy(this, keySelector)
+public inline fun <T, K> Flow2<T>.distinctUntilChangedBy(noinline keySelector: Function1<T, K>): Flow2<T> = DistinctFlowKt.distinctUntilChangedBy(this, keySelector)
 
 public inline fun <T> Flow2<T>.drop(count: Int): Flow2<T> = FlowLimit.drop(this, count)
 

@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import unnamed.DisplayUtils.isWideLayout
-import kotlin.Function0 as ActionCallback
 
 /**
  * Wires window-inset listeners that turn system insets into padding or margins; each setter
@@ -84,7 +83,7 @@ object InsetsPaddingHelper {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, listener)
     }
 
-    fun setAnimationEndListener(rootView: View, onAnimationEnd: ActionCallback<Unit>) {
+    fun setAnimationEndListener(rootView: View, onAnimationEnd: Function0<Unit>) {
         ViewCompat.setWindowInsetsAnimationCallback(rootView, AnimationEndCallback(rootView, onAnimationEnd))
     }
 
@@ -126,7 +125,7 @@ object InsetsPaddingHelper {
 
     class AnimationEndCallback(
         private val view: View,
-        private val onAnimationEnd: ActionCallback<Unit>
+        private val onAnimationEnd: Function0<Unit>
     ) : WindowInsetsAnimationCompat.Callback(0) {
 
         override fun onProgress(insets: WindowInsetsCompat, runningAnimations: List<WindowInsetsAnimationCompat>): WindowInsetsCompat {

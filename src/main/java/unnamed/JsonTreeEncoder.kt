@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlin.Function1 as Consumer2
-
-open class JsonTreeEncoder(json: Json, nodeConsumer: Consumer2<JsonElement>) :
+open class JsonTreeEncoder(json: Json, nodeConsumer: Function1<JsonElement>) :
     AbstractJsonTreeWriter(json, nodeConsumer, null) {
 
     /**

@@ -1,11 +1,9 @@
 package unnamed
 
-import kotlin.Function0 as ActionCallback
-
 /**
  * Always builds a SynchronizedLazy, the same as lazyWithMode with SYNCHRONIZED.
  */
-fun <T> lazy(initializer: ActionCallback<out T>): Lazy<T> {
+fun <T> lazy(initializer: Function0<out T>): Lazy<T> {
   return SynchronizedLazy(initializer);
 }
 
@@ -13,7 +11,7 @@ fun <T> lazy(initializer: ActionCallback<out T>): Lazy<T> {
  * Each thread-safety mode maps to its own Lazy type, and the when covers every mode, so no
  * fallback branch is needed.
  */
-fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: ActionCallback<out T>): Lazy<T> {
+fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: Function0<out T>): Lazy<T> {
   when (mode) {
       LazyThreadSafetyMode.SYNCHRONIZED -> return SynchronizedLazy(initializer);
       LazyThreadSafetyMode.PUBLICATION -> return SafePublicationLazy(initializer);

@@ -3,7 +3,6 @@ package unnamed
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import kotlin.Function0 as ActionCallback
 
 /**
  * Keeps form answers by field id and restores them from saved state when it exists.
@@ -23,12 +22,12 @@ class SurveyFormController(
      */
     private val answers: MutableMap<Long, String> = restoreAnswers(savedState)
 
-    private var onNextCallback: ActionCallback<Unit>? = null
-    var onFinishCallback: ActionCallback<Unit>? = null
+    private var onNextCallback: Function0<Unit>? = null
+    var onFinishCallback: Function0<Unit>? = null
         private set
-    private var onDismissCallback: ActionCallback<Unit>? = null
+    private var onDismissCallback: Function0<Unit>? = null
 
-    private var nextEnabledProvider: ActionCallback<Boolean>? = null
+    private var nextEnabledProvider: Function0<Boolean>? = null
 
     fun putAnswer(fieldId: Long, value: String) {
         answers[fieldId] = value
@@ -70,7 +69,7 @@ class SurveyFormController(
         }
     }
 
-    override fun setOnDismissCallback(callback: ActionCallback<Unit>) {
+    override fun setOnDismissCallback(callback: Function0<Unit>) {
         this.onDismissCallback = callback
     }
 
@@ -78,11 +77,11 @@ class SurveyFormController(
 
     override fun getValidationResult(): ValidationResult = createValidationResult()
 
-    override fun setOnFinishCallback(callback: ActionCallback<Unit>) {
+    override fun setOnFinishCallback(callback: Function0<Unit>) {
         this.onFinishCallback = callback
     }
 
-    override fun setOnNextCallback(onNext: ActionCallback<Unit>) {
+    override fun setOnNextCallback(onNext: Function0<Unit>) {
         this.onNextCallback = onNext
     }
 
@@ -94,9 +93,9 @@ class SurveyFormController(
     /**
      * Sets a callback that will be invoked to check whether the next button is disabled or not.
      *
-     * @param nextEnabledProvider ActionCallback that returns true if the next button should be enabled, false otherwise.
+     * @param nextEnabledProvider Function0 that returns true if the next button should be enabled, false otherwise.
      */
-    fun setNextEnabledProvider(nextEnabledProvider: ActionCallback<Boolean>) {
+    fun setNextEnabledProvider(nextEnabledProvider: Function0<Boolean>) {
         this.nextEnabledProvider = nextEnabledProvider
     }
 

@@ -1,14 +1,13 @@
 package unnamed
 
 import java.io.Serializable
-import kotlin.Function0 as ActionCallback
 
 /**
  * Double-checked locking. If the initializer throws, nothing is cached and the next read retries.
  */
-internal class SynchronizedLazy<T>(initializer: ActionCallback<out T>, lock: Any? = null) : Lazy<T>,
+internal class SynchronizedLazy<T>(initializer: Function0<out T>, lock: Any? = null) : Lazy<T>,
     Serializable {
-    private var initializer: ActionCallback<out T>? = initializer
+    private var initializer: Function0<out T>? = initializer
 
     @Volatile
     private var cachedValue: Any?

@@ -1,6 +1,5 @@
 package de.fenvomex.android.advertisement
 
-import kotlin.Function1 as Consumer2
 import kotlin.Unit as UnitValue
 
 /**
@@ -13,7 +12,7 @@ interface AdaptiveBannerExperimentFetcher {
      *
      * @param onTracking callback which is called with the tracking value once the variant is fetched.
      */
-    fun fetchVariantWithTracking(onTracking: Consumer2<String, UnitValue>)
+    fun fetchVariantWithTracking(onTracking: Function1<String, UnitValue>)
 
     /**
      * Returns the variant which is currently cached.

@@ -2,7 +2,6 @@ package de.fenvomex.android.advertisement
 
 import android.content.Context
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import kotlin.Function1 as Consumer2
 import kotlin.Unit as UnitValue
 
 /**
@@ -22,7 +21,7 @@ interface AdvertisingFactoryAmazon {
         adRequest: AdManagerAdRequest,
         adUnitId: String,
         isFallbackLoading: Boolean,
-        startAdViewLoadingCallback: Consumer2<AdManagerAdRequest, UnitValue>
+        startAdViewLoadingCallback: Function1<AdManagerAdRequest, UnitValue>
     )
 
     /**

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlin.Function1 as Consumer2
 import kotlin.Unit as UnitValue
 
 /**
@@ -25,8 +24,8 @@ interface AdvertisingFactoryGoogleAd {
     fun createAdLoader(
         context: Context,
         adUnitId: String,
-        onNativeAdLoaded: Consumer2<NativeAd, UnitValue>,
-        onAdManagerAdViewLoaded: Consumer2<AdManagerAdView, UnitValue>?,
+        onNativeAdLoaded: Function1<NativeAd, UnitValue>,
+        onAdManagerAdViewLoaded: Function1<AdManagerAdView, UnitValue>?,
         adSizes: Array<AdSize>,
         adListener: AdListener
     ): AdLoader

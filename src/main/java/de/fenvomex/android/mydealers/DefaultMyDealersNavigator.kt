@@ -10,19 +10,18 @@ import de.fenvomex.android.account.confirmation.AccountConfirmationDialogResult
 import de.fenvomex.android.account.confirmation.AccountConfirmationPromptInput
 import de.fenvomex.android.mydealers.navigation.MyDealersNavigator
 import de.fenvomex.android.srp.ui.SRPActivity
-import kotlin.Function0 as ActionCallback
 import androidx.fragment.app.DialogFragment
 
 internal class DefaultMyDealersNavigator @AssistedInject constructor(
     @Assisted private val fragment: Fragment,
-    @Assisted private val onAccountConfirmationMailRequested: ActionCallback<Unit>,
+    @Assisted private val onAccountConfirmationMailRequested: Function0<Unit>,
 ) : MyDealersNavigator {
 
     @AssistedFactory
     internal interface Factory : MyDealersNavigator.Factory {
         override fun create(
             fragment: Fragment,
-            onAccountConfirmationMailRequested: ActionCallback<Unit>,
+            onAccountConfirmationMailRequested: Function0<Unit>,
         ): DefaultMyDealersNavigator
     }
 

@@ -5,8 +5,6 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 
-import kotlin.Function0 as ActionCallback
-
 interface MyListingNavigator {
     /**
      * Builds a navigator bound to one fragment and the launchers and callbacks it registered.
@@ -21,8 +19,8 @@ interface MyListingNavigator {
             deletionResultLauncher: ActivityResultLauncher<Intent>?,
             insertionResultLauncher: ActivityResultLauncher<Intent>?,
             myListingResultLauncher: ActivityResultLauncher<Intent>?,
-            onIntentLoginCallback: ActionCallback<Unit>,
-            onAccountConfirmationMailRequested: ActionCallback<Unit>,
+            onIntentLoginCallback: Function0<Unit>,
+            onAccountConfirmationMailRequested: Function0<Unit>,
         ): MyListingNavigator
     }
 

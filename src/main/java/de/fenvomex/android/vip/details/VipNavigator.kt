@@ -34,7 +34,6 @@ import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 
-import kotlin.Function0 as ActionCallback
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.activity.result.ActivityResultLauncher
@@ -252,9 +251,9 @@ interface VipNavigator {
         // defaults to null, so dialog-based navigation depends on the caller supplying one.
         fun create(activity: FragmentActivity,
                    fragmentManager: v? = null,
-                   onAccountConfirmationMailRequested: ActionCallback<Unit>,
-                   onLoginByChecklistSucceeded: ActionCallback<Unit>,
-                   onLoginByEmailSucceeded: ActionCallback<Unit>): VipNavigator
+                   onAccountConfirmationMailRequested: Function0<Unit>,
+                   onLoginByChecklistSucceeded: Function0<Unit>,
+                   onLoginByEmailSucceeded: Function0<Unit>): VipNavigator
     }
 
     companion object {

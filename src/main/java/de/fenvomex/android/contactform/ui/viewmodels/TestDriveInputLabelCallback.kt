@@ -1,11 +1,10 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.R
-import kotlin.Function0 as ActionCallback
 
 internal class TestDriveInputLabelCallback(
     private val model: EmailFormSpokesViewModel,
-) : ActionCallback<String> {
+) : Function0<String> {
     /**
      * Resolved on each call, so the label follows the current resources.
      */

@@ -1,11 +1,10 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import de.fenvomex.android.contactform.R
-import kotlin.Function0 as ActionCallback
 
 internal class TradeInInputLabelCallback(
     private val model: EmailFormSpokesViewModel,
-) : ActionCallback<String> {
+) : Function0<String> {
 
     /**
      * Same string resource as the test drive label; changing it changes both.

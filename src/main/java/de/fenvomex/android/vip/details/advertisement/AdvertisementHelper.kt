@@ -17,8 +17,6 @@ import de.fenvomex.android.advertisement.utils.AdvertisingUtils
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.util.ScreenSize
 
-import kotlin.Function0 as ActionCallback
-
 /**
  * Takes care of setting up the advertisements in the container and receives the callback from the advertisement.
  */
@@ -63,8 +61,8 @@ class AdvertisementHelper(
      */
     private fun resetGalleryBanner(
         advertisementKey: String,
-        onLoadSuccess: ActionCallback<Unit>,
-        onLoadFailed: ActionCallback<Unit>,
+        onLoadSuccess: Function0<Unit>,
+        onLoadFailed: Function0<Unit>,
     ) {
         advertisingFacadePresenters[advertisementKey]?.removeFacadeView()
         val listener = LocalAdListener(
@@ -121,8 +119,8 @@ class AdvertisementHelper(
         advertisementConfiguration: AdvertisementConfiguration,
         advertisementContainer: ViewGroup,
         activity: Activity,
-        onLoadSuccess: ActionCallback<Unit>,
-        onLoadFailed: ActionCallback<Unit>,
+        onLoadSuccess: Function0<Unit>,
+        onLoadFailed: Function0<Unit>,
         directionTrackingForward: Boolean?,
     ) {
         // The slot id doubles as the key into every map, so two configurations with the same slot
@@ -305,9 +303,9 @@ class AdvertisementHelper(
 
     @Suppress("TooGenericExceptionThrown")
     inner class LocalAdListener(
-        private val onLoadSuccess: ActionCallback<Unit>,
-        private val onLoadFailed: ActionCallback<Unit>,
-        private val updateFailState: ActionCallback<Unit>,
+        private val onLoadSuccess: Function0<Unit>,
+        private val onLoadFailed: Function0<Unit>,
+        private val updateFailState: Function0<Unit>,
     ) : AdvertisingFacade.AdvertisingListener {
         /**
          * Any outcome cancels the timeouts of every slot, not only this one, so one ad's result

@@ -118,7 +118,6 @@ import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
 import de.fenvomex.android.vip.similarvehicles.SimilarVehiclesActivity
 import de.fenvomex.customersupport.RatingManager
 import de.fenvomex.customersupport.RatingRuleSet
-import kotlin.Function0 as ActionCallback
 import timber.log.Timber
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.browser.customtabs.CustomTabsIntent
@@ -128,9 +127,9 @@ class DefaultVipNavigator
 constructor(
     @Assisted private val activity: FragmentActivity,
     @Assisted private val fragmentManager: FragmentManager?,
-    @Assisted private val onAccountConfirmationMailRequested: ActionCallback<Unit>,
-    @Assisted private val onLoginByChecklistSucceeded: ActionCallback<Unit>,
-    @Assisted private val onLoginByEmailSucceeded: ActionCallback<Unit>,
+    @Assisted private val onAccountConfirmationMailRequested: Function0<Unit>,
+    @Assisted private val onLoginByChecklistSucceeded: Function0<Unit>,
+    @Assisted private val onLoginByEmailSucceeded: Function0<Unit>,
     @ApplicationContext private val appContext: Context,
     private val localeService: LocaleService,
     private val contactFormItemMapper: ContactFormItemMapper,
@@ -1007,9 +1006,9 @@ constructor(
         override fun create(
             activity: FragmentActivity,
             fragmentManager: FragmentManager?,
-            onAccountConfirmationMailRequested: ActionCallback<Unit>,
-            onLoginByChecklistSucceeded: ActionCallback<Unit>,
-            onLoginByEmailSucceeded: ActionCallback<Unit>,
+            onAccountConfirmationMailRequested: Function0<Unit>,
+            onLoginByChecklistSucceeded: Function0<Unit>,
+            onLoginByEmailSucceeded: Function0<Unit>,
         ): DefaultVipNavigator
     }
 }

@@ -10,7 +10,6 @@ import de.fenvomex.android.account.login.LoginInput
 import de.fenvomex.android.account.login.LoginResult
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.srp.ui.viewmodel.SRPPresenterBridge
-import kotlin.Function0 as ActionCallback
 
 class DefaultSRPPresenterBridge : SRPPresenterBridge {
 
@@ -26,7 +25,7 @@ class DefaultSRPPresenterBridge : SRPPresenterBridge {
 
     override fun createLoginLauncher(
         fragment: Fragment,
-        onSuccess: ActionCallback<Unit>
+        onSuccess: Function0<Unit>
     ): ActivityResultLauncher<LoginTrigger> {
         // Callbacks from registerForActivityResult must be registered before the fragment reaches
         // STARTED, so this must run during fragment setup.
