@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.Unit as y56
+import kotlin.Unit
 
 /**
  * A slot for one waiting coroutine (for a [y85]).
@@ -14,7 +14,7 @@ internal class ResumeSlot : i3<y85<*>>() {
      * available, or `null` if nothing is waiting.
      */
     @JvmField
-    var continuation: go0<in y56>? = null
+    var continuation: go0<in Unit>? = null
 
     override fun a(flow: y85<*>): Boolean {
         // A non-negative index means the slot is taken; -1 marks it free.
@@ -23,7 +23,7 @@ internal class ResumeSlot : i3<y85<*>>() {
         return true
     }
 
-    override fun b(flow: y85<*>): Array<go0<y56>> {
+    override fun b(flow: y85<*>): Array<go0<Unit>> {
         // Cleared before calling W, so the slot reads as free again.
         val index = reservedIndex
         reservedIndex = -1

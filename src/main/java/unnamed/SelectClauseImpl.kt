@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.Unit as UnitResult
+import kotlin.Unit
 
 class SelectClauseImpl(
    override val clauseObject: Any?,
-   override val regFunc: SliderChangeFunction<Any?, SelectInstance<*>, Any?, UnitResult>,
-   override val onCancellationConstructor: SliderChangeFunction<SelectInstance<*>, Any?, Any?, SliderChangeFunction<Throwable, Any?, CoroutineContext, UnitResult>>? = null
+   override val regFunc: SliderChangeFunction<Any?, SelectInstance<*>, Any?, Unit>,
+   override val onCancellationConstructor: SliderChangeFunction<SelectInstance<*>, Any?, Any?, SliderChangeFunction<Throwable, Any?, CoroutineContext, Unit>>? = null
 ) : SelectClause {
    /**
     * Every instance gets the same default cancellation handler from SelectUtils, whatever the

@@ -8,7 +8,6 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlin.Unit as UnitValue
 
 /**
  * Leaves only loadAd and loadPublisherAd to subclasses; building loaders, requests and views is
@@ -25,8 +24,8 @@ abstract class AbstractAdvertisingFactoryGoogleAd : AdvertisingFactoryGoogleAd {
     override fun createAdLoader(
         context: Context,
         adUnitId: String,
-        onNativeAdLoaded: Function1<NativeAd, UnitValue>,
-        onAdManagerAdViewLoaded: Function1<AdManagerAdView, UnitValue>?,
+        onNativeAdLoaded: Function1<NativeAd, Unit>,
+        onAdManagerAdViewLoaded: Function1<AdManagerAdView, Unit>?,
         adSizes: Array<AdSize>,
         adListener: AdListener
     ): AdLoader =

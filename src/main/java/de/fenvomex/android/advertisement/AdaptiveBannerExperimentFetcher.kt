@@ -1,7 +1,5 @@
 package de.fenvomex.android.advertisement
 
-import kotlin.Unit as UnitValue
-
 /**
  * Provides access to the variant of an adaptive banner experiment.
  */
@@ -12,7 +10,7 @@ interface AdaptiveBannerExperimentFetcher {
      *
      * @param onTracking callback which is called with the tracking value once the variant is fetched.
      */
-    fun fetchVariantWithTracking(onTracking: Function1<String, UnitValue>)
+    fun fetchVariantWithTracking(onTracking: Function1<String, Unit>)
 
     /**
      * Returns the variant which is currently cached.

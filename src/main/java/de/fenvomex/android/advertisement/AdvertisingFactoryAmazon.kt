@@ -2,7 +2,6 @@ package de.fenvomex.android.advertisement
 
 import android.content.Context
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import kotlin.Unit as UnitValue
 
 /**
  * Initializes Amazon ads and attaches their bids to ad requests
@@ -21,7 +20,7 @@ interface AdvertisingFactoryAmazon {
         adRequest: AdManagerAdRequest,
         adUnitId: String,
         isFallbackLoading: Boolean,
-        startAdViewLoadingCallback: Function1<AdManagerAdRequest, UnitValue>
+        startAdViewLoadingCallback: Function1<AdManagerAdRequest, Unit>
     )
 
     /**

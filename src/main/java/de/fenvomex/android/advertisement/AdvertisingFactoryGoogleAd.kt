@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlin.Unit as UnitValue
 
 /**
  * Abstracts creating and loading for ad views
@@ -24,8 +23,8 @@ interface AdvertisingFactoryGoogleAd {
     fun createAdLoader(
         context: Context,
         adUnitId: String,
-        onNativeAdLoaded: Function1<NativeAd, UnitValue>,
-        onAdManagerAdViewLoaded: Function1<AdManagerAdView, UnitValue>?,
+        onNativeAdLoaded: Function1<NativeAd, Unit>,
+        onAdManagerAdViewLoaded: Function1<AdManagerAdView, Unit>?,
         adSizes: Array<AdSize>,
         adListener: AdListener
     ): AdLoader

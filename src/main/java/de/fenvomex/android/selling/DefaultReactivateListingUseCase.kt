@@ -1,7 +1,5 @@
 package de.fenvomex.android.selling
 
-import kotlin.Unit as y56
-
 class DefaultReactivateListingUseCase(
     private val sellingRepository: SellingRepository,
 ) : ReactivateListingUseCase {
@@ -9,7 +7,7 @@ class DefaultReactivateListingUseCase(
     /**
      * Delegates directly; failures stay inside the Result instead of being thrown.
      */
-    override suspend operator fun invoke(listingId: String): Result<y56> {
+    override suspend operator fun invoke(listingId: String): Result<Unit> {
         return sellingRepository.reactivateListing(listingId)
     }
 }

@@ -1,7 +1,5 @@
 package de.fenvomex.android.selling
 
-import kotlin.Unit as y56
-
 class DefaultReserveListingUseCase(
     private val sellingRepository: SellingRepository,
 ) : ReserveListingUseCase {
@@ -9,7 +7,7 @@ class DefaultReserveListingUseCase(
     /**
      * Delegates directly; failures stay inside the Result instead of being thrown.
      */
-    override suspend operator fun invoke(listingId: String): Result<y56> {
+    override suspend operator fun invoke(listingId: String): Result<Unit> {
         return sellingRepository.reserveListing(listingId)
     }
 }

@@ -1,7 +1,6 @@
 package de.fenvomex.android.contactform.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlin.text.Regex as PatternFilter
 
 class InputErrorCollector<T>(
     private val unsafeFlow: FlowCollector<String>,
@@ -11,7 +10,7 @@ class InputErrorCollector<T>(
         val first = value as String
         // Checks the input against digits and special characters
         val message = this.viewModel.getInputError(
-            PatternFilter("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]"
+            Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]"
             ).containsMatchIn(first)
         )
         this.unsafeFlow.emit(message)

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import unnamed.toBrowserUrl
-import kotlin.text.Regex as kn4
 
 class FinancingFlowViewModel(
     private val resources: Resources,
@@ -156,6 +155,6 @@ class FinancingFlowViewModel(
     }
 
     private companion object {
-        private val VALIDATION_PATTERN_NAME = kn4("[0-9@<>()#\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]")
+        private val VALIDATION_PATTERN_NAME = Regex("[0-9@<>()#\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]")
     }
 }

@@ -5,7 +5,6 @@ import de.fenvomex.android.remote.AnnotationZone
 import de.fenvomex.android.remote.Zone
 import retrofit2.http.Body
 import retrofit2.http.POST
-import kotlin.Unit as UnitResult
 
 interface LeasingContactService {
 
@@ -14,5 +13,5 @@ interface LeasingContactService {
      */
     @Zone(zone = AnnotationZone.ANONYMOUS)
     @POST("leasing/contact")
-    suspend fun contactLeasing(@Body body: LeasingContactRequestData): Result<UnitResult>
+    suspend fun contactLeasing(@Body body: LeasingContactRequestData): Result<Unit>
 }

@@ -2,11 +2,10 @@ package de.fenvomex.android.app.screens.leasing.data
 
 import de.fenvomex.android.app.screens.leasing.data.model.LeasingContactRequest
 import de.fenvomex.android.app.screens.leasing.data.model.LeasingContactRequestData
-import kotlin.Unit as UnitResult
 
 class RemoteLeasingContactNetworkSource(private val service: LeasingContactService) : LeasingContactNetworkSource {
 
-    override suspend fun sendContact(contactRequest: LeasingContactRequest): Result<UnitResult> =
+    override suspend fun sendContact(contactRequest: LeasingContactRequest): Result<Unit> =
         with(contactRequest) {
             // Flattens the nested leasing rate into separate request fields; the term of contract
             // is sent as termOfContractInMonths.
