@@ -15,7 +15,7 @@ import de.fenvomex.android.quicksearch.ui.QuickSearchFragment
 import de.fenvomex.android.quicksearch.ui.QuickSearchSharedViewModel
 import de.fenvomex.android.quicksearch.ui.QuickSearchViewModel
 
-import androidx.lifecycle.ViewModel as HomeFeedViewModel2
+import androidx.lifecycle.ViewModel
 
 @Module
 interface QuickSearchFeatureModule {
@@ -26,7 +26,7 @@ interface QuickSearchFeatureModule {
 	@Binds
 	@IntoMap
 	@ViewModelKey(QuickSearchSharedViewModel::class)
-	fun bindQuickSearchPagerViewModel(quickSearchSharedViewModel: QuickSearchSharedViewModel): HomeFeedViewModel2
+	fun bindQuickSearchPagerViewModel(quickSearchSharedViewModel: QuickSearchSharedViewModel): ViewModel
 
 	companion object {
 		/**

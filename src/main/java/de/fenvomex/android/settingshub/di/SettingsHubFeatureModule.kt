@@ -50,7 +50,7 @@ import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTeleph
 import de.fenvomex.android.settingshub.ui.profile.edittelephonenumber.EditTelephoneNumberViewModel
 import de.fenvomex.android.util.AppInformation
 
-import androidx.lifecycle.ViewModel as HomeFeedViewModel
+import androidx.lifecycle.ViewModel
 
 @Module
 interface SettingsHubFeatureModule {
@@ -150,22 +150,22 @@ interface SettingsHubFeatureModule {
     @Binds
     @IntoMap
     @ViewModelKey(CustomerServiceViewModel::class)
-    fun bindCustomerServiceViewModel(viewModel: CustomerServiceViewModel): HomeFeedViewModel
+    fun bindCustomerServiceViewModel(viewModel: CustomerServiceViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(LegalViewModel::class)
-    fun bindLegalViewModel(viewModel: LegalViewModel): HomeFeedViewModel
+    fun bindLegalViewModel(viewModel: LegalViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(AppSettingsAndInfoViewModel::class)
-    fun bindAppSettingsAndInfoViewModel(viewModel: AppSettingsAndInfoViewModel): HomeFeedViewModel
+    fun bindAppSettingsAndInfoViewModel(viewModel: AppSettingsAndInfoViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ProfileEditViewModel::class)
-    fun bindProfileEditViewModel(viewModel: ProfileEditViewModel): HomeFeedViewModel
+    fun bindProfileEditViewModel(viewModel: ProfileEditViewModel): ViewModel
 
     /**
      * The method name drops "Settings", but the key and the bound type are
@@ -174,57 +174,57 @@ interface SettingsHubFeatureModule {
     @Binds
     @IntoMap
     @ViewModelKey(NotificationsSettingsViewModel::class)
-    fun bindNotificationsViewModel(viewModel: NotificationsSettingsViewModel): HomeFeedViewModel
+    fun bindNotificationsViewModel(viewModel: NotificationsSettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EditNameViewModel::class)
-    fun bindEditNameViewModel(viewModel: EditNameViewModel): HomeFeedViewModel
+    fun bindEditNameViewModel(viewModel: EditNameViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EditTelephoneNumberViewModel::class)
-    fun bindEditTelephoneNumberViewModel(viewModel: EditTelephoneNumberViewModel): HomeFeedViewModel
+    fun bindEditTelephoneNumberViewModel(viewModel: EditTelephoneNumberViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EditEmailViewModel::class)
-    fun bindEditEmailViewModel(viewModel: EditEmailViewModel): HomeFeedViewModel
+    fun bindEditEmailViewModel(viewModel: EditEmailViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EditPasswordViewModel::class)
-    fun bindEditPasswordViewModel(viewModel: EditPasswordViewModel): HomeFeedViewModel
+    fun bindEditPasswordViewModel(viewModel: EditPasswordViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(EditAddressViewModel::class)
-    fun bindEditAddressViewModel(viewModel: EditAddressViewModel): HomeFeedViewModel
+    fun bindEditAddressViewModel(viewModel: EditAddressViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(DeleteAccountViewModel::class)
-    fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): HomeFeedViewModel
+    fun bindDeleteAccountViewModel(viewModel: DeleteAccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommercialImprintViewModel::class)
-    fun bindCommercialImprintViewModel(viewModel: CommercialImprintViewModel): HomeFeedViewModel
+    fun bindCommercialImprintViewModel(viewModel: CommercialImprintViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CommercialVatIdViewModel::class)
-    fun bindCommercialVatIdViewModel(viewModel: CommercialVatIdViewModel): HomeFeedViewModel
+    fun bindCommercialVatIdViewModel(viewModel: CommercialVatIdViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(CompanyViewModel::class)
-    fun bindCompanyViewModel(viewModel: CompanyViewModel): HomeFeedViewModel
+    fun bindCompanyViewModel(viewModel: CompanyViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(OssLicensesViewModel::class)
-    fun bindOssLicensesViewModel(viewModel: OssLicensesViewModel): HomeFeedViewModel
+    fun bindOssLicensesViewModel(viewModel: OssLicensesViewModel): ViewModel
 
     companion object {
         @Provides
@@ -238,8 +238,8 @@ interface SettingsHubFeatureModule {
             getAccountUseCase: GetAccountUseCase,
             appInformation: AppInformation,
             myHomeNavigationTracker: MyHomeNavigationTracker
-        ): HomeFeedViewModel {
-            // The instance is returned as HomeFeedViewModel so it lands in the same multibound map
+        ): ViewModel {
+            // The instance is returned as ViewModel so it lands in the same multibound map
             // as the @Binds entries; a different return type would put it in a separate map that
             // lookups by this type never see.
             return SettingsHubViewModel(

@@ -41,7 +41,7 @@ import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.details.partnership.PartnershipAdapter
 import de.fenvomex.android.vip.similarvehicles.SimilarAdsAdapter
 
-import androidx.lifecycle.LifecycleOwner as y23
+import androidx.lifecycle.LifecycleOwner
 
 class VipBindingAdapters(
     private val vipInlineAdvertisementControllerFactory: DefaultVipInlineAdvertisementController.Factory,
@@ -120,7 +120,7 @@ class VipBindingAdapters(
             viewModel: VipViewModel,
             cardData: List<VipCardData>,
             adUiStateContainer: VipAdvertisementUiStateContainer,
-            vipViewLifecycleOwner: y23
+            vipViewLifecycleOwner: LifecycleOwner
     ) {
         // Reusing the adapter keeps the submitList diffing across re-binds. The view model, ad
         // state and lifecycle owner are captured only when the adapter is first created, so later

@@ -20,14 +20,14 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.DefaultLifecycleObserver as wz0
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
 class VipViewModel internal constructor(
     private val notificationPermissionManager: NotificationPermissionManager,
     private val multiLocationBranchItemMapper: MultiLocationBranchItemMapper,
     private val pushPermissionInternalDialogResultTracker: PushPermissionInternalDialogResultTracker
-) : ViewModel(), wz0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     /**
      * A SharedFlow with no replay drops emissions when nothing is collecting, so clicks are
@@ -131,7 +131,7 @@ class VipViewModel internal constructor(
 
     fun trackPushPermissionInternalDialogResult(isGranted: Boolean) {
         viewModelScope.launch {
-            // This view model is passed as the scope because it implements wz0.
+            // This view model is passed as the scope because it implements DefaultLifecycleObserver.
             pushPermissionInternalDialogResultTracker.invoke(
                 isGranted = isGranted,
                 scope = this@VipViewModel,

@@ -78,10 +78,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import kotlinx.coroutines.flow.SharedFlow
-import androidx.lifecycle.DefaultLifecycleObserver as VipViewModelActions
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
-open class VipViewModel() : ViewModel(), VipViewModelActions {
+open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
     /**
      * Every dependency is lateinit. Reading one before it has been assigned throws
      * UninitializedPropertyAccessException rather than yielding null.

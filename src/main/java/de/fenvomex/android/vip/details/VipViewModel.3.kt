@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as wz0
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Handles the business logic of the VIP screen, such as loading information.
@@ -52,7 +52,7 @@ internal open class VipViewModel(
     private val uuidProvider: UUIDProvider,
     private val financingParametersToUriMapper: FinancingParametersToUriMapper,
     private val abTestingClient: ABTestingClient
-) : ViewModel(), wz0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     internal val listingParams: VipListingParams
 

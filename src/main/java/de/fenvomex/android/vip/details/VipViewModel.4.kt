@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as wz0
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
 class VipViewModel(
@@ -33,7 +33,7 @@ class VipViewModel(
     private val saveAppliedVehicleTypeUseCase: SaveAppliedVehicleTypeUseCase,
     internal val listingParams: VipListingParams,
     internal val deeplinkUri: Uri?,
-) : ViewModel(), wz0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     private val _uiState = MutableStateFlow<VipUiState>(VipUiState.Loading)
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as wz0
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
 open class VipViewModel(
@@ -31,7 +31,7 @@ open class VipViewModel(
     internal val listingParams: VipListingParams,
     internal val recommenderId: String,
     internal val recommenderType: String,
-) : ViewModel(), wz0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     private var isAppBarCollapsed: Boolean = false
 

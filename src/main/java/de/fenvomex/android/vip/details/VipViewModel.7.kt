@@ -35,13 +35,13 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.util.UUID
-import androidx.lifecycle.DefaultLifecycleObserver as VipStateHolder
+import androidx.lifecycle.DefaultLifecycleObserver
 
 // Holds the leasing calculations, which pick the durations, mileages and the selected
 // rate from the leasing plans of the listing, and the observable state and event
 // streams that the view model exposes.
 @Mockable
-open class VipViewModel : ViewModel(), VipStateHolder {
+open class VipViewModel : ViewModel(), DefaultLifecycleObserver {
 
     /**
      * A new random id is created for each view model instance, so all tracking from one screen

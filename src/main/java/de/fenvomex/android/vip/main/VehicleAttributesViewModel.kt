@@ -1,11 +1,11 @@
 package de.fenvomex.android.vip.main
 
-import androidx.lifecycle.SavedStateHandle as x
+import androidx.lifecycle.SavedStateHandle
 
 import de.fenvomex.android.vip.model.InformationDialogType
 import de.fenvomex.android.vip.model.VipAttributesData
 
-import androidx.lifecycle.ViewModel as gb6
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharedFlow as k75
 import kotlinx.coroutines.flow.MutableSharedFlow as no3
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Holds only the saved-state handle; attribute data and click streams are built from it and the
  * two flows below.
  */
-class VehicleAttributesViewModel(private val savedStateHandle: x) : gb6() {
+class VehicleAttributesViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
 
     private val _infoIconClicked: no3<VipAttributesData> = no3()
     val infoIconClicked: k75<VipAttributesData> = _infoIconClicked.asSharedFlow()

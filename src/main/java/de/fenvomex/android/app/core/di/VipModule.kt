@@ -81,7 +81,7 @@ import de.fenvomex.android.util.HtmlUtils
 import de.fenvomex.android.vehiclepark.AddParkingUseCase
 import de.fenvomex.android.vehiclepark.DeleteParkingUseCase
 import de.fenvomex.android.vip.reportlisting.tracking.ReportListingTracker
-import androidx.lifecycle.ViewModel as HomeFeedViewModel2
+import androidx.lifecycle.ViewModel
 
 /**
  * Binds the VIP screen's mapper interfaces to their default implementations and provides its view
@@ -176,7 +176,7 @@ interface VipModule {
 
         /**
          * VipMenuViewModel is stored under its own class key in the view model map, but the
-         * declared type is HomeFeedViewModel2, so the map must hold that type.
+         * declared type is ViewModel, so the map must hold that type.
          */
         @ViewModelKey(VipMenuViewModel::class)
         @IntoMap
@@ -190,7 +190,7 @@ interface VipModule {
             notificationPermissionManager: NotificationPermissionManager,
             colorResolver: ColorResolver,
             vipListingToParkedListingItemMapper: VIPListingToParkedListingItemMapper,
-        ): HomeFeedViewModel2 {
+        ): ViewModel {
             // The mapper comes before colorResolver here, the reverse of this method's parameter
             // order, so the argument order must follow the constructor and not the parameter list.
             return VipMenuViewModel(

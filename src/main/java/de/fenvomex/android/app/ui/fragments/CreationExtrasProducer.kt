@@ -1,6 +1,6 @@
 package de.fenvomex.android.app.ui.fragments
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -14,7 +14,7 @@ public class CreationExtrasProducer(
      */
     public override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
-            if (owner is HasDefaultViewModelCreationExtras) {
+            if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {
                 CreationExtras.Empty

@@ -25,13 +25,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.ViewModel as AutoDisposeViewModel
+import androidx.lifecycle.ViewModel
 
 // Holds the state properties that the screens observe and assembles the digital retail
 // input from the added spoke items and the current configuration.
 class EmailFormSpokesViewModel(
     private val emailFormTrackingInfo: EmailFormTrackingInfo
-) : AutoDisposeViewModel() {
+) : ViewModel() {
     /**
      * The configuration starts as Unknown until set, and getDigitalRetailInfo reads whatever value
      * it holds at call time.

@@ -1,6 +1,6 @@
 package de.fenvomex.android.srp.ui.sort
 
-import androidx.lifecycle.SavedStateHandle as x
+import androidx.lifecycle.SavedStateHandle
 
 import de.fenvomex.android.extension.isNotNull
 import de.fenvomex.android.search.GetAppliedFiltersUseCase
@@ -15,7 +15,7 @@ import de.fenvomex.android.tracking.parameters.ExecuteSavedSearchSource
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.ViewModel as gb6
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -24,12 +24,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
 class SortResultViewModel(
-    private val savedStateHandle: x,
+    private val savedStateHandle: SavedStateHandle,
     private val getSelectedSortUseCase: GetSelectedSortUseCase,
     private val updateSortUseCase: UpdateSortUseCase,
     private val getSortsUseCase: GetSortsUseCase,
     private val getAppliedFiltersUseCase: GetAppliedFiltersUseCase,
-) : gb6() {
+) : ViewModel() {
 
     /**
      * A non-empty dealer id marks a seller search, which getSelectedSortUseCase receives as its

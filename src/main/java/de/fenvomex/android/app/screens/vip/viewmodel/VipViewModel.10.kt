@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as HomeFeedViewModel2
-import androidx.lifecycle.DefaultLifecycleObserver as ViewModelContract
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Screen state for the vehicle detail page. One-shot actions are exposed as shared flows built
@@ -31,7 +31,7 @@ class VipViewModel(
     private val listingParams: VipListingParams,
     private val deeplinkUri: Uri?,
     private val recommenderId: String?
-) : HomeFeedViewModel2(), ViewModelContract {
+) : ViewModel(), DefaultLifecycleObserver {
     companion object {
         private const val enterAllinCustomizeMobilePageUrl = "https://www.vehicles.example/konfigurator"
         private const val PARAM_TYPE = "type"

@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as fs0
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
 open class VipViewModel
@@ -34,7 +34,7 @@ constructor(
     private val addParkingUseCase: AddParkingUseCase,
     private val loadParkedListingsUseCase: LoadParkedListingsUseCase,
     private val financingParametersToUriMapper: FinancingParametersToUriMapper,
-) : ViewModel(), fs0 {
+) : ViewModel(), DefaultLifecycleObserver {
     private val _listing = MutableLiveData<VIPListing>()
 
     // These flows keep one value for late collectors. A newer emission replaces an unconsumed one,

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as fs0
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
 class VipViewModel(
     private val multiLocationBranchItemMapper: MultiLocationBranchItemMapper,
     private val listingParams: VipListingParams,
-) : ViewModel(), fs0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     companion object
 

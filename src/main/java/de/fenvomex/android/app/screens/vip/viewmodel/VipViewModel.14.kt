@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as VipEventListener
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
-open class VipViewModel : ViewModel(), VipEventListener {
+open class VipViewModel : ViewModel(), DefaultLifecycleObserver {
 
     private lateinit var vipActivityTracker: VIPActivityTracker
     private lateinit var followDealerUseCase: FollowDealerUseCase

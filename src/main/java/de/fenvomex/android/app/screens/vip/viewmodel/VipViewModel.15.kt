@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as ViewModelOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Detail-card clicks, WhatsApp and info dialogs are turned into one-shot events; each handler
@@ -31,7 +31,7 @@ class VipViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     private val vipMapper: VipMapper,
     private val vipActivityTracker: VIPActivityTracker,
-) : ViewModel(), ViewModelOwner {
+) : ViewModel(), DefaultLifecycleObserver {
 
     /**
      * Starts as null; handlers that need the listing silently do nothing until a value is set.

@@ -63,8 +63,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import androidx.lifecycle.ViewModel as HomeFeedViewModel2
-import androidx.lifecycle.DefaultLifecycleObserver as ViewModelCallbacks
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * Nearly every field is lateinit, so reading any of them before it is assigned throws
@@ -72,7 +72,7 @@ import androidx.lifecycle.DefaultLifecycleObserver as ViewModelCallbacks
  * matters to every reader.
  */
 @Mockable
-open class VipViewModel : HomeFeedViewModel2(), ViewModelCallbacks {
+open class VipViewModel : ViewModel(), DefaultLifecycleObserver {
 
     lateinit var vipContactPlacementProvider: VipContactPlacementProvider
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as fs0
+import androidx.lifecycle.DefaultLifecycleObserver
 import kotlinx.coroutines.flow.SharingStarted
 
 @Mockable
@@ -46,7 +46,7 @@ open class VipViewModel(
     private val uuidProvider: UUIDProvider,
     private val validateVehicleTypeUseCase: ValidateVehicleTypeUseCase,
     val listingParams: VipListingParams,
-) : ViewModel(), fs0 {
+) : ViewModel(), DefaultLifecycleObserver {
 
     private val _uiState = MutableStateFlow<VipUiState>(VipUiState.Loading)
     internal val _listing = MutableStateFlow<VIPListing?>(null)

@@ -27,10 +27,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import androidx.lifecycle.DefaultLifecycleObserver as VipViewModelContract
+import androidx.lifecycle.DefaultLifecycleObserver
 
 @Mockable
-open class VipViewModel : ViewModel(), VipViewModelContract {
+open class VipViewModel : ViewModel(), DefaultLifecycleObserver {
     private var isAppBarCollapsed = false
     private lateinit var notificationPermissionManager: NotificationPermissionManager
     private lateinit var shouldShowSurveyUseCase: ShouldShowSurveyUseCase

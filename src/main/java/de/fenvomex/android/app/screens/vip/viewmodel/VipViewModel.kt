@@ -76,7 +76,6 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import androidx.lifecycle.DefaultLifecycleObserver as VipViewModelContract
 import kotlinx.coroutines.flow.combine as combineFlows
 import de.fenvomex.android.app.extensions.hasMultipleFinancePlans
 import de.fenvomex.android.app.extensions.isLeasingOnly
@@ -112,7 +111,6 @@ import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.app.screens.vip.ui.VipContactPlacementProvider
 import de.fenvomex.android.vip.details.gallery.VipGalleryItem
 import de.fenvomex.android.searchchat.ui.SearchChatActivity
-import androidx.lifecycle.ViewModel as HomeFeedViewModel2
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -177,7 +175,7 @@ open class VipViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val resolveContactFlowUseCase: ResolveContactFlowUseCase,
     private val loadParkedListingsUseCase: LoadParkedListingsUseCase,
-) : ViewModel(), VipViewModelContract {
+) : ViewModel(), DefaultLifecycleObserver {
     private val _uiState = MutableStateFlow<VipUiState>(VipUiState.Loading)
 
     // A missing "listing_params" entry makes requireNotNull throw IllegalArgumentException, so the

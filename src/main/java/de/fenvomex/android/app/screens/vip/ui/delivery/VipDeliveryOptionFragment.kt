@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.SavedStateHandle as y
+import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.app.R
@@ -43,7 +43,7 @@ class VipDeliveryOptionFragment(
      */
     private val viewModel: VipViewModel by activityViewModels {
         object : AbstractSavedStateViewModelFactory(this, arguments) {
-            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: y): T {
+            override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {
                 return viewModelFactory.create(handle) as T
             }
         }
