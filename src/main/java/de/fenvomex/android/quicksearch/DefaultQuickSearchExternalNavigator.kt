@@ -1,6 +1,6 @@
 package de.fenvomex.android.quicksearch
 
-import androidx.fragment.app.FragmentManager as e0_2
+import androidx.fragment.app.FragmentManager
 
 import de.fenvomex.android.host.BottomNavigationItem
 import de.fenvomex.android.host.HostActivity
@@ -11,11 +11,11 @@ import de.fenvomex.android.srp.ui.SRPActivity
  * Starts the destinations outside quick search from the given activity.
  */
 class DefaultQuickSearchExternalNavigator(
-    private val activity: e0_2
+    private val activity: FragmentManager
 ) : QuickSearchExternalNavigator {
 
     interface Factory : QuickSearchExternalNavigator.Factory {
-        override fun create(activity: e0_2): DefaultQuickSearchExternalNavigator
+        override fun create(activity: FragmentManager): DefaultQuickSearchExternalNavigator
     }
 
     override fun navigateToDsp() {

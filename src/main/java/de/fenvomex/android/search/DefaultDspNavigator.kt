@@ -1,16 +1,13 @@
 package de.fenvomex.android.search
 
 import android.os.Parcelable
-import androidx.fragment.app.Fragment as l
+import androidx.fragment.app.Fragment
 import de.fenvomex.android.dsp.navigation.DspNavigator
 import de.fenvomex.android.srp.ui.SRPActivity
 import de.fenvomex.android.tracking.OpeningSource
 
 class DefaultDspNavigator : DspNavigator {
-    /**
-     * The fragment type is named l, as it stands in the imports.
-     */
-    override fun openSRP(fragment: l, lastSearchExecutionDate: Long?, searchId: String, shouldLoadAllFilters: Boolean) {
+    override fun openSRP(fragment: Fragment, lastSearchExecutionDate: Long?, searchId: String, shouldLoadAllFilters: Boolean) {
         // The SRP is told it was opened from the DSP through a Parcelable extra under the key
         // "SRP.opening.source".
         fragment.startActivity(

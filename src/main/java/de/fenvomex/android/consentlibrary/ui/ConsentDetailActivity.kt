@@ -22,7 +22,7 @@ import de.fenvomex.android.extension.applyPaddingTopBarInsets
 
 import androidx.activity.enableEdgeToEdge
 
-import androidx.appcompat.app.AppCompatActivity as k
+import androidx.appcompat.app.AppCompatActivity
 
 import java.util.Locale
 
@@ -30,7 +30,7 @@ import java.util.Locale
  * Detail screen for consent providers; it reads the service from the static holder and hosts the
  * detail fragment.
  */
-class ConsentDetailActivity : k(), OpenExternalBrowser {
+class ConsentDetailActivity : AppCompatActivity(), OpenExternalBrowser {
 
     private var consentDataService: ConsentDataService? = null
 

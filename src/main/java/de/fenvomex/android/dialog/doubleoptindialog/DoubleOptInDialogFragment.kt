@@ -4,8 +4,8 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 
-import androidx.fragment.app.DialogFragment as g
-import androidx.fragment.app.FragmentManager as v
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 import de.fenvomex.android.common.legacy.R
 import de.fenvomex.android.persistence.PersistentData
@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 /**
  * DialogFragment for the double opt-in email confirmation
  */
-class DoubleOptInDialogFragment : g() {
+class DoubleOptInDialogFragment : DialogFragment() {
 
     /**
      * Buttons send only the request key with a result bundle from t10.a().
@@ -56,7 +56,7 @@ class DoubleOptInDialogFragment : g() {
          */
         fun checkStatusAndShow(
             context: Context,
-            fragmentManager: v,
+            fragmentManager: FragmentManager,
             persistentData: PersistentData,
             isLoggedIn: Boolean,
             isEmailWaitingForConfirmation: Boolean
@@ -87,7 +87,7 @@ class DoubleOptInDialogFragment : g() {
          * The fragment is built through the manager's factory by class name, which needs the
          * public no-argument constructor.
          */
-        fun show(context: Context, fragmentManager: v) {
+        fun show(context: Context, fragmentManager: FragmentManager) {
             with(fragmentManager) {
                 fragmentFactory
                     .instantiate(context.classLoader, DoubleOptInDialogFragment::class.java.name)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.Fragment as z_2
+import androidx.fragment.app.Fragment
 
 import de.fenvomex.android.dsp.databinding.FragmentTrucksBinding
 import de.fenvomex.android.common.utils.autoCleared
@@ -13,7 +13,7 @@ import de.fenvomex.android.common.utils.autoCleared
 /**
  * Trucks fragment - only inflates the trucks layout, no presentation logic.
  */
-class TrucksFragment : z_2() {
+class TrucksFragment : Fragment() {
 
     /**
      * autoCleared drops the binding when the view is destroyed, so it must not be read outside the

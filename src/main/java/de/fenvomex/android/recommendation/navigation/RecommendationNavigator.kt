@@ -1,6 +1,6 @@
 package de.fenvomex.android.recommendation.navigation
 
-import androidx.fragment.app.Fragment as l
+import androidx.fragment.app.Fragment
 
 interface RecommendationNavigator {
     fun navigateToVip(listingId: String, recommenderId: String?)
@@ -11,6 +11,6 @@ interface RecommendationNavigator {
      * Built per fragment so navigation is bound to that fragment.
      */
     interface Factory {
-        fun create(fragment: l): RecommendationNavigator
+        fun create(fragment: Fragment): RecommendationNavigator
     }
 }

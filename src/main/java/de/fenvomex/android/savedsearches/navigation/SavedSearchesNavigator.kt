@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.Fragment as l
+import androidx.fragment.app.Fragment
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -27,7 +27,7 @@ interface SavedSearchesNavigator {
         // The callbacks report account-confirmation mail requests and the login and register
         // results to the caller.
         fun create(
-            fragment: l,
+            fragment: Fragment,
             onAccountConfirmationMailRequested: () -> Unit,
             onLoginResult: (Boolean) -> Unit,
             onRegisterResult: (Boolean) -> Unit

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.details
 import android.content.Intent
 import android.net.Uri
 
-import androidx.fragment.app.FragmentManager as v
+import androidx.fragment.app.FragmentManager
 
 import de.fenvomex.android.contact.Contact
 import de.fenvomex.android.contact.ContactDealerRating
@@ -250,7 +250,7 @@ interface VipNavigator {
         // login and confirmation flows keyed by the CALLBACK_ constants below. fragmentManager
         // defaults to null, so dialog-based navigation depends on the caller supplying one.
         fun create(activity: FragmentActivity,
-                   fragmentManager: v? = null,
+                   fragmentManager: FragmentManager? = null,
                    onAccountConfirmationMailRequested: Function0<Unit>,
                    onLoginByChecklistSucceeded: Function0<Unit>,
                    onLoginByEmailSucceeded: Function0<Unit>): VipNavigator

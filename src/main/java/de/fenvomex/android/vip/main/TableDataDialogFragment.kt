@@ -11,7 +11,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.app.databinding.FragmentVehicleTableDataBinding
 import de.fenvomex.android.vip.model.VipTableData
 
-import androidx.appcompat.app.AlertDialog as aa
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class TableDataDialogFragment : Hilt_TableDataDialogFragment() {
@@ -22,7 +22,7 @@ class TableDataDialogFragment : Hilt_TableDataDialogFragment() {
     /**
      * The binding is assigned before the dialog is built, because the builder takes its root view.
      */
-    override fun onCreateDialog(savedInstanceState: Bundle?): aa {
+    override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
         val inflater = requireContext().layoutInflater
         binding = FragmentVehicleTableDataBinding.inflate(inflater, null, false)
         binding.viewModel = viewModel

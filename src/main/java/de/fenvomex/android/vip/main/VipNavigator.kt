@@ -31,9 +31,9 @@ import de.fenvomex.android.vip.model.VipLeasingSpecialConditionData
 import de.fenvomex.android.vip.model.VipListingParams
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.vip.similarvehicles.SimilarListingsData
-import androidx.activity.result.ActivityResultLauncher as b8
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as tx
-import androidx.fragment.app.FragmentActivity as xg0
+import androidx.activity.result.ActivityResultLauncher
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import androidx.fragment.app.FragmentActivity
 import java.util.ArrayList
 
 /**
@@ -45,7 +45,7 @@ interface VipNavigator {
      * The launcher receives the settings result so the caller can react once pushes may have been
      * enabled.
      */
-    fun navigateToSystemPermission(openSettingsToEnablePushesLauncher: b8<Intent>)
+    fun navigateToSystemPermission(openSettingsToEnablePushesLauncher: ActivityResultLauncher<Intent>)
 
     /**
      * Returns whether the URI could be opened, letting the caller fall back when no handler
@@ -75,7 +75,7 @@ interface VipNavigator {
      * The launcher returns the gallery result, such as the last viewed position, to the caller.
      */
     fun openFullScreenGallery(
-        resultLauncher: b8<Intent>,
+        resultLauncher: ActivityResultLauncher<Intent>,
         parcelableVipListing: ParcelableVIPListing,
         currentPosition: Int,
         listingParams: VipListingParams,
@@ -84,7 +84,7 @@ interface VipNavigator {
     )
 
     fun openGridViewGallery(
-        resultLauncher: b8<Intent>,
+        resultLauncher: ActivityResultLauncher<Intent>,
         parcelableVipListing: ParcelableVIPListing,
         currentPosition: Int,
         listingParams: VipListingParams,
@@ -113,7 +113,7 @@ interface VipNavigator {
 
     fun openPriceTransparencyInfo()
 
-    fun showPromotePushPriceDropBottomSheet(dialog: tx, tag: String)
+    fun showPromotePushPriceDropBottomSheet(dialog: BottomSheetDialogFragment, tag: String)
 
     fun openEBikeFrameSizeInfoDialog()
 
@@ -137,7 +137,7 @@ interface VipNavigator {
 
     fun showSellerLocation(uri: Uri)
 
-    fun showSellerInfo(resultLauncher: b8<Intent>, listingId: String)
+    fun showSellerInfo(resultLauncher: ActivityResultLauncher<Intent>, listingId: String)
 
     fun openSimilarAds(similarVehiclesData: SimilarVehiclesData)
 
@@ -149,7 +149,7 @@ interface VipNavigator {
 
     fun navigateToMyDealer()
 
-    fun openChecklistActivity(vipListing: VIPListing, resultLauncher: b8<Intent>)
+    fun openChecklistActivity(vipListing: VIPListing, resultLauncher: ActivityResultLauncher<Intent>)
 
     fun openWhatsAppIntegration(uri: String, listingId: String)
 
@@ -160,21 +160,21 @@ interface VipNavigator {
      * is routed to its own flow.
      */
     fun showUserLogin(
-        openLoginByChecklistResultLauncher: b8<Intent>,
-        openLoginByEmailResultLauncher: b8<Intent>,
+        openLoginByChecklistResultLauncher: ActivityResultLauncher<Intent>,
+        openLoginByEmailResultLauncher: ActivityResultLauncher<Intent>,
         intent: String,
         isPnvRequired: Boolean = false,
         isAccountVerificationFlowEnabled: Boolean = false,
     )
 
-    fun showReportListing(resultLauncher: b8<Intent>, trackingListingId: String)
+    fun showReportListing(resultLauncher: ActivityResultLauncher<Intent>, trackingListingId: String)
 
     /**
      * Leasing fields are optional for plain inquiries, but automaticLeasingSettings must always be
      * passed.
      */
     fun openMailToSeller(
-        resultLauncher: b8<Intent>,
+        resultLauncher: ActivityResultLauncher<Intent>,
         contact: Contact,
         trackingAd: TrackingAd,
         contactDataTrackingInfo: ContactDataTrackingInfo,
@@ -247,7 +247,7 @@ interface VipNavigator {
      */
     interface Factory {
         fun create(
-            activity: xg0,
+            activity: FragmentActivity,
             fragmentManager: FragmentManager? = null,
             onAccountConfirmationMailRequested: () -> Unit,
         ): VipNavigator

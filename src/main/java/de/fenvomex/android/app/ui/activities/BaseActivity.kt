@@ -3,9 +3,9 @@ package de.fenvomex.android.app.ui.activities
 import androidx.annotation.LayoutRes
 import de.fenvomex.android.tracking.OpeningSource
 import de.fenvomex.android.tracking.SourceTracking
-import androidx.appcompat.app.AppCompatActivity as k
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : k, SourceTracking {
+abstract class BaseActivity : AppCompatActivity, SourceTracking {
 
     constructor() : super()
 

@@ -54,7 +54,7 @@ import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vip.VIPListing
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import de.fenvomex.android.app.ui.activities.BaseActivity
 import de.fenvomex.android.navigation.vip.ParcelableVIPListing as ParcelableVipListing
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
@@ -380,7 +380,7 @@ class GridViewGalleryActivity :
      * The selected index is handed back under EXTRA_CURRENT_POSITION with RESULT_OK, so the caller
      * can restore its pager position.
      */
-    private fun onGalleryClosed(backEvent: BackPressedCallback) {
+    private fun onGalleryClosed(backEvent: OnBackPressedCallback) {
         galleryViewModel.trackCloseVipGalleryOverlay()
         val intent = Intent()
         intent.putExtra(EXTRA_CURRENT_POSITION, galleryViewModel.realIndex.value)

@@ -17,13 +17,13 @@ import de.fenvomex.android.tracking.SourceTracking
 import de.fenvomex.android.ui.traits.ActionBarTrait
 import de.fenvomex.android.vehicledata.VehicleType
 
-import androidx.appcompat.app.AppCompatActivity as CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.enableEdgeToEdge
 
 /**
  * Hosts the deletion survey; it reports a cancelled result when the user goes back.
  */
-class ListingDeletionSurveyActivity : CompatActivity(), ActionBarTrait, SourceTracking {
+class ListingDeletionSurveyActivity : AppCompatActivity(), ActionBarTrait, SourceTracking {
 
     override lateinit var toolbar: Toolbar
 

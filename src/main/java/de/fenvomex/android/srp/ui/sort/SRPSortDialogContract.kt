@@ -1,7 +1,7 @@
 package de.fenvomex.android.srp.ui.sort
 
 import android.os.Bundle
-import androidx.fragment.app.DialogFragment as g
+import androidx.fragment.app.DialogFragment
 import de.fenvomex.android.search.sort.Sort
 import de.fenvomex.android.ui.dialog.DialogResultContract
 import de.fenvomex.android.ui.dialog.MobileDialogAction
@@ -16,7 +16,7 @@ class SRPSortDialogContract : DialogResultContract<SRPSortDialogRequest, SRPSort
     private val mutableItems = mutableListOf<Sort>()
     val items: List<Sort> = mutableItems
 
-    override fun createDialog(request: SRPSortDialogRequest, requestKey: String): g {
+    override fun createDialog(request: SRPSortDialogRequest, requestKey: String): DialogFragment {
         // Items are appended, not replaced, so this instance should create one dialog only; a
         // second call would shift indices against the labels.
         mutableItems.addAll(request.values)

@@ -93,11 +93,11 @@ import de.fenvomex.android.ui.dialog.MobileAlertDialog
 import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.dealerratings.DealerRatingsWebViewActivity
 import de.fenvomex.android.vip.reportlisting.ui.ReportListingActivity
-import androidx.browser.customtabs.CustomTabsIntent.Builder as CustomTabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import de.fenvomex.android.navigation.vip.ParcelableVIPListing as ParcelableVipListing
 import de.fenvomex.android.navigation.vip.ParcelableSealDetails as SealDetailsParcelable
-import androidx.fragment.app.FragmentActivity as hc0
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as wv
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.util.ArrayList
 import java.util.Objects
 
@@ -105,7 +105,7 @@ import java.util.Objects
 class to use for calling intents and navigate through the app within the vip screen
  */
 class VipNavigator @AssistedInject constructor(
-    @Assisted private val activity: hc0,
+    @Assisted private val activity: FragmentActivity,
     @Assisted private val fragmentManager: FragmentManager?,
     private val appContext: Context,
     private val localeService: LocaleService,
@@ -560,7 +560,7 @@ class VipNavigator @AssistedInject constructor(
             // Forces the alpha byte to 0xFF so the toolbar color is always opaque. -0x1000000 is
             // 0xFF000000 as an Int, e.g. 0x00336699 becomes 0xFF336699.
             @ColorInt val color = activity.getColor(R.color.token_background_highlight) or -0x1000000
-            val customTabsIntent = CustomTabsBuilder()
+            val customTabsIntent = CustomTabsIntent.Builder()
                 .apply {
                     // The toolbar color is passed as a raw extra under the Custom Tabs key instead
                     // of through a builder setter. The key string must match exactly or the color
@@ -689,7 +689,7 @@ class VipNavigator @AssistedInject constructor(
         )
     }
 
-    fun showPromotePushPriceDropBottomSheet(dialog: wv, tag: String) {
+    fun showPromotePushPriceDropBottomSheet(dialog: BottomSheetDialogFragment, tag: String) {
         // Without a fragmentManager the bottom sheet is silently not shown.
         fragmentManager?.let {
             dialog.show(it, tag)
@@ -838,7 +838,7 @@ class VipNavigator @AssistedInject constructor(
     @AssistedFactory
     interface Factory {
         fun create(
-            activity: hc0,
+            activity: FragmentActivity,
             fragmentManager: FragmentManager? = null
         ): VipNavigator
     }

@@ -10,28 +10,28 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 
-import androidx.fragment.app.DialogFragment as n_2
+import androidx.fragment.app.DialogFragment
 
 import de.fenvomex.android.dsp.R
 import de.fenvomex.android.util.KeyboardUtils
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Subclasses must assign title, titleHeaderView and filterable before onCreateDialog runs; reading
  * an unset lateinit throws.
  */
-abstract class FilterSelectionDialogFragment : n_2() {
+abstract class FilterSelectionDialogFragment : DialogFragment() {
     lateinit var filterView: TextView
 
     lateinit var title: String
     lateinit var titleHeaderView: View
     lateinit var filterable: Filterable
 
-    abstract fun b_2.setup(): b_2
+    abstract fun MaterialAlertDialogBuilder.setup(): MaterialAlertDialogBuilder
 
-    open fun dialogBuilder(): b_2 =
-        b_2(requireContext(), R.style.Theme_MaterialAlertDialog).setup()
+    open fun dialogBuilder(): MaterialAlertDialogBuilder =
+        MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog).setup()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = dialogBuilder().create()

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.Fragment as l
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.lifecycleScope
@@ -33,7 +33,7 @@ import androidx.appcompat.app.AppCompatActivity
 class VipDeliveryOptionFragment(
     private val userInterface: IUserInterface,
     private val viewModelFactory: VipViewModel.Factory
-) : l() {
+) : Fragment() {
 
     private var binding: FragmentVipDeliveryOptionBinding by autoCleared()
     /**
