@@ -2,13 +2,13 @@ package de.fenvomex.android.formdata
 
 import de.fenvomex.android.vehicledata.VehicleType
 
-import kotlinx.coroutines.flow.StateFlow as jj4
+import kotlinx.coroutines.flow.StateFlow
 
 interface VehicleTypeProvider {
   /**
    * State holder for the vehicle type, kept next to the plain vehicleType value.
    */
-  var state: jj4<VehicleType>
+  var state: StateFlow<VehicleType>
 
   var vehicleType: VehicleType
 }

@@ -1,12 +1,12 @@
 package de.fenvomex.android.util
 
 import de.fenvomex.android.vehicledata.VehicleType
-import kotlinx.coroutines.flow.StateFlow as k0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the current vehicle type, which VehicleTypeCorrector both reads and overwrites.
  */
 interface VehicleTypeProvider {
-    var state: k0_2<VehicleType>
+    var state: StateFlow<VehicleType>
     var vehicleType: VehicleType
 }

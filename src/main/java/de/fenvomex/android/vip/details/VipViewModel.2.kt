@@ -76,7 +76,7 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import androidx.lifecycle.DefaultLifecycleObserver
 
@@ -129,7 +129,7 @@ open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
     private lateinit var trackingSessionId: String
     /**
      * The private underscore-prefixed fields hold the writable flows. Most are declared next to a
-     * read-only SharedFlow or ObservableValue of the same name without the underscore, which is
+     * read-only SharedFlow or StateFlow of the same name without the underscore, which is
      * the type exposed for reading.
      */
     private lateinit var _uiState: MutableStateFlow<VipUiState>
@@ -138,43 +138,43 @@ open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
      * derived value.
      */
     private lateinit var _listing: MutableStateFlow<VIPListing?>
-    private lateinit var listing: ObservableValue<VIPListing?>
+    private lateinit var listing: StateFlow<VIPListing?>
     private lateinit var _trxEntry: MutableStateFlow<TrxEntry?>
     private lateinit var _error: MutableStateFlow<VipError?>
-    private lateinit var error: ObservableValue<VipError?>
-    private lateinit var makeName: ObservableValue<String?>
-    private lateinit var modelName: ObservableValue<String?>
-    private lateinit var specialConditions: ObservableValue<VipLeasingSpecialConditionData?>
-    private lateinit var showModelName: ObservableValue<Boolean>
-    private lateinit var showPriceOnRequest: ObservableValue<Boolean>
-    private lateinit var showReloadButton: ObservableValue<Boolean>
+    private lateinit var error: StateFlow<VipError?>
+    private lateinit var makeName: StateFlow<String?>
+    private lateinit var modelName: StateFlow<String?>
+    private lateinit var specialConditions: StateFlow<VipLeasingSpecialConditionData?>
+    private lateinit var showModelName: StateFlow<Boolean>
+    private lateinit var showPriceOnRequest: StateFlow<Boolean>
+    private lateinit var showReloadButton: StateFlow<Boolean>
     private lateinit var _parkedListing: MutableStateFlow<ParkedListingItem?>
-    private lateinit var parkedListing: ObservableValue<ParkedListingItem?>
+    private lateinit var parkedListing: StateFlow<ParkedListingItem?>
     private lateinit var _showSurveyDialog: MutableSharedFlow<SurveyType>
     private lateinit var showSurveyDialog: SharedFlow<SurveyType>
-    private lateinit var priceCardLeasingButtonText: ObservableValue<Int>
-    private lateinit var deliveryBadge: ObservableValue<String?>
-    private lateinit var evBonusEligible: ObservableValue<Boolean>
-    private lateinit var linkoutButtonText: ObservableValue<Int>
-    private lateinit var similarListings: ObservableValue<List<VIPListing>?>
-    private lateinit var numberOfTotalResultsDealer: ObservableValue<DealerRatingDetail?>
-    private lateinit var pricingInfo: ObservableValue<List<VipHeaderPricingInfo>?>
+    private lateinit var priceCardLeasingButtonText: StateFlow<Int>
+    private lateinit var deliveryBadge: StateFlow<String?>
+    private lateinit var evBonusEligible: StateFlow<Boolean>
+    private lateinit var linkoutButtonText: StateFlow<Int>
+    private lateinit var similarListings: StateFlow<List<VIPListing>?>
+    private lateinit var numberOfTotalResultsDealer: StateFlow<DealerRatingDetail?>
+    private lateinit var pricingInfo: StateFlow<List<VipHeaderPricingInfo>?>
     /**
      * This is an index into the pricing info list. DEFAULT_SELECTED_INDEX is -1, which is not a
      * valid list index, so that value cannot select any pricing entry.
      */
     private lateinit var _selectedPricingInfoIndex: MutableStateFlow<Int>
-    private lateinit var selectedPricingInfoIndex: ObservableValue<Int>
+    private lateinit var selectedPricingInfoIndex: StateFlow<Int>
     /**
      * The element type is Any, so consumers get no compile-time type for what this flow carries.
      */
     private lateinit var selectedIndexFlow: Flow<Any>
-    private lateinit var selectedPricingInfo: ObservableValue<VipHeaderPricingInfo?>
-    private lateinit var selectedBuyingPricingInfo: ObservableValue<VipHeaderPricingInfo.Buying?>
-    private lateinit var selectedFinancingPricingInfo: ObservableValue<VipHeaderPricingInfo.Financing?>
-    private lateinit var selectedEbikeFinancingVisible: ObservableValue<Boolean>
-    private lateinit var leasingSelected: ObservableValue<Boolean>
-    private lateinit var isBuyingSelected: ObservableValue<Boolean>
+    private lateinit var selectedPricingInfo: StateFlow<VipHeaderPricingInfo?>
+    private lateinit var selectedBuyingPricingInfo: StateFlow<VipHeaderPricingInfo.Buying?>
+    private lateinit var selectedFinancingPricingInfo: StateFlow<VipHeaderPricingInfo.Financing?>
+    private lateinit var selectedEbikeFinancingVisible: StateFlow<Boolean>
+    private lateinit var leasingSelected: StateFlow<Boolean>
+    private lateinit var isBuyingSelected: StateFlow<Boolean>
     private lateinit var _shouldShowWhatsApp: MutableStateFlow<Boolean>
     /**
      * Park state for similar listings is kept per String key. A key that is missing from the map
@@ -183,18 +183,18 @@ open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
     private lateinit var _similarListingsParkState: MutableStateFlow<Map<String, Boolean>>
     private lateinit var _selectedInsuranceOffer: MutableStateFlow<InsuranceOfferUIModel?>
     private lateinit var _sponsoredRecommendationsActive: MutableStateFlow<Boolean>
-    private lateinit var cardData: ObservableValue<List<VipCardData>?>
-    private lateinit var selectedLeasingPricingInfo: ObservableValue<VipHeaderPricingInfo.Leasing?>
+    private lateinit var cardData: StateFlow<List<VipCardData>?>
+    private lateinit var selectedLeasingPricingInfo: StateFlow<VipHeaderPricingInfo.Leasing?>
     /**
      * Loading and error are two separate Boolean values. Both can be true at the same time, or
      * both false, unless the code that sets them prevents it.
      */
-    private lateinit var isLoading: ObservableValue<Boolean>
-    private lateinit var isError: ObservableValue<Boolean>
-    private lateinit var deliveryOptionTextVisible: ObservableValue<Boolean>
-    private lateinit var deliveryOptionText: ObservableValue<String>
+    private lateinit var isLoading: StateFlow<Boolean>
+    private lateinit var isError: StateFlow<Boolean>
+    private lateinit var deliveryOptionTextVisible: StateFlow<Boolean>
+    private lateinit var deliveryOptionText: StateFlow<String>
     private lateinit var multiLocationBranchItems: Flow<List<MultiLocationBranchItem>>
-    private lateinit var multiLocationBranchItemsVisible: ObservableValue<Boolean>
+    private lateinit var multiLocationBranchItemsVisible: StateFlow<Boolean>
     private lateinit var _leasingLinkClicked: MutableSharedFlow<Unit>
     private lateinit var leasingLinkClicked: SharedFlow<Unit>
     private lateinit var _leasingClickEvent: MutableSharedFlow<LeasingConditionClickEvent>
@@ -295,21 +295,21 @@ open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
      */
     private lateinit var _openDealerFinancingShortFlow: MutableSharedFlow<FinancingPlacement>
     private lateinit var openDealerFinancingShortFlow: SharedFlow<FinancingPlacement?>
-    private lateinit var followDealerVisible: ObservableValue<Boolean>
+    private lateinit var followDealerVisible: StateFlow<Boolean>
     private lateinit var _followDealer: MutableStateFlow<Boolean>
-    private lateinit var followDealer: ObservableValue<Boolean>
+    private lateinit var followDealer: StateFlow<Boolean>
     private lateinit var _followDealerError: MutableSharedFlow<VipError?>
     private lateinit var followDealerError: SharedFlow<VipError?>
     private lateinit var _dealerEntryPoint: MutableStateFlow<String?>
-    private lateinit var shouldShowControlDealerEntryPoint: ObservableValue<Boolean>
-    private lateinit var shouldShowVariationADealerEntryPoint: ObservableValue<Boolean>
-    private lateinit var shouldShowDealerEntryPointVariationB: ObservableValue<Boolean>
+    private lateinit var shouldShowControlDealerEntryPoint: StateFlow<Boolean>
+    private lateinit var shouldShowVariationADealerEntryPoint: StateFlow<Boolean>
+    private lateinit var shouldShowDealerEntryPointVariationB: StateFlow<Boolean>
     private lateinit var _promotePushPriceDrop: MutableStateFlow<String?>
     private lateinit var _leasingCtaVariation: MutableStateFlow<String?>
-    private lateinit var isLeasingCtaExperimentActive: ObservableValue<Boolean>
-    private lateinit var shouldShowMobee: ObservableValue<Boolean>
-    private lateinit var showMobeeInlineBanner: ObservableValue<Boolean>
-    private lateinit var showMobeeFab: ObservableValue<Boolean>
+    private lateinit var isLeasingCtaExperimentActive: StateFlow<Boolean>
+    private lateinit var shouldShowMobee: StateFlow<Boolean>
+    private lateinit var showMobeeInlineBanner: StateFlow<Boolean>
+    private lateinit var showMobeeFab: StateFlow<Boolean>
     private lateinit var _priceDropBottomSheetEvent: MutableSharedFlow<PromotePushPriceDropEvents>
     /**
      * This follows the same pattern as the flow above: the writable type is non-null and the
@@ -317,18 +317,18 @@ open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
      */
     private lateinit var priceDropBottomSheetEvent: SharedFlow<PromotePushPriceDropEvents?>
     private lateinit var shouldShowPromotePushPriceDropVariationOn: SharedFlow<Boolean>
-    private lateinit var showroomItems: ObservableValue<List<VipGalleryItem?>?>
-    private lateinit var shouldShowShowroom: ObservableValue<Boolean>
+    private lateinit var showroomItems: StateFlow<List<VipGalleryItem?>?>
+    private lateinit var shouldShowShowroom: StateFlow<Boolean>
     private lateinit var showroomItemPosition: MutableStateFlow<Int>
-    private lateinit var showroomIndicator: ObservableValue<String?>
+    private lateinit var showroomIndicator: StateFlow<String?>
     private lateinit var _isPhoneButtonVisibleControl: MutableStateFlow<Boolean>
-    private lateinit var isPhoneButtonVisibleControl: ObservableValue<Boolean>
+    private lateinit var isPhoneButtonVisibleControl: StateFlow<Boolean>
     private lateinit var _isPhoneButtonVisibleV1: MutableStateFlow<Boolean>
-    private lateinit var isPhoneButtonVisibleV1: ObservableValue<Boolean>
+    private lateinit var isPhoneButtonVisibleV1: StateFlow<Boolean>
     private lateinit var _isEmailButtonVisible: MutableStateFlow<Boolean>
-    private lateinit var isEmailButtonVisible: ObservableValue<Boolean>
+    private lateinit var isEmailButtonVisible: StateFlow<Boolean>
     private lateinit var _isLeasingLinkOutButtonVisible: MutableStateFlow<Boolean>
-    private lateinit var isLeasingLinkOutButtonVisible: ObservableValue<Boolean>
+    private lateinit var isLeasingLinkOutButtonVisible: StateFlow<Boolean>
     private lateinit var _partnerLinkClicked: MutableSharedFlow<String?>
     private lateinit var partnerLinkClicked: SharedFlow<String?>
     private lateinit var _showCarfaxInfo: MutableSharedFlow<CarfaxInfoDialogData>
@@ -338,18 +338,18 @@ open class VipViewModel() : ViewModel(), DefaultLifecycleObserver {
     private lateinit var showCarfaxInfo: SharedFlow<CarfaxInfoDialogData?>
     private lateinit var _carfaxUrlClicked: MutableSharedFlow<String>
     private lateinit var carfaxUrlClicked: SharedFlow<String?>
-    private lateinit var vipDataCollector: ObservableValue<VipTrackingDataCollector?>
-    private lateinit var vipTracker: ObservableValue<VipTracker?>
+    private lateinit var vipDataCollector: StateFlow<VipTrackingDataCollector?>
+    private lateinit var vipTracker: StateFlow<VipTracker?>
     /**
      * Each entry is a nullable Triple, and every component of the Triple is nullable as well. The
      * list itself may also be null, so each level needs its own null check.
      */
-    private lateinit var similarAdVipTrackers: ObservableValue<List<Triple<Int?, String?, VipTracker?>?>?>
-    private lateinit var radioButtonPaymentTypeVisible: ObservableValue<Boolean?>
+    private lateinit var similarAdVipTrackers: StateFlow<List<Triple<Int?, String?, VipTracker?>?>?>
+    private lateinit var radioButtonPaymentTypeVisible: StateFlow<Boolean?>
     private lateinit var _openContactFormDeeplink: MutableSharedFlow<Pair<ContactDataTrackingInfo?, Uri?>?>
     private lateinit var openContactFormDeeplink: SharedFlow<Pair<ContactDataTrackingInfo?, Uri?>?>
     private lateinit var _hasOpenedWhatsApp: MutableStateFlow<Boolean>
-    private lateinit var shouldDisplayLeasingTab: ObservableValue<Boolean>
+    private lateinit var shouldDisplayLeasingTab: StateFlow<Boolean>
     private lateinit var _showroomItemClicked: MutableSharedFlow<Int>
     private lateinit var showroomItemClicked: SharedFlow<Int>
     /**

@@ -159,7 +159,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import de.fenvomex.android.vip.model.VipTableData
 import de.fenvomex.android.listing.leasing.Leasing
-import kotlinx.coroutines.flow.StateFlow as ObservableValue
 import de.fenvomex.android.vip.details.trackPushPermissionInternalDialogResult as trackInternalDialogResult
 
 @Mockable
@@ -556,7 +555,7 @@ class VipViewModel(
     internal lateinit var _promotePushPriceDrop: MutableStateFlow<String?>
     internal lateinit var _leasingCtaVariation: MutableStateFlow<String?>
     val isLeasingCtaExperimentActive: StateFlow<Boolean>
-    private lateinit var shouldShowMobee: ObservableValue<Boolean>
+    private lateinit var shouldShowMobee: StateFlow<Boolean>
     /**
      * Left public and mutable, so the position can be written from outside, unlike the other
      * state, which is exposed read-only.
@@ -573,7 +572,7 @@ class VipViewModel(
     private val _carfaxUrlClicked = MutableSharedFlow<String>()
     lateinit var carfaxUrlClicked: SharedFlow<String>
         private set
-    private lateinit var vipDataCollector: ObservableValue<VipTrackingDataCollector?>
+    private lateinit var vipDataCollector: StateFlow<VipTrackingDataCollector?>
     private lateinit var _followDealerClicked: MutableSharedFlow<FollowDealerPlacement>
     lateinit var followDealerClicked: SharedFlow<FollowDealerPlacement>
         private set

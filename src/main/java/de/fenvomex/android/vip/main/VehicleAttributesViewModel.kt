@@ -7,8 +7,8 @@ import de.fenvomex.android.vip.model.VipAttributesData
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.SharedFlow as k75
-import kotlinx.coroutines.flow.MutableSharedFlow as no3
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  */
 class VehicleAttributesViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
 
-    private val _infoIconClicked: no3<VipAttributesData> = no3()
-    val infoIconClicked: k75<VipAttributesData> = _infoIconClicked.asSharedFlow()
-    private val _ebikeFrameSizeInfoClicked: no3<Unit> = no3()
-    val ebikeFrameSizeInfoClicked: k75<Unit> = _ebikeFrameSizeInfoClicked.asSharedFlow()
+    private val _infoIconClicked: MutableSharedFlow<VipAttributesData> = MutableSharedFlow()
+    val infoIconClicked: SharedFlow<VipAttributesData> = _infoIconClicked.asSharedFlow()
+    private val _ebikeFrameSizeInfoClicked: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val ebikeFrameSizeInfoClicked: SharedFlow<Unit> = _ebikeFrameSizeInfoClicked.asSharedFlow()
     /**
      * Read once at construction from the saved-state key; null when the key was never set.
      */

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow as be5
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 
@@ -43,19 +43,19 @@ class SortResultViewModel(
     )
 
     private val _sortOptions = MutableStateFlow(listOf<Sort>())
-    val sortOptions: be5<List<Sort>> = _sortOptions.asStateFlow()
+    val sortOptions: StateFlow<List<Sort>> = _sortOptions.asStateFlow()
 
     /**
      * Starts as CREATED_DESC for a saved-search launch so the first value matches the likely
      * result; the init block replaces it once the sort list loads.
      */
     private val _selectedSort = MutableStateFlow(if (isSavedSearchSRP.isNotNull()) Sort.CREATED_DESC else Sort.RELEVANCE)
-    val selectedSort: be5<Sort> = _selectedSort.asStateFlow()
+    val selectedSort: StateFlow<Sort> = _selectedSort.asStateFlow()
 
     val userChangedSort: Boolean
         get() = savedStateHandle.get<Boolean>(USER_CHANGED_SORT) ?: false
 
-    val isASCSortOrder: be5<Boolean> =
+    val isASCSortOrder: StateFlow<Boolean> =
         _selectedSort.map { sort -> sort.direction == Direction.ASC }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
