@@ -12,7 +12,6 @@ import com.google.android.material.textfield.TextInputLayout
 import de.fenvomex.android.view.dropdown.Dropdown
 import kotlin.reflect.KClass
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.DataBindingUtil as DataBindingDefaults
 import androidx.databinding.ViewDataBinding
 
 /**
@@ -94,6 +93,6 @@ private fun <T : View> findViewOfType(
  * root view itself.
  */
 inline fun <reified T : ViewDataBinding> ViewGroup.inflate(@LayoutRes layoutId: Int): T =
-        DataBindingDefaults.inflate(
+        DataBindingUtil.inflate(
             LayoutInflater.from(context), layoutId, this, false, DataBindingUtil.getDefaultComponent()
         )

@@ -2,15 +2,15 @@ package de.fenvomex.android.guidedsearch.ui
 
 import android.view.ViewGroup
 
-import androidx.recyclerview.widget.ListAdapter as g1_2
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as y_2
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 
 import de.fenvomex.android.app.databinding.ItemGuidedSearchEvRangeBinding
 import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.guidedsearch.GuidedSearchEVRange
 import de.fenvomex.android.guidedsearch.GuidedSearchViewModel
 
-class EvAdapter(private val viewModel: GuidedSearchViewModel) : g1_2<GuidedSearchEVRange, RangeViewHolder>(DIFF_CALLBACK) {
+class EvAdapter(private val viewModel: GuidedSearchViewModel) : ListAdapter<GuidedSearchEVRange, RangeViewHolder>(DIFF_CALLBACK) {
 
     /**
      * Each holder shares the adapter's viewModel; the binding uses parent only for layout params
@@ -32,7 +32,7 @@ class EvAdapter(private val viewModel: GuidedSearchViewModel) : g1_2<GuidedSearc
          * Items match only by reference, so a freshly built but equal range counts as a new item;
          * contents are then compared with ==.
          */
-        val DIFF_CALLBACK = object : y_2<GuidedSearchEVRange>() {
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GuidedSearchEVRange>() {
             override fun areItemsTheSame(oldItem: GuidedSearchEVRange, newItem: GuidedSearchEVRange): Boolean = oldItem === newItem
             override fun areContentsTheSame(oldItem: GuidedSearchEVRange, newItem: GuidedSearchEVRange): Boolean = oldItem == newItem
         }

@@ -9,7 +9,7 @@ import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.model.StepItem
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import androidx.databinding.ViewDataBinding as LayoutBinding
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows StepItems as a numbered vertical list, using the given layout for every row.
@@ -45,12 +45,12 @@ class VerticalStepAdapter
         return ViewHolder.ItemViewHolder(parent.inflate(layoutRes), itemCount)
     }
 
-    sealed class ViewHolder<DB: LayoutBinding, T>(binding: DB) : DataBindingViewHolder<DB, T>(binding) {
+    sealed class ViewHolder<DB: ViewDataBinding, T>(binding: DB) : DataBindingViewHolder<DB, T>(binding) {
 
         class ItemViewHolder(
-            binding: LayoutBinding,
+            binding: ViewDataBinding,
             private val size: Int
-        ) : ViewHolder<LayoutBinding, StepItem>(binding) {
+        ) : ViewHolder<ViewDataBinding, StepItem>(binding) {
 
             override fun bind(item: StepItem) {
                 // The number is 1-based: position 0 shows "1".

@@ -3,10 +3,9 @@ package de.fenvomex.android.srp.callbacks
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.fenvomex.android.srp.ui.contract.SRPContract
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 
 class SRPOnScrollListener(private val presenter: SRPContract.Presenter,
-                          private val view: SRPContract.View) : ScrollListener() {
+                          private val view: SRPContract.View) : RecyclerView.OnScrollListener() {
 
     private companion object {
         @Deprecated("Removed due to change in behaviour")

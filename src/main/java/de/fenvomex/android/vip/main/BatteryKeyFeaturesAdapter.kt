@@ -7,11 +7,11 @@ import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.vip.databinding.ItemVipBatteryKeyFeatureBinding
 import de.fenvomex.android.vip.model.BatteryInformationKeyFeature
 
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as i61
-import androidx.recyclerview.widget.ListAdapter as z33
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 class BatteryKeyFeaturesAdapter(private val vipViewModel: VipViewModel) :
-  z33<BatteryInformationKeyFeature, DataBindingViewHolder<*, BatteryInformationKeyFeature>>(
+  ListAdapter<BatteryInformationKeyFeature, DataBindingViewHolder<*, BatteryInformationKeyFeature>>(
     DIFFER,
   ) {
   override fun onCreateViewHolder(
@@ -27,7 +27,7 @@ class BatteryKeyFeaturesAdapter(private val vipViewModel: VipViewModel) :
   }
 
   companion object {
-    private val DIFFER = object : i61<BatteryInformationKeyFeature>() {
+    private val DIFFER = object : DiffUtil.ItemCallback<BatteryInformationKeyFeature>() {
       override fun areItemsTheSame(oldItem: BatteryInformationKeyFeature, newItem: BatteryInformationKeyFeature): Boolean {
         // Items are matched by label alone, so two features sharing a label are treated as the
         // same row and the second's changes show as an update.

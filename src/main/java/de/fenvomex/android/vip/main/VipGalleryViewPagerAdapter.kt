@@ -21,13 +21,13 @@ import de.fenvomex.android.vip.databinding.ItemNewGalleryImageBinding
 import de.fenvomex.android.vip.databinding.ItemNewGalleryImageInteractiveBinding
 import de.fenvomex.android.vip.databinding.ItemNewGalleryVideoBinding
 import de.fenvomex.android.vip.gallery.GalleryViewModel
-import androidx.viewbinding.ViewBinding as jb6
+import androidx.viewbinding.ViewBinding
 
 class VipGalleryViewPagerAdapter(
     private val viewModel: GalleryViewModel,
     var screenSize: ScreenSize,
     private val advertisementHelperFactory: AdvertisementHelper.Factory,
-) : RecyclerView.Adapter<VipGalleryViewPagerAdapter.VipGalleryDataViewHolder<out jb6, *>>() {
+) : RecyclerView.Adapter<VipGalleryViewPagerAdapter.VipGalleryDataViewHolder<out ViewBinding, *>>() {
 
     enum class Direction { IDLE, FORWARD, BACKWARD }
 
@@ -179,7 +179,7 @@ class VipGalleryViewPagerAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: VipGalleryDataViewHolder<out jb6, *>, position: Int) {
+    override fun onBindViewHolder(holder: VipGalleryDataViewHolder<out ViewBinding, *>, position: Int) {
         if (currentList.isEmpty()) return
         val index = position.toCircularIndex(currentList.size)
 
@@ -213,7 +213,7 @@ class VipGalleryViewPagerAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): VipGalleryDataViewHolder<out jb6, *> {
+    ): VipGalleryDataViewHolder<out ViewBinding, *> {
         return when (viewType) {
             R.layout.item_new_gallery_image -> {
                 val binding = ItemNewGalleryImageBinding.inflate(parent.context.layoutInflater, parent, false)
@@ -278,7 +278,7 @@ class VipGalleryViewPagerAdapter(
         notifyDataSetChanged()
     }
 
-    sealed class VipGalleryDataViewHolder<DB : jb6, T> private constructor(
+    sealed class VipGalleryDataViewHolder<DB : ViewBinding, T> private constructor(
         binding: DB,
         val viewModel: GalleryViewModel
     ) : DataBindingViewHolder<DB, T>(binding) {

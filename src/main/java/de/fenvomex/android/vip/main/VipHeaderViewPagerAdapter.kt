@@ -10,9 +10,9 @@ import de.fenvomex.android.vip.databinding.ContainerVipHeaderFinancingInfoBindin
 import de.fenvomex.android.vip.databinding.ContainerVipHeaderLeasingInfoBinding
 import de.fenvomex.android.vip.databinding.ContainerVipHeaderPriceInfoBinding
 
-import androidx.recyclerview.widget.ListAdapter as c43
-import androidx.databinding.ViewDataBinding as la6
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as y61
+import androidx.recyclerview.widget.ListAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Pages of the header pager, one per pricing info item; each page is bound against the shared view
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback as y61
  */
 class VipHeaderViewPagerAdapter(
     private val vipViewModel: VipViewModel
-) : c43<VipHeaderPricingInfo, VipHeaderViewPagerAdapter.VipHeaderDataViewHolder<out la6, out Any>>(DIFFER) {
+) : ListAdapter<VipHeaderPricingInfo, VipHeaderViewPagerAdapter.VipHeaderDataViewHolder<out ViewDataBinding, out Any>>(DIFFER) {
 
     interface Factory {
         fun create(viewModel: VipViewModel): VipHeaderViewPagerAdapter
@@ -40,7 +40,7 @@ class VipHeaderViewPagerAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: VipHeaderDataViewHolder<out la6, out Any>, position: Int) {
+    override fun onBindViewHolder(holder: VipHeaderDataViewHolder<out ViewDataBinding, out Any>, position: Int) {
         val pricingInfo = getItem(position)
         // getItem may return null; such a position is left unbound.
         pricingInfo ?: return
@@ -56,7 +56,7 @@ class VipHeaderViewPagerAdapter(
 
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int
-    ): VipHeaderDataViewHolder<out la6, out Any> {
+    ): VipHeaderDataViewHolder<out ViewDataBinding, out Any> {
         // Each layout id maps to exactly one holder class and binding. Bindings are inflated
         // without attaching, since the pager attaches the page.
         return when (viewType) {
@@ -91,7 +91,7 @@ class VipHeaderViewPagerAdapter(
     /**
      * Holders share the view model so layouts can bind click handlers next to the pricing model.
      */
-    sealed class VipHeaderDataViewHolder<DB : la6, T>(binding: DB, val viewModel: VipViewModel) :
+    sealed class VipHeaderDataViewHolder<DB : ViewDataBinding, T>(binding: DB, val viewModel: VipViewModel) :
         DataBindingViewHolder<DB, T>(binding) {
         class Buying(
             binding: ContainerVipHeaderPriceInfoBinding,
@@ -204,7 +204,7 @@ class VipHeaderViewPagerAdapter(
         /**
          * Both checks compare with ==.
          */
-        val DIFFER = object : y61<VipHeaderPricingInfo>() {
+        val DIFFER = object : DiffUtil.ItemCallback<VipHeaderPricingInfo>() {
             override fun areItemsTheSame(
                 oldItem: VipHeaderPricingInfo,
                 newItem: VipHeaderPricingInfo

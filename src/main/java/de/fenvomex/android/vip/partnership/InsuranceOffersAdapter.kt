@@ -6,8 +6,8 @@ import de.fenvomex.android.extension.layoutInflater
 import de.fenvomex.android.listing.advertisement.InsuranceOffer
 import de.fenvomex.android.vip.databinding.ItemVipInsuranceOfferBinding
 import de.fenvomex.android.vip.details.VipViewModel
-import androidx.recyclerview.widget.ListAdapter as c43
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as y61
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Every row binds the same view model and partnership provider, so only the offer itself varies
@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.DiffUtil.ItemCallback as y61
 class InsuranceOffersAdapter(
     private val vipViewModel: VipViewModel,
     private val partnershipProvider: PartnershipProvider.Insurance,
-) : c43<InsuranceOffer, InsuranceOffersAdapter.InsuranceItem>(DIFFER) {
+) : ListAdapter<InsuranceOffer, InsuranceOffersAdapter.InsuranceItem>(DIFFER) {
 
   companion object {
     private val DIFFER =
-        object : y61<InsuranceOffer>() {
+        object : DiffUtil.ItemCallback<InsuranceOffer>() {
 
           // Same equality as item identity, so content checks never report a change for an item
           // already matched.

@@ -57,7 +57,6 @@ import kotlinx.coroutines.launch
 import androidx.activity.OnBackPressedCallback
 import de.fenvomex.android.app.ui.activities.BaseActivity
 import de.fenvomex.android.navigation.vip.ParcelableVIPListing as ParcelableVipListing
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 
 class GridViewGalleryActivity :
     BaseActivity(),
@@ -286,7 +285,7 @@ class GridViewGalleryActivity :
             )
             recyclerView.adapter = gridViewGalleryAdapter
             recyclerView.addOnScrollListener(
-                object : ScrollListener() {
+                object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(
                         recyclerView: RecyclerView,
                         dx: Int,

@@ -4,15 +4,15 @@ import android.view.ViewGroup
 import de.fenvomex.android.app.databinding.ItemVipSimilarListingBinding
 import de.fenvomex.android.adapter.DataBindingViewHolder
 import de.fenvomex.android.extension.layoutInflater
-import androidx.databinding.ViewDataBinding as DataBindingBase
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as DiffItemCallback
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 class SimilarAdsAdapter(
     private val viewModel: VipViewModel,
 ) : ListAdapter<SimilarListingsData, SimilarAdsItemViewHolder<*, *>>(DIFFER) {
 
-    sealed class SimilarAdsItemViewHolder<DB : DataBindingBase, T>(
+    sealed class SimilarAdsItemViewHolder<DB : ViewDataBinding, T>(
         binding: DB,
         val vipViewModel: VipViewModel
     ) : DataBindingViewHolder<DB, T>(binding) {
@@ -63,7 +63,7 @@ class SimilarAdsAdapter(
     }
 
     companion object {
-        private val DIFFER = object : DiffItemCallback<SimilarListingsData>() {
+        private val DIFFER = object : DiffUtil.ItemCallback<SimilarListingsData>() {
             // Identity is the listing id, so an updated listing with the same id is animated as a
             // change, not a remove and insert.
             override fun areItemsTheSame(
