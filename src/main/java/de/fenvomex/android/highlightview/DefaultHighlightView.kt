@@ -5,19 +5,19 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import de.fenvomex.android.common.legacy.R
-import androidx.core.graphics.ColorUtils as Colors
-import me.toptas.fancyshowcase.FancyShowCaseQueue as HighlightQueue
-import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
-import me.toptas.fancyshowcase.listener.OnViewInflateListener as ViewInflateListener
+import androidx.core.graphics.ColorUtils
+import me.toptas.fancyshowcase.FancyShowCaseQueue
+import me.toptas.fancyshowcase.FancyShowCaseView
+import me.toptas.fancyshowcase.listener.OnViewInflateListener
 
 class DefaultHighlightView : HighlightView {
-    private val queue: HighlightQueue by lazy { HighlightQueue() }
+    private val queue: FancyShowCaseQueue by lazy { FancyShowCaseQueue() }
 
     override fun create(
         activity: Activity,
         layoutId: Int,
         focusView: Int,
-    ): Reloadable.Builder =
+    ): FancyShowCaseView.Builder =
         createDefaultBuilder(activity)
             .focusOn(activity.findViewById(focusView))
             .contentLayout(layoutId, emptyViewInflateListener)
@@ -26,23 +26,23 @@ class DefaultHighlightView : HighlightView {
      * Overlay and border share one colour and differ only in alpha.
      */
     private fun createDefaultBuilder(activity: Activity) =
-        Reloadable.Builder(activity)
+        FancyShowCaseView.Builder(activity)
             .enableOverlay(true)
             .overlayColor(
-                Colors.setAlphaComponent(
+                ColorUtils.setAlphaComponent(
                     activity.getColor(R.color.token_button_highlight_background),
                     OPACITY_90,
                 ),
             )
             .borderColor(
-                Colors.setAlphaComponent(
+                ColorUtils.setAlphaComponent(
                     activity.getColor(R.color.token_button_highlight_background),
                     OPACITY_30,
                 ),
             )
             .borderSize(FOCUS_BORDER_SIZE)
 
-    override fun add(highlightView: Reloadable) {
+    override fun add(highlightView: FancyShowCaseView) {
         queue.add(highlightView)
     }
 
@@ -69,8 +69,8 @@ class DefaultHighlightView : HighlightView {
         /**
          * Shared no-op listener for content layouts that need no setup after inflation.
          */
-        val emptyViewInflateListener: ViewInflateListener =
-            object : ViewInflateListener {
+        val emptyViewInflateListener: OnViewInflateListener =
+            object : OnViewInflateListener {
                 override fun onViewInflated(view: View) {
                     // no need to do anything
                 }

@@ -1,19 +1,19 @@
 package de.fenvomex.android.highlightview
 
 import android.app.Activity
-import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
+import me.toptas.fancyshowcase.FancyShowCaseView
 
 interface HighlightView {
     fun create(
         activity: Activity,
         layoutId: Int,
         focusView: Int,
-    ): Reloadable.Builder
+    ): FancyShowCaseView.Builder
 
     /**
      * Queues a built highlight. Nothing appears until show() is called.
      */
-    fun add(highlightView: Reloadable)
+    fun add(highlightView: FancyShowCaseView)
 
     fun show()
 }

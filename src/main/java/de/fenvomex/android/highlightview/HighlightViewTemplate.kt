@@ -1,7 +1,7 @@
 package de.fenvomex.android.highlightview
 
 import me.toptas.fancyshowcase.listener.DismissListener
-import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
+import me.toptas.fancyshowcase.FancyShowCaseView
 
 /**
  * Adds a highlight at most once per template, and only while the stored state allows it.
@@ -9,9 +9,9 @@ import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
 abstract class HighlightViewTemplate(private val stateRepository: HighlightStatePreference) {
     var isAlreadyAdded = false
 
-    abstract fun createHighlight(highlightView: HighlightView): Reloadable.Builder
+    abstract fun createHighlight(highlightView: HighlightView): FancyShowCaseView.Builder
 
-    private fun addToDismissListener(builder: Reloadable.Builder) {
+    private fun addToDismissListener(builder: FancyShowCaseView.Builder) {
         // Dismissing and skipping both stop the highlight from being shown again.
         builder.dismissListener(
             object : DismissListener {

@@ -7,7 +7,7 @@ import android.view.View.AccessibilityDelegate
 import android.view.accessibility.AccessibilityNodeInfo.ACTION_CLICK
 import androidx.annotation.IdRes
 import me.toptas.fancyshowcase.FocusShape
-import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
+import me.toptas.fancyshowcase.FancyShowCaseView
 
 /**
  * A rounded-rect shape on a highlighted view
@@ -21,7 +21,7 @@ class RectHighlightView(
     /**
      * The view must already be laid out, or its width, height and screen location are still zero.
      */
-    override fun createHighlight(highlightView: HighlightView): Reloadable.Builder {
+    override fun createHighlight(highlightView: HighlightView): FancyShowCaseView.Builder {
         val location = IntArray(2)
         val view: View = activity.findViewById(focusedViewId)
         view.getLocationOnScreen(location)

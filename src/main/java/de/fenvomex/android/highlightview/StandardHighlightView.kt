@@ -1,7 +1,7 @@
 package de.fenvomex.android.highlightview
 
 import android.app.Activity
-import me.toptas.fancyshowcase.FancyShowCaseView as Reloadable
+import me.toptas.fancyshowcase.FancyShowCaseView
 
 /**
  * Uses the default builder's focus behaviour, with no custom shape or rect.
@@ -12,6 +12,6 @@ class StandardHighlightView(
     private val focusedViewId: Int,
     stateRepository: HighlightStatePreference,
 ) : HighlightViewTemplate(stateRepository) {
-    override fun createHighlight(highlightView: HighlightView): Reloadable.Builder =
+    override fun createHighlight(highlightView: HighlightView): FancyShowCaseView.Builder =
         highlightView.create(activity, layoutId, focusedViewId)
 }

@@ -3,10 +3,10 @@ package de.fenvomex.android.app.core
 import android.os.Handler
 import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.log.CrashReporting
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus as GreenrobotEventBus
 
 /**
- * Wraps the shared default EventDispatcher behind IEventBus and adds delayed posting through the
+ * Wraps the shared default greenrobot EventBus behind IEventBus and adds delayed posting through the
  * given Handler.
  */
 class EventBus(
@@ -15,11 +15,11 @@ class EventBus(
 ) : IEventBus {
 
     // Gemeinsame Standard-Instanz, wird beim ersten Zugriff angelegt
-    private val eventBus: EventDispatcher = EventDispatcher.defaultInstance
-        ?: synchronized(EventDispatcher::class.java) {
+    private val eventBus: GreenrobotEventBus = GreenrobotEventBus.defaultInstance
+        ?: synchronized(GreenrobotEventBus::class.java) {
             // Double-checked creation: the second null check inside the lock stops two threads
             // that both saw null from each creating their own default instance.
-            EventDispatcher.defaultInstance ?: EventDispatcher().also { EventDispatcher.defaultInstance = it }
+            GreenrobotEventBus.defaultInstance ?: GreenrobotEventBus().also { GreenrobotEventBus.defaultInstance = it }
         }
 
     override fun register(subscriber: Any) {
@@ -57,10 +57,10 @@ class EventBus(
         return eventBus.getSubscribersForEventType(eventType).isNotEmpty()
     }
 
-    private fun <T> EventDispatcher.getSubscribersForEventType(eventType: Class<T>): MutableList<*> {
+    private fun <T> GreenrobotEventBus.getSubscribersForEventType(eventType: Class<T>): MutableList<*> {
         // Subscribers of every type in the event type's hierarchy are counted, so a subscriber to
         // a supertype makes this true for its subtypes.
-        return EventDispatcher.hierarchyEventTypes(eventType).flatMap { hierarchyEventType ->
+        return GreenrobotEventBus.hierarchyEventTypes(eventType).flatMap { hierarchyEventType ->
             synchronized(this) { subscriptionsByEventType[hierarchyEventType] }.orEmpty()
         }.toMutableList()
     }

@@ -35,7 +35,6 @@ import de.fenvomex.android.persistence.PersistentData
 import de.fenvomex.android.remote.endpoints.ServiceEndpoints
 import de.fenvomex.android.ui.view.TooltipLayout
 import java.util.Date
-import android.text.format.Formatter as FileSize
 
 class ConversationThreadMessageItemViewHolder @AssistedInject constructor(
     private val context: Context,
@@ -146,7 +145,7 @@ class ConversationThreadMessageItemViewHolder @AssistedInject constructor(
     private fun getAttachmentInfo(metaData: AttachmentMetaData?) =
         metaData?.let {
             // A missing size is shown as zero bytes rather than hiding the info line.
-            val fileSize = FileSize.formatFileSize(context, metaData.size?.toLong() ?: 0)
+            val fileSize = android.text.format.Formatter.formatFileSize(context, metaData.size?.toLong() ?: 0)
             val fileExtension = metaData.contentType?.fileExtension ?: NOT_AVAILABLE
             "$fileSize | $fileExtension"
         } ?: NOT_AVAILABLE
