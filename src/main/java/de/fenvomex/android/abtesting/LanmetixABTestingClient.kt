@@ -17,7 +17,7 @@ import com.lanmetix.types.Variation
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import org.json.JSONObject
-import unnamed.h
+import unnamed.Diagnostics
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -273,7 +273,7 @@ class LanmetixABTestingClient(
             LanmetixVariableType.BOOLEAN -> Variable.BooleanType(vd.key, vd.value as Boolean)
             LanmetixVariableType.JSON -> Variable.JSONObjectType(vd.key, vd.value as JSONObject)
             null -> {
-                h.j("Unknown variable type: ${vd.type}")
+                Diagnostics.warn("Unknown variable type: ${vd.type}")
                 null
             }
         }

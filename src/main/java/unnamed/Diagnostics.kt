@@ -5,15 +5,15 @@ import timber.log.Timber
 /**
  * Outlined helpers shared by the A/B testing client and the VIP header adapter.
  */
-object h {
+object Diagnostics {
 
     /** Logs a warning. */
     @JvmStatic
-    fun j(message: String) {
+    fun warn(message: String) {
         Timber.w(message)
     }
 
     /** Fails with an IllegalStateException carrying the message. */
     @JvmStatic
-    fun h(message: String): Nothing = throw IllegalStateException(message)
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
