@@ -500,7 +500,7 @@ public final class ActionDispatcher
         BidInfo bidInfo = new BidInfo();
         String str = null;
         if (bidResponse != null) {
-            bidInfo.a = bidResponse.a();
+            bidInfo.targetingKeywords = bidResponse.a();
             bidResponse.b();
             bidResponse.b();
             if (adUnitConfiguration != null && adUnitConfiguration.m != null && resultCode == ResultCode.SUCCESS) {
@@ -522,7 +522,7 @@ public final class ActionDispatcher
                     str = strConcat;
                 }
                 if (str != null) {
-                    bidInfo.a.put("hb_cache_id_local", str);
+                    bidInfo.targetingKeywords.put("hb_cache_id_local", str);
                 }
             }
         }

@@ -1,16 +1,16 @@
 /* Stand-in for the Prebid Mobile SDK (org.prebid:prebid-mobile-sdk, not served here): serves no ad, fetches no bid. */
 package org.prebid.mobile;
 
-/** A width and height (a and b as the minified callers spell them). */
+/** A width and height. */
 public final class AdSize {
-    public int a;
-    public int b;
+    public int width;
+    public int height;
 
     public AdSize() {
     }
 
     public AdSize(int width, int height) {
-        this.a = width;
-        this.b = height;
+        this.width = width;
+        this.height = height;
     }
 }

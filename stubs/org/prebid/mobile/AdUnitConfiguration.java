@@ -7,12 +7,12 @@ import java.util.List;
 import org.prebid.mobile.api.data.AdFormat;
 
 /**
- * An ad unit's settings. The minified callers spell them o (sizes), h (GPID) and l (banner parameters).
+ * An ad unit's settings: sizes, GPID and banner parameters.
  */
 public final class AdUnitConfiguration {
-    public final List<AdSize> o = new ArrayList<>();
-    public String h;
-    public BannerParameters l;
+    public final List<AdSize> adSizes = new ArrayList<>();
+    public String gpid;
+    public BannerParameters bannerParameters;
     private String configId;
     private final EnumSet<AdFormat> adFormats = EnumSet.noneOf(AdFormat.class);
 
@@ -25,10 +25,10 @@ public final class AdUnitConfiguration {
     }
 
     public BannerParameters getBannerParameters() {
-        return l;
+        return bannerParameters;
     }
 
     public void setBannerParameters(BannerParameters bannerParameters) {
-        this.l = bannerParameters;
+        this.bannerParameters = bannerParameters;
     }
 }

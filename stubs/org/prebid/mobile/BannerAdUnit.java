@@ -7,23 +7,23 @@ import org.prebid.mobile.api.data.AdFormat;
 import org.prebid.mobile.api.data.BidInfo;
 import org.prebid.mobile.api.original.OnFetchDemandResult;
 
-/** A banner slot. Every demand fetch completes at once with no bids. a is the configuration as the minified callers spell it. */
+/** A banner slot. Every demand fetch completes at once with no bids. */
 public class BannerAdUnit {
-    public final AdUnitConfiguration a = new AdUnitConfiguration();
+    public final AdUnitConfiguration configuration = new AdUnitConfiguration();
 
     public BannerAdUnit(String configId, int width, int height) {
-        a.setConfigId(configId);
-        a.getAdFormats().add(AdFormat.BANNER);
-        a.o.add(new AdSize(width, height));
+        configuration.setConfigId(configId);
+        configuration.getAdFormats().add(AdFormat.BANNER);
+        configuration.adSizes.add(new AdSize(width, height));
     }
 
     public BannerAdUnit(String configId, EnumSet<AdFormat> adFormats) {
-        a.setConfigId(configId);
-        a.getAdFormats().addAll(adFormats);
+        configuration.setConfigId(configId);
+        configuration.getAdFormats().addAll(adFormats);
     }
 
     public AdUnitConfiguration getConfiguration() {
-        return a;
+        return configuration;
     }
 
     public void fetchDemand(Object adObject, OnCompleteListener listener) {
@@ -34,8 +34,8 @@ public class BannerAdUnit {
         listener.onComplete(Collections.emptyMap());
     }
 
-    /** The minified callers' fetchDemand with a bid result. */
-    public void a(OnFetchDemandResult listener) {
+    /** fetchDemand with a bid result. */
+    public void fetchDemand(OnFetchDemandResult listener) {
         listener.onComplete(new BidInfo(ResultCode.NO_BIDS, null));
     }
 }

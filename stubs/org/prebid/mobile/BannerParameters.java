@@ -3,15 +3,15 @@ package org.prebid.mobile;
 
 import java.util.List;
 
-/** Banner parameters; a is the API signal list as the minified callers spell it. */
+/** Banner parameters: the API signal list. */
 public final class BannerParameters {
-    public List<Signals.Api> a;
+    public List<Signals.Api> api;
 
     public List<Signals.Api> getApi() {
-        return a;
+        return api;
     }
 
     public void setApi(List<Signals.Api> api) {
-        this.a = api;
+        this.api = api;
     }
 }

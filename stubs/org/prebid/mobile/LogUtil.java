@@ -3,18 +3,18 @@ package org.prebid.mobile;
 
 import android.util.Log;
 
-/** Logging, under the minified names its callers use: a = error, b = error with a tag, d = at a level with a tag. */
+/** Logging: error with the SDK's tag or with a given tag; d (minified name) logs at a level with a tag. */
 public final class LogUtil {
     private static final String TAG = "PrebidMobile";
 
     private LogUtil() {
     }
 
-    public static void a(String message) {
+    public static void error(String message) {
         Log.e(TAG, message);
     }
 
-    public static void b(String tag, String message) {
+    public static void error(String tag, String message) {
         Log.e(tag, message);
     }
 

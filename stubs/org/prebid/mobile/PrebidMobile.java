@@ -6,34 +6,34 @@ import org.prebid.mobile.api.data.InitializationStatus;
 import org.prebid.mobile.rendering.listeners.SdkInitializationListener;
 
 /**
- * Global settings. The one-letter fields are the settings as the minified callers spell them:
- * a timeout in ms, b a flag, c the server account id, d the status endpoint, e the server host.
+ * Global settings, in public fields that the callers set directly. b is a flag under its minified
+ * name: its only caller sets it to true, which does not show which setting it is.
  */
 public final class PrebidMobile {
-    public static int a;
+    public static int timeoutMillis;
     public static boolean b;
-    public static String c;
-    public static String d;
-    public static Host e;
+    public static String accountId;
+    public static String customStatusEndpoint;
+    public static Host host;
     private static Context applicationContext;
 
     private PrebidMobile() {
     }
 
     public static void setTimeoutMillis(int timeoutMillis) {
-        a = timeoutMillis;
+        PrebidMobile.timeoutMillis = timeoutMillis;
     }
 
     public static void setPrebidServerAccountId(String accountId) {
-        c = accountId;
+        PrebidMobile.accountId = accountId;
     }
 
     public static void setCustomStatusEndpoint(String url) {
-        d = url;
+        customStatusEndpoint = url;
     }
 
     public static void setPrebidServerHost(Host host) {
-        e = host;
+        PrebidMobile.host = host;
     }
 
     public static void setApplicationContext(Context context) {
@@ -41,7 +41,7 @@ public final class PrebidMobile {
     }
 
     /** "25.4.0" gives {25, 4, 0}; missing or unreadable parts are 0. */
-    public static int[] a(String version) {
+    public static int[] parseVersion(String version) {
         int[] parts = new int[3];
         String[] split = version == null ? new String[0] : version.split("\\.");
         for (int i = 0; i < parts.length && i < split.length; i++) {

@@ -5,16 +5,12 @@ public final class Signals {
     private Signals() {
     }
 
-    /** Supported API frameworks; b..e are the names the minified callers use for the same four. */
+    /** Supported API frameworks. */
     public static final class Api {
         public static final Api MRAID_1 = new Api(3);
         public static final Api MRAID_2 = new Api(5);
         public static final Api MRAID_3 = new Api(6);
         public static final Api OMID_1 = new Api(7);
-        public static final Api b = MRAID_1;
-        public static final Api c = MRAID_2;
-        public static final Api d = MRAID_3;
-        public static final Api e = OMID_1;
 
         private final int value;
 

@@ -1,20 +1,20 @@
 /* Stand-in for the Prebid Mobile SDK (org.prebid:prebid-mobile-sdk, not served here): serves no ad, fetches no bid. */
 package org.prebid.mobile;
 
-/** Targeting and consent values; a and b are the OM SDK partner name and version as the minified callers spell them. */
+/** Targeting and consent values, with the OM SDK partner name and version. */
 public final class TargetingParams {
-    public static String a;
-    public static String b;
+    public static String omidPartnerName;
+    public static String omidPartnerVersion;
 
     private TargetingParams() {
     }
 
     public static void setOmidPartnerName(String name) {
-        a = name;
+        omidPartnerName = name;
     }
 
     public static void setOmidPartnerVersion(String version) {
-        b = version;
+        omidPartnerVersion = version;
     }
 
     public static Boolean isSubjectToGDPR() {

@@ -4,9 +4,9 @@ package org.prebid.mobile.api.data;
 import java.util.Map;
 import org.prebid.mobile.ResultCode;
 
-/** A bid result; a is the targeting keywords as the minified callers spell them (null: no bid). */
+/** A bid result with its targeting keywords (null: no bid). */
 public final class BidInfo {
-    public Map<String, String> a;
+    public Map<String, String> targetingKeywords;
     private final ResultCode resultCode;
 
     public BidInfo() {
@@ -15,6 +15,6 @@ public final class BidInfo {
 
     public BidInfo(ResultCode resultCode, Map<String, String> targetingKeywords) {
         this.resultCode = resultCode;
-        this.a = targetingKeywords;
+        this.targetingKeywords = targetingKeywords;
     }
 }

@@ -5,12 +5,12 @@ import android.content.Context;
 import org.prebid.mobile.PrebidMobile;
 import org.prebid.mobile.rendering.listeners.SdkInitializationListener;
 
-/** The SDK start as the minified callers name it (a = initialize). */
+/** The SDK start. */
 public final class SdkInitializer {
     private SdkInitializer() {
     }
 
-    public static void a(Context context, SdkInitializationListener listener) {
+    public static void init(Context context, SdkInitializationListener listener) {
         PrebidMobile.initializeSdk(context, listener);
     }
 }

@@ -4,26 +4,25 @@ package org.prebid.mobile.rendering.sdk;
 import org.prebid.mobile.TargetingParams;
 
 /**
- * Consent read-outs as the minified callers name them: a device access consent, b consent string,
- * c purpose consents, d subject to GDPR.
+ * Consent read-outs: device access consent, consent string, purpose consents, subject to GDPR.
  */
 public final class UserConsentUtils {
     private UserConsentUtils() {
     }
 
-    public static Boolean a() {
+    public static Boolean tryToGetDeviceAccessConsent() {
         return TargetingParams.getDeviceAccessConsent();
     }
 
-    public static String b() {
+    public static String tryToGetGdprConsent() {
         return TargetingParams.getGDPRConsentString();
     }
 
-    public static String c() {
+    public static String tryToGetGdprPurposeConsents() {
         return TargetingParams.getPurposeConsents();
     }
 
-    public static Boolean d() {
+    public static Boolean tryToGetSubjectToGdpr() {
         return TargetingParams.isSubjectToGDPR();
     }
 }

@@ -24,10 +24,10 @@ class DefaultPrebidBannerFactory : PrebidBannerFactory {
          * support.
          */
         private val PREBID_SIGNAL_LIST = listOf(
-            Signals.Api.b,
-            Signals.Api.c,
-            Signals.Api.d,
-            Signals.Api.e
+            Signals.Api.MRAID_1,
+            Signals.Api.MRAID_2,
+            Signals.Api.MRAID_3,
+            Signals.Api.OMID_1
         )
     }
 
@@ -175,19 +175,19 @@ class DefaultPrebidBannerFactory : PrebidBannerFactory {
             BannerAdUnit(code, EnumSet.of(AdFormat.BANNER)).apply {
                 // Width and height come from the slot's size, so each unit carries exactly one ad
                 // size.
-                a.o.add(
+                configuration.adSizes.add(
                     AdSize().also { prebidAdSize ->
-                        prebidAdSize.a = width
-                        prebidAdSize.b = height
+                        prebidAdSize.width = width
+                        prebidAdSize.height = height
                     }
                 )
                 // Left unset when the variant yields null, so no id field is written for that
                 // group.
                 val myGpId = getGpId(it)
-                if (myGpId != null) a.h = myGpId
+                if (myGpId != null) configuration.gpid = myGpId
                 BannerParameters().also { prebidBanner ->
-                    prebidBanner.a = PREBID_SIGNAL_LIST
-                    a.l = prebidBanner
+                    prebidBanner.api = PREBID_SIGNAL_LIST
+                    configuration.bannerParameters = prebidBanner
                 }
             }
         }

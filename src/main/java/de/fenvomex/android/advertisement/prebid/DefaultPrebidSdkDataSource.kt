@@ -37,7 +37,7 @@ internal class DefaultPrebidSdkDataSource(
 
     companion object {
         /**
-         * Network timeout handed to PrebidMobile.a when initializing.
+         * Network timeout handed to PrebidMobile.timeoutMillis when initializing.
          */
         private const val PREBID_NETWORK_TIMEOUT = 600
         private const val OM_SDK_PARTNER_NAME = "Google"
@@ -79,30 +79,30 @@ internal class DefaultPrebidSdkDataSource(
         if (isInitialized) return
 
         val omSdkVersion = MobileAds.getVersion().toString()
-        PrebidMobile.c = apiKeyProvider.getApiKey(ApiKey.PREBID_APPNEXUS)
-        PrebidMobile.a = PREBID_NETWORK_TIMEOUT
+        PrebidMobile.accountId = apiKeyProvider.getApiKey(ApiKey.PREBID_APPNEXUS)
+        PrebidMobile.timeoutMillis = PREBID_NETWORK_TIMEOUT
         PrebidMobile.b = true
-        TargetingParams.a = OM_SDK_PARTNER_NAME
-        TargetingParams.b = OM_SDK_PARTNER_VERSION + omSdkVersion
+        TargetingParams.omidPartnerName = OM_SDK_PARTNER_NAME
+        TargetingParams.omidPartnerVersion = OM_SDK_PARTNER_VERSION + omSdkVersion
         validateSdkIntegration(omSdkVersion)
         // The status URL is only applied when it matches the web URL pattern; otherwise a log is
         // written and the value is left unchanged.
         if (!Patterns.WEB_URL.matcher(PREBID_SERVER_HOST_STATUS_URL).matches()) {
-            LogUtil.b("PrebidMobile", "Can't set custom /status endpoint, it is not valid.")
+            LogUtil.error("PrebidMobile", "Can't set custom /status endpoint, it is not valid.")
         } else {
-            PrebidMobile.d = PREBID_SERVER_HOST_STATUS_URL
+            PrebidMobile.customStatusEndpoint = PREBID_SERVER_HOST_STATUS_URL
         }
         // Host setup and SDK init run on the main dispatcher; initialize returns before they
         // finish.
         CoroutineScope(coroutineContextProvider.mainDispatcher()).launch {
             // The server host has to be set before the SDK is initialized
-            val prebidMobileHost = Host.c
-            if (prebidMobileHost.equals(Host.c)) {
-                prebidMobileHost.b = PREBID_SERVER_HOST_URL
+            val prebidMobileHost = Host.CUSTOM
+            if (prebidMobileHost.equals(Host.CUSTOM)) {
+                prebidMobileHost.url = PREBID_SERVER_HOST_URL
             }
-            PrebidMobile.e = prebidMobileHost
+            PrebidMobile.host = prebidMobileHost
             // The status callback decides isInitialized; see onInitializationStatus.
-            SdkInitializer.a(applicationContext) { status ->
+            SdkInitializer.init(applicationContext) { status ->
                 onInitializationStatus(this@DefaultPrebidSdkDataSource, status)
             }
         }
@@ -136,10 +136,10 @@ internal class DefaultPrebidSdkDataSource(
     }
 
     private fun logTCF2Consent() {
-        Timber.d("Is subject to gdpr: %b", UserConsentUtils.d())
-        Timber.d("Purpose consents: %s", UserConsentUtils.c())
-        Timber.d("Consent string: %s", UserConsentUtils.b())
-        Timber.d("Device access consent: %s", UserConsentUtils.a())
+        Timber.d("Is subject to gdpr: %b", UserConsentUtils.tryToGetSubjectToGdpr())
+        Timber.d("Purpose consents: %s", UserConsentUtils.tryToGetGdprPurposeConsents())
+        Timber.d("Consent string: %s", UserConsentUtils.tryToGetGdprConsent())
+        Timber.d("Device access consent: %s", UserConsentUtils.tryToGetDeviceAccessConsent())
     }
 
     /**
@@ -152,8 +152,8 @@ internal class DefaultPrebidSdkDataSource(
         // never null.
         return withContext(coroutineContextProvider.mainDispatcher()) {
             CoroutineUtils.awaitCallback { callback ->
-                bannerUnitList.a { bidInfo: BidInfo ->
-                    callback.onComplete(bidInfo.a.orEmpty())
+                bannerUnitList.fetchDemand { bidInfo: BidInfo ->
+                    callback.onComplete(bidInfo.targetingKeywords.orEmpty())
                 }
             }
         }
@@ -164,8 +164,8 @@ internal class DefaultPrebidSdkDataSource(
         // GMA SDK version Prebid was tested with.
         val prebidSdkVersion = "25.4.0"
 
-        val prebidSdkVersionArray: IntArray = PrebidMobile.a(prebidSdkVersion)
-        val gmaVersionArray: IntArray = PrebidMobile.a(gmaVersion)
+        val prebidSdkVersionArray: IntArray = PrebidMobile.parseVersion(prebidSdkVersion)
+        val gmaVersionArray: IntArray = PrebidMobile.parseVersion(gmaVersion)
 
         var shouldUpdateGma = false
         var shouldUpdatePrebidSdk = false
@@ -182,12 +182,12 @@ internal class DefaultPrebidSdkDataSource(
         }
 
         if (shouldUpdateGma) {
-            LogUtil.a(
+            LogUtil.error(
                 "You should update GMA SDK version to " + prebidSdkVersion + " version that was" +
                         " tested with Prebid SDK (current version " + gmaVersion + ")"
             )
         } else if (shouldUpdatePrebidSdk) {
-            LogUtil.a(
+            LogUtil.error(
                 "The current version of Prebid SDK is not validated with your version of " +
                         "GMA SDK " + gmaVersion + " (Prebid SDK tested on $prebidSdkVersion)." +
                         " Please update the Prebid SDK or post a ticket on the github."
