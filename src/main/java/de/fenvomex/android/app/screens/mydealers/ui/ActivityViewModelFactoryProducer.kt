@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.mydealers.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class MyDealersFragmentActivityViewModelsDefault3(
+class ActivityViewModelFactoryProducer(
     private val fragment: Fragment,
 ) : Function0<ViewModelProvider.Factory> {
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Prefers the owner's default factory and falls back to this fragment's own.
  */
-class MyDealersFragmentViewModelsDefault5(
+class OwnerViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelProvider.Factory> {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * An explicit extras producer wins, even over the owner's defaults.
  */
-class MyDealersFragmentViewModelsDefault4(
+class OwnerCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<CreationExtras> {

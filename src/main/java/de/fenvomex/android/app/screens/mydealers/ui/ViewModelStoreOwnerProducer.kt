@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Unchecked cast: throws ClassCastException if the producer returns anything that is not a
  * ViewModelStoreOwner.
  */
-class MyDealersFragmentViewModelsDefault2(
+class ViewModelStoreOwnerProducer(
     private val ownerProducer: Function0<Any>,
 ) : Function0<ViewModelStoreOwner> {
     public override operator fun invoke(): ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner

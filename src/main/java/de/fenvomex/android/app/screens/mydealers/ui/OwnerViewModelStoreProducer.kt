@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reading the lazy here resolves the owner on first use, not at construction.
  */
-class MyDealersFragmentViewModelsDefault3(
+class OwnerViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Function0<ViewModelStore> {
     public override operator fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
