@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Picks creation extras in order: the explicit producer, then the owner's defaults, then
  * CreationExtras.Empty.
  */
-class SpecialViewModelsDefault4(
+class CreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras {

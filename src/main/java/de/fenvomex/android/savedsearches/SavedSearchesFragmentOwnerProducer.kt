@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default owner for view model lookup.
  */
-class SpecialViewModelsDefault1(
+class SavedSearchesFragmentOwnerProducer(
     private val thisViewModels: Fragment,
 ) : () -> Fragment {
     override fun invoke(): Fragment {

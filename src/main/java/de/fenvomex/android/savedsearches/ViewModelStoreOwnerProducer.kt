@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Defers to the given producer on every call, so the owner is resolved only when first needed.
  */
-class SpecialViewModelsDefault2(
+class ViewModelStoreOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {

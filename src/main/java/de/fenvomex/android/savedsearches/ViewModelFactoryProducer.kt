@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Prefers the owner's default factory and falls back to the fragment's own factory.
  */
-class SpecialViewModelsDefault5(
+class ViewModelFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Reads the store through the lazy owner, so the owner is created on first access and then reused.
  */
-class SpecialViewModelsDefault3(
+class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
