@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits true only for a no-connection error, false for every other kind.
+ * Turns each string into whether it is non-empty, one value per upstream item.
  */
-internal class VipViewModelMap6(
-  private val upstream: Flow<VipError>
+internal class NotEmptyFlow(
+  private val upstream: Flow<String>
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(VipViewModelMap6Collector(collector))
+    upstream.collect(NotEmptyFlowCollector(collector))
   }
 }

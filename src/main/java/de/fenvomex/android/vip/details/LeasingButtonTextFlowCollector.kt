@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null listing, or one not configurable online, gets the plain leasing request label.
  */
-internal class VipViewModelMap7Collector(
+internal class LeasingButtonTextFlowCollector(
   private val collector: FlowCollector<Int>
 ) : FlowCollector<VIPListing?> {
   override suspend fun emit(value: VIPListing?) = collector.emit(

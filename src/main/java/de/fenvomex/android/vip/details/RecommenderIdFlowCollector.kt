@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * With no similar-ads card or a null id the result is an empty string, not null.
  */
-internal class VipViewModelMap33Collector(
+internal class RecommenderIdFlowCollector(
   private val collector: FlowCollector<String>
 ) : FlowCollector<List<VipCardData>> {
   override suspend fun emit(value: List<VipCardData>) = collector.emit(

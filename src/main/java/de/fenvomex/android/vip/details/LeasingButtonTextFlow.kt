@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the string resource id for the leasing button label of each listing.
  */
-internal class VipViewModelMap7(
+internal class LeasingButtonTextFlow(
   private val upstream: Flow<VIPListing?>
 ) : Flow<Int> {
   override suspend fun collect(collector: FlowCollector<Int>) {
-    upstream.collect(VipViewModelMap7Collector(collector))
+    upstream.collect(LeasingButtonTextFlowCollector(collector))
   }
 }

@@ -2,15 +2,16 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.vip.VIPListing
+import de.fenvomex.android.vip.extensions.hasLeasingPlan
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A missing listing, price or flag all collapse to false.
+ * A null listing, or a null flag on it, counts as false, so an event is never dropped.
  */
-internal class VipViewModelMap5Collector(
+internal class LeasingAvailableFlowCollector(
   private val collector: FlowCollector<Boolean>
 ) : FlowCollector<VIPListing?> {
   override suspend fun emit(value: VIPListing?) = collector.emit(
-      value?.price?.isPriceOnRequest.orFalse()
+      value?.hasLeasingPlan().orFalse() || value?.isEbikeLeasingAvailable.orFalse()
   )
 }

@@ -2,16 +2,15 @@ package de.fenvomex.android.vip.details
 
 import de.fenvomex.android.extension.orFalse
 import de.fenvomex.android.vip.VIPListing
-import de.fenvomex.android.vip.extensions.hasLeasingPlan
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A null listing, or a null flag on it, counts as false, so an event is never dropped.
+ * A missing listing, price or flag all collapse to false.
  */
-internal class VipViewModelMap32Collector(
+internal class PriceOnRequestFlowCollector(
   private val collector: FlowCollector<Boolean>
 ) : FlowCollector<VIPListing?> {
   override suspend fun emit(value: VIPListing?) = collector.emit(
-      value?.hasLeasingPlan().orFalse() || value?.isEbikeLeasingAvailable.orFalse()
+      value?.price?.isPriceOnRequest.orFalse()
   )
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Any error other than no-connection maps to false.
  */
-internal class VipViewModelMap6Collector(
+internal class NoConnectionFlowCollector(
   private val collector: FlowCollector<Boolean>
 ) : FlowCollector<VipError> {
   override suspend fun emit(value: VipError) = collector.emit(

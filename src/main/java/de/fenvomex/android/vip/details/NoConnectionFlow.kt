@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns each string into whether it is non-empty, one value per upstream item.
+ * Emits true only for a no-connection error, false for every other kind.
  */
-internal class VipViewModelMap4(
-  private val upstream: Flow<String>
+internal class NoConnectionFlow(
+  private val upstream: Flow<VipError>
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(VipViewModelMap4Collector(collector))
+    upstream.collect(NoConnectionFlowCollector(collector))
   }
 }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each listing to whether any leasing option applies; a null listing yields false.
+ * Emits whether the listing's price is on request, false for null listing.
  */
-internal class VipViewModelMap32(
+internal class PriceOnRequestFlow(
   private val upstream: Flow<VIPListing?>
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(VipViewModelMap32Collector(collector))
+    upstream.collect(PriceOnRequestFlowCollector(collector))
   }
 }

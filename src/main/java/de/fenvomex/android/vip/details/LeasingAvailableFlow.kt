@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits whether the listing's price is on request, false for null listing.
+ * Maps each listing to whether any leasing option applies; a null listing yields false.
  */
-internal class VipViewModelMap5(
+internal class LeasingAvailableFlow(
   private val upstream: Flow<VIPListing?>
 ) : Flow<Boolean> {
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(VipViewModelMap5Collector(collector))
+    upstream.collect(LeasingAvailableFlowCollector(collector))
   }
 }

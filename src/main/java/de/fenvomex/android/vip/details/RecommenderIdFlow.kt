@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the recommender id of the first similar-ads card, or an empty string.
  */
-internal class VipViewModelMap33(
+internal class RecommenderIdFlow(
   private val upstream: Flow<List<VipCardData>>
 ) : Flow<String> {
   override suspend fun collect(collector: FlowCollector<String>) {
-    upstream.collect(VipViewModelMap33Collector(collector))
+    upstream.collect(RecommenderIdFlowCollector(collector))
   }
 }
