@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A null listing or a missing national delivery both emit false.
  */
-class VipViewModelMapDefault15Collector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+class NationalDeliveryInfoPresentCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun  emit(value: T) {
         // True when the listing's national delivery carries additional information.
         val it = value as VIPListing?

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow emitting true for each upstream list that has at least one element.
  */
-class NotEmptyMap24< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
+class NonEmptyListFlow< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(NotEmptyMap24Collector<T>(collector))
+        source.collect(NonEmptyListFlowCollector<T>(collector))
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true while the UI state is an error; collected once per downstream collector.
  */
-class VipViewModelMapDefault14(private val upstream: Flow<VipUiState?>) : Flow<Boolean> {
+class ErrorStateFlow(private val upstream: Flow<VipUiState?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(VipViewModelMapDefault14Collector(collector))
+        upstream.collect(ErrorStateFlowCollector(collector))
     }
 }

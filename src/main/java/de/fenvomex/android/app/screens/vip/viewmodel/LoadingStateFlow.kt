@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true while the UI state is loading; collected once per downstream collector.
  */
-class VipViewModelMapDefault13(private val upstream: Flow<VipUiState?>) : Flow<Boolean> {
+class LoadingStateFlow(private val upstream: Flow<VipUiState?>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(VipViewModelMapDefault13Collector(collector))
+        upstream.collect(LoadingStateFlowCollector(collector))
     }
 }

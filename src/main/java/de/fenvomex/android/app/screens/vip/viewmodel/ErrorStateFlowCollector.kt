@@ -3,10 +3,10 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 import de.fenvomex.android.app.screens.vip.VipUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-class VipViewModelMapDefault13Collector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+class ErrorStateFlowCollector<T>(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun  emit(value: T) {
-        // A null state is not Loading, so it maps to false.
+        // A null state is not Error, so it maps to false.
         val it = value as VipUiState?
-        return downstream.emit(it is VipUiState.Loading)
+        return downstream.emit(it is VipUiState.Error)
     }
 }

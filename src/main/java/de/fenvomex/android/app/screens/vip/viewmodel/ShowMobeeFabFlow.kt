@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow mapping each upstream value to whether it equals "V2" or "V3"; nothing runs until
  * collected.
  */
-class VersionV2OrV3Map22< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
+class ShowMobeeFabFlow< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(VersionV2OrV3Map22Collector<T>(collector))
+        source.collect(ShowMobeeFabFlowCollector<T>(collector))
     }
 }

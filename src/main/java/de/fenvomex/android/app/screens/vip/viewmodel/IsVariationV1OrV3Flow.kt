@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow mapping each upstream value to whether it equals "V1" or "V3"; nothing runs until
  * collected.
  */
-class VersionV1OrV3Map20< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
+class IsVariationV1OrV3Flow< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(VersionV1OrV3Map20Collector<T>(collector))
+        source.collect(IsVariationV1OrV3FlowCollector<T>(collector))
     }
 }

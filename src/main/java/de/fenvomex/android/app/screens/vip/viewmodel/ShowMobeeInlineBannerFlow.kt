@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow mapping each upstream value to whether it equals "V1" or "V3"; nothing runs until
  * collected.
  */
-class VersionV1OrV3Map21< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
+class ShowMobeeInlineBannerFlow< T> constructor(private val source: Flow<T>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(VersionV1OrV3Map21Collector<T>(collector))
+        source.collect(ShowMobeeInlineBannerFlowCollector<T>(collector))
     }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class VersionV1OrV3Map21Collector<T> constructor(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+class ShowMobeeInlineBannerFlowCollector<T> constructor(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Throws on non-String or null values; any other string, including lowercase "v1", emits
         // false.

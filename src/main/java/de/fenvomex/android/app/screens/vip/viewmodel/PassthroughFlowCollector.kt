@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every value unchanged to the wrapped collector.
  */
-class VipViewModelMap1Collector<T>(private val unsafeFlow: FlowCollector<T>) :
+class PassthroughFlowCollector<T>(private val unsafeFlow: FlowCollector<T>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         unsafeFlow.emit(value = value)

@@ -2,7 +2,7 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotEmptyMap24Collector<T> constructor(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
+class NonEmptyListFlowCollector<T> constructor(private val downstream: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Any non-null List is accepted; null or a non-list value throws instead of emitting
         // false.
