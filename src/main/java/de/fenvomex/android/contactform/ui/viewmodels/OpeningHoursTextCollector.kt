@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the formatted opening hours of each contact person downstream.
  */
-class SpecialMapDefault17Collector(
+class OpeningHoursTextCollector(
     private val collector: FlowCollector<String?>,
     private val viewModel: EmailFormSpokesViewModel,
 ) : FlowCollector<EmailContactPersonItem?> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the financing spoke flow to the filled state of its tracked inputs.
  */
-class SpecialMapDefault19 (
+class FinancingInputsFlow (
     private val upstream: Flow<FinancingSpokeItem?>,
 ) : Flow<Map<DigitalRetailInputType, Boolean>?> {
     /**
@@ -16,6 +16,6 @@ class SpecialMapDefault19 (
      * mapped afresh.
      */
     override suspend fun collect(collector: FlowCollector<Map<DigitalRetailInputType, Boolean>?>) {
-        upstream.collect(SpecialMapDefault19Collector(collector))
+        upstream.collect(FinancingInputsCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the trade-in spoke flow to the label of the trade-in input.
  */
-class SpecialMapDefault2 (
+class TradeInLabelFlow (
     private val upstream: Flow<TradeInSpokeItem?>,
     private val viewModel: EmailFormSpokesViewModel,
 ) : Flow<String?> {
@@ -15,6 +15,6 @@ class SpecialMapDefault2 (
      * Each collect starts a new upstream collection with a collector bound to the same view model.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        upstream.collect(SpecialMapDefault2Collector(collector, viewModel))
+        upstream.collect(TradeInLabelCollector(collector, viewModel))
     }
 }

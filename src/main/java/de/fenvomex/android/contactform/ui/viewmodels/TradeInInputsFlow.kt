@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the trade-in spoke flow to the filled state of its tracked inputs.
  */
-class SpecialMapDefault20 (
+class TradeInInputsFlow (
     private val upstream: Flow<TradeInSpokeItem?>,
 ) : Flow<Map<DigitalRetailInputType, Boolean>?> {
     /**
      * Each collect starts its own upstream collection, so the map is rebuilt for every subscriber.
      */
     override suspend fun collect(collector: FlowCollector<Map<DigitalRetailInputType, Boolean>?>) {
-        upstream.collect(SpecialMapDefault20Collector(collector))
+        upstream.collect(TradeInInputsCollector(collector))
     }
 }

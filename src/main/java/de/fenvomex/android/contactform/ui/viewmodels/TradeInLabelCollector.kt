@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the "change info" label when a trade-in exists, otherwise the fallback label.
  */
-class SpecialMapDefault2Collector(
+class TradeInLabelCollector(
     private val collector: FlowCollector<String?>,
     private val viewModel: EmailFormSpokesViewModel,
 ) : FlowCollector<TradeInSpokeItem?> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits, per financing input, whether it has a value; null when there is no financing spoke.
  */
-class SpecialMapDefault19Collector(
+class FinancingInputsCollector(
     private val collector: FlowCollector<Map<DigitalRetailInputType, Boolean>?>,
 ) : FlowCollector<FinancingSpokeItem?> {
     /**

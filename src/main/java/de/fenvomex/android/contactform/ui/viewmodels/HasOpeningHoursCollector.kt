@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits whether each contact person has any opening hours.
  */
-class SpecialMapDefault18Collector(
+class HasOpeningHoursCollector(
     private val collector: FlowCollector<Boolean>,
 ) : FlowCollector<EmailContactPersonItem?> {
     /**

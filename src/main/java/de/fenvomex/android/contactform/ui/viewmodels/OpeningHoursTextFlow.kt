@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the contact person flow to its formatted opening hours.
  */
-class SpecialMapDefault17 (
+class OpeningHoursTextFlow (
     private val upstream: Flow<EmailContactPersonItem?>,
     private val viewModel: EmailFormSpokesViewModel,
 ) : Flow<String?> {
@@ -16,6 +16,6 @@ class SpecialMapDefault17 (
      * cold and the mapping reruns per subscriber.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        upstream.collect(SpecialMapDefault17Collector(collector, viewModel))
+        upstream.collect(OpeningHoursTextCollector(collector, viewModel))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits, per trade-in input, whether it has a value; null when there is no trade-in spoke.
  */
-class SpecialMapDefault20Collector(
+class TradeInInputsCollector(
     private val collector: FlowCollector<Map<DigitalRetailInputType, Boolean>?>,
 ) : FlowCollector<TradeInSpokeItem?> {
     /**

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the contact person flow to whether opening hours are present.
  */
-class SpecialMapDefault18 (
+class HasOpeningHoursFlow (
     private val upstream: Flow<EmailContactPersonItem?>,
 ) : Flow<Boolean> {
     /**
      * Each collect starts a new upstream collection; nothing is cached between collectors.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(SpecialMapDefault18Collector(collector))
+        upstream.collect(HasOpeningHoursCollector(collector))
     }
 }
