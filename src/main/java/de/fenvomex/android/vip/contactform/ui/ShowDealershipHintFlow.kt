@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow that turns each upstream string into whether it is non-empty; nothing runs until
  * collect.
  */
-class Map11Flow(private val upstream: Flow<String>) : Flow<Boolean> {
+class ShowDealershipHintFlow(private val upstream: Flow<String>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(Map11Collector(collector))
+        upstream.collect(ShowDealershipHintCollector(collector))
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: every collect re-collects the source through a new mapping collector.
  */
-class SpecialInlinedMap6(private val source: Flow<Any?>) : Flow<Int> {
+class MonthlyRateValueFlow(private val source: Flow<Any?>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        source.collect(SpecialInlinedMap6Collector(collector))
+        source.collect(MonthlyRateValueCollector(collector))
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow emitting whether each upstream Long is set, treating zero as unset.
  */
-class Map13Flow(private val upstream: Flow<Long>) : Flow<Boolean> {
+class IsTimePickerEnabledFlow(private val upstream: Flow<Long>) : Flow<Boolean> {
 
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(Map13Collector(collector))
+        upstream.collect(IsTimePickerEnabledCollector(collector))
     }
 }

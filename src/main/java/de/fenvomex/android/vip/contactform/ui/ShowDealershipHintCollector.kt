@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.contactform.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class Map11Collector(private val downstream: FlowCollector<Boolean>) : FlowCollector<String> {
+class ShowDealershipHintCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<String> {
 
     /**
      * An empty string maps to false, any other string to true, one output per input.

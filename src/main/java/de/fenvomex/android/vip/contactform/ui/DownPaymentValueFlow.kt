@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow: every collect re-collects the source through a new mapping collector.
  */
-class SpecialInlinedMap5(private val source: Flow<Any?>) : Flow<Int> {
+class DownPaymentValueFlow(private val source: Flow<Any?>) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        source.collect(SpecialInlinedMap5Collector(collector))
+        source.collect(DownPaymentValueCollector(collector))
     }
 }

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.contactform.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class Map13Collector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Long> {
+class IsTimePickerEnabledCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Long> {
 
     /**
      * Only exactly 0L gives false; negative values still count as set.
