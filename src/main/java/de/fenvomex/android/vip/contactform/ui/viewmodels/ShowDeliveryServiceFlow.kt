@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the configuration flow as a Flow<Boolean>, with each emission produced by
- * EmailFormSpokesViewModelMap28Collector.
+ * ShowDeliveryServiceCollector.
  */
-class EmailFormSpokesViewModelMap28(
+class ShowDeliveryServiceFlow(
    private val `$this$filter`: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    /**
@@ -16,7 +16,7 @@ class EmailFormSpokesViewModelMap28(
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
       `$this$filter`.collect(
-         EmailFormSpokesViewModelMap28Collector(
+         ShowDeliveryServiceCollector(
             collector
          )
       )

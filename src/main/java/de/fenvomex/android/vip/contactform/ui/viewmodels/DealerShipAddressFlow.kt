@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap15<T>(private val upstream: Flow<T?>): Flow<String> {
+ class DealerShipAddressFlow<T>(private val upstream: Flow<T?>): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(EmailFormSpokesViewModelMap15Collector(collector))
+        upstream.collect(DealerShipAddressCollector(collector))
     }
 }

@@ -3,14 +3,14 @@ package de.fenvomex.android.vip.contactform.ui.viewmodels
 import de.fenvomex.android.contactform.DigitalRetailConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFormSpokesViewModelMap28Collector(
+class ShowLeasingServiceCollector(
    private val `$this_unsafeFlow`: FlowCollector<Boolean>
 ): FlowCollector<DigitalRetailConfiguration>  {
    /**
-    * Forwards only the delivery module's enabled flag and emits once for every upstream
-    * configuration.
+    * Emits one Boolean per configuration, so repeated equal values reach the downstream collector
+    * unchanged.
     */
    override suspend fun emit(value: DigitalRetailConfiguration) {
-      `$this_unsafeFlow`.emit(value.deliveryModule.enabled);
+      `$this_unsafeFlow`.emit(value.leasingModule.enabled);
    }
 }

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap16<T>(private val upstream: Flow<T?>): Flow<String> {
+ class DealerShipNameFlow<T>(private val upstream: Flow<T?>): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(EmailFormSpokesViewModelMap16Collector(collector))
+        upstream.collect(DealerShipNameCollector(collector))
     }
 }

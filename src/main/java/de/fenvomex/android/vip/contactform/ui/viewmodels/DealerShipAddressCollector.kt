@@ -4,7 +4,7 @@ import de.fenvomex.android.vip.contactform.data.EmailContactPersonItem
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap16Collector<T>(private val downstream: FlowCollector<String>) : FlowCollector<T?> {
+ class DealerShipAddressCollector<T>(private val downstream: FlowCollector<String>) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // Both a null element and a null address become the empty string.
         downstream.emit((value as EmailContactPersonItem?)?.address ?: "")

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap14<T>(private val upstream: Flow<T>): Flow<Boolean> {
+ class ShowDealershipPromptFlow<T>(private val upstream: Flow<T>): Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(EmailFormSpokesViewModelMap14Collector(collector))
+        upstream.collect(ShowDealershipPromptCollector(collector))
     }
 }

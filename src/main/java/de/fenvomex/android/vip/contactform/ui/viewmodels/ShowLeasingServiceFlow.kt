@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each DigitalRetailConfiguration to whether its leasing module is enabled, emitting once per
  * upstream value.
  */
-class EmailFormSpokesViewModelMap27(
+class ShowLeasingServiceFlow(
    private val `$this$map`: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    /**
@@ -16,7 +16,7 @@ class EmailFormSpokesViewModelMap27(
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
       `$this$map`.collect(
-         EmailFormSpokesViewModelMap27Collector(
+         ShowLeasingServiceCollector(
             collector
          )
       )

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.contactform.ui.viewmodels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFormSpokesViewModelSpecialMapDefault8(internal val upstream: Flow<Long?>) : Flow<Int> {
+class LongToIntFlow(internal val upstream: Flow<Long?>) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Each value must be non-null, since the !! throws on null and ends collection. Values
