@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each navigation target of the upstream flow to a button label string resource. */
-internal class AppointmentBookingViewModelMap6(
+internal class ContinueButtonTextFlow(
   private val upstream: Flow<BookingFlowNavigationTarget>
 ) : Flow<Int> {
   /**
@@ -13,6 +13,6 @@ internal class AppointmentBookingViewModelMap6(
    * order.
    */
   override suspend fun collect(collector: FlowCollector<Int>) {
-    upstream.collect(AppointmentBookingViewModelMap6Collector(collector))
+    upstream.collect(ContinueButtonTextCollector(collector))
   }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Maps each navigation target of the upstream flow to a Boolean flag. */
-internal class AppointmentBookingViewModelMap5(
+internal class ProgressStepVisibleFlow(
   private val upstream: Flow<BookingFlowNavigationTarget>
 ) : Flow<Boolean> {
   /**
@@ -13,6 +13,6 @@ internal class AppointmentBookingViewModelMap5(
    * target in order.
    */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(AppointmentBookingViewModelMap5Collector(collector))
+    upstream.collect(ProgressStepVisibleCollector(collector))
   }
 }

@@ -4,7 +4,7 @@ import de.fenvomex.android.selling.R
 import de.fenvomex.android.selling.navigation.BookingFlowNavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AppointmentBookingViewModelMap6Collector<T>(
+internal class ContinueButtonTextCollector<T>(
   private val unsafeFlow: FlowCollector<Int>
 ) : FlowCollector<T> {
   override suspend fun emit(`value`: T) {

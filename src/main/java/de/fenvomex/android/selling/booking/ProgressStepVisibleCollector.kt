@@ -3,7 +3,7 @@ package de.fenvomex.android.selling.booking
 import de.fenvomex.android.selling.navigation.BookingFlowNavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class AppointmentBookingViewModelMap5Collector<T>(
+internal class ProgressStepVisibleCollector<T>(
   private val unsafeFlow: FlowCollector<Boolean>
 ) : FlowCollector<T> {
   override suspend fun emit(`value`: T) {
