@@ -17,6 +17,6 @@ internal class MyListingDetailsViewModelMappedFlow(
      * model before reaching the downstream collector.
      */
     override suspend fun collect(collector: FlowCollector<ApnUiState>) {
-        upstream.collect(MyListingDetailsViewModelSpecialMap5Collector(collector, viewModel))
+        upstream.collect(ApnUiStateMapCollector(collector, viewModel))
     }
 }

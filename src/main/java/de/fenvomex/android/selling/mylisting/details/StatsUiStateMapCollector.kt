@@ -4,7 +4,7 @@ import de.fenvomex.android.selling.MyListing
 import de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MyListingDetailsViewModelSpecialMap3Collector<T>(
+class StatsUiStateMapCollector<T>(
     private val `$this_unsafeFlow`: FlowCollector<ListingDetailsStatsUiState>,
     private val `this$0`: MyListingDetailsViewModel
 ) : FlowCollector<T> {

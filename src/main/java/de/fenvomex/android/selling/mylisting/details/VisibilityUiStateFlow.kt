@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that maps each [MyListing] onto [ListingDetailsVisibilityUiState]
  */
-class MyListingDetailsViewModelSpecialMap4(
+class VisibilityUiStateFlow(
     private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
     private val `this$0`: MyListingDetailsViewModel
 ) : Flow<ListingDetailsVisibilityUiState> {
@@ -17,7 +17,7 @@ class MyListingDetailsViewModelSpecialMap4(
      * plus the share button update.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsVisibilityUiState>) {
-        val mappingCollector: MyListingDetailsViewModelSpecialMap4Collector<MyListing?> = MyListingDetailsViewModelSpecialMap4Collector<MyListing?>(collector, this.`this$0`)
+        val mappingCollector: VisibilityUiStateMapCollector<MyListing?> = VisibilityUiStateMapCollector<MyListing?>(collector, this.`this$0`)
         this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
     }
 }

@@ -4,7 +4,7 @@ import de.fenvomex.android.selling.AnonymousPhoneNumber
 import de.fenvomex.android.selling.mylisting.ApnUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MyListingDetailsViewModelSpecialMap5Collector<T>(
+class ApnUiStateMapCollector<T>(
     private val `$this_unsafeFlow`: FlowCollector<ApnUiState>,
     private val `this$0`: MyListingDetailsViewModel
 ) : FlowCollector<T> {

@@ -7,7 +7,7 @@ import de.fenvomex.android.selling.mylisting.ListingDetailsVisibilityUiState
 import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.flow.FlowCollector
 
-class MyListingDetailsViewModelSpecialMap4Collector<T>(
+class VisibilityUiStateMapCollector<T>(
     private val `$this_unsafeFlow`: FlowCollector<ListingDetailsVisibilityUiState>,
     private val `this$0`: MyListingDetailsViewModel
 ) : FlowCollector<T> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that maps each [MyListing] onto [ListingDetailsStatsUiState]
  */
-class MyListingDetailsViewModelSpecialMap3(
+class StatsUiStateFlow(
     private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
     private val `this$0`: MyListingDetailsViewModel
 ) : Flow<ListingDetailsStatsUiState> {
@@ -17,7 +17,7 @@ class MyListingDetailsViewModelSpecialMap3(
      * one stats state.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsStatsUiState>) {
-        val mappingCollector: MyListingDetailsViewModelSpecialMap3Collector<MyListing?> = MyListingDetailsViewModelSpecialMap3Collector<MyListing?>(collector, this.`this$0`)
+        val mappingCollector: StatsUiStateMapCollector<MyListing?> = StatsUiStateMapCollector<MyListing?>(collector, this.`this$0`)
         this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
     }
 }

@@ -6,7 +6,7 @@ import de.fenvomex.android.selling.MyListing
 import de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MyListingDetailsViewModelSpecialMap1Collector<T>(
+class HeaderUiStateMapCollector<T>(
     private val `$this_unsafeFlow`: FlowCollector<ListingDetailsHeaderUiState>,
     private val `this$0`: MyListingDetailsViewModel
 ) : FlowCollector<T> {

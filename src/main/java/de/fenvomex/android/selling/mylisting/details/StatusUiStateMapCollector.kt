@@ -5,7 +5,7 @@ import de.fenvomex.android.selling.MyListing
 import de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState
 import kotlinx.coroutines.flow.FlowCollector
 
-class MyListingDetailsViewModelSpecialMap2Collector<T>(
+class StatusUiStateMapCollector<T>(
     private val `$this_unsafeFlow`: FlowCollector<ListingDetailsStatusUiState>,
     private val `this$0`: MyListingDetailsViewModel
 ) : FlowCollector<T> {

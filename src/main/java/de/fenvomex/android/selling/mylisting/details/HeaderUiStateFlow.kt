@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that maps each [MyListing] onto [ListingDetailsHeaderUiState]
  */
-class MyListingDetailsViewModelSpecialMap1(
+class HeaderUiStateFlow(
     private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
     private val `this$0`: MyListingDetailsViewModel
 ) : Flow<ListingDetailsHeaderUiState> {
@@ -18,7 +18,7 @@ class MyListingDetailsViewModelSpecialMap1(
      * completes.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsHeaderUiState>) {
-        val mappingCollector: MyListingDetailsViewModelSpecialMap1Collector<MyListing?> = MyListingDetailsViewModelSpecialMap1Collector<MyListing?>(collector, this.`this$0`)
+        val mappingCollector: HeaderUiStateMapCollector<MyListing?> = HeaderUiStateMapCollector<MyListing?>(collector, this.`this$0`)
         this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
     }
 }

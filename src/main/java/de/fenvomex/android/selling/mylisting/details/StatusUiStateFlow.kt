@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that maps each [MyListing] onto [ListingDetailsStatusUiState]
  */
-class MyListingDetailsViewModelSpecialMap2(
+class StatusUiStateFlow(
     private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
     private val `this$0`: MyListingDetailsViewModel
 ) : Flow<ListingDetailsStatusUiState> {
@@ -17,7 +17,7 @@ class MyListingDetailsViewModelSpecialMap2(
      * Upstream exceptions propagate to the caller.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsStatusUiState>) {
-        val mappingCollector: MyListingDetailsViewModelSpecialMap2Collector<MyListing?> = MyListingDetailsViewModelSpecialMap2Collector<MyListing?>(collector, this.`this$0`)
+        val mappingCollector: StatusUiStateMapCollector<MyListing?> = StatusUiStateMapCollector<MyListing?>(collector, this.`this$0`)
         this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
     }
 }
