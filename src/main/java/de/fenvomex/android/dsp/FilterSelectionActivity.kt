@@ -63,7 +63,7 @@ class FilterSelectionActivity :
 
         // From API 33 the typed getParcelableExtra overload is used. Older devices only have the
         // reified, untyped call.
-        val editFilterInput = if (Build.VERSION.SDK_INT >= 33) {
+        val editFilterInput = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("FilterSelectionContract.arg.edit.filter.input", EditFilterInput::class.java)
         } else {
             intent.getParcelableExtra<EditFilterInput>("FilterSelectionContract.arg.edit.filter.input")
@@ -258,7 +258,7 @@ class FilterSelectionActivity :
             this
         ) { requestKey, bundle ->
             val openFilter = viewModel.openedFilter.value as? Text ?: return@setFragmentResultListener
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("FreeTextFilterSelectionDialogFragment.result", EditFilterDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditFilterDialogResult>("FreeTextFilterSelectionDialogFragment.result")
@@ -291,7 +291,7 @@ class FilterSelectionActivity :
         ) { requestKey, bundle ->
             val openFilter = viewModel.openedFilter.value as? MultiMakeModel ?: return@setFragmentResultListener
             val vehicleType = viewModel.selectedVehicleType.value
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("MakeModelSelectionDialogFragment.result", MakeModelLegacyDialogResult::class.java)
             } else {
                 bundle.getParcelable<MakeModelLegacyDialogResult>("MakeModelSelectionDialogFragment.result")
@@ -363,7 +363,7 @@ class FilterSelectionActivity :
                 bundle.getBoolean("result.canceled", false)
                 finishWithNoChanges()
             } else if (bundle.containsKey("result.make.model.value.selected")) {
-                val selectedMakeModelValue = if (Build.VERSION.SDK_INT >= 33) {
+                val selectedMakeModelValue = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("result.make.model.value.selected", MakeModelValue::class.java)
                 } else {
                     bundle.getParcelable<MakeModelValue>("result.make.model.value.selected")
@@ -376,12 +376,12 @@ class FilterSelectionActivity :
                     openLegacyMakeModelSelection(updatedFilter)
                 }
             } else if (bundle.containsKey("result.make.model.value.updated")) {
-                val updatedMakeModelValue = if (Build.VERSION.SDK_INT >= 33) {
+                val updatedMakeModelValue = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("result.make.model.value.updated", MakeModelValue::class.java)
                 } else {
                     bundle.getParcelable<MakeModelValue>("result.make.model.value.updated")
                 }
-                val deletedMakeModelValue = if (Build.VERSION.SDK_INT >= 33) {
+                val deletedMakeModelValue = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     bundle.getParcelable("result.make.mode.value.deleted", MakeModelValue::class.java)
                 } else {
                     bundle.getParcelable<MakeModelValue>("result.make.mode.value.deleted")
@@ -405,7 +405,7 @@ class FilterSelectionActivity :
             "LocationSelectionDialogFragment",
             this
         ) { requestKey, bundle ->
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("LocationSelectionDialogFragment.result", EditFilterDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditFilterDialogResult>("LocationSelectionDialogFragment.result")
@@ -433,7 +433,7 @@ class FilterSelectionActivity :
         ) { requestKey, bundle ->
 
             val openFilter = viewModel.openedFilter.value as? MultiMakeModel ?: return@setFragmentResultListener
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("MakeSelectionDialogFragment.result", EditMakeModelDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditMakeModelDialogResult>("MakeSelectionDialogFragment.result")
@@ -471,7 +471,7 @@ class FilterSelectionActivity :
             "ModelSelectionDialogFragment",
             this
         ) { requestKey, bundle ->
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("ModelSelectionDialogFragment.result", EditMakeModelDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditMakeModelDialogResult>("ModelSelectionDialogFragment.result")
@@ -503,7 +503,7 @@ class FilterSelectionActivity :
             this
         ) { requestKey, bundle ->
             val openFilter = viewModel.openedFilter.value as? Multi ?: return@setFragmentResultListener
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("MultiFilterSelectionDialogFragment.result", EditFilterDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditFilterDialogResult>("MultiFilterSelectionDialogFragment.result")
@@ -539,7 +539,7 @@ class FilterSelectionActivity :
             this
         ) { requestKey, bundle ->
             val openFilter = viewModel.openedFilter.value as? Range ?: return@setFragmentResultListener
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("RangeSelectionDialogFragment.result", EditFilterDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditFilterDialogResult>("RangeSelectionDialogFragment.result")
@@ -575,7 +575,7 @@ class FilterSelectionActivity :
             this
         ) { requestKey, bundle ->
             val openFilter = viewModel.openedFilter.value as? Single ?: return@setFragmentResultListener
-            val result = if (Build.VERSION.SDK_INT >= 33) {
+            val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("SingleFilterSelectionDialogFragment.result", EditFilterDialogResult::class.java)
             } else {
                 bundle.getParcelable<EditFilterDialogResult>("SingleFilterSelectionDialogFragment.result")

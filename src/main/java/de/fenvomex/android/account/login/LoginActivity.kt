@@ -98,7 +98,7 @@ class LoginActivity : Hilt_LoginActivity(R.layout.activity_login) {
             // The typed getParcelableExtra overload exists from API 33; older releases need the
             // deprecated untyped call. A missing extra gives a null trigger and a login (not
             // register) flow.
-            val input = if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(INPUT, LoginInput::class.java)
+            val input = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(INPUT, LoginInput::class.java)
             else intent.getParcelableExtra<LoginInput>(INPUT)
 
             viewModel.startLoginFlow(

@@ -22,7 +22,7 @@ class LoginContract : ActivityResultContract<LoginInput, LoginResult>() {
         // A null intent or a missing result extra, for example when the activity was closed by the
         // system, counts as Cancelled. The result code is not checked.
         return intent?.let {
-            if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(LoginActivity.RESULT, LoginResult::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(LoginActivity.RESULT, LoginResult::class.java)
             else intent.getParcelableExtra<LoginResult>(LoginActivity.RESULT)
         } ?: LoginResult.Cancelled
     }

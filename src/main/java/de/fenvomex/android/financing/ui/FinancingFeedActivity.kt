@@ -42,7 +42,7 @@ class FinancingFeedActivity : Hilt_FinancingFeedActivity(), ActionBarTrait {
                 val fragmentArgs = if (intent.hasExtra(ARG_FEED_INFO)) {
                     FinancingFeedFragment.arguments(
                         requireNotNull(
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 intent.getParcelableExtra(ARG_FEED_INFO, FinancingFeedInfo::class.java)
                             } else {
                                 intent.getParcelableExtra<FinancingFeedInfo>(ARG_FEED_INFO)

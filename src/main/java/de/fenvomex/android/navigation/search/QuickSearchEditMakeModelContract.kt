@@ -25,7 +25,7 @@ class QuickSearchEditMakeModelContract : ActivityResultContract<QuickSearchEditF
     override fun parseResult(resultCode: Int, intent: Intent?): QuickSearchOnEditFilterResult {
         // From API 33 the typed getParcelableExtra overload is used; older levels fall back to the
         // untyped call.
-        val result = if (Build.VERSION.SDK_INT >= 33) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra(
                 "FilterSelectionContract.selection.result",
                 OnEditFilterResult::class.java

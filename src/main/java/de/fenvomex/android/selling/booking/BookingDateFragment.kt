@@ -92,7 +92,7 @@ class BookingDateFragment : Hilt_BookingDateFragment() {
             "SingleSelectionBottomSheet.request.key",
             viewLifecycleOwner
         ) { _, bundle ->
-            val selectedItem: SelectionItem.SingleItem? = if (Build.VERSION.SDK_INT >= 33) {
+            val selectedItem: SelectionItem.SingleItem? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable("SingleSelectionBottomSheet.result.key", SelectionItem.SingleItem::class.java)
             } else {
                 @Suppress("DEPRECATION")

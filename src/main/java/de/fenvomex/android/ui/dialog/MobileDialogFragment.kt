@@ -213,7 +213,7 @@ class MobileDialogFragment : DialogFragment() {
     private fun loadArguments(): Arguments {
         // API 33 adds a typed getParcelable overload. Older levels only have the untyped call.
         val argument =
-            if (Build.VERSION.SDK_INT >= 33) requireArguments().getParcelable<Arguments>(ARG_DIALOG_ARGUMENTS, Arguments::class.java)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) requireArguments().getParcelable<Arguments>(ARG_DIALOG_ARGUMENTS, Arguments::class.java)
             else requireArguments().getParcelable<Arguments>(ARG_DIALOG_ARGUMENTS)
         // Missing arguments fail through argAlert, which returns Nothing, so a null model never
         // reaches the caller.

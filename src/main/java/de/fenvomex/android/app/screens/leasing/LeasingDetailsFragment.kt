@@ -70,7 +70,7 @@ class LeasingDetailsFragment : Hilt_LeasingDetailsFragment() {
          */
         @Suppress("DEPRECATION")
         val plan: ParcelableLeasingRatesPlan? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getParcelable(EXTRA_LEASING_PLAN, ParcelableLeasingRatesPlan::class.java)
             } else {
                 arguments.getParcelable(EXTRA_LEASING_PLAN)

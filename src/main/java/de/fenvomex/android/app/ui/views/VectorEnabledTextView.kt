@@ -24,7 +24,7 @@ class VectorEnabledTextView @JvmOverloads constructor(context: Context,
             val end: Drawable?
             val top: Drawable?
             val bottom: Drawable?
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // These indices must match the attribute order of
                 // R.styleable.VectorEnabledTextView. Reordering or adding attributes there shifts
                 // the indices and swaps the drawables.

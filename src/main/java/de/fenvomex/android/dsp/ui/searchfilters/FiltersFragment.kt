@@ -1,6 +1,7 @@
 package de.fenvomex.android.dsp.ui.searchfilters
 
 import android.os.Build.VERSION.SDK_INT
+import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -391,7 +392,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     private fun onFreeTextSelectionResult(key: String, bundle: Bundle) {
         // From API 33 on, the typed getParcelable overload is used. Older releases only have the
         // deprecated untyped one, which is why every handler below repeats this split.
-        val freeTextSelectionResult = if (SDK_INT >= 33) {
+        val freeTextSelectionResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "FreeTextFilterSelectionDialogFragment.result",
                 EditFilterDialogResult::class.java
@@ -410,7 +411,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
         // onFilterDialogOpened. If no filter of the expected type is open, the result is dropped.
         val filter = (viewModel.openedFilter.value as? FilterUiItem.MultiMakeModel) ?: return
         val vehicleType = viewModel.vehicleType
-        val legacyMakeModelDialogResult = if (SDK_INT >= 33) {
+        val legacyMakeModelDialogResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "MakeModelSelectionDialogFragment.result",
                 MakeModelLegacyDialogResult::class.java
@@ -459,7 +460,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
             }
 
             bundle.containsKey("result.make.model.value.selected") -> {
-                val createdMakeModelValue = if (SDK_INT >= 33) {
+                val createdMakeModelValue = if (SDK_INT >= TIRAMISU) {
                     bundle.getParcelable(
                         "result.make.model.value.selected",
                         FilterUiItem.MakeModelValue::class.java
@@ -475,7 +476,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
                 }
             }
             bundle.containsKey("result.make.model.value.updated") -> {
-                val updatedMakeModelValue = if (SDK_INT >= 33) {
+                val updatedMakeModelValue = if (SDK_INT >= TIRAMISU) {
                     bundle.getParcelable(
                         "result.make.model.value.updated",
                         FilterUiItem.MakeModelValue::class.java
@@ -484,7 +485,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
                     @Suppress("DEPRECATION")
                     bundle.getParcelable<FilterUiItem.MakeModelValue>("result.make.model.value.updated")
                 }
-                val deletedMakeModelValue = if (SDK_INT >= 33) {
+                val deletedMakeModelValue = if (SDK_INT >= TIRAMISU) {
                     bundle.getParcelable("result.make.mode.value.deleted", FilterUiItem.MakeModelValue::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -503,7 +504,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onLocationSelectionResult(key: String, bundle: Bundle) {
-        val locationSelectionResult = if (SDK_INT >= 33) {
+        val locationSelectionResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "LocationSelectionDialogFragment.result",
                 EditFilterDialogResult::class.java
@@ -519,7 +520,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
 
     private fun onMakeSelectionResult(key: String, bundle: Bundle) {
         val filter = (viewModel.openedFilter.value as? FilterUiItem.MultiMakeModel) ?: return
-        val makeSelectionDialogResult = if (SDK_INT >= 33) {
+        val makeSelectionDialogResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "MakeSelectionDialogFragment.result",
                 EditMakeModelDialogResult::class.java
@@ -547,7 +548,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onModelSelectionResult(key: String, bundle: Bundle) {
-        val modelSelectionResult = if (SDK_INT >= 33) {
+        val modelSelectionResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "ModelSelectionDialogFragment.result",
                 EditMakeModelDialogResult::class.java
@@ -564,7 +565,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     private fun onMultiSelectionResult(key: String, bundle: Bundle) {
         val filter = (viewModel.openedFilter.value as? FilterUiItem.Multi) ?: return
 
-        val multiFilterSelectionDialogResult = if (SDK_INT >= 33) {
+        val multiFilterSelectionDialogResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "MultiFilterSelectionDialogFragment.result",
                 EditFilterDialogResult::class.java
@@ -586,7 +587,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
 
     private fun onRangeSelectionResult(key: String, bundle: Bundle) {
         val filter = (viewModel.openedFilter.value as? FilterUiItem.Range) ?: return
-        val rangeSelectionDialogResult = if (SDK_INT >= 33) {
+        val rangeSelectionDialogResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "RangeSelectionDialogFragment.result",
                 EditFilterDialogResult::class.java
@@ -610,7 +611,7 @@ class FiltersFragment : Hilt_FiltersFragment(), MenuProvider {
     }
 
     private fun onSingleSelectionResult(key: String, bundle: Bundle) {
-        val selectionResult = if (SDK_INT >= 33) {
+        val selectionResult = if (SDK_INT >= TIRAMISU) {
             bundle.getParcelable(
                 "SingleFilterSelectionDialogFragment.result",
                 EditFilterDialogResult::class.java

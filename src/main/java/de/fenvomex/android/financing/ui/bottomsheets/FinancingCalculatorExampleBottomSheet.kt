@@ -33,7 +33,7 @@ class FinancingCalculatorExampleBottomSheet : BaseMobileBottomSheetDialog<Dialog
         val bundle = requireArguments()
         // From API 33 the typed getParcelable overload is used; older releases only have the
         // untyped one.
-        binding.offer = if (Build.VERSION.SDK_INT >= 33) {
+        binding.offer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(OFFER, FinancingDetailsTableUIItem::class.java)
         } else {
             bundle.getParcelable(OFFER)

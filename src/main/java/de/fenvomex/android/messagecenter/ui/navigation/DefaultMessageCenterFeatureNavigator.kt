@@ -35,7 +35,7 @@ class DefaultMessageCenterFeatureNavigator(
             conversationId = bundleExtras.getString("conversationId").orEmpty(),
             listingId = bundleExtras.getString("adId").orEmpty(),
             // The typed getParcelable overload exists only from API 33 on
-            source = (if (Build.VERSION.SDK_INT >= 33) {
+            source = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundleExtras.getParcelable("source", OpeningSource::class.java)
             } else {
                 @Suppress("DEPRECATION")

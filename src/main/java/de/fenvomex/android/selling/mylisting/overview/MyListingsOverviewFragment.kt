@@ -109,7 +109,7 @@ class MyListingsOverviewFragment : Hilt_MyListingsOverviewFragment(), VehicleTyp
             // API 33 added the class-typed getParcelable overload and deprecated the untyped one,
             // so the branch keeps the call free of deprecation on new devices while still working
             // on older ones.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("extra.host.deeplink.uri", Uri::class.java)
             } else {
                 it.getParcelable<Uri>("extra.host.deeplink.uri")

@@ -43,7 +43,7 @@ internal class PushPermissionEffectCollector(
      */
     fun requestPostNotifications() {
         // The runtime notification permission only exists from API 33 on
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The view model is told the system dialog is shown and the click is tracked before
             // the launcher starts.
             fragment.viewModel.notificationPermissionSystemDialogShown()

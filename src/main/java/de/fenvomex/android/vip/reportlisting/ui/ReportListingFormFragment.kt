@@ -70,7 +70,7 @@ internal class ReportListingFormFragment : Hilt_ReportListingFormFragment() {
             arguments?.let {
                 // From API 33 the typed getParcelable overload is used. Older releases only have
                 // the untyped call, so its result is cast and turns null on a type mismatch.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(EXTRA_REPORT_LISTING_CATEGORY, ReportListingCategory::class.java)
                 } else {
                     @Suppress("DEPRECATION")

@@ -286,7 +286,7 @@ class MakeModelSelectionLegacyDialogFragment : Hilt_MakeModelSelectionLegacyDial
         val arguments = arguments
         @Suppress("DEPRECATION")
         val model = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARG_FILTER, MultiMakeModel::class.java)
             } else {
                 it.getParcelable<MultiMakeModel>(ARG_FILTER)
@@ -345,7 +345,7 @@ class MakeModelSelectionLegacyDialogFragment : Hilt_MakeModelSelectionLegacyDial
         if (savedInstanceState != null) {
             val filterIds = savedInstanceState.getIntArray(STATE_MAKE_MODEL_IDS)
             @Suppress("DEPRECATION")
-            val filter = if (Build.VERSION.SDK_INT >= 33) {
+            val filter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getParcelable(ARG_FILTER, MultiMakeModel::class.java)
             } else {
                 savedInstanceState.getParcelable<MultiMakeModel>(ARG_FILTER)

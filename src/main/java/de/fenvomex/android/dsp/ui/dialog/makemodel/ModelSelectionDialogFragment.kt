@@ -93,7 +93,7 @@ class ModelSelectionDialogFragment : Hilt_ModelSelectionDialogFragment() {
         // API 33 added the typed getParcelable overload; older versions need the deprecated
         // untyped call.
         val filter = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARG_FILTER, FilterUiItem.MakeModelValue::class.java)
             } else {
                 @Suppress("DEPRECATION")

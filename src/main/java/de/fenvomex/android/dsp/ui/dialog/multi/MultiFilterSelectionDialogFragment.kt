@@ -57,7 +57,7 @@ class MultiFilterSelectionDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         val arguments = arguments ?: return dismissAllowingStateLoss()
         // API 33 added the class-typed getParcelable; older levels only have the deprecated form.
-        filter = (if (Build.VERSION.SDK_INT >= 33) {
+        filter = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(FILTER, Multi::class.java)
         } else {
             @Suppress("DEPRECATION")
