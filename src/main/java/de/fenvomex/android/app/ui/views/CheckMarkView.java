@@ -84,10 +84,10 @@ public class CheckMarkView extends View implements Checkable {
             final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CheckMarkView);
             // Attribute indices: 4 unchecked color, 2 checked color, 0 stroke color, 1 stroke
             // width, 3 short bar size.
-            color = a.getColor(4, color);
-            color_checked = a.getColor(2, color_checked);
-            strokeColor = a.getColor(0, strokeColor);
-            strokeWidth = a.getDimensionPixelSize(1, strokeWidth);
+            color = a.getColor(R.styleable.CheckMarkView_cmvColor, color);
+            color_checked = a.getColor(R.styleable.CheckMarkView_cmvCheckedColor, color_checked);
+            strokeColor = a.getColor(R.styleable.CheckMarkView_cmvBorderColor, strokeColor);
+            strokeWidth = a.getDimensionPixelSize(R.styleable.CheckMarkView_cmvBorderWidth, strokeWidth);
             checkMarkSize = a.getDimensionPixelSize(3, checkMarkSize);
             a.recycle();
         }

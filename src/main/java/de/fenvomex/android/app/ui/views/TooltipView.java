@@ -109,13 +109,13 @@ public class TooltipView extends FrameLayout {
 			// The tip is never placed closer to the edge than the corner radius, so it cannot land
 			// on the rounded corner. For example, with radius 8 and attribute 4, the offset
 			// becomes 8.
-			tipOffset = Math.max(typedArray.getDimensionPixelSize(4, arcRadius), arcRadius);
-			tipGravity = typedArray.getInteger(2, MASK_TIP_GRAVITY_BOTTOM);
-			tipHeight = typedArray.getDimensionPixelSize(3,
+			tipOffset = Math.max(typedArray.getDimensionPixelSize(R.styleable.TooltipView_tooltipOffset, arcRadius), arcRadius);
+			tipGravity = typedArray.getInteger(R.styleable.TooltipView_tooltipGravity, MASK_TIP_GRAVITY_BOTTOM);
+			tipHeight = typedArray.getDimensionPixelSize(R.styleable.TooltipView_tooltipHeight,
 					getResources().getDimensionPixelSize(R.dimen.default_tooltip_height));
-			halfTipWidth = typedArray.getDimensionPixelSize(5,
+			halfTipWidth = typedArray.getDimensionPixelSize(R.styleable.TooltipView_tooltipWidth,
 					getResources().getDimensionPixelSize(R.dimen.default_tooltip_width)) / 2;
-			backgroundColor = typedArray.getColor(1, backgroundColor);
+			backgroundColor = typedArray.getColor(R.styleable.TooltipView_tooltipBackgroundColor, backgroundColor);
 			borderColor = typedArray.getColor(0, NOT_SET);
 			typedArray.recycle();
 		}

@@ -25,19 +25,16 @@ class VectorEnabledTextView @JvmOverloads constructor(context: Context,
             val top: Drawable?
             val bottom: Drawable?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // These indices must match the attribute order of
-                // R.styleable.VectorEnabledTextView. Reordering or adding attributes there shifts
-                // the indices and swaps the drawables.
-                start = typedArray.getDrawable(2)
-                end = typedArray.getDrawable(1)
-                top = typedArray.getDrawable(3)
-                bottom = typedArray.getDrawable(0)
+                start = typedArray.getDrawable(R.styleable.VectorEnabledTextView_vectorDrawableStart)
+                end = typedArray.getDrawable(R.styleable.VectorEnabledTextView_vectorDrawableEnd)
+                top = typedArray.getDrawable(R.styleable.VectorEnabledTextView_vectorDrawableTop)
+                bottom = typedArray.getDrawable(R.styleable.VectorEnabledTextView_vectorDrawableBottom)
             } else {
                 // Older platforms cannot inflate vector drawables from attributes directly
-                val startRes = typedArray.getResourceId(2, -1)
-                val endRes = typedArray.getResourceId(1, -1)
-                val topRes = typedArray.getResourceId(3, -1)
-                val bottomRes = typedArray.getResourceId(0, -1)
+                val startRes = typedArray.getResourceId(R.styleable.VectorEnabledTextView_vectorDrawableStart, -1)
+                val endRes = typedArray.getResourceId(R.styleable.VectorEnabledTextView_vectorDrawableEnd, -1)
+                val topRes = typedArray.getResourceId(R.styleable.VectorEnabledTextView_vectorDrawableTop, -1)
+                val bottomRes = typedArray.getResourceId(R.styleable.VectorEnabledTextView_vectorDrawableBottom, -1)
 
                 start = if (startRes != -1) AppCompatResources.getDrawable(context,
                                                                            startRes) else null
