@@ -68,7 +68,7 @@ class SplashFragment : Hilt_SplashFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // 36 is the same request code passed to the updater in onCreate; cancelling or failing
         // that update flow closes the whole activity instead of continuing startup.
-        if (requestCode == 36 && resultCode != RESULT_OK) {
+        if (requestCode == IUserInterface.REQUEST_CODE_APP_UPDATER && resultCode != RESULT_OK) {
             requireActivity().finish()
         }
     }
@@ -79,7 +79,7 @@ class SplashFragment : Hilt_SplashFragment() {
         appStartNavigator = appStartNavigatorFactory.create(requireActivity())
         // The request code given here must match the one checked in onActivityResult, otherwise a
         // declined update would not finish the activity.
-        appUpdater = appUpdaterFactory.create(requireActivity(), 36)
+        appUpdater = appUpdaterFactory.create(requireActivity(), IUserInterface.REQUEST_CODE_APP_UPDATER)
         // The launching intent is passed once at creation so the view model can use its deep link
         // data.
         viewModel.create(requireActivity().intent)

@@ -240,7 +240,7 @@ class DefaultSrpNavigator @AssistedInject constructor(
                 bank = null,
                 openingSource = OpeningSource.SRP,
             ),
-            14,
+            SrpNavigator.REQUEST_CODE_MAIL_TO_SELLER,
         )
     }
 
@@ -280,7 +280,7 @@ class DefaultSrpNavigator @AssistedInject constructor(
                 bank = listing.leasing?.automaticLeasingSettings?.bank,
                 openingSource = OpeningSource.SRP,
             ),
-            41,
+            SrpNavigator.REQUEST_CODE_LEASING_MAIL_TO_SELLER,
         )
     }
 

@@ -18,6 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.fenvomex.android.app.R
 import de.fenvomex.android.app.core.api.PriceRetentionWebInterface
 import de.fenvomex.android.app.tracking.exceptions.PrivateSellingWebviewException
+import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.app.ui.fragments.dialogs.CloseWebviewDialogFragment
 import de.fenvomex.android.extension.addBackHandler
 import de.fenvomex.android.host.BottomNavigationItem
@@ -121,7 +122,7 @@ class PrivateSellingActivity : Hilt_PrivateSellingActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
-            resultCode == RESULT_OK && requestCode == 28 -> {
+            resultCode == RESULT_OK && requestCode == IUserInterface.REQUEST_CODE_PRIVATE_SELLING -> {
                 startActivity(HostActivity.createStartIntent(this, BottomNavigationItem.SELL))
             }
             else -> super.onActivityResult(requestCode, resultCode, data)

@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import androidx.fragment.app.Fragment
 import de.fenvomex.android.account.login.LoginActivity
 import de.fenvomex.android.account.tracking.LoginTrigger
+import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.app.ui.activities.PrivateSellingActivity
 import de.fenvomex.android.app.utils.TestingUtils
 import de.fenvomex.android.consent.ui.ConsentDetailActivity
@@ -115,6 +116,6 @@ class DefaultExternalSettingsHubNavigator(private val localeService: LocaleServi
             intent.putExtra("WebViewActivity.extra.title", titleRes)
         }
         // 28 is the request code any result handler must match.
-        activity.startActivityForResult(intent, 28)
+        activity.startActivityForResult(intent, IUserInterface.REQUEST_CODE_PRIVATE_SELLING)
     }
 }

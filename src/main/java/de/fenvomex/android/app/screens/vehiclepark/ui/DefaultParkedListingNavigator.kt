@@ -24,6 +24,7 @@ import de.fenvomex.android.account.login.LoginInput
 import de.fenvomex.android.account.login.LoginResult
 import de.fenvomex.android.account.tracking.LoginTrigger
 import de.fenvomex.android.app.R
+import de.fenvomex.android.app.ui.IUserInterface
 import de.fenvomex.android.dsp.ui.DspFragment
 import de.fenvomex.android.app.screens.mysearch.MySearchFragment
 import de.fenvomex.android.app.screens.targetedoffers.ui.TargetedOfferDetailsActivity
@@ -552,7 +553,7 @@ class DefaultParkedListingNavigator @AssistedInject constructor(
             }
             // The result goes to the activity's onActivityResult, not to the fragment, even when a
             // fragment is present.
-            activity.startActivityForResult(this, 28)
+            activity.startActivityForResult(this, IUserInterface.REQUEST_CODE_PRIVATE_SELLING)
         }
     }
 
