@@ -11,7 +11,7 @@ class DefaultGetPriceDropNotificationListingIdsUseCase(
      * a failed fetch propagates as a failed Result.
      */
     override suspend operator fun invoke(): Result<List<String>> {
-        return getNotificationsUseCase(limit = 50).map { notifications ->
+        return getNotificationsUseCase(limit = NOTIFICATION_FETCH_LIMIT).map { notifications ->
             notifications
                 .filter { it.type == Notification.Type.PRICE_ALERT }
                 .mapNotNull { notification -> extractListingId(notification.notificationPayload.url) }

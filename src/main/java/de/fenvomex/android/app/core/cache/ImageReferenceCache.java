@@ -32,7 +32,7 @@ public class ImageReferenceCache {
     @SuppressLint("UseSparseArrays")
     public ImageReferenceCache(final int maxVisibleImages) {
         super();
-        references = new HashMap<>(15);
+        references = new HashMap<>(MAX_NO_OF_IMAGES);
         brokenImageUrls = new ArrayList<>();
         this.maxVisibleImages = maxVisibleImages;
     }

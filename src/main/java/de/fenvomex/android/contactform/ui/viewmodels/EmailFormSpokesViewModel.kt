@@ -319,7 +319,7 @@ class EmailFormSpokesViewModel(
      */
     val listingPrice: Long = savedState["EmailFormSpokesViewModel.listing.price"] ?: 0
 
-    private val _termProgress = MutableStateFlow(6)
+    private val _termProgress = MutableStateFlow(DEFAULT_TERM_STEP)
     val termProgress = _termProgress.asStateFlow()
     /**
      * The term slider's position indexes into terms. The starting position 6 gives terms[6] = 84
@@ -333,32 +333,32 @@ class EmailFormSpokesViewModel(
         resources.getString(R.string.financing_loan_duration_value, terms[_termProgress.value])
     )
 
-    private val _monthlyRateProgress = MutableStateFlow(4)
+    private val _monthlyRateProgress = MutableStateFlow(DEFAULT_RATE_STEP)
     val monthlyRateProgress = _monthlyRateProgress.asStateFlow()
     /**
      * Each monthly-rate step is worth 50, counting from 50. Position 0 gives 50, and the starting
      * position 4 gives (4 + 1) * 50 = 250.
      */
     val monthlyRateValue = _monthlyRateProgress.map { progress ->
-        (progress + 1) * 50
+        (progress + 1) * RATE_INTERVAL
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        (_monthlyRateProgress.value + 1) * 50
+        (_monthlyRateProgress.value + 1) * RATE_INTERVAL
     )
 
     /**
      * This is the upper bound of the down-payment slider, counted in steps of 100 and capped at 60
      * % of the price. For a price of 20000 it is 20000 * 0.6 / 100 = 120 steps, which means 12000.
      */
-    val maxDownPayment = (listingPrice * 0.6 / 100).toInt()
+    val maxDownPayment = (listingPrice * 0.6 / DOWNPAYMENT_INTERVAL).toInt()
 
     /**
      * The down payment starts from 20 % of the listing price, for example 4000 for 20000, and is
      * converted into a slider position.
      */
     private val _downPaymentProgress = MutableStateFlow(
-        getInitialDownPaymentProgress((listingPrice * 0.2).toLong())
+        getInitialDownPaymentProgress((listingPrice * DEFAULT_DOWNPAYMENT_PERCENTAGE).toLong())
     )
     val downPaymentProgress = _downPaymentProgress.asStateFlow()
 
@@ -366,11 +366,11 @@ class EmailFormSpokesViewModel(
      * Each slider step is worth 100, so position 40 means a down payment of 4000.
      */
     val downPaymentValue = _downPaymentProgress.map { progress ->
-        if (progress == 0) 0 else progress * 100
+        if (progress == 0) 0 else progress * DOWNPAYMENT_INTERVAL
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        if (_downPaymentProgress.value == 0) 0 else _downPaymentProgress.value * 100
+        if (_downPaymentProgress.value == 0) 0 else _downPaymentProgress.value * DOWNPAYMENT_INTERVAL
     )
 
     /**
@@ -966,11 +966,11 @@ class EmailFormSpokesViewModel(
      * A valid post code has exactly five digits, so "10115" passes while "1011" and "1011a" fail.
      */
     val isValidDeliveryPostCode = deliveryPostCode.map { value ->
-        value.length == 5 && value.all { it.isDigit() }
+        value.length == POSTAL_CODE_LENGTH && value.all { it.isDigit() }
     }.stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
-        deliveryPostCode.value.length == 5 && deliveryPostCode.value.all { it.isDigit() }
+        deliveryPostCode.value.length == POSTAL_CODE_LENGTH && deliveryPostCode.value.all { it.isDigit() }
     )
 
     private val _deliveryDetails = MutableStateFlow(SpokeUiItem.DeliveryDetails.EMPTY)
@@ -1497,7 +1497,7 @@ class EmailFormSpokesViewModel(
     private fun getInitialDownPaymentProgress(downPayment: Long): Int {
         // Scans every step from 0 to maxDownPayment, so the cost grows with that bound; for
         // example 1249 maps to step 12 (1200) rather than 13 (1300).
-        return (0..maxDownPayment).minByOrNull { Math.abs(downPayment - (it * 100)) } ?: 0
+        return (0..maxDownPayment).minByOrNull { Math.abs(downPayment - (it * DOWNPAYMENT_INTERVAL)) } ?: 0
     }
 
     fun getInputError(isError: Boolean): String? {

@@ -542,7 +542,7 @@ class FinancingFlowViewModel(
                     loanType = loanType,
                     downPayment = calculatorState.downPayment.toLongOrNull().orZero(),
                     creditTerm = calculatorState.selectedTerm,
-                    yearlyMileage = 10000
+                    yearlyMileage = DEFAULT_YEARLY_MILEAGE
                 ),
                 analytics = FinancingRequestAnalytics(
                     placement = placement,
@@ -649,7 +649,7 @@ class FinancingFlowViewModel(
                 loanType,
                 downPayment,
                 term,
-                10000
+                DEFAULT_YEARLY_MILEAGE
             )
         }
         return null

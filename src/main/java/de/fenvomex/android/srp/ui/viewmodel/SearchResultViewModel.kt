@@ -1205,7 +1205,7 @@ class SearchResultViewModel(
     fun isInsightsCardActive(vehicleType: VehicleType, totalResultsCount: Int): Boolean {
         // Both conditions must hold; with 9 results the variation is never consulted and the card
         // stays hidden.
-        return totalResultsCount >= 10 && getSRPInsightVariation(vehicleType).showsInsightsCard
+        return totalResultsCount >= INSIGHTS_MIN_RESULT_COUNT && getSRPInsightVariation(vehicleType).showsInsightsCard
     }
 
     suspend fun isLeasingSearch(): Boolean {
@@ -1265,7 +1265,7 @@ class SearchResultViewModel(
     fun loadInsightsCard(vehicleType: VehicleType, totalResultsCount: Int) {
         // Same threshold of 10 as isInsightsCardActive, checked before launching so no coroutine
         // starts for small result sets.
-        if (totalResultsCount < 10) return
+        if (totalResultsCount < INSIGHTS_MIN_RESULT_COUNT) return
         viewModelScope.launch {
             // A null item means no card for this search; onInsightsCardReady is then not called at
             // all.
