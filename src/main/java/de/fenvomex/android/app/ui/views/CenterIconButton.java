@@ -75,7 +75,7 @@ public class CenterIconButton extends AppCompatButton {
         canvas.save();
 
         // Centring example: width 100 and icon width 24 give 50 - 12 = 38.
-        int hSpace = (int) ((getWidth() / 2) - (topDrawable.getIntrinsicWidth() / 2));
+        int hSpace = (getWidth() / 2) - (topDrawable.getIntrinsicWidth() / 2);
         int vSpace = (getHeight() - topDrawable.getIntrinsicHeight()) / 2;
         canvas.translate(hSpace, vSpace);
         topDrawable.draw(canvas);
