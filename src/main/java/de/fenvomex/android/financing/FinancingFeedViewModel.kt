@@ -139,7 +139,6 @@ class FinancingFeedViewModel(
 
     init {
         if (hasListing.value) {
-            val interestRateEffective = interestRateEffective
             // Pick the offered rate closest to the listing's effective interest rate
             val effectiveRate = RATES.minByOrNull { abs(interestRateEffective - it) } ?: DEFAULT_INTEREST
             // One price step is PRICE_INTERVAL, so a listing price of 12,750 gives step 25

@@ -11,12 +11,10 @@ import java.util.Locale
 class DefaultLocaleService(private val context: Application) : LocaleService {
     override val locale: Locale
         get() {
-            val configuration = context.resources.configuration
-            return configuration.bestLocale
+            return context.resources.configuration.bestLocale
         }
 
     override fun getLanguageFromLocale(): String {
-        val locale = this.locale
         return locale.language
     }
 
@@ -24,7 +22,6 @@ class DefaultLocaleService(private val context: Application) : LocaleService {
      * Compared case-insensitively against the three-letter ISO 639-2 code of the current locale.
      */
     override fun isLanguageSetTo(iso3: LocaleService.ISO3): Boolean {
-        val locale = this.locale
         return iso3.code.equals(locale.isO3Language, ignoreCase = true)
     }
 }

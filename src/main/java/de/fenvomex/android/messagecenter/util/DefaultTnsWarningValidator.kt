@@ -85,8 +85,7 @@ class DefaultTnsWarningValidator : TnsWarningValidator {
         // punctuation into the next text.
         for (sentence in sentences) {
             for (match in ibanRegex.findAll(sentence)) {
-                val candidate = match.value
-                val cleaned = removeSpacesAndHyphens(candidate)
+                val cleaned = removeSpacesAndHyphens(match.value)
                 if (cleaned.length in IBAN_MIN_LENGTH until IBAN_MAX_LENGTH + 1) return TnSWarningType.IBAN
             }
         }

@@ -52,7 +52,6 @@ open class ShareParkedListingActivity : Hilt_ShareParkedListingActivity(), Actio
             val fragmentManager = supportFragmentManager
             val fragmentContentId = R.id.parked_listing_fragment
             val fragmentClass = ParkedListingFragment::class.java
-            val intent = intent
             val fragmentArguments =
                 ParkedListingFragment.arguments(intent.getStringArrayExtra(EXTRA_SHARED_IDS))
 

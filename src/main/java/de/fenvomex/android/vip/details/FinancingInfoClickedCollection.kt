@@ -7,6 +7,5 @@ package de.fenvomex.android.vip.details
 internal suspend fun collectFinancingInfoClicked(fragment: VipFragment) {
     // Suspends for as long as the flow is collected; each emitted value is handed to the collector
     // below.
-    val financingClickedFlow = fragment.vipViewModel.financingInfoClicked
-    financingClickedFlow.collect(FinancingInfoClickedCollector(fragment))
+    fragment.vipViewModel.financingInfoClicked.collect(FinancingInfoClickedCollector(fragment))
 }

@@ -7,6 +7,5 @@ package de.fenvomex.android.vip.details
 internal suspend fun collectFollowDealerError(fragment: VipFragment) {
     // collect never returns while the flow stays active, so this call suspends until the calling
     // coroutine is cancelled.
-    val followDealerErrorFlow = fragment.vipViewModel.followDealerError
-    followDealerErrorFlow.collect(VipFragmentErrorCollector(fragment))
+    fragment.vipViewModel.followDealerError.collect(VipFragmentErrorCollector(fragment))
 }

@@ -6,6 +6,5 @@ package de.fenvomex.android.vip.details
 
 internal suspend fun reportListingCancelTracking(fragment: VipFragment) {
     // Same as success tracking: nothing is recorded while the tracker value is null.
-    val tracker = fragment.vipViewModel.vipTracker.value
-    tracker?.trackReportListingCancel()
+    fragment.vipViewModel.vipTracker.value?.trackReportListingCancel()
 }

@@ -6,6 +6,5 @@ package de.fenvomex.android.vip.details
 
 internal suspend fun reportListingSuccessTracking(fragment: VipFragment) {
     // A tracker value that is still null drops the event without reporting anything.
-    val tracker = fragment.vipViewModel.vipTracker.value
-    tracker?.trackReportListingSuccessful()
+    fragment.vipViewModel.vipTracker.value?.trackReportListingSuccessful()
 }

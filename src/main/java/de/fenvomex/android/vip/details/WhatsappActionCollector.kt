@@ -1,6 +1,5 @@
 package de.fenvomex.android.vip.details
 
-import de.fenvomex.android.vip.VIPListing
 import de.fenvomex.android.vip.details.VipViewModel.WhatsappActionState
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -41,8 +40,7 @@ internal class WhatsappActionCollector(private val fragment: VipFragment) :
 
         private fun openCallIntegration(fragment: VipFragment, call: WhatsappActionState.Call) {
             // The listing may be null, in which case a null id is passed along with the uri.
-            val listing: VIPListing? = fragment.listing
-            fragment.navigator.openWhatsAppIntegration(call.phoneNumber, listing?.id)
+            fragment.navigator.openWhatsAppIntegration(call.phoneNumber, fragment.listing?.id)
         }
 
         /**
@@ -50,8 +48,7 @@ internal class WhatsappActionCollector(private val fragment: VipFragment) :
          * the state.
          */
         private fun openMessageIntegration(fragment: VipFragment, message: WhatsappActionState.Message) {
-            val listing: VIPListing? = fragment.listing
-            fragment.navigator.openWhatsAppIntegration(message.uri, listing?.id)
+            fragment.navigator.openWhatsAppIntegration(message.uri, fragment.listing?.id)
         }
     }
 }

@@ -31,9 +31,8 @@ class DefaultGeoCodeParser(
 
 	override fun getAddresses(): List<Address> {
 		val addresses: MutableList<Address>
-		val addrData = addressData
 		// An empty payload gives an empty list without JSON parsing.
-		if (addrData.length == 0) {
+		if (addressData.length == 0) {
 			return emptyList()
 		}
 		addresses = ArrayList()

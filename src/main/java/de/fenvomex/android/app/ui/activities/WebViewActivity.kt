@@ -342,8 +342,7 @@ open class WebViewActivity : Hilt_WebViewActivity(), ActionBarTrait {
 
         @RequiresApi(Build.VERSION_CODES.N)
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-            val url = request.url
-            return handleUri(url)
+            return handleUri(request.url)
         }
 
         /**

@@ -32,8 +32,7 @@ class MyListingDetailsActivity : Hilt_MyListingDetailsActivity(), ActionBarTrait
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         val binding = ActivityMyListingDetailsBinding.inflate(layoutInflater)
-        val tb = binding.toolbar
-        toolbar = tb
+        toolbar = binding.toolbar
         onCreateActionBar(this, R.string.my_ads_detail_screen_title)
         setContentView(binding.root)
         binding.appBar.applyPaddingTopBarInsets()

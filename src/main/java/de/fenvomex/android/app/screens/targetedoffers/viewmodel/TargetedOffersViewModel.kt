@@ -120,13 +120,12 @@ class TargetedOffersViewModel(
         // Until the init coroutine has loaded the listing, a message click does nothing.
         if (!::parkListing.isInitialized) return
         val adTrackingInfoDataCollector = TargetedOfferAdTrackingInfoDataCollector(parkListing)
-        // The message event always carries a null position, even when a position was passed in.
-        val position = null
         viewModelScope.launch {
             val contactDataTrackingInfo = ContactDataTrackingInfo(
                 adTrackingInfoDataCollector.adTrackingInfo,
                 adTrackingInfoDataCollector.lCategoryTrackingInfo,
-                position
+                // The message event always carries a null position, even when a position was passed in.
+                null
             )
             adTracker?.trackEmailBegin()
             _messageClicked.emit(ContactParams.Message(parkListing, contactDataTrackingInfo))

@@ -24,8 +24,7 @@ internal class EBikeFrameSizeDialogFragment : DialogFragment() {
 
         val text: String = getString(R.string.vip_attribute_frame_size_info_bottom_description)
         val textView: TextView = binding.more
-        val stringToTags = text
-        val spannable: Spannable = SpannableString(stringToTags)
+        val spannable: Spannable = SpannableString(text)
 
         // Set underline span
         val underlineStart = text.length - 5

@@ -13,8 +13,7 @@ class EmptyCheckFlowCollector(
         val result = if (value == null) {
             true
         } else {
-            val input = value
-            input.isEmpty()
+            value.isEmpty()
         }
         collector.emit(result)
     }
