@@ -37,7 +37,7 @@ class SRPOnScrollListener(private val presenter: SRPContract.Presenter,
 
         // Loads the next page once the last visible item is within 10 of the end, e.g. item 40 of
         // 50.
-        if (lastVisibleItemIndex + 10 >= totalCount) {
+        if (lastVisibleItemIndex + SRPContract.Presenter.ADS_LEFT_BEFORE_REQUESTING_NEXT_SET >= totalCount) {
             if (totalCount != this.totalCount) {
                 this.totalCount = totalCount
                 presenter.loadNextPage()
