@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ContinueButtonTextCollector<T>(
   private val unsafeFlow: FlowCollector<Int>
 ) : FlowCollector<T> {
-  override suspend fun emit(`value`: T) {
+  override suspend fun emit(value: T) {
     // The unchecked cast throws ClassCastException if the upstream emits a value of another type.
     val target = value as BookingFlowNavigationTarget
     // BookingDate and BookingContact get the next-button label; every other target, including

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ProgressStepVisibleCollector<T>(
   private val unsafeFlow: FlowCollector<Boolean>
 ) : FlowCollector<T> {
-  override suspend fun emit(`value`: T) {
+  override suspend fun emit(value: T) {
     // The unchecked cast throws ClassCastException if the upstream emits anything other than a
     // BookingFlowNavigationTarget.
     val target = value as BookingFlowNavigationTarget

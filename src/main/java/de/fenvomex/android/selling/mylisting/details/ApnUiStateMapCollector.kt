@@ -5,10 +5,10 @@ import de.fenvomex.android.selling.mylisting.ApnUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class ApnUiStateMapCollector<T>(
-    private val `$this_unsafeFlow`: FlowCollector<ApnUiState>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val downstream: FlowCollector<ApnUiState>,
+    private val viewModel: MyListingDetailsViewModel
 ) : FlowCollector<T> {
-    override suspend fun emit(`value`: T) {
+    override suspend fun emit(value: T) {
         val state: ApnUiState
         // The cast is unchecked, so the upstream must emit AnonymousPhoneNumber? values.
         val number: AnonymousPhoneNumber? = value as AnonymousPhoneNumber?
@@ -17,9 +17,8 @@ class ApnUiStateMapCollector<T>(
         } else {
             // A null number maps to the default ApnUiState. Otherwise availability comes from the
             // number and all texts and the badge come from the mapper.
-            state = ApnUiState(number.isAvailable(), this.`this$0`.myListingUiMapper.getAPNRuntimeText(number), this.`this$0`.myListingUiMapper.getAPNStatusText(number), this.`this$0`.myListingUiMapper.getAPNStatusBadgeType(number))
+            state = ApnUiState(number.isAvailable(), this.viewModel.myListingUiMapper.getAPNRuntimeText(number), this.viewModel.myListingUiMapper.getAPNStatusText(number), this.viewModel.myListingUiMapper.getAPNStatusBadgeType(number))
         }
-        val mappedState: ApnUiState = state
-        this.`$this_unsafeFlow`.emit(mappedState)
+        this.downstream.emit(state)
     }
 }

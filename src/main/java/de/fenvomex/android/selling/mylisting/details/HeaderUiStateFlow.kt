@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that maps each [MyListing] onto [ListingDetailsHeaderUiState]
  */
 class HeaderUiStateFlow(
-    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val upstream: Flow<MyListing?>,
+    private val viewModel: MyListingDetailsViewModel
 ) : Flow<ListingDetailsHeaderUiState> {
     /**
      * Each collect builds a fresh mapping collector, so every subscriber gets its own mapping over
@@ -18,7 +18,7 @@ class HeaderUiStateFlow(
      * completes.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsHeaderUiState>) {
-        val mappingCollector: HeaderUiStateMapCollector<MyListing?> = HeaderUiStateMapCollector<MyListing?>(collector, this.`this$0`)
-        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+        val mappingCollector: HeaderUiStateMapCollector<MyListing?> = HeaderUiStateMapCollector<MyListing?>(collector, this.viewModel)
+        this.upstream.collect(mappingCollector)
     }
 }

@@ -7,10 +7,10 @@ import de.fenvomex.android.selling.mylisting.ListingDetailsHeaderUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class HeaderUiStateMapCollector<T>(
-    private val `$this_unsafeFlow`: FlowCollector<ListingDetailsHeaderUiState>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val downstream: FlowCollector<ListingDetailsHeaderUiState>,
+    private val viewModel: MyListingDetailsViewModel
 ) : FlowCollector<T> {
-    override suspend fun emit(`value`: T) {
+    override suspend fun emit(value: T) {
         // The cast is unchecked against T. A non-MyListing value would throw ClassCastException
         // here, so only a Flow<MyListing?> may feed this collector.
         val listing: MyListing? = value as MyListing?
@@ -28,9 +28,8 @@ class HeaderUiStateMapCollector<T>(
             // Alpha is 1.0 only when the listing is neither on hold nor hidden, otherwise 0.0. The
             // last two arguments (visible flag and page title) also derive from isHidden and the
             // mapper.
-            state = ListingDetailsHeaderUiState(image, baseUri, if (listing.fsboListingDetails.status != FSBOStatus.OnHold && !listing.isHidden) 1.0f else 0.0f, listing.priceRating, this.`this$0`.myListingUiMapper.getVehiclePriceContentDescription(listing.myListingDetails.price), !listing.isHidden, this.`this$0`.myListingUiMapper.getPageTitle(listing))
+            state = ListingDetailsHeaderUiState(image, baseUri, if (listing.fsboListingDetails.status != FSBOStatus.OnHold && !listing.isHidden) 1.0f else 0.0f, listing.priceRating, this.viewModel.myListingUiMapper.getVehiclePriceContentDescription(listing.myListingDetails.price), !listing.isHidden, this.viewModel.myListingUiMapper.getPageTitle(listing))
         }
-        val mappedState: ListingDetailsHeaderUiState = state
-        this.`$this_unsafeFlow`.emit(mappedState)
+        this.downstream.emit(state)
     }
 }

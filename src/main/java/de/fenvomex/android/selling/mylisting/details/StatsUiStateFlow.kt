@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that maps each [MyListing] onto [ListingDetailsStatsUiState]
  */
 class StatsUiStateFlow(
-    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val upstream: Flow<MyListing?>,
+    private val viewModel: MyListingDetailsViewModel
 ) : Flow<ListingDetailsStatsUiState> {
     /**
      * A new collector is created per collect call. Every upstream value, including null, produces
      * one stats state.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsStatsUiState>) {
-        val mappingCollector: StatsUiStateMapCollector<MyListing?> = StatsUiStateMapCollector<MyListing?>(collector, this.`this$0`)
-        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+        val mappingCollector: StatsUiStateMapCollector<MyListing?> = StatsUiStateMapCollector<MyListing?>(collector, this.viewModel)
+        this.upstream.collect(mappingCollector)
     }
 }

@@ -5,10 +5,10 @@ import de.fenvomex.android.selling.mylisting.ListingDetailsStatsUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatsUiStateMapCollector<T>(
-    private val `$this_unsafeFlow`: FlowCollector<ListingDetailsStatsUiState>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val downstream: FlowCollector<ListingDetailsStatsUiState>,
+    private val viewModel: MyListingDetailsViewModel
 ) : FlowCollector<T> {
-    override suspend fun emit(`value`: T) {
+    override suspend fun emit(value: T) {
         val state: ListingDetailsStatsUiState
         // The cast is unchecked, so the upstream must emit MyListing? values.
         val listing: MyListing? = value as MyListing?
@@ -17,9 +17,8 @@ class StatsUiStateMapCollector<T>(
         } else {
             // The texts for requests, parkings and views are all derived by the mapper from the
             // same listing snapshot.
-            state = ListingDetailsStatsUiState(this.`this$0`.myListingUiMapper.getListingRequestsText(listing), this.`this$0`.myListingUiMapper.getListingParkingsText(listing), this.`this$0`.myListingUiMapper.getListingViewsText(listing))
+            state = ListingDetailsStatsUiState(this.viewModel.myListingUiMapper.getListingRequestsText(listing), this.viewModel.myListingUiMapper.getListingParkingsText(listing), this.viewModel.myListingUiMapper.getListingViewsText(listing))
         }
-        val mappedState: ListingDetailsStatsUiState = state
-        this.`$this_unsafeFlow`.emit(mappedState)
+        this.downstream.emit(state)
     }
 }

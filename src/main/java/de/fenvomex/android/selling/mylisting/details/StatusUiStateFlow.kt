@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that maps each [MyListing] onto [ListingDetailsStatusUiState]
  */
 class StatusUiStateFlow(
-    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val upstream: Flow<MyListing?>,
+    private val viewModel: MyListingDetailsViewModel
 ) : Flow<ListingDetailsStatusUiState> {
     /**
      * This wraps the upstream so each listing emission yields exactly one status state, in order.
      * Upstream exceptions propagate to the caller.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsStatusUiState>) {
-        val mappingCollector: StatusUiStateMapCollector<MyListing?> = StatusUiStateMapCollector<MyListing?>(collector, this.`this$0`)
-        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+        val mappingCollector: StatusUiStateMapCollector<MyListing?> = StatusUiStateMapCollector<MyListing?>(collector, this.viewModel)
+        this.upstream.collect(mappingCollector)
     }
 }

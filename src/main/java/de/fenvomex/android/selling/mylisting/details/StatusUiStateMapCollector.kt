@@ -6,10 +6,10 @@ import de.fenvomex.android.selling.mylisting.ListingDetailsStatusUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusUiStateMapCollector<T>(
-    private val `$this_unsafeFlow`: FlowCollector<ListingDetailsStatusUiState>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val downstream: FlowCollector<ListingDetailsStatusUiState>,
+    private val viewModel: MyListingDetailsViewModel
 ) : FlowCollector<T> {
-    override suspend fun emit(`value`: T) {
+    override suspend fun emit(value: T) {
         val state: ListingDetailsStatusUiState
         // The cast is unchecked and only valid when the upstream emits MyListing? values.
         val listing: MyListing? = value as MyListing?
@@ -20,9 +20,8 @@ class StatusUiStateMapCollector<T>(
             // The first flag is true when the listing is in verification, blocked, or has a status
             // other than None and Active. The second flag additionally excludes Prolong. Since &&
             // binds tighter than ||, None never sets either flag on its own.
-            state = ListingDetailsStatusUiState(fsboStatus, this.`this$0`.myListingUiMapper.getListingStatusText(listing), this.`this$0`.myListingUiMapper.getListingStatusBadgeType(listing), this.`this$0`.myListingUiMapper.getListingRuntimeText(listing), this.`this$0`.myListingUiMapper.getListingInfoIcon(fsboStatus), this.`this$0`.myListingUiMapper.getListingInfoIconColor(listing), this.`this$0`.myListingUiMapper.getListingInfoText(listing), this.`this$0`.myListingUiMapper.getListingInfoTitle(listing), listing.isInVerification || listing.isBlocked || fsboStatus != FSBOStatus.None && fsboStatus != FSBOStatus.Active, listing.isInVerification || listing.isBlocked || fsboStatus != FSBOStatus.None && (fsboStatus != FSBOStatus.Active && fsboStatus != FSBOStatus.Prolong), listing.isHidden, fsboStatus != FSBOStatus.None)
+            state = ListingDetailsStatusUiState(fsboStatus, this.viewModel.myListingUiMapper.getListingStatusText(listing), this.viewModel.myListingUiMapper.getListingStatusBadgeType(listing), this.viewModel.myListingUiMapper.getListingRuntimeText(listing), this.viewModel.myListingUiMapper.getListingInfoIcon(fsboStatus), this.viewModel.myListingUiMapper.getListingInfoIconColor(listing), this.viewModel.myListingUiMapper.getListingInfoText(listing), this.viewModel.myListingUiMapper.getListingInfoTitle(listing), listing.isInVerification || listing.isBlocked || fsboStatus != FSBOStatus.None && fsboStatus != FSBOStatus.Active, listing.isInVerification || listing.isBlocked || fsboStatus != FSBOStatus.None && (fsboStatus != FSBOStatus.Active && fsboStatus != FSBOStatus.Prolong), listing.isHidden, fsboStatus != FSBOStatus.None)
         }
-        val mappedState: ListingDetailsStatusUiState = state
-        this.`$this_unsafeFlow`.emit(mappedState)
+        this.downstream.emit(state)
     }
 }

@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that maps each [MyListing] onto [ListingDetailsVisibilityUiState]
  */
 class VisibilityUiStateFlow(
-    private val `$this_unsafeTransform$inlined`: Flow<MyListing?>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val upstream: Flow<MyListing?>,
+    private val viewModel: MyListingDetailsViewModel
 ) : Flow<ListingDetailsVisibilityUiState> {
     /**
      * The collector is created per collect call, so one upstream value yields one visibility state
      * plus the share button update.
      */
     override suspend fun collect(collector: FlowCollector<ListingDetailsVisibilityUiState>) {
-        val mappingCollector: VisibilityUiStateMapCollector<MyListing?> = VisibilityUiStateMapCollector<MyListing?>(collector, this.`this$0`)
-        this.`$this_unsafeTransform$inlined`.collect(mappingCollector)
+        val mappingCollector: VisibilityUiStateMapCollector<MyListing?> = VisibilityUiStateMapCollector<MyListing?>(collector, this.viewModel)
+        this.upstream.collect(mappingCollector)
     }
 }

@@ -8,10 +8,10 @@ import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.flow.FlowCollector
 
 class VisibilityUiStateMapCollector<T>(
-    private val `$this_unsafeFlow`: FlowCollector<ListingDetailsVisibilityUiState>,
-    private val `this$0`: MyListingDetailsViewModel
+    private val downstream: FlowCollector<ListingDetailsVisibilityUiState>,
+    private val viewModel: MyListingDetailsViewModel
 ) : FlowCollector<T> {
-    override suspend fun emit(`value`: T) {
+    override suspend fun emit(value: T) {
         val state: ListingDetailsVisibilityUiState
         val listing: MyListing? = value as MyListing?
         if (listing == null) {
@@ -25,9 +25,8 @@ class VisibilityUiStateMapCollector<T>(
             // A side effect runs on every non-null emission: the share button LiveData follows
             // isOnline. postValue lets this run off the main thread, and a null listing leaves the
             // last posted value unchanged.
-            this.`this$0`.shareButtonBehavior.postValue(listing.isOnline)
+            this.viewModel.shareButtonBehavior.postValue(listing.isOnline)
         }
-        val mappedState: ListingDetailsVisibilityUiState = state
-        this.`$this_unsafeFlow`.emit(mappedState)
+        this.downstream.emit(state)
     }
 }

@@ -4,13 +4,13 @@ import de.fenvomex.android.contactform.DigitalRetailConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
 class ShowDeliveryServiceCollector(
-   private val `$this_unsafeFlow`: FlowCollector<Boolean>
+   private val downstream: FlowCollector<Boolean>
 ): FlowCollector<DigitalRetailConfiguration>  {
    /**
     * Forwards only the delivery module's enabled flag and emits once for every upstream
     * configuration.
     */
    override suspend fun emit(value: DigitalRetailConfiguration) {
-      `$this_unsafeFlow`.emit(value.deliveryModule.enabled);
+      downstream.emit(value.deliveryModule.enabled);
    }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * ShowDeliveryServiceCollector.
  */
 class ShowDeliveryServiceFlow(
-   private val `$this$filter`: Flow<DigitalRetailConfiguration>
+   private val upstream: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    /**
     * Each call starts its own upstream collection, and cancellation of the collector stops it.
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
-      `$this$filter`.collect(
+      upstream.collect(
          ShowDeliveryServiceCollector(
             collector
          )

@@ -4,13 +4,13 @@ import de.fenvomex.android.contactform.DigitalRetailConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
 class ShowLeasingServiceCollector(
-   private val `$this_unsafeFlow`: FlowCollector<Boolean>
+   private val downstream: FlowCollector<Boolean>
 ): FlowCollector<DigitalRetailConfiguration>  {
    /**
     * Emits one Boolean per configuration, so repeated equal values reach the downstream collector
     * unchanged.
     */
    override suspend fun emit(value: DigitalRetailConfiguration) {
-      `$this_unsafeFlow`.emit(value.leasingModule.enabled);
+      downstream.emit(value.leasingModule.enabled);
    }
 }

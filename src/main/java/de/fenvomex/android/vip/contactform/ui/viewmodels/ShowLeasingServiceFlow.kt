@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * upstream value.
  */
 class ShowLeasingServiceFlow(
-   private val `$this$map`: Flow<DigitalRetailConfiguration>
+   private val upstream: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    /**
     * Upstream is collected anew for each collector, and nothing is cached between collections.
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
-      `$this$map`.collect(
+      upstream.collect(
          ShowLeasingServiceCollector(
             collector
          )
