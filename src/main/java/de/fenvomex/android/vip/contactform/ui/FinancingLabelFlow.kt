@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow producing the financing button label from the optional spoke item.
  */
-class Map3Flow(
+class FinancingLabelFlow(
     private val upstream: Flow<FinancingSpokeItem?>,
     private val viewModel: EmailFormSpokesViewModel
 ) : Flow<String> {
 
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(Map3Collector(collector, viewModel))
+        upstream.collect(FinancingLabelCollector(collector, viewModel))
     }
 }

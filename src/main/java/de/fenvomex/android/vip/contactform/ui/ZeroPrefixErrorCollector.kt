@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.contactform.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialInlinedMap8Collector(
+class ZeroPrefixErrorCollector(
     private val downstream: FlowCollector<String?>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<Any?> {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow producing the trade-in button label from the optional spoke item.
  */
-class Map2Flow(
+class TradeInLabelFlow(
     private val upstream: Flow<TradeInSpokeItem?>,
     private val viewModel: EmailFormSpokesViewModel
 ) : Flow<String> {
 
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(Map2Collector(collector, viewModel))
+        upstream.collect(TradeInLabelCollector(collector, viewModel))
     }
 }

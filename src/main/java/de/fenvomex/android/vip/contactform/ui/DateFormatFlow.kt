@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow mapping each epoch-like Long to display text via the view model's date format.
  */
-class Map12Flow(
+class DateFormatFlow(
     private val upstream: Flow<Long>,
     private val viewModel: EmailFormSpokesViewModel
 ) : Flow<String> {
 
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(Map12Collector(collector, viewModel))
+        upstream.collect(DateFormatCollector(collector, viewModel))
     }
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.vip.contactform.ui
 import de.fenvomex.android.vip.R
 import kotlinx.coroutines.flow.FlowCollector
 
-class Map4Collector(
+class TermLabelCollector(
     private val downstream: FlowCollector<String>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<Int> {

@@ -5,7 +5,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.contactform.data.FinancingSpokeItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class Map3Collector(
+class FinancingLabelCollector(
     private val downstream: FlowCollector<String>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<FinancingSpokeItem?> {

@@ -5,7 +5,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.contactform.data.TradeInSpokeItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class Map2Collector(
+class TradeInLabelCollector(
     private val downstream: FlowCollector<String>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<TradeInSpokeItem?> {

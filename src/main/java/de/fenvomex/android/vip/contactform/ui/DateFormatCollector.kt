@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.contactform.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class Map12Collector(
+class DateFormatCollector(
     private val downstream: FlowCollector<String>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<Long> {

@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.contactform.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SpecialInlinedMap7Collector(
+class ListingPriceRatioFlowCollector(
     private val downstream: FlowCollector<Long>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<Any?> {
