@@ -2,7 +2,7 @@ package de.fenvomex.android.vip.contactform.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFormSpokesViewModelSpecialMapDefault9Collector(internal val downstream: FlowCollector<Long>, internal val viewModel: EmailFormSpokesViewModel) : FlowCollector<Int> {
+class ListingPriceRatioFlowCollector(internal val downstream: FlowCollector<Long>, internal val viewModel: EmailFormSpokesViewModel) : FlowCollector<Int> {
 
     override suspend fun emit(value: Int) {
         // Share of the listing price in percent, rounded

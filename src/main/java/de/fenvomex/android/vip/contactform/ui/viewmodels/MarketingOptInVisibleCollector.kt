@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true only when the checkbox is enabled and its variant is the marketing opt-in.
  */
-class EmailFormSpokesViewModelMap30Collector(
+class MarketingOptInVisibleCollector(
    private val `$this_unsafeFlow`: FlowCollector<Boolean>
 ): FlowCollector<DigitalRetailConfiguration>  {
    /**

@@ -4,12 +4,12 @@ import de.fenvomex.android.contactform.DigitalRetailConfiguration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFormSpokesViewModelMap30(
+class MarketingOptInVisibleFlow(
    private val `$this$map`: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    override suspend fun collect(collector: FlowCollector<Boolean>) {
       `$this$map`.collect(
-         EmailFormSpokesViewModelMap30Collector(
+         MarketingOptInVisibleCollector(
             collector
          )
       )

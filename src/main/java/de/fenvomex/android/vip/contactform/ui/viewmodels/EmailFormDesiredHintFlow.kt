@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap13<T>(private val upstream: Flow<T>, private val viewModel: EmailFormSpokesViewModel): Flow<String> {
+ class EmailFormDesiredHintFlow<T>(private val upstream: Flow<T>, private val viewModel: EmailFormSpokesViewModel): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(EmailFormSpokesViewModelMap13Collector(collector, viewModel))
+        upstream.collect(EmailFormDesiredHintCollector(collector, viewModel))
     }
 }

@@ -5,7 +5,7 @@ import java.time.DayOfWeek
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap12Collector<T>(private val downstream: FlowCollector<Map<DayOfWeek, Pair<String, String>>>, private val viewModel: EmailFormSpokesViewModel) : FlowCollector<T?> {
+ class EmailFormSpokesOpeningHoursCollector<T>(private val downstream: FlowCollector<Map<DayOfWeek, Pair<String, String>>>, private val viewModel: EmailFormSpokesViewModel) : FlowCollector<T?> {
     override suspend fun emit(value: T?) {
         // A null element or missing contact person still reaches the mapper, which then receives
         // null opening hours.

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * is filtered out.
  */
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap12<T>(private val upstream: Flow<T?>, private val viewModel: EmailFormSpokesViewModel): Flow<Map<DayOfWeek, Pair<String, String>>> {
+ class EmailFormSpokesOpeningHoursFlow<T>(private val upstream: Flow<T?>, private val viewModel: EmailFormSpokesViewModel): Flow<Map<DayOfWeek, Pair<String, String>>> {
     override suspend fun collect(collector: FlowCollector<Map<DayOfWeek, Pair<String, String>>>) {
-        upstream.collect(EmailFormSpokesViewModelMap12Collector(collector, viewModel))
+        upstream.collect(EmailFormSpokesOpeningHoursCollector(collector, viewModel))
     }
 }

@@ -5,7 +5,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.contactform.data.FinancingSpokeItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFormSpokesViewModelMap3Collector(
+class FinancingLabelCollector(
    private val `$this_unsafeFlow`: FlowCollector<String>,
    private val `this$0`: EmailFormSpokesViewModel
 ): FlowCollector<FinancingSpokeItem?>  {

@@ -6,7 +6,7 @@ import de.fenvomex.android.vip.R
 import de.fenvomex.android.vip.contactform.data.EmailLeasingPlanItem
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmailFormSpokesViewModelMap29Collector(
+class EmailFormSpokesLeasingInfoCollector(
    private val `$this_unsafeFlow`: FlowCollector<String>,
    private val `this$0`: EmailFormSpokesViewModel
 ): FlowCollector<DigitalRetailConfiguration>  {

@@ -4,8 +4,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap11<T>(private val upstream: Flow<T>, private val viewModel: EmailFormSpokesViewModel): Flow<String> {
+ class MileageErrorFlow<T>(private val upstream: Flow<T>, private val viewModel: EmailFormSpokesViewModel): Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(EmailFormSpokesViewModelMap11Collector(collector, viewModel))
+        upstream.collect(MileageErrorCollector(collector, viewModel))
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the upstream configuration flow as a Flow<Boolean>; each collect starts a new upstream
- * collection through EmailFormSpokesViewModelMap26Collector.
+ * collection through ShowTestDriveServiceCollector.
  */
-class EmailFormSpokesViewModelMap26(
+class ShowTestDriveServiceFlow(
    private val `$this$filter`: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    /**
@@ -17,7 +17,7 @@ class EmailFormSpokesViewModelMap26(
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
       `$this$filter`.collect(
-         EmailFormSpokesViewModelMap26Collector(
+         ShowTestDriveServiceCollector(
             collector
          )
       )

@@ -5,7 +5,7 @@ import de.fenvomex.android.vip.contactform.ui.navigation.EmailFormNavigationTarg
 import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
- class EmailFormSpokesViewModelMap13Collector<T>(private val downstream: FlowCollector<String>, private val viewModel: EmailFormSpokesViewModel) : FlowCollector<T> {
+ class EmailFormDesiredHintCollector<T>(private val downstream: FlowCollector<String>, private val viewModel: EmailFormSpokesViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val navigationTarget = value as EmailFormNavigationTarget
         // Reads the current dealership snapshot, so a later dealership change alone emits nothing

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns each configuration into the leasing terms text, reading the view model's resources and
  * tracking info when a value arrives.
  */
-class EmailFormSpokesViewModelMap29(
+class EmailFormSpokesLeasingInfoFlow(
    private val `$this$map`: Flow<DigitalRetailConfiguration>,
    private val `this$0`: EmailFormSpokesViewModel
 ): Flow<String>  {
@@ -18,7 +18,7 @@ class EmailFormSpokesViewModelMap29(
     */
    override suspend fun collect(collector: FlowCollector<String>) {
       `$this$map`.collect(
-         EmailFormSpokesViewModelMap29Collector(
+         EmailFormSpokesLeasingInfoCollector(
             collector,
             `this$0`
          )
