@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow turning each upstream listing into showroom gallery items via the view model's gallery
  * mapper.
  */
-class ListingToGalleryMap23< T> constructor(private val source: Flow<T>, private val viewModel: VipViewModel) :
+class ShowroomGalleryFlow< T> constructor(private val source: Flow<T>, private val viewModel: VipViewModel) :
         Flow<List<VipGalleryItem>> {
     override suspend fun collect(collector: FlowCollector<List<VipGalleryItem>>) {
-        source.collect(ListingToGalleryMap23Collector<T>(collector, viewModel))
+        source.collect(ShowroomGalleryCollector<T>(collector, viewModel))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reads parking, leasing, location and notification state from the view model at emit time, not at
  * construction.
  */
-class VipViewModelMapDefault12Collector<T>(private val downstream: FlowCollector<List<VipHeaderPricingInfo>>, private val viewModel: VipViewModel) : FlowCollector<T> {
+class PricingInfoCollector<T>(private val downstream: FlowCollector<List<VipHeaderPricingInfo>>, private val viewModel: VipViewModel) : FlowCollector<T> {
     override suspend fun  emit(value: T) {
         // Without a listing an empty pricing list is emitted.
         val listing = value as VIPListing?

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the similar listings for each listing value, or an empty list.
  */
-class VipViewModelMapDefault10Collector<T>(
+class SimilarListingsCollector<T>(
     private val unsafeFlow: FlowCollector<List<VIPListing>>,
     private val viewModel: VipViewModel
 ) : FlowCollector<T> {

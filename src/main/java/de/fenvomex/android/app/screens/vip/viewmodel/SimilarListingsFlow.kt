@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collect subscribes to upstream anew and routes every value through
- * VipViewModelMapDefault10Collector.
+ * SimilarListingsCollector.
  */
-class VipViewModelMapDefault10(private val upstream: Flow<*>, private val viewModel: VipViewModel) : Flow<List<VIPListing>> {
+class SimilarListingsFlow(private val upstream: Flow<*>, private val viewModel: VipViewModel) : Flow<List<VIPListing>> {
     override suspend fun collect(collector: FlowCollector<List<VIPListing>>) {
-        upstream.collect(VipViewModelMapDefault10Collector(collector, viewModel))
+        upstream.collect(SimilarListingsCollector(collector, viewModel))
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each listing, or null, to its header pricing entries; one upstream subscription per
  * collect.
  */
-class VipViewModelMapDefault12(private val upstream: Flow<VIPListing?>, private val viewModel: VipViewModel) : Flow<List<VipHeaderPricingInfo>> {
+class PricingInfoFlow(private val upstream: Flow<VIPListing?>, private val viewModel: VipViewModel) : Flow<List<VipHeaderPricingInfo>> {
     override suspend fun collect(collector: FlowCollector<List<VipHeaderPricingInfo>>) {
-        upstream.collect(VipViewModelMapDefault12Collector(collector, viewModel))
+        upstream.collect(PricingInfoCollector(collector, viewModel))
     }
 }

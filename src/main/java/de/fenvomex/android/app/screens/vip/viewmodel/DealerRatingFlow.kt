@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each listing to its dealer rating detail; upstream is collected again for every downstream
  * collector.
  */
-class VipViewModelMapDefault11(private val upstream: Flow<VIPListing?>, private val viewModel: VipViewModel) : Flow<DealerRatingDetail?> {
+class DealerRatingFlow(private val upstream: Flow<VIPListing?>, private val viewModel: VipViewModel) : Flow<DealerRatingDetail?> {
     override suspend fun collect(collector: FlowCollector<DealerRatingDetail?>) {
-        upstream.collect(VipViewModelMapDefault11Collector(collector, viewModel))
+        upstream.collect(DealerRatingCollector(collector, viewModel))
     }
 }

@@ -4,7 +4,7 @@ import de.fenvomex.android.extension.ifNullOrEmpty
 import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.flow.FlowCollector
 
-class VipViewModelMapDefault1Collector<T>(private val unsafeFlow: FlowCollector<String?>) :
+class ShortTitleCollector<T>(private val unsafeFlow: FlowCollector<String?>) :
     FlowCollector<T> {
     /**
      * A non-listing or null value emits null; an empty short title falls back to the make name.

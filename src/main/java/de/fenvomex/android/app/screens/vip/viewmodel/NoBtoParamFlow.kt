@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Cold flow passing through an upstream true only while the view model has no BTO parameter.
  */
-class BtoParamMap25< T> constructor(private val source: Flow<T>, private val viewModel: VipViewModel) : Flow<Boolean>
+class NoBtoParamFlow< T> constructor(private val source: Flow<T>, private val viewModel: VipViewModel) : Flow<Boolean>
         {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(BtoParamMap25Collector<T>(collector, viewModel))
+        source.collect(NoBtoParamCollector<T>(collector, viewModel))
     }
 }

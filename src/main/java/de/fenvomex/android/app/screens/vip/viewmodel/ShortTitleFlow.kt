@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each listing to its display title, or null when there is no listing.
  */
-class VipViewModelMapDefault1Flow(private val upstream: Flow<VIPListing?>) :
+class ShortTitleFlow(private val upstream: Flow<VIPListing?>) :
     Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) {
-        upstream.collect(VipViewModelMapDefault1Collector(collector))
+        upstream.collect(ShortTitleCollector(collector))
     }
 }

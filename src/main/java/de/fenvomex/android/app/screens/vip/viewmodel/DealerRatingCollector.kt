@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * The cast to VIPListing? is unchecked, so a value of another type fails with ClassCastException
  * here.
  */
-class VipViewModelMapDefault11Collector<T>(private val downstream: FlowCollector<DealerRatingDetail?>, private val viewModel: VipViewModel) : FlowCollector<T> {
+class DealerRatingCollector<T>(private val downstream: FlowCollector<DealerRatingDetail?>, private val viewModel: VipViewModel) : FlowCollector<T> {
     override suspend fun  emit(value: T) {
         // Listings without a seller id and failed rating lookups emit null.
         val it: VIPListing? = value as VIPListing?

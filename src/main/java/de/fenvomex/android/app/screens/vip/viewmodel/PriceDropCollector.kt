@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.vip.viewmodel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-class VipViewModelMap2Collector<T>(
+class PriceDropCollector<T>(
     private val unsafeFlow: FlowCollector<Boolean>,
     private val viewModel: VipViewModel
 ) : FlowCollector<T> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Maps the selected pricing index to whether it is a buying offer, and emits that flag.
  */
-class VipViewModelFlatMapLatest2(private val viewModel: VipViewModel) {
+class EmitBuyingSelected(private val viewModel: VipViewModel) {
 
     suspend operator fun invoke(collector: FlowCollector<Boolean>, index: Int) {
         val pricingInfo = viewModel.pricingInfo

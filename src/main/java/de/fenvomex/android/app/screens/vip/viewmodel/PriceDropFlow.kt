@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each upstream string into a flag for showing the price-drop promotion.
  */
-class VipViewModelMap2Flow(
+class PriceDropFlow(
     private val upstream: Flow<String>,
     private val viewModel: VipViewModel
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(VipViewModelMap2Collector(collector, viewModel))
+        upstream.collect(PriceDropCollector(collector, viewModel))
     }
 }

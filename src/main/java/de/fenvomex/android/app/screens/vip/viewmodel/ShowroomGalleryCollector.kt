@@ -5,7 +5,7 @@ import de.fenvomex.android.app.screens.vip.ui.gallery.VipGalleryType
 import de.fenvomex.android.vip.VIPListing
 import kotlinx.coroutines.flow.FlowCollector
 
-class ListingToGalleryMap23Collector<T> constructor(private val downstream: FlowCollector<List<VipGalleryItem>>,
+class ShowroomGalleryCollector<T> constructor(private val downstream: FlowCollector<List<VipGalleryItem>>,
         private val viewModel: VipViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A nullable cast, so null passes through, but a non-null value that is not a VIPListing
