@@ -3,7 +3,7 @@ package de.fenvomex.android.app.screens.homefeed.ui
 import kotlin.Function0
 
 /** Dispatches to one of the fragment's deferred value factories, selected by [classId]. */
-class HomeFeedFragmentExternalSyntheticLambda0(
+class HomeFeedFragmentActionDispatcher(
     @JvmField val fragment: HomeFeedFragment,
     @JvmField val classId: Int
 ) : Function0<Any?> {
