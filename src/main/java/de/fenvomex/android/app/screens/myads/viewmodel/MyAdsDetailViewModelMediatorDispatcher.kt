@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 /**
  * Forwards a Boolean value to one of two view model callbacks, chosen by [classId].
  */
-class MyAdsDetailViewModelExternalSyntheticLambda22(
+class MyAdsDetailViewModelMediatorDispatcher(
     @JvmField val mediatorLiveData: MediatorLiveData<*>,
     @JvmField val viewModel: MyAdsDetailViewModel,
     @JvmField val classId: Int,

@@ -7,7 +7,7 @@ import de.fenvomex.android.app.model.UserAdModel
 /**
  * Forwards a value to one of the view model callbacks, chosen by [classId].
  */
-class MyAdsDetailViewModelExternalSyntheticLambda3(
+class MyAdsDetailViewModelEventDispatcher(
     @JvmField val viewModel: MyAdsDetailViewModel,
     @JvmField val classId: Int,
 ) : (Any?) -> Any? {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a function to [Observer]; equality and hash code follow the wrapped function.
  */
-internal class MyAdsDetailViewModelSamAndroidxLifecycleObserver0(
+internal class MyAdsDetailViewModelObserverAdapter(
     private val function: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
 
