@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import de.fenvomex.android.mydealers.MyDealer
 
 // The argument order of the constructor picks which dialog handler is called
-class MyDealersFragmentExternalSyntheticLambda0 private constructor(private val classId: Int, private val fragment: MyDealersFragment, private val index: Int, private val dealer: MyDealer) : DialogInterface.OnClickListener {
+class MyDealersFragmentDialogClickListener private constructor(private val classId: Int, private val fragment: MyDealersFragment, private val index: Int, private val dealer: MyDealer) : DialogInterface.OnClickListener {
     /**
      * Index before dealer stores classId 0, so clicks go to handleDialogClickAlt.
      */
