@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentResultListener
  * classId selects the target: 0 routes to onFragmentResultA, and every other value routes to
  * onFragmentResultB.
  */
-class ConversationActivityExternalSyntheticLambda0(val activity: ConversationActivity, val classId: Int) : FragmentResultListener {
+class ConversationActivityFragmentResultListener(val activity: ConversationActivity, val classId: Int) : FragmentResultListener {
     override fun onFragmentResult(str: String, bundle: Bundle) {
         when (this.classId) {
             0 -> this.activity.onFragmentResultA(str, bundle)

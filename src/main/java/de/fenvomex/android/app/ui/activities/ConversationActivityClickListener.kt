@@ -6,7 +6,7 @@ import android.view.View
  * classId selects the handler: 0 to 2 map to A to C, and any other value falls through to
  * onClickD.
  */
-class ConversationActivityExternalSyntheticLambda2(val activity: ConversationActivity, val classId: Int) : View.OnClickListener {
+class ConversationActivityClickListener(val activity: ConversationActivity, val classId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (this.classId) {
             0 -> this.activity.onClickA(view)
