@@ -7,7 +7,7 @@ import de.fenvomex.android.tracking.event.AbstractNotificationEvent.ActionType
  * Two-argument callback; id chooses both the target and how p1 and p2 are cast, so the id must
  * match the argument types supplied.
  */
-class VehicleParkFragmentLambda2(
+class VehicleParkFragmentTwoArgumentDispatcher(
     private val fragment: VehicleParkFragment,
     val id: Int
 ) : Function2<Any?, Any?, Any> {

@@ -10,7 +10,7 @@ import de.fenvomex.android.notification.NotificationTopBarController
  * One instance implements three listener interfaces, each forwarding straight to a fragment
  * method.
  */
-class VehicleParkFragmentLambda3(
+class VehicleParkFragmentCallbacks(
     private val fragment: VehicleParkFragment
 ) : SwipeRefreshLayout.OnRefreshListener,
     NotificationTopBarController.InflationCallback,

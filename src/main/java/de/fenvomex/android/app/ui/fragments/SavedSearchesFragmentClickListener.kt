@@ -6,7 +6,7 @@ import android.view.View
  * classId 0 to 3 picks clickA to clickD. Any other value, including a negative one, goes to
  * clickE.
  */
-class SavedSearchesFragmentExternalSyntheticLambda1 : View.OnClickListener {
+class SavedSearchesFragmentClickListener : View.OnClickListener {
     val fragment: SavedSearchesFragment
     // Selects which fragment callback this instance dispatches to.
     val classId: Int

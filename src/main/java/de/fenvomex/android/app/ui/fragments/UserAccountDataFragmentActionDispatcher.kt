@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.fragments
 /**
  * No-argument callback that forwards to the fragment lambda selected by [classId].
  */
-public class `UserAccountDataFragment$$ExternalSyntheticLambda1`(
+public class UserAccountDataFragmentActionDispatcher(
 	@JvmField public val fragment: UserAccountDataFragment,
 	classId: Int
 ) : () -> Any? {

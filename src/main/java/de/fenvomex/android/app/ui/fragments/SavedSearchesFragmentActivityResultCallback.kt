@@ -3,7 +3,7 @@ package de.fenvomex.android.app.ui.fragments
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-class SavedSearchesFragmentExternalSyntheticLambda6 : ActivityResultCallback<Any?> {
+class SavedSearchesFragmentActivityResultCallback : ActivityResultCallback<Any?> {
     val fragment: SavedSearchesFragment
     // Selects which fragment callback this instance dispatches to.
     val classId: Int

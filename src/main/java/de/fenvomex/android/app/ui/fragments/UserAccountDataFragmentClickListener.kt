@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click listener that forwards to the fragment lambda selected by [classId].
  */
-public class `UserAccountDataFragment$$ExternalSyntheticLambda4`(
+public class UserAccountDataFragmentClickListener(
 	@JvmField public val fragment: UserAccountDataFragment,
 	classId: Int
 ) : View.OnClickListener {

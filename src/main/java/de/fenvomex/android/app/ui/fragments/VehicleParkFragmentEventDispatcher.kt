@@ -7,7 +7,7 @@ import de.fenvomex.android.snackbar.ShowSnackbarEvent
  * One class serves several callbacks; id picks which fragment method runs, and each branch casts
  * p1 to the type that callback expects.
  */
-class VehicleParkFragmentLambda0(
+class VehicleParkFragmentEventDispatcher(
     private val fragment: VehicleParkFragment,
     val id: Int
 ) : Function1<Any?, Any> {

@@ -6,7 +6,7 @@ import android.view.View
  * Click listener shared by several views; id chooses the handler and the clicked view is passed
  * on.
  */
-class VehicleParkFragmentLambda7(
+class VehicleParkFragmentClickListener(
     private val fragment: VehicleParkFragment,
     val id: Int
 ) : View.OnClickListener {

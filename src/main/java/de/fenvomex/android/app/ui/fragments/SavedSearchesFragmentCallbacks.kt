@@ -10,7 +10,7 @@ import de.fenvomex.android.notification.NotificationTopBarController
  * One object serves four listener interfaces. classId picks the fragment handler for each
  * callback, and an id matched by no branch falls to the B variant.
  */
-class SavedSearchesFragmentExternalSyntheticLambda0(
+class SavedSearchesFragmentCallbacks(
     val fragment: SavedSearchesFragment,
     // Selects which fragment callback this instance dispatches to.
     val classId: Int,

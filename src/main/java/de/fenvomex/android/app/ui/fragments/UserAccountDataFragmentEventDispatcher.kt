@@ -7,7 +7,7 @@ import de.fenvomex.android.app.model.AnonymousPhoneNumber
 /**
  * Single-argument callback that forwards to the fragment lambda selected by [classId].
  */
-public class `UserAccountDataFragment$$ExternalSyntheticLambda0`(
+public class UserAccountDataFragmentEventDispatcher(
 	@JvmField public val fragment: Fragment,
 	classId: Int
 ) : (Any?) -> Any? {

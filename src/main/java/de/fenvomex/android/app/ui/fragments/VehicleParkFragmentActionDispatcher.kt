@@ -4,7 +4,7 @@ package de.fenvomex.android.app.ui.fragments
  * Shared no-argument callback; id selects the target, and any id above 7 falls through to the else
  * branch.
  */
-class VehicleParkFragmentLambda14(
+class VehicleParkFragmentActionDispatcher(
     private val fragment: VehicleParkFragment,
     val id: Int
 ) : Function0<Any> {

@@ -6,7 +6,7 @@ import de.fenvomex.android.exception.NetworkLayerError
 /**
  * Account result callback that forwards to the fragment lambda selected by [classId].
  */
-public class `UserAccountDataFragment$$ExternalSyntheticLambda10`(
+public class UserAccountDataFragmentAccountResultCallback(
 	@JvmField public val fragment: UserAccountDataFragment,
 	classId: Int
 ) : (Any?, Any?) -> Any? {
