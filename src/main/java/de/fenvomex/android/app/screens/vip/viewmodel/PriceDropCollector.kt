@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class PriceDropCollector<T>(
-    private val unsafeFlow: FlowCollector<Boolean>,
+    private val downstream: FlowCollector<Boolean>,
     private val viewModel: VipViewModel
 ) : FlowCollector<T> {
     /**
@@ -18,6 +18,6 @@ class PriceDropCollector<T>(
         if (delayForPriceDropPopover) delay(5000L)
         // Emission waits for the delay, so upstream collection is held back for those five
         // seconds.
-        unsafeFlow.emit(value = delayForPriceDropPopover)
+        downstream.emit(value = delayForPriceDropPopover)
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the similar listings for each listing value, or an empty list.
  */
 class SimilarListingsCollector<T>(
-    private val unsafeFlow: FlowCollector<List<VIPListing>>,
+    private val downstream: FlowCollector<List<VIPListing>>,
     private val viewModel: VipViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(
+        downstream.emit(
             value = if (value is VIPListing && viewModel.shouldLoadSimilarListings) {
                 value.getSimilarVIPListingLink()?.let { link ->
                     viewModel.getSimilarVIPListingsUseCase.invoke(link.link, 4, "vip")

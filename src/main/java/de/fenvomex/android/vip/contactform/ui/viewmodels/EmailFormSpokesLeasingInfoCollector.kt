@@ -7,15 +7,15 @@ import de.fenvomex.android.vip.contactform.data.EmailLeasingPlanItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class EmailFormSpokesLeasingInfoCollector(
-   private val `$this_unsafeFlow`: FlowCollector<String>,
-   private val `this$0`: EmailFormSpokesViewModel
+   private val downstream: FlowCollector<String>,
+   private val viewModel: EmailFormSpokesViewModel
 ): FlowCollector<DigitalRetailConfiguration>  {
    /**
     * Always emits exactly one string; the plan-specific text is used only for an offer variant
     * with a known plan.
     */
    override suspend fun emit(value: DigitalRetailConfiguration) {
-      val resources = `this$0`.resources
+      val resources = viewModel.resources
       val marketPlaceTerms: String;
       // Without a leasing offer, plan details are ignored even if a plan item exists.
       if (value.leasingModule.variant == DigitalRetailModuleType.WITHOUT_LEASING_OFFER) {
@@ -24,7 +24,7 @@ class EmailFormSpokesLeasingInfoCollector(
       else {
          // Read at emission time, so a plan set after earlier emissions only affects later
          // configurations.
-         val leasingPlanItem: EmailLeasingPlanItem? = `this$0`.emailFormTrackingInfo.leasingPlanItem
+         val leasingPlanItem: EmailLeasingPlanItem? = viewModel.emailFormTrackingInfo.leasingPlanItem
          if (leasingPlanItem != null) {
             // The format arguments are rate, down payment, term, then mileage, and must match the
             // placeholder order in the string resource.
@@ -38,6 +38,6 @@ class EmailFormSpokesLeasingInfoCollector(
          }
       }
 
-      `$this_unsafeFlow`.emit(marketPlaceTerms);
+      downstream.emit(marketPlaceTerms);
    }
 }

@@ -9,18 +9,18 @@ import kotlinx.coroutines.flow.FlowCollector
  * tracking info when a value arrives.
  */
 class EmailFormSpokesLeasingInfoFlow(
-   private val `$this$map`: Flow<DigitalRetailConfiguration>,
-   private val `this$0`: EmailFormSpokesViewModel
+   private val upstream: Flow<DigitalRetailConfiguration>,
+   private val viewModel: EmailFormSpokesViewModel
 ): Flow<String>  {
    /**
     * The view model reference is handed to every collector, so the text reflects its state at
     * emission time.
     */
    override suspend fun collect(collector: FlowCollector<String>) {
-      `$this$map`.collect(
+      upstream.collect(
          EmailFormSpokesLeasingInfoCollector(
             collector,
-            `this$0`
+            viewModel
          )
       )
    }

@@ -6,21 +6,21 @@ import de.fenvomex.android.vip.contactform.data.FinancingSpokeItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class FinancingLabelCollector(
-   private val `$this_unsafeFlow`: FlowCollector<String>,
-   private val `this$0`: EmailFormSpokesViewModel
+   private val downstream: FlowCollector<String>,
+   private val viewModel: EmailFormSpokesViewModel
 ): FlowCollector<FinancingSpokeItem?>  {
    /**
     * A present item shows the change label, and no item shows the financing label.
     */
    override suspend fun emit(value: FinancingSpokeItem?) {
-      `$this_unsafeFlow`.emit(
+      downstream.emit(
          if (value != null) {
-            `this$0`.resources
+            viewModel.resources
                .getString(R.string.contact_form_services_change_info_button)
          } else {
             null
          }.ifNullOrEmpty {
-            `this$0`.resources.getString(R.string.contact_form_services_inputfield_label_financing)
+            viewModel.resources.getString(R.string.contact_form_services_inputfield_label_financing)
          }
       );
    }

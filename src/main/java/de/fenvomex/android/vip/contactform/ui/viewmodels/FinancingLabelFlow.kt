@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FinancingLabelFlow(
-   private val `$this$map`: Flow<FinancingSpokeItem?>,
-   private val `this$0`: EmailFormSpokesViewModel
+   private val upstream: Flow<FinancingSpokeItem?>,
+   private val viewModel: EmailFormSpokesViewModel
 ): Flow<String>  {
    override suspend fun collect(collector: FlowCollector<String>) {
-      `$this$map`.collect(
+      upstream.collect(
          FinancingLabelCollector(
             collector,
-            `this$0`
+            viewModel
          )
       )
    }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits true only when the checkbox is enabled and its variant is the marketing opt-in.
  */
 class MarketingOptInVisibleCollector(
-   private val `$this_unsafeFlow`: FlowCollector<Boolean>
+   private val downstream: FlowCollector<Boolean>
 ): FlowCollector<DigitalRetailConfiguration>  {
    /**
     * An enabled checkbox of any other variant yields false.
     */
    override suspend fun emit(value: DigitalRetailConfiguration) {
-      `$this_unsafeFlow`.emit(value.checkboxConfiguration.enabled && value.checkboxConfiguration.variant == DigitalRetailCheckboxType.MARKETING_OPT_IN);
+      downstream.emit(value.checkboxConfiguration.enabled && value.checkboxConfiguration.variant == DigitalRetailCheckboxType.MARKETING_OPT_IN);
    }
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class MarketingOptInVisibleFlow(
-   private val `$this$map`: Flow<DigitalRetailConfiguration>
+   private val upstream: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    override suspend fun collect(collector: FlowCollector<Boolean>) {
-      `$this$map`.collect(
+      upstream.collect(
          MarketingOptInVisibleCollector(
             collector
          )

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * collection through ShowTestDriveServiceCollector.
  */
 class ShowTestDriveServiceFlow(
-   private val `$this$filter`: Flow<DigitalRetailConfiguration>
+   private val upstream: Flow<DigitalRetailConfiguration>
 ): Flow<Boolean>  {
    /**
     * Every collector gets its own upstream subscription, so upstream work repeats for each
     * collector.
     */
    override suspend fun collect(collector: FlowCollector<Boolean>) {
-      `$this$filter`.collect(
+      upstream.collect(
          ShowTestDriveServiceCollector(
             collector
          )
