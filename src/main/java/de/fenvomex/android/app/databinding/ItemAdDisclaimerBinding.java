@@ -40,7 +40,7 @@ public abstract class ItemAdDisclaimerBinding extends ViewDataBinding {
 
   public static ItemAdDisclaimerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.b as the default component, like the other inflate and bind overloads.
+    // Uses DataBindingUtil.getDefaultComponent() as the default component, like the other inflate and bind overloads.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -37,7 +37,7 @@ public abstract class ItemCriteriaAdvancedGroupBinding extends ViewDataBinding {
 
     public static ItemCriteriaAdvancedGroupBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // g_2.b is the default binding component.
+        // DataBindingUtil.getDefaultComponent() is the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

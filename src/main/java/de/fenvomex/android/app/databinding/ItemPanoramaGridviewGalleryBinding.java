@@ -37,7 +37,7 @@ public abstract class ItemPanoramaGridviewGalleryBinding extends ViewDataBinding
     }
     @NonNull
     public static ItemPanoramaGridviewGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses wo0.b as the binding component.
+        // Uses DataBindingUtil.getDefaultComponent() as the binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -24,7 +24,7 @@ public abstract class ConsentLinkBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component qv0.b. The non-deprecated overloads all delegate this
+     * Uses the default binding component DataBindingUtil.getDefaultComponent(). The non-deprecated overloads all delegate this
      * way.
      */
     public static ConsentLinkBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {

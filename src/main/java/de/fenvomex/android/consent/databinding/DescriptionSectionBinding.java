@@ -77,7 +77,7 @@ public abstract class DescriptionSectionBinding extends ViewDataBinding {
 
 
     /**
-     * Uses the default binding component qv0.b.
+     * Uses the default binding component DataBindingUtil.getDefaultComponent().
      */
     public static DescriptionSectionBinding bind(final View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

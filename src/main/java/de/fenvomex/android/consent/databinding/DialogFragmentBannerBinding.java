@@ -91,7 +91,7 @@ public abstract class DialogFragmentBannerBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default binding component qv0.b. The remaining overloads delegate this way as well.
+     * Uses the default binding component DataBindingUtil.getDefaultComponent(). The remaining overloads delegate this way as well.
      */
     public static DialogFragmentBannerBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -111,7 +111,7 @@ public abstract class DialogFragmentBannerBinding extends ViewDataBinding {
 
 
     /**
-     * The view must come from the dialog_fragment_banner layout. The default component qv0.b is
+     * The view must come from the dialog_fragment_banner layout. The default component DataBindingUtil.getDefaultComponent() is
      * used.
      */
     public static DialogFragmentBannerBinding bind(final View view) {

@@ -41,7 +41,7 @@ public abstract class FragmentConsentProvidersBinding extends ViewDataBinding {
     }
 
     public static FragmentConsentProvidersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component from qv0.b; the deprecated overloads let a caller
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent(); the deprecated overloads let a caller
         // pass its own.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

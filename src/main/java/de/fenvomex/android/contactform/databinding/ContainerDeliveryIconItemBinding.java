@@ -67,7 +67,7 @@ public abstract class ContainerDeliveryIconItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component wo0.b; the four-argument overload passes an explicit
+   * Uses the default binding component DataBindingUtil.getDefaultComponent(); the four-argument overload passes an explicit
    * component instead.
    */
   @NonNull

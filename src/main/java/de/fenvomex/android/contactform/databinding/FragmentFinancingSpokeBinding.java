@@ -90,7 +90,7 @@ public abstract class FragmentFinancingSpokeBinding extends ViewDataBinding {
   }
 
   /**
-   * Inflates with no parent and without attaching, using the default component qv0.b.
+   * Inflates with no parent and without attaching, using the default component DataBindingUtil.getDefaultComponent().
    */
   public static FragmentFinancingSpokeBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -117,7 +117,7 @@ public abstract class FragmentFinancingSpokeBinding extends ViewDataBinding {
 
   /**
    * Binds a view that is already inflated from fragment_financing_spoke, using the default
-   * component qv0.b.
+   * component DataBindingUtil.getDefaultComponent().
    */
   public static FragmentFinancingSpokeBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -53,7 +53,7 @@ public abstract class MenuItemProfileViewBinding extends ViewDataBinding {
 
   @NonNull
   public static MenuItemProfileViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes qv0.b as the component, as the other non-deprecated overloads also do.
+    // Passes DataBindingUtil.getDefaultComponent() as the component, as the other non-deprecated overloads also do.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 

@@ -114,7 +114,7 @@ public class MenuItemProfileViewBindingImpl extends MenuItemProfileViewBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // These ids must match the ids passed to rc6.c in executeBindings: 0 is isUserLoggedIn, 1 is
+    // These ids must match the ids passed to ViewDataBindingKtx.updateStateFlowRegistration in executeBindings: 0 is isUserLoggedIn, 1 is
     // profileAvatarText and 2 is userProfileIcon.
     switch (localFieldId) {
       case 0 :

@@ -45,7 +45,7 @@ public abstract class FragmentSearchChatBinding extends ViewDataBinding {
     }
 
     public static FragmentSearchChatBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // All overloads without a component pass qv0.b, so the non-deprecated entry points all
+        // All overloads without a component pass DataBindingUtil.getDefaultComponent(), so the non-deprecated entry points all
         // share that default component.
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }

@@ -152,7 +152,7 @@ public class FragmentSearchChatBindingImpl extends FragmentSearchChatBinding imp
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
-        // Field ids 0 to 4 map to dirty bits 1, 2, 4, 8 and 16 in the same order used by rc6.c in
+        // Field ids 0 to 4 map to dirty bits 1, 2, 4, 8 and 16 in the same order used by ViewDataBindingKtx.updateStateFlowRegistration in
         // executeBindings(); they must stay aligned.
         if (i == 0) {
             return onChangeViewModelUserQuery((MutableStateFlow) obj, i2);

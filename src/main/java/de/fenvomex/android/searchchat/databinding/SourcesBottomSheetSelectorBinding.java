@@ -34,7 +34,7 @@ public abstract class SourcesBottomSheetSelectorBinding extends ViewDataBinding 
     @NonNull
     public static SourcesBottomSheetSelectorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a component pass qv0.b, so every inflate and bind path ends in the
+        // Overloads without a component pass DataBindingUtil.getDefaultComponent(), so every inflate and bind path ends in the
         // same call.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -50,7 +50,7 @@ public abstract class ItemMyAdsDetailDraftCtaBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel);
     @NonNull
     public static ItemMyAdsDetailDraftCtaBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // The overloads without a component pass qv0.b as the component.
+        // The overloads without a component pass DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

@@ -53,7 +53,7 @@ public abstract class ItemMyAdsDetailImageBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable de.fenvomex.android.selling.mylisting.details.MyListingDetailsViewModel viewModel);
     @NonNull
     public static ItemMyAdsDetailImageBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        // Passes qv0.b as the component.
+        // Passes DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

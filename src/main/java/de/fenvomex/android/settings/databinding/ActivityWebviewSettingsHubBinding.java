@@ -71,7 +71,7 @@ public abstract class ActivityWebviewSettingsHubBinding extends ViewDataBinding 
 
   @NonNull
   public static ActivityWebviewSettingsHubBinding inflate(@NonNull LayoutInflater inflater) {
-    // This overload passes the shared default component qv0.b, so callers can leave the component
+    // This overload passes the shared default component DataBindingUtil.getDefaultComponent(), so callers can leave the component
     // out.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
