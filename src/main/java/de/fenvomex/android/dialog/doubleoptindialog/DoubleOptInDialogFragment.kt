@@ -19,7 +19,7 @@ import androidx.core.os.bundleOf
 class DoubleOptInDialogFragment : DialogFragment() {
 
     /**
-     * Buttons send only the request key with a result bundle from t10.a().
+     * Buttons send only the request key with a result bundle from bundleOf().
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return MaterialAlertDialogBuilder(requireContext(), R.style.Theme_MaterialAlertDialog).apply {
