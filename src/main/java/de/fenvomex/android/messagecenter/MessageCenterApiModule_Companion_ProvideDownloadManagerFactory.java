@@ -27,7 +27,7 @@ public final class MessageCenterApiModule_Companion_ProvideDownloadManagerFactor
   }
 
   /**
-   * The manager from the module is passed through c_2.e and returned unchanged.
+   * The manager from the module is passed through Preconditions.checkNotNullFromProvides and returned unchanged.
    */
   public static DownloadManager provideDownloadManager(Context context) {
     DownloadManager manager = MessageCenterApiModule.Companion.provideDownloadManager(context);

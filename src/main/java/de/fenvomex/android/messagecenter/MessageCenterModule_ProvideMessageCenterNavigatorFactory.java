@@ -33,7 +33,7 @@ public final class MessageCenterModule_ProvideMessageCenterNavigatorFactory impl
 
     public static MessageCenterNavigator.Factory provideMessageCenterNavigator(
         final DefaultMessageCenterNavigator.Factory factory) {
-        // This call goes through the module's single INSTANCE. The result is passed to c_2.e and
+        // This call goes through the module's single INSTANCE. The result is passed to Preconditions.checkNotNullFromProvides and
         // returned unchanged.
         final MessageCenterNavigator.Factory navigatorFactory =
             MessageCenterModule.INSTANCE.provideMessageCenterNavigator(factory);

@@ -24,8 +24,8 @@ public final class DefaultOBSNavigator_Factory_Impl implements DefaultOBSNavigat
   }
 
   /**
-   * Both static methods wrap a new adapter through c_2.a and differ only in the declared return
-   * type, e_2 or a_2.
+   * Both static methods wrap a new adapter through InstanceFactory.create and differ only in the declared return
+   * type.
    */
   public static Provider createFactoryProvider(DefaultOBSNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new DefaultOBSNavigator_Factory_Impl(delegateFactory));

@@ -26,7 +26,7 @@ public final class BrandPortalCombinedDeeplinkHandlerWrapper_Factory_Impl implem
         return delegateFactory.get(activity);
     }
 
-    // create and createFactoryProvider build the same sh2 wrapper and differ only in the declared
+    // create and createFactoryProvider build the same InstanceFactory wrapper and differ only in the declared
     // return type.
     public static Provider<BrandPortalCombinedDeeplinkHandlerWrapper.Factory> create(
             BrandPortalCombinedDeeplinkHandlerWrapper_Factory delegateFactory) {

@@ -25,7 +25,7 @@ public final class DSPDeeplinkHandler_Factory_Impl implements DSPDeeplinkHandler
         return delegateFactory.get(activity);
     }
 
-    // Both static creators return the same sh2 wrapper under different declared types.
+    // Both static creators return the same InstanceFactory wrapper under different declared types.
     public static Provider<DSPDeeplinkHandler.Factory> create(
             DSPDeeplinkHandler_Factory delegateFactory) {
         return InstanceFactory.create(new DSPDeeplinkHandler_Factory_Impl(delegateFactory));

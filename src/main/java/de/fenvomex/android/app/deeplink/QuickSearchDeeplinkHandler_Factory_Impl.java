@@ -26,7 +26,7 @@ public final class QuickSearchDeeplinkHandler_Factory_Impl implements QuickSearc
         return delegateFactory.get(activity);
     }
 
-    // Same sh2 wrapper as createFactoryProvider, typed as wd4 instead of vd4.
+    // Same InstanceFactory wrapper as createFactoryProvider, under its own declared type.
     public static Provider<QuickSearchDeeplinkHandler.Factory> create(
             QuickSearchDeeplinkHandler_Factory delegateFactory) {
         return InstanceFactory.create(new QuickSearchDeeplinkHandler_Factory_Impl(delegateFactory));

@@ -26,7 +26,7 @@ public final class RecommendationDeeplinkHandler_Factory_Impl implements Recomme
         return delegateFactory.get(activity, shouldFinishActivity);
     }
 
-    // Both creators wrap a new Impl in sh2; they differ only in return type.
+    // Both creators wrap a new Impl in InstanceFactory; they differ only in return type.
     public static Provider<RecommendationDeeplinkHandler.Factory> create(
             RecommendationDeeplinkHandler_Factory delegateFactory) {
         return InstanceFactory.create(new RecommendationDeeplinkHandler_Factory_Impl(delegateFactory));

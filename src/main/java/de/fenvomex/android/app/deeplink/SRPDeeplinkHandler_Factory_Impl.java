@@ -28,7 +28,7 @@ public final class SRPDeeplinkHandler_Factory_Impl implements SRPDeeplinkHandler
         return delegateFactory.get(activity, shouldFinishActivity, createActivity);
     }
 
-    // create and createFactoryProvider build the same sh2 wrapper under different declared types.
+    // create and createFactoryProvider build the same InstanceFactory wrapper under different declared types.
     public static Provider<SRPDeeplinkHandler.Factory> create(
             SRPDeeplinkHandler_Factory delegateFactory) {
         return InstanceFactory.create(new SRPDeeplinkHandler_Factory_Impl(delegateFactory));

@@ -25,7 +25,7 @@ public final class SavedSearchesDeeplinkHandler_Factory_Impl implements SavedSea
         return delegateFactory.get(activity);
     }
 
-    // Same object as createFactoryProvider, returned as wd4.
+    // Same object as createFactoryProvider, returned as Provider.
     public static Provider<SavedSearchesDeeplinkHandler.Factory> create(
             SavedSearchesDeeplinkHandler_Factory delegateFactory) {
         return InstanceFactory.create(new SavedSearchesDeeplinkHandler_Factory_Impl(delegateFactory));

@@ -26,7 +26,7 @@ public final class ListingDataToHomeFeedEntityMapper_Factory implements Provider
   private final Provider listingAttributeDataToEntityMapperProvider;
 
   /**
-   * This order must match create(), get() and newInstance(). All six parameters have type vd4, so
+   * This order must match create(), get() and newInstance(). All six parameters have type Provider, so
    * swapping two still compiles and fails only at the casts in get().
    */
   private ListingDataToHomeFeedEntityMapper_Factory(

@@ -24,7 +24,7 @@ public final class LeadAdWebViewDeeplinkAndUrlHandler_Factory_Impl
   }
 
   /**
-   * Both methods wrap the same new adapter through c_2.a; they differ only in the declared
+   * Both methods wrap the same new adapter through InstanceFactory.create; they differ only in the declared
    * provider type returned.
    */
   public static Provider createFactoryProvider(LeadAdWebViewDeeplinkAndUrlHandler_Factory delegateFactory) {

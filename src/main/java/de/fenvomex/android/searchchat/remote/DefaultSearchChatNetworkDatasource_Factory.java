@@ -33,7 +33,7 @@ public final class DefaultSearchChatNetworkDatasource_Factory implements Provide
   }
 
   /**
-   * All three parameters have type vd4, so swapping two of them still compiles and only fails when
+   * All three parameters have type Provider, so swapping two of them still compiles and only fails when
    * get casts the results.
    */
   public static DefaultSearchChatNetworkDatasource_Factory create(

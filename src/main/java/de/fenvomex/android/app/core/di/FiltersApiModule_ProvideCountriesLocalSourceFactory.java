@@ -45,7 +45,7 @@ public final class FiltersApiModule_ProvideCountriesLocalSourceFactory implement
 
   public static CountryLocalSource provideCountriesLocalSource(
       CountryDataToEntityMapper countryDataToEntityMapper, Context context, Gson gson) {
-    // The work is delegated to FiltersApiModule.INSTANCE; the result is passed to c_2.e before it
+    // The work is delegated to FiltersApiModule.INSTANCE; the result is passed to Preconditions.checkNotNullFromProvides before it
     // is returned.
     CountryLocalSource countryLocalSource = FiltersApiModule.INSTANCE.provideCountriesLocalSource(countryDataToEntityMapper, context, gson);
     Preconditions.checkNotNullFromProvides(countryLocalSource);

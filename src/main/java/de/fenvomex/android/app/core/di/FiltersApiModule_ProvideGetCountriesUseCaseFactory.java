@@ -32,7 +32,7 @@ public final class FiltersApiModule_ProvideGetCountriesUseCaseFactory implements
 
   public static GetCountriesUseCase provideGetCountriesUseCase(
       CountryRepository countryRepository) {
-    // The use case comes from FiltersApiModule.INSTANCE and goes through c_2.e before it is handed
+    // The use case comes from FiltersApiModule.INSTANCE and goes through Preconditions.checkNotNullFromProvides before it is handed
     // out.
     GetCountriesUseCase getCountriesUseCase = FiltersApiModule.INSTANCE.provideGetCountriesUseCase(countryRepository);
     Preconditions.checkNotNullFromProvides(getCountriesUseCase);

@@ -18,7 +18,7 @@ public final class DefaultMessageCenterTracker_Factory implements Provider {
     private final Provider processSurveyActionUseCaseProvider;
 
     /**
-     * Parameter order must match create() and the field order, since all five share the type vd4
+     * Parameter order must match create() and the field order, since all five share the type Provider
      * and a swap would still compile.
      */
     private DefaultMessageCenterTracker_Factory(
@@ -69,7 +69,7 @@ public final class DefaultMessageCenterTracker_Factory implements Provider {
     @Override
     public DefaultMessageCenterTracker get() {
         // Argument order mirrors the DefaultMessageCenterTracker constructor. Because every
-        // provider is typed vd4, a mis-wired provider shows up only here as a ClassCastException,
+        // provider is typed Provider, a mis-wired provider shows up only here as a ClassCastException,
         // not at compile time.
         return newInstance(
                 (TrackingBackend) trackingBackendProvider.get(),

@@ -13,7 +13,7 @@ public final class DefaultMyDealersDataCollector_Factory implements Provider {
     private final Provider resultsCountDataCollectorProvider;
 
     /**
-     * Both parameters are typed vd4, so keep this order in step with create() and get(); swapping
+     * Both parameters are typed Provider, so keep this order in step with create() and get(); swapping
      * them compiles but fails at runtime.
      */
     private DefaultMyDealersDataCollector_Factory(

@@ -6,7 +6,7 @@ import de.fenvomex.android.tracking.collector.PushPermissionDataCollector;
 import javax.inject.Provider;
 
 /**
- * Does not implement vd4, since get() needs a MyDealer supplied at call time. Only the
+ * Does not implement Provider, since get() needs a MyDealer supplied at call time. Only the
  * push-permission collector comes from a provider.
  */
 public final class DefaultMyDealersItemDataCollector_Factory {

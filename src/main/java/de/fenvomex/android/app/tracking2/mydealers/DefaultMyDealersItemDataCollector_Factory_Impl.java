@@ -24,8 +24,7 @@ public final class DefaultMyDealersItemDataCollector_Factory_Impl implements Def
     }
 
     /**
-     * Both static methods build the same wrapper; they differ only in declared return type, wd4 or
-     * vd4.
+     * Both static methods build the same wrapper; they differ only in declared return type.
      */
     public static Provider create(
             DefaultMyDealersItemDataCollector_Factory delegateFactory) {

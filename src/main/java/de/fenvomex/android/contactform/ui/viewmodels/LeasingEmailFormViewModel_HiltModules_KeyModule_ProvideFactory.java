@@ -11,7 +11,7 @@ public final class LeasingEmailFormViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   /**
-   * Boxes the primitive result because the vd4 contract returns an object.
+   * Boxes the primitive result because the Provider contract returns an object.
    */
   @Override
   public Boolean get() {

@@ -53,7 +53,7 @@ public final class SellerEmailFormViewModel_Factory implements Provider {
 
   /**
    * Parameter order must match create(), newInstance() and the view model constructor exactly; all
-   * fourteen are vd4, so a swap compiles and only fails as a ClassCastException in get().
+   * fourteen are Provider, so a swap compiles and only fails as a ClassCastException in get().
    */
   private SellerEmailFormViewModel_Factory(Provider getCountriesUseCaseProvider,
       Provider resourcesProvider, Provider getUserContactInfoUseCaseProvider,
@@ -126,7 +126,7 @@ public final class SellerEmailFormViewModel_Factory implements Provider {
    */
   @Override
   public SellerEmailFormViewModel get() {
-    // Casts are needed because vd4.get() is untyped; a provider wired to the wrong type fails here
+    // Casts are needed because Provider.get() is untyped; a provider wired to the wrong type fails here
     // at runtime rather than at compile time.
     return newInstance((GetCountriesUseCase) getCountriesUseCaseProvider.get(), (Resources) resourcesProvider.get(), (GetUserContactInfoUseCase) getUserContactInfoUseCaseProvider.get(), (SaveUserContactInfoUseCase) saveUserContactInfoUseCaseProvider.get(), (LocaleService) localeServiceProvider.get(), (SendEmailToSellerUseCase) sendEmailToSellerUseCaseProvider.get(), (WebResourceValidator) webResourceValidatorProvider.get(), (EmailFormContactFlowTracker) emailFormContactFlowTrackerProvider.get(), (ValidateInputsUseCase) validateInputsUseCaseProvider.get(), (GetUserUseCase) getUserUseCaseProvider.get(), (ABTestingClient) abTestingClientProvider.get(), (SavedStateHandle) savedStateHandleProvider.get(), (GetAccountUseCase) getAccountUseCaseProvider.get(), (TnsWarningValidator) tnsWarningValidatorProvider.get());
   }

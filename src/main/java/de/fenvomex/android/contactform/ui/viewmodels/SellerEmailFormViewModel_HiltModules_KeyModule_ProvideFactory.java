@@ -11,7 +11,7 @@ public final class SellerEmailFormViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   /**
-   * Boxed result to satisfy the object-returning vd4 contract.
+   * Boxed result to satisfy the object-returning Provider contract.
    */
   @Override
   public Boolean get() {

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 /**
  * Builds SRPListingCardViewHolder instances by joining per-item arguments with six shared
- * dependencies. Each dependency is read through its own vd4 provider whenever a holder is built.
+ * dependencies. Each dependency is read through its own Provider whenever a holder is built.
  */
 public final class SRPListingCardViewHolder_Factory {
   private final Provider monthlyRateProvider;
@@ -91,7 +91,7 @@ public final class SRPListingCardViewHolder_Factory {
       SortTypeDataCollector sortTypeDataCollector, CoroutineScope scope,
       Function1<? super de.fenvomex.android.srp.SRPListing, Unit> onBindCallback,
       boolean isRecommendedSellers, SrpPriceViewType priceViewType, SrpCardLayoutType handler) {
-    // The casts are needed because vd4.get() is used here as returning an untyped value. A
+    // The casts are needed because Provider.get() is used here as returning an untyped value. A
     // provider bound to the wrong type fails here with ClassCastException, not when the factory is
     // built.
     return newInstance(itemView, listener, srpParamsProvider, searchDistanceDataCollector, sortTypeDataCollector, scope, onBindCallback, isRecommendedSellers, priceViewType, handler, (MonthlyRateProvider) monthlyRateProvider.get(), (HasAlreadySeenListingUseCase) hasAlreadySeenListingUseCaseProvider.get(), (SRPAdPresenter.Factory) srpAdPresenterFactoryProvider.get(), (Formatter<MoneyFormatterConfig>) monthlyMoneyRateFormatterProvider.get(), (Context) appContextProvider.get(), (ImageLoader) imageLoaderProvider.get());

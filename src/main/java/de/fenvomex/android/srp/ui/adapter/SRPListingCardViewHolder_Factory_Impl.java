@@ -43,8 +43,8 @@ public final class SRPListingCardViewHolder_Factory_Impl
   }
 
   /**
-   * Both static methods wrap the same Impl in sh2. They differ only in the declared return type,
-   * wd4 or vd4, which lets either kind of consumer receive the factory.
+   * Both static methods wrap the same Impl in InstanceFactory. They differ only in the declared return type,
+   * which lets either kind of consumer receive the factory.
    */
   public static Provider create(SRPListingCardViewHolder_Factory delegateFactory) {
     return InstanceFactory.create(new SRPListingCardViewHolder_Factory_Impl(delegateFactory));
