@@ -100,7 +100,7 @@ public abstract class GuidedSearchContentLeasingContractDurationBinding extends 
     @NonNull
     public static GuidedSearchContentLeasingContractDurationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses g_2.b as the component. The deprecated overloads take one explicitly.
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take one explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -127,7 +127,7 @@ public abstract class GuidedSearchContentLeasingContractDurationBinding extends 
     }
 
     public static GuidedSearchContentLeasingContractDurationBinding bind(@NonNull View view) {
-        // Uses g_2.b as the component, like the non-deprecated inflate overloads.
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like the non-deprecated inflate overloads.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

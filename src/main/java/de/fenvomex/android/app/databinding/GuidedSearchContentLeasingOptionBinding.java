@@ -100,7 +100,7 @@ public abstract class GuidedSearchContentLeasingOptionBinding extends ViewDataBi
     @NonNull
     public static GuidedSearchContentLeasingOptionBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses g_2.b as the component. The deprecated overloads take one explicitly.
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overloads take one explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -127,7 +127,7 @@ public abstract class GuidedSearchContentLeasingOptionBinding extends ViewDataBi
     }
 
     public static GuidedSearchContentLeasingOptionBinding bind(@NonNull View view) {
-        // Uses g_2.b as the component, like the inflate overloads.
+        // Uses DataBindingUtil.getDefaultComponent() as the component, like the inflate overloads.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 

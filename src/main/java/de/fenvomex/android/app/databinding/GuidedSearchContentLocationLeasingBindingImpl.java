@@ -396,7 +396,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // Writing the text back here can fire the watchers from line 341 again; c_2.m is the
+            // Writing the text back here can fire the watchers from line 341 again; TextViewBindingAdapter.setText is the
             // helper used for every text set in this binding.
             TextViewBindingAdapter.setText(this.locationAutoComplete, viewModelLocationInputGetValue);
         }

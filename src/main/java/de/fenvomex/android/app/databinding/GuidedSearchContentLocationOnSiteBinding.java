@@ -75,7 +75,7 @@ public abstract class GuidedSearchContentLocationOnSiteBinding extends ViewDataB
 
     @NonNull
     public static GuidedSearchContentLocationOnSiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component g_2.b. The variants that take a component are
+        // Uses the default binding component DataBindingUtil.getDefaultComponent(). The variants that take a component are
         // deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

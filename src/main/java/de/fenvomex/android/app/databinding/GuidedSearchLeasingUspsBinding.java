@@ -51,7 +51,7 @@ public abstract class GuidedSearchLeasingUspsBinding extends ViewDataBinding {
 
   public static GuidedSearchLeasingUspsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Delegates with g_2.b as the binding component, so all non-deprecated entry points share one
+    // Delegates with DataBindingUtil.getDefaultComponent() as the binding component, so all non-deprecated entry points share one
     // component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

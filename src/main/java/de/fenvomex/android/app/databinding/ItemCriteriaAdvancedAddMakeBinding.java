@@ -49,7 +49,7 @@ public abstract class ItemCriteriaAdvancedAddMakeBinding extends ViewDataBinding
 
   public static ItemCriteriaAdvancedAddMakeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default overload passes g_2.b as the binding component.
+    // The default overload passes DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

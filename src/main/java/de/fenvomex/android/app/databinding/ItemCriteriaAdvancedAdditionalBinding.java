@@ -49,7 +49,7 @@ public abstract class ItemCriteriaAdvancedAdditionalBinding extends ViewDataBind
 
   public static ItemCriteriaAdvancedAdditionalBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Uses g_2.b as the component for the non-deprecated overload.
+    // Uses DataBindingUtil.getDefaultComponent() as the component for the non-deprecated overload.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -51,7 +51,7 @@ public abstract class ItemCriteriaAdvancedCheckboxBinding extends ViewDataBindin
 
     public static ItemCriteriaAdvancedCheckboxBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // g_2.b is the default binding component used by the overloads without a component
+        // DataBindingUtil.getDefaultComponent() is the default binding component used by the overloads without a component
         // argument.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -53,7 +53,7 @@ public abstract class ItemCriteriaAdvancedCheckboxDealBinding extends ViewDataBi
 
     public static ItemCriteriaAdvancedCheckboxDealBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // The short overloads pass g_2.b as the default binding component.
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the default binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -42,7 +42,7 @@ public abstract class ItemGuidedSearchBudgetBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes g_2.b as the component. The overload that takes an explicit component is deprecated.
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The overload that takes an explicit component is deprecated.
      */
     public static ItemGuidedSearchBudgetBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -45,7 +45,7 @@ public abstract class ItemGuidedSearchFirstRegistrationBinding extends ViewDataB
     }
 
     /**
-     * Passes g_2.b as the component. The overload that takes an explicit component is deprecated.
+     * Passes DataBindingUtil.getDefaultComponent() as the component. The overload that takes an explicit component is deprecated.
      */
     public static ItemGuidedSearchFirstRegistrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -46,7 +46,7 @@ public abstract class ItemMyAdsDetailCustomerServiceBinding extends ViewDataBind
     // Inflated Binding Inflate:
         @NonNull
     public static ItemMyAdsDetailCustomerServiceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component g_2.b; the overloads taking an explicit component are
+        // Uses the default binding component DataBindingUtil.getDefaultComponent(); the overloads taking an explicit component are
         // deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

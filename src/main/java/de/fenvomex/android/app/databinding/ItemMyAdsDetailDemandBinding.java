@@ -54,7 +54,7 @@ public abstract class ItemMyAdsDetailDemandBinding extends ViewDataBinding {
     // Inflated Binding Inflate:
         @NonNull
     public static ItemMyAdsDetailDemandBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // Goes through the default binding component g_2.b; the overloads with an explicit
+        // Goes through the default binding component DataBindingUtil.getDefaultComponent(); the overloads with an explicit
         // component are deprecated.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

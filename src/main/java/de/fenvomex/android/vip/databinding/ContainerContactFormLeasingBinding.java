@@ -112,7 +112,7 @@ public abstract class ContainerContactFormLeasingBinding extends ViewDataBinding
     }
 
     public static ContainerContactFormLeasingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Delegates to the overload that takes a component, passing g_2.b.
+        // Delegates to the overload that takes a component, passing DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ContainerContactFormLeasingBinding inflate(LayoutInflater inflater) {
