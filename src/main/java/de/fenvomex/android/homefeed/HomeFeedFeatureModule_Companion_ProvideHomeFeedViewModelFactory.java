@@ -166,7 +166,7 @@ public final class HomeFeedFeatureModule_Companion_ProvideHomeFeedViewModelFacto
       Resources resources, GetAccountUseCase getAccountUseCase, ABTestingClient abTestingClient) {
     // The argument order must match the module method's parameter list exactly.
     ViewModel viewModel = HomeFeedFeatureModule.Companion.provideHomeFeedViewModel(getHomeFeedUseCase, homeFeedToHomeFeedUiMapper, addParkingUseCase, deleteParkingUseCase, getParkedListingsUseCase, homeFeedListingToParkedListingItemMapper, homeFeedTrackingDataCollector, homeFeedTrackerFactory, homeFeedListingTrackingDataCollectorFactory, observeUserEventsUseCase, notificationPermissionManager, getNewMessagesCountUseCase, getNewNotificationsCountUseCase, getUserUseCase, persistentData, loadLastExecutedSearchUseCase, observeDeleteParkedListingsEventUseCase, resources, getAccountUseCase, abTestingClient);
-    // The view model is passed to c_2.e before it is returned. The returned reference is always
+    // The view model is passed to Preconditions.checkNotNullFromProvides before it is returned. The returned reference is always
     // the same object the module produced.
     Preconditions.checkNotNullFromProvides(viewModel);
     return viewModel;

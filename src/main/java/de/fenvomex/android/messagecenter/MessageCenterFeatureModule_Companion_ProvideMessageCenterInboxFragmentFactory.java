@@ -55,7 +55,7 @@ public final class MessageCenterFeatureModule_Companion_ProvideMessageCenterInbo
   }
 
   /**
-   * The fragment is created by the module on each call. It is passed to c_2.e and then returned as
+   * The fragment is created by the module on each call. It is passed to Preconditions.checkNotNullFromProvides and then returned as
    * the same reference.
    */
   public static Fragment provideMessageCenterInboxFragment(final ViewModelProvider.Factory viewModelFactory,

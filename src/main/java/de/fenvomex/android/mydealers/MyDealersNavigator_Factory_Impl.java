@@ -23,8 +23,8 @@ public final class MyDealersNavigator_Factory_Impl implements MyDealersNavigator
   }
 
   /**
-   * Returns the adapter wrapped by c_2.a, typed as e_2 for graph wiring; create() differs only in
-   * its sh.a_2 return type.
+   * Returns the adapter wrapped by InstanceFactory.create, typed as Provider for graph wiring; create() differs only in
+   * its return type.
    */
   public static Provider createFactoryProvider(MyDealersNavigator_Factory delegateFactory) {
     return InstanceFactory.create(new MyDealersNavigator_Factory_Impl(delegateFactory));

@@ -35,7 +35,7 @@ public final class FinancingModule_Companion_ProvideFinancingFeedDataCollectorFa
     // The companion decides which interface implementation comes back; this class adds nothing to
     // the value.
     FinancingFeedDataCollector.Factory collectorFactory = FinancingModule.Companion.provideFinancingFeedDataCollectorFactory(factory);
-    // Passed to c_2.e first, then returned unchanged.
+    // Passed to Preconditions.checkNotNullFromProvides first, then returned unchanged.
     Preconditions.checkNotNullFromProvides(collectorFactory);
     return collectorFactory;
   }

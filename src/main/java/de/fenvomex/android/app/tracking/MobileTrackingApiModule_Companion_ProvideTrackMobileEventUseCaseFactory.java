@@ -44,7 +44,7 @@ public final class MobileTrackingApiModule_Companion_ProvideTrackMobileEventUseC
       MobileTrackingRepository mobileTrackingRepository,
       IsConsentForServiceEnabledUseCase isConsentForServiceEnabledUseCase) {
     TrackMobileEventUseCase trackMobileEventUseCase = MobileTrackingApiModule.Companion_2.provideTrackMobileEventUseCase(mobileTrackingRepository, isConsentForServiceEnabledUseCase);
-    // The module's result goes through c_2.e before being returned.
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
     Preconditions.checkNotNullFromProvides(trackMobileEventUseCase);
     return trackMobileEventUseCase;
   }

@@ -22,7 +22,7 @@ public final class NotificationCenterFeatureModule_Companion_ProvideInAppMessage
    }
 
    /**
-    * The result is passed to Preconditions.c before it is returned, so the companion method's
+    * The result is passed to Preconditions.checkNotNullFromProvides before it is returned, so the companion method's
     * fragment is checked on every path.
     */
    public static Fragment provideInAppMessageFragment(InAppMessageViewModel.Factory viewModelFactory) {

@@ -30,7 +30,7 @@ public final class NotificationCenterFeatureModule_Companion_ProvideNotification
    }
 
    /**
-    * The companion result goes through Preconditions.c before it is returned.
+    * The companion result goes through Preconditions.checkNotNullFromProvides before it is returned.
     */
    public static Fragment provideNotificationCenterFragment(NotificationCenterDeeplinkNavigator navigator, ViewModelProvider.Factory viewModelFactory) {
       Fragment fragment = NotificationCenterFeatureModule.Companion.provideNotificationCenterFragment(navigator, viewModelFactory);

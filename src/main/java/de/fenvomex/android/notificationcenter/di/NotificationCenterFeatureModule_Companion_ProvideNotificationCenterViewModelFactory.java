@@ -37,7 +37,7 @@ public final class NotificationCenterFeatureModule_Companion_ProvideNotification
    }
 
    /**
-    * The companion result goes through Preconditions.c before it is returned; the declared type is
+    * The companion result goes through Preconditions.checkNotNullFromProvides before it is returned; the declared type is
     * HomeFeedViewModel2.
     */
    public static ViewModel provideNotificationCenterViewModel(MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationsAsOldUseCase markAllNotificationsAsOldUseCase, NotificationPagingSource.Factory notificationPagingSourceFactory, NotificationCenterTracker tracker) {

@@ -49,7 +49,7 @@ public final class ParkedListingFeatureModule_Companion_ProvideCompareVehiclesVi
    }
 
    /**
-    * The companion result goes through Preconditions.c before it is returned.
+    * The companion result goes through Preconditions.checkNotNullFromProvides before it is returned.
     */
    public static ViewModel provideCompareVehiclesViewModel(CompareVehiclesTracker tracker, GetComparedListingsUseCase getComparedListingsUseCase, AddParkingUseCase addParkingUseCase, DeleteParkingUseCase deleteParkingUseCase, CompareListingCacheUseCase compareListingCacheUseCase, GetParkedListingsUseCase getParkedListingsUseCase, ParkListingToParkedListingItemMapper mapper, Resources resources) {
       ViewModel viewModel = ParkedListingFeatureModule.Companion.provideCompareVehiclesViewModel(tracker, getComparedListingsUseCase, addParkingUseCase, deleteParkingUseCase, compareListingCacheUseCase, getParkedListingsUseCase, mapper, resources);

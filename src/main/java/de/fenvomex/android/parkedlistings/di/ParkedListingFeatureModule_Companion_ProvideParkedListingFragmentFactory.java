@@ -64,7 +64,7 @@ public final class ParkedListingFeatureModule_Companion_ProvideParkedListingFrag
 
    /**
     * powerFormatter and moneyFormatter have the same type Formatter<String>, so only their
-    * position distinguishes them. The companion result goes through Preconditions.c before it is
+    * position distinguishes them. The companion result goes through Preconditions.checkNotNullFromProvides before it is
     * returned.
     */
    public static Fragment provideParkedListingFragment(CrashReporting crashReporting, PersistentData persistentData, TimeProvider timeProvider, ParkedListingAdapter.Factory parkedListingAdapterFactory, VehicleParkAdViewHolder.Factory vehicleParkAdViewHolderFactory, LocaleService localeService, ShareListingNavigator.Factory shareListingNavigatorFactory, ObserveUserEventsUseCase observeUserEventsUseCase, ParkedListingViewModel.Factory parkedListingViewModelFactory, ParkedListingNavigator.Factory parkedListingNavigatorFactory, DeviceUtilsProvider deviceUtilsProvider, Formatter<String> powerFormatter, Formatter<String> moneyFormatter) {

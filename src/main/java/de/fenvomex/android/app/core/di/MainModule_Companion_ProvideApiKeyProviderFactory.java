@@ -30,7 +30,7 @@ public final class MainModule_Companion_ProvideApiKeyProviderFactory implements 
   }
 
   public static ApiKeyProvider provideApiKeyProvider(Context context) {
-    // The result is passed to c_2.e before it is returned.
+    // The result is passed to Preconditions.checkNotNullFromProvides before it is returned.
     ApiKeyProvider apiKeyProvider = MainModule.Companion_2.provideApiKeyProvider(context);
     Preconditions.checkNotNullFromProvides(apiKeyProvider);
     return apiKeyProvider;

@@ -32,7 +32,7 @@ public final class MainModule_Companion_ProvideCallAbilityDataCollectorFactory i
   }
 
   public static CallAbilityDataCollector provideCallAbilityDataCollector(Context context) {
-    // The collector comes from MainModule.Companion_2 and passes through c_2.e.
+    // The collector comes from MainModule.Companion_2 and passes through Preconditions.checkNotNullFromProvides.
     CallAbilityDataCollector callAbilityDataCollector = MainModule.Companion_2.provideCallAbilityDataCollector(context);
     Preconditions.checkNotNullFromProvides(callAbilityDataCollector);
     return callAbilityDataCollector;

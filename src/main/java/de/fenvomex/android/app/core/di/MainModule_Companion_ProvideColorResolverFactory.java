@@ -32,7 +32,7 @@ public final class MainModule_Companion_ProvideColorResolverFactory implements P
   }
 
   public static ColorResolver provideColorResolver(Resources resources) {
-    // The resolver goes through c_2.e before it is returned.
+    // The resolver goes through Preconditions.checkNotNullFromProvides before it is returned.
     ColorResolver colorResolver = MainModule.Companion_2.provideColorResolver(resources);
     Preconditions.checkNotNullFromProvides(colorResolver);
     return colorResolver;

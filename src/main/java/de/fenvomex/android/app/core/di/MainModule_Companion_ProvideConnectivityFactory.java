@@ -31,7 +31,7 @@ public final class MainModule_Companion_ProvideConnectivityFactory implements Pr
   }
 
   public static ConnectivityInfoProvider provideConnectivity(Context context) {
-    // Delegates to the companion object, then passes the result through c_2.e.
+    // Delegates to the companion object, then passes the result through Preconditions.checkNotNullFromProvides.
     ConnectivityInfoProvider connectivityInfoProvider = MainModule.Companion_2.provideConnectivity(context);
     Preconditions.checkNotNullFromProvides(connectivityInfoProvider);
     return connectivityInfoProvider;

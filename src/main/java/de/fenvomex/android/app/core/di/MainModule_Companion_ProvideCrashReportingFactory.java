@@ -31,7 +31,7 @@ public final class MainModule_Companion_ProvideCrashReportingFactory implements 
   }
 
   public static CrashReporting provideCrashReporting(UUIDProvider uuidProvider) {
-    // The result passes through c_2.e before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     CrashReporting crashReporting = MainModule.Companion_2.provideCrashReporting(uuidProvider);
     Preconditions.checkNotNullFromProvides(crashReporting);
     return crashReporting;

@@ -30,7 +30,7 @@ public final class MainModule_Companion_ProvideGeoCodeParserFactory implements P
   }
 
   public static GeoCodeParser provideGeoCodeParser(LocaleService localeService) {
-    // Delegates to MainModule.Companion_2 and passes the result through c_2.e.
+    // Delegates to MainModule.Companion_2 and passes the result through Preconditions.checkNotNullFromProvides.
     GeoCodeParser geoCodeParser = MainModule.Companion_2.provideGeoCodeParser(localeService);
     Preconditions.checkNotNullFromProvides(geoCodeParser);
     return geoCodeParser;

@@ -31,7 +31,7 @@ public final class MainModule_Companion_ProvideLocaleServiceFactory implements P
   }
 
   public static LocaleService provideLocaleService(Application context) {
-    // The locale service passes through c_2.e before it is returned.
+    // The locale service passes through Preconditions.checkNotNullFromProvides before it is returned.
     LocaleService localeService = MainModule.Companion_2.provideLocaleService(context);
     Preconditions.checkNotNullFromProvides(localeService);
     return localeService;

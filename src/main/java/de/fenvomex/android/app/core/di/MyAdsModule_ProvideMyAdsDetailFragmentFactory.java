@@ -63,7 +63,7 @@ public final class MyAdsModule_ProvideMyAdsDetailFragmentFactory implements Prov
      */
     public static Fragment provideMyAdsDetailFragment(MyAdsModule instance, PersistentData persistentData, ViewModelProvider.Factory viewModelFactory, MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker) {
         Fragment fragment = instance.provideMyAdsDetailFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker);
-        // The module's result goes through c_2.e before it is returned, so callers always receive
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is returned, so callers always receive
         // that checked value.
         Preconditions.checkNotNullFromProvides(fragment);
         return fragment;

@@ -44,7 +44,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Pro
     private final Provider myListingTrackerProvider;
 
     /**
-     * Named timeProvider rather than following the Provider suffix, yet it holds an e_2 like the
+     * Named timeProvider rather than following the Provider suffix, yet it holds a Provider like the
      * others and is cast to TimeProvider in get().
      */
     private final Provider timeProvider;
@@ -82,7 +82,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Pro
 
     /**
      * Parameter order must match create() and the argument order in get(); several providers share
-     * the e_2 type, so swapping two compiles cleanly and only fails on the cast at runtime.
+     * the Provider type, so swapping two compiles cleanly and only fails on the cast at runtime.
      */
     private MyAdsModule_ProvideMyAdsDetailViewModelFactory(MyAdsModule module,
             Provider myListingUiMapperProvider,
@@ -180,7 +180,7 @@ public final class MyAdsModule_ProvideMyAdsDetailViewModelFactory implements Pro
             ReactivateListingUseCase reactivateListingUseCase, DateTimeFormatter isoDateTimeFormatter,
             AccountValidator accountValidator) {
         ViewModel viewModel = instance.provideMyAdsDetailViewModel(myListingUiMapper, myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, timeProvider, getUserUseCase, crashReporting, getConfigUseCase, submitListingRetentionUseCase, getListingQuotationUseCase, getMyListingsUseCase, getListingBudgetUseCase, getAccountUseCase, getAnonymousPhoneNumberUseCase, deleteListingUseCase, reserveListingUseCase, reactivateListingUseCase, isoDateTimeFormatter, accountValidator);
-        // The module result goes through c_2.e before it reaches the caller, so the returned view
+        // The module result goes through Preconditions.checkNotNullFromProvides before it reaches the caller, so the returned view
         // model is always the checked value.
         Preconditions.checkNotNullFromProvides(viewModel);
         return viewModel;

@@ -32,7 +32,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements Pr
 
     /**
      * Argument order here, in create() and in get() must stay the same; all providers share type
-     * e_2, so a mix-up shows up only as a cast failure when get() runs.
+     * Provider, so a mix-up shows up only as a cast failure when get() runs.
      */
     private MyAdsModule_ProvideMyAdsOverviewFragmentFactory(MyAdsModule module,
             Provider persistentDataProvider,
@@ -72,7 +72,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewFragmentFactory implements Pr
             MyListingNavigator.Factory myListingNavigatorFactory, MyListingTracker myListingTracker,
             ObserveUserEventsUseCase observeUserEventsUseCase) {
         Fragment fragment = instance.provideMyAdsOverviewFragment(persistentData, viewModelFactory, myListingNavigatorFactory, myListingTracker, observeUserEventsUseCase);
-        // The fragment goes through c_2.e before return, so callers see only the checked value.
+        // The fragment goes through Preconditions.checkNotNullFromProvides before return, so callers see only the checked value.
         Preconditions.checkNotNullFromProvides(fragment);
         return fragment;
     }

@@ -53,7 +53,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements P
     private final Provider resourcesProvider;
 
     /**
-     * All providers are typed e_2, so the compiler cannot catch two swapped arguments; keep this
+     * All providers are typed Provider, so the compiler cannot catch two swapped arguments; keep this
      * order identical to create() and get().
      */
     private MyAdsModule_ProvideMyAdsOverviewViewModelFactory(MyAdsModule module,
@@ -126,7 +126,7 @@ public final class MyAdsModule_ProvideMyAdsOverviewViewModelFactory implements P
             ResendConfirmationEmailUseCase resendConfirmationEmailUseCase,
             ABTestingClient abTestingClient, Resources resources) {
         ViewModel viewModel = instance.provideMyAdsOverviewViewModel(myListingDetailsTrackerFactory, myListingDetailsDataCollectorFactory, myListingTracker, getUserUseCase, crashReporting, getConfigUseCase, getAccountUseCase, getListingBudgetUseCase, getMyListingsUseCase, resendConfirmationEmailUseCase, abTestingClient, resources);
-        // The view model goes through c_2.e before return, so callers always receive the checked
+        // The view model goes through Preconditions.checkNotNullFromProvides before return, so callers always receive the checked
         // value.
         Preconditions.checkNotNullFromProvides(viewModel);
         return viewModel;

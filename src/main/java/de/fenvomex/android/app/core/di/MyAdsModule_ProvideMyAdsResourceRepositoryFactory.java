@@ -37,7 +37,7 @@ public final class MyAdsModule_ProvideMyAdsResourceRepositoryFactory implements 
 
     public static MyListingUiMapper provideMyAdsResourceRepository(MyAdsModule instance,
             Resources resources) {
-        // The module result goes through c_2.e before return.
+        // The module result goes through Preconditions.checkNotNullFromProvides before return.
         MyListingUiMapper mapper = instance.provideMyAdsResourceRepository(resources);
         Preconditions.checkNotNullFromProvides(mapper);
         return mapper;

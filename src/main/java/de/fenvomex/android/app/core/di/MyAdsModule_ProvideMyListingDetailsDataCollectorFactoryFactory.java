@@ -36,7 +36,7 @@ public final class MyAdsModule_ProvideMyListingDetailsDataCollectorFactoryFactor
 
     public static MyListingDetailsDataCollector.Factory provideMyListingDetailsDataCollectorFactory(
             MyAdsModule instance, DefaultMyListingDetailsDataCollector.Factory factory) {
-        // Whatever the module returns goes through c_2.e before it is handed back.
+        // Whatever the module returns goes through Preconditions.checkNotNullFromProvides before it is handed back.
         MyListingDetailsDataCollector.Factory collectorFactory = instance.provideMyListingDetailsDataCollectorFactory(factory);
         Preconditions.checkNotNullFromProvides(collectorFactory);
         return collectorFactory;

@@ -37,7 +37,7 @@ public final class MyAdsModule_ProvideMyListingDetailsTrackerFactoryFactory impl
     public static MyListingDetailsTracker.Factory provideMyListingDetailsTrackerFactory(
             MyAdsModule instance, DefaultMyListingDetailsTracker.Factory factory) {
         MyListingDetailsTracker.Factory trackerFactory = instance.provideMyListingDetailsTrackerFactory(factory);
-        // The module result goes through c_2.e before return.
+        // The module result goes through Preconditions.checkNotNullFromProvides before return.
         Preconditions.checkNotNullFromProvides(trackerFactory);
         return trackerFactory;
     }

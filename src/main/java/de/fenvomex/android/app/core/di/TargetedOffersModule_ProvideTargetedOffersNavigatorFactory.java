@@ -46,7 +46,7 @@ public final class TargetedOffersModule_ProvideTargetedOffersNavigatorFactory im
   public static TargetedOfferNavigator provideTargetedOffersNavigator(
       ContactFormItemMapper contactFormItemMapper, TrackingAdToEmailListingTrackingMapper trackingAdToEmailListingTrackingMapper) {
     TargetedOfferNavigator navigator = TargetedOffersModule.INSTANCE.provideTargetedOffersNavigator(contactFormItemMapper, trackingAdToEmailListingTrackingMapper);
-    // The module's result is passed to c_2.e before being returned; the navigator is returned as
+    // The module's result is passed to Preconditions.checkNotNullFromProvides before being returned; the navigator is returned as
     // is.
     Preconditions.checkNotNullFromProvides(navigator);
     return navigator;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Assisted-style factory: the two collectors come from providers, while the MyListing is supplied
- * per call. That is why this class does not implement e_2.
+ * per call. That is why this class does not implement Provider.
  */
 public final class DefaultMyListingDetailsDataCollector_Factory {
   private final Provider<UserStateDataCollector> userStateDataCollectorProvider;

@@ -25,12 +25,12 @@ public final class DefaultMyListingDetailsDataCollector_Factory_Impl implements 
 
   public static Provider<DefaultMyListingDetailsDataCollector.Factory> createFactoryProvider(
       DefaultMyListingDetailsDataCollector_Factory delegateFactory) {
-    // Wraps the adapter with c_2.a and exposes it as an e_2.
+    // Wraps the adapter with InstanceFactory.create and exposes it as a Provider.
     return InstanceFactory.create(new DefaultMyListingDetailsDataCollector_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapping as createFactoryProvider, typed as a_2 for consumers of that interface.
+   * Same wrapping as createFactoryProvider, typed as Provider for consumers of that interface.
    */
   public static Provider<DefaultMyListingDetailsDataCollector.Factory> create(
       DefaultMyListingDetailsDataCollector_Factory delegateFactory) {

@@ -24,12 +24,12 @@ public final class DefaultMyListingDetailsTracker_Factory_Impl implements Defaul
 
   public static Provider<DefaultMyListingDetailsTracker.Factory> createFactoryProvider(
       DefaultMyListingDetailsTracker_Factory delegateFactory) {
-    // Wraps the adapter with c_2.a and exposes it as an e_2.
+    // Wraps the adapter with InstanceFactory.create and exposes it as a Provider.
     return InstanceFactory.create(new DefaultMyListingDetailsTracker_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same wrapping as createFactoryProvider, typed as a_2 instead of e_2.
+   * Same wrapping as createFactoryProvider, typed as Provider as well.
    */
   public static Provider<DefaultMyListingDetailsTracker.Factory> create(
       DefaultMyListingDetailsTracker_Factory delegateFactory) {

@@ -42,8 +42,8 @@ public final class SRPAdapter_Factory_Impl implements SRPAdapter.Factory {
   }
 
   /**
-   * Both static creators wrap one new Impl in c_2.a. They differ only in the declared return type,
-   * a_2 versus e_2, so each kind of consumer gets its own.
+   * Both static creators wrap one new Impl in InstanceFactory.create. They differ only in the declared return type,
+   * so each kind of consumer gets its own.
    */
   public static Provider<SRPAdapter.Factory> create(SRPAdapter_Factory delegateFactory) {
     return InstanceFactory.create(new SRPAdapter_Factory_Impl(delegateFactory));

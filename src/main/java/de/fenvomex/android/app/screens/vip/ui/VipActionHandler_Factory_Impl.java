@@ -36,7 +36,7 @@ public final class VipActionHandler_Factory_Impl implements VipActionHandler.Fac
   }
 
   /**
-   * Wraps the single adapter instance with we.c_2.a so it can be handed out where a provider is
+   * Wraps the single adapter instance with InstanceFactory.create so it can be handed out where a provider is
    * expected.
    */
   public static Provider createFactoryProvider(
@@ -45,7 +45,7 @@ public final class VipActionHandler_Factory_Impl implements VipActionHandler.Fac
   }
 
   /**
-   * Same wrapping as createFactoryProvider, but typed as sh.a_2 for callers that need that type.
+   * Same wrapping as createFactoryProvider, but typed as Provider for callers that need that type.
    */
   public static Provider create(
       VipActionHandler_Factory delegateFactory) {

@@ -58,7 +58,7 @@ import javax.inject.Provider;
 
 /**
  * Builds SRPPresenter instances by mixing two kinds of input. Forty-two dependencies are held as
- * e_2 fields and read through get() each time a presenter is built. Fifteen per-screen values
+ * Provider fields and read through get() each time a presenter is built. Fifteen per-screen values
  * arrive as arguments to get(). The class holds no other state, so one instance can serve any
  * number of screens.
  */
@@ -180,7 +180,7 @@ public final class SRPPresenter_Factory {
       Provider processSurveyActionUseCaseProvider, Provider shouldShowSurveyUseCaseProvider,
       Provider resolveContactFlowUseCaseProvider, Provider abTestingClientProvider,
       Provider srpExperimentTrackerProvider) {
-    // Plain one-to-one assignments. All forty-two parameters share the type e_2, so the compiler
+    // Plain one-to-one assignments. All forty-two parameters share the type Provider, so the compiler
     // cannot catch two swapped arguments. Swapping two of them would compile and then fail with a
     // ClassCastException at the matching cast in get().
     this.srpAdContentUrlGeneratorProvider = srpAdContentUrlGeneratorProvider;
@@ -255,7 +255,7 @@ public final class SRPPresenter_Factory {
   /**
    * The only public way to get an SRPPresenter_Factory. It forwards its forty-two arguments in the
    * same order as the private constructor. A caller that swaps two of them gets no compile error,
-   * because every parameter is e_2. The swap would only surface as a cast failure in get().
+   * because every parameter is Provider. The swap would only surface as a cast failure in get().
    */
   public static SRPPresenter_Factory create(Provider srpAdContentUrlGeneratorProvider,
       Provider adServerMapperProvider, Provider getSrpListingsUseCaseProvider,
@@ -287,7 +287,7 @@ public final class SRPPresenter_Factory {
 
   /**
    * Calls the presenter constructor directly with already-resolved values. This lets a caller
-   * build an SRPPresenter without any e_2 fields, for example with hand-made dependencies. It does
+   * build an SRPPresenter without any Provider fields, for example with hand-made dependencies. It does
    * no conversion, caching or checks of its own. Its parameter order is the exact order of the
    * SRPPresenter constructor, which get() must also follow.
    */

@@ -55,7 +55,7 @@ public final class SRPPresenter_Factory_Impl implements SRPPresenter.Factory {
   }
 
   /**
-   * Wraps a new adapter around the given delegate and returns the result of c_2.a typed as e_2.
+   * Wraps a new adapter around the given delegate and returns the result of InstanceFactory.create typed as Provider.
    * Each call builds a separate adapter, even when given the same delegate.
    */
   public static Provider createFactoryProvider(
@@ -64,8 +64,8 @@ public final class SRPPresenter_Factory_Impl implements SRPPresenter.Factory {
   }
 
   /**
-   * Same body as createFactoryProvider. Only the declared return type differs, uh.a_2 instead of
-   * e_2. Both depend on what c_2.a returns being assignable to each type.
+   * Same body as createFactoryProvider. Only the declared return type differs.
+   * Both depend on what InstanceFactory.create returns being assignable to each type.
    */
   public static Provider create(
       SRPPresenter_Factory delegateFactory) {

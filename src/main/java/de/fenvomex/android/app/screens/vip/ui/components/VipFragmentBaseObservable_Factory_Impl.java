@@ -33,7 +33,7 @@ public final class VipFragmentBaseObservable_Factory_Impl implements VipFragment
   }
 
   /**
-   * Wraps a fresh adapter with we.c_2.a and returns it as an e_2 provider.
+   * Wraps a fresh adapter with InstanceFactory.create and returns it as a Provider.
    */
   public static Provider createFactoryProvider(
       VipFragmentBaseObservable_Factory delegateFactory) {
@@ -41,7 +41,7 @@ public final class VipFragmentBaseObservable_Factory_Impl implements VipFragment
   }
 
   /**
-   * Same wrapping as createFactoryProvider, but typed as sh.a_2.
+   * Same wrapping as createFactoryProvider, but typed as Provider.
    */
   public static Provider create(
       VipFragmentBaseObservable_Factory delegateFactory) {
