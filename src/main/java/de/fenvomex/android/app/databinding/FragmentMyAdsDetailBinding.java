@@ -65,13 +65,13 @@ public abstract class FragmentMyAdsDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentMyAdsDetailBinding bind(View view) {
-        // Passes DataBindingUtil.b as the component, so a view bound here and one bound through
+        // Passes DataBindingUtil.getDefaultComponent() as the component, so a view bound here and one bound through
         // the deprecated overload with that same value end up alike.
-        return bind(view, DataBindingUtil.b);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyAdsDetailBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.b);
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public MyListingDetailsViewModel getViewModel() {
@@ -92,7 +92,7 @@ public abstract class FragmentMyAdsDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentMyAdsDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.b);
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

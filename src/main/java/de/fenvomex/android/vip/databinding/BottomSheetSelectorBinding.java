@@ -82,18 +82,18 @@ public abstract class BottomSheetSelectorBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses DataBindingUtil.b as the component, so this and the other short overloads bind with the
+   * Uses DataBindingUtil.getDefaultComponent() as the component, so this and the other short overloads bind with the
    * same component as the deprecated ones given that value.
    */
   @NonNull
   public static BottomSheetSelectorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BottomSheetSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class BottomSheetSelectorBinding extends ViewDataBinding {
    * keyed by that layout id.
    */
   public static BottomSheetSelectorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

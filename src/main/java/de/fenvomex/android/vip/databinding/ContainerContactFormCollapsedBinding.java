@@ -80,15 +80,15 @@ public abstract class ContainerContactFormCollapsedBinding extends ViewDataBindi
 
   @NonNull
   public static ContainerContactFormCollapsedBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with DataBindingUtil.b as the component, matching the deprecated overloads when
+    // Delegates with DataBindingUtil.getDefaultComponent() as the component, matching the deprecated overloads when
     // given that value.
-    return inflate(inflater, DataBindingUtil.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ContainerContactFormCollapsedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.b);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ContainerContactFormCollapsedBinding extends ViewDataBindi
    * uses that layout id.
    */
   public static ContainerContactFormCollapsedBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
