@@ -20,11 +20,11 @@ class SearchFormRepository(vehicleCategory: VehicleCategory, resources: Resource
      */
     init {
         val attributesJson = resources.readStringFromRaw(vehicleCategory.attributeData).removeNewLines()
-        categories = gson.d(
+        categories = gson.fromJson(
             resources.readStringFromRaw(vehicleCategory.categoryData).removeNewLines(),
             object : TypeToken<List<Category>>() {}.type
         )
-        val attributes: List<Attribute> = gson.d(
+        val attributes: List<Attribute> = gson.fromJson(
             attributesJson,
             object : TypeToken<List<Attribute>>() {}.type
         )
