@@ -145,7 +145,7 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
             mDirtyFlags = 0;
         }
         boolean viewModelShouldShowCTAInfoBoxUnboxed = false;
-        androidx.lifecycle.f0_2 viewModelShouldShowCTAInfoBox = null;
+        androidx.lifecycle.LiveData viewModelShouldShowCTAInfoBox = null;
         java.lang.Boolean viewModelShouldShowCTAInfoBoxGetValue = null;
         de.fenvomex.android.app.screens.myads.viewmodel.MyListingDetailsViewModel viewModel = mViewModel;
 
@@ -164,7 +164,7 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
 
                 if (viewModelShouldShowCTAInfoBox != null) {
                     // read viewModel.shouldShowCTAInfoBox.getValue()
-                    viewModelShouldShowCTAInfoBoxGetValue = (java.lang.Boolean) viewModelShouldShowCTAInfoBox.e();
+                    viewModelShouldShowCTAInfoBoxGetValue = (java.lang.Boolean) viewModelShouldShowCTAInfoBox.getValue();
                 }
 
 

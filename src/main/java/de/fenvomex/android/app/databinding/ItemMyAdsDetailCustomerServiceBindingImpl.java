@@ -103,11 +103,11 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMyListing((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelMyListing((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMyListing(androidx.lifecycle.f0_2 ViewModelMyListing, int fieldId) {
+    private boolean onChangeViewModelMyListing(androidx.lifecycle.LiveData ViewModelMyListing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.f0_2 viewModelMyListing = null;
+        androidx.lifecycle.LiveData viewModelMyListing = null;
         de.fenvomex.android.selling.MyListing viewModelMyListingGetValue = null;
         java.lang.String viewModelMyListingGetValueGetListingId = null;
         de.fenvomex.android.app.screens.myads.viewmodel.MyListingDetailsViewModel viewModel = mViewModel;
@@ -143,7 +143,7 @@ public class ItemMyAdsDetailCustomerServiceBindingImpl extends ItemMyAdsDetailCu
 
                 if (viewModelMyListing != null) {
                     // read viewModel.myListing.getValue()
-                    viewModelMyListingGetValue = (de.fenvomex.android.selling.MyListing) viewModelMyListing.e();
+                    viewModelMyListingGetValue = (de.fenvomex.android.selling.MyListing) viewModelMyListing.getValue();
                 }
 
 

@@ -105,15 +105,15 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAdRequests((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelAdRequests((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelAdParkings((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelAdParkings((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAdViews((androidx.lifecycle.f0_2) object, fieldId);
+                return onChangeViewModelAdViews((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAdRequests(androidx.lifecycle.f0_2 ViewModelAdRequests, int fieldId) {
+    private boolean onChangeViewModelAdRequests(androidx.lifecycle.LiveData ViewModelAdRequests, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -122,7 +122,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdParkings(androidx.lifecycle.f0_2 ViewModelAdParkings, int fieldId) {
+    private boolean onChangeViewModelAdParkings(androidx.lifecycle.LiveData ViewModelAdParkings, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
         }
         return false;
     }
-    private boolean onChangeViewModelAdViews(androidx.lifecycle.f0_2 ViewModelAdViews, int fieldId) {
+    private boolean onChangeViewModelAdViews(androidx.lifecycle.LiveData ViewModelAdViews, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,9 +148,9 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.f0_2 viewModelAdRequests = null;
-        androidx.lifecycle.f0_2 viewModelAdViews = null;
-        androidx.lifecycle.f0_2 viewModelAdParkings = null;
+        androidx.lifecycle.LiveData viewModelAdRequests = null;
+        androidx.lifecycle.LiveData viewModelAdViews = null;
+        androidx.lifecycle.LiveData viewModelAdParkings = null;
         java.lang.String viewModelAdViewsGetValue = null;
         java.lang.String viewModelAdParkingsGetValue = null;
         java.lang.String viewModelAdRequestsGetValue = null;
@@ -173,7 +173,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
 
                     if (viewModelAdRequests != null) {
                         // read viewModel.adRequests.getValue()
-                        viewModelAdRequestsGetValue = (java.lang.String) viewModelAdRequests.e();
+                        viewModelAdRequestsGetValue = (java.lang.String) viewModelAdRequests.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -187,7 +187,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
 
                     if (viewModelAdParkings != null) {
                         // read viewModel.adParkings.getValue()
-                        viewModelAdParkingsGetValue = (java.lang.String) viewModelAdParkings.e();
+                        viewModelAdParkingsGetValue = (java.lang.String) viewModelAdParkings.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -201,7 +201,7 @@ public class ItemMyAdsDetailDemandBindingImpl extends ItemMyAdsDetailDemandBindi
 
                     if (viewModelAdViews != null) {
                         // read viewModel.adViews.getValue()
-                        viewModelAdViewsGetValue = (java.lang.String) viewModelAdViews.e();
+                        viewModelAdViewsGetValue = (java.lang.String) viewModelAdViews.getValue();
                     }
             }
         }

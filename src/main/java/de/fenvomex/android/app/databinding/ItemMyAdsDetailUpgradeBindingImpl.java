@@ -133,13 +133,13 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
         // banner and 1 is the highlight banner.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShouldShowDirectSaleBanner((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowDirectSaleBanner((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelShouldShowHighlightBanner((androidx.lifecycle.f0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShouldShowHighlightBanner((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowDirectSaleBanner(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelShouldShowDirectSaleBanner, int fieldId) {
+    private boolean onChangeViewModelShouldShowDirectSaleBanner(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShouldShowDirectSaleBanner, int fieldId) {
         // Only fieldId 0 (the whole value changed) schedules a rebind; any other field id returns
         // false and is ignored.
         if (fieldId == 0) {
@@ -150,7 +150,7 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
         }
         return false;
     }
-    private boolean onChangeViewModelShouldShowHighlightBanner(androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelShouldShowHighlightBanner, int fieldId) {
+    private boolean onChangeViewModelShouldShowHighlightBanner(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShouldShowHighlightBanner, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,12 +170,12 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet = false;
-        androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelShouldShowDirectSaleBanner1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShouldShowDirectSaleBanner1 = null;
         de.fenvomex.android.app.screens.myads.viewmodel.MyListingDetailsViewModel ViewModel = mViewModel;
         java.lang.Boolean ViewModelShouldShowHighlightBannerViewModelShouldShowHighlightBannerGet = false;
         boolean viewModelShouldShowDirectSaleBannerEmpty1 = false;
         boolean ViewModelShouldShowHighlightBannerViewModelShouldShowHighlightBannerEmpty = false;
-        androidx.lifecycle.f0_2<java.lang.Boolean> ViewModelShouldShowHighlightBanner1 = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShouldShowHighlightBanner1 = null;
 
         // Bits: 0x1 direct sale data, 0x2 highlight data, 0x4 view model, 0x8 full rebind. 0xd =
         // 0x1|0x4|0x8 drives the direct sale card and 0xe = 0x2|0x4|0x8 drives the highlight card.
@@ -195,7 +195,7 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
 
                     if (ViewModelShouldShowDirectSaleBanner1 != null) {
                         // read the value of ViewModel.shouldShowDirectSaleBanner
-                        ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet = ViewModelShouldShowDirectSaleBanner1.e();
+                        ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet = ViewModelShouldShowDirectSaleBanner1.getValue();
                     }
                     // read safeUnbox(value of ViewModel.shouldShowDirectSaleBanner)
                     viewModelShouldShowDirectSaleBannerEmpty1 = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet);
@@ -209,7 +209,7 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
 
                 if (ViewModelShouldShowHighlightBanner1 != null) {
                     // read the value of ViewModel.shouldShowHighlightBanner
-                    ViewModelShouldShowHighlightBannerViewModelShouldShowHighlightBannerGet = ViewModelShouldShowHighlightBanner1.e();
+                    ViewModelShouldShowHighlightBannerViewModelShouldShowHighlightBannerGet = ViewModelShouldShowHighlightBanner1.getValue();
                 }
                 // read safeUnbox(value of ViewModel.shouldShowHighlightBanner)
                 ViewModelShouldShowHighlightBannerViewModelShouldShowHighlightBannerEmpty = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelShouldShowHighlightBannerViewModelShouldShowHighlightBannerGet);
@@ -241,7 +241,7 @@ public class ItemMyAdsDetailUpgradeBindingImpl extends ItemMyAdsDetailUpgradeBin
 
                 if (ViewModelShouldShowDirectSaleBanner1 != null) {
                     // read the value of ViewModel.shouldShowDirectSaleBanner
-                    ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet = ViewModelShouldShowDirectSaleBanner1.e();
+                    ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet = ViewModelShouldShowDirectSaleBanner1.getValue();
                 }
                 // read safeUnbox(value of ViewModel.shouldShowDirectSaleBanner)
                 viewModelShouldShowDirectSaleBannerEmpty1 = androidx.databinding.ViewDataBinding.safeUnbox(ViewModelShouldShowDirectSaleBannerViewModelShouldShowDirectSaleBannerGet);
