@@ -118,14 +118,14 @@ public class ItemMyAdsDetailCtaBindingImpl extends ItemMyAdsDetailCtaBinding imp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShouldShowCTAInfoBox((androidx.lifecycle.h0_2) object, fieldId);
+                return onChangeViewModelShouldShowCTAInfoBox((androidx.lifecycle.MediatorLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0, a change of the observed value itself, marks the box visibility dirty.
      */
-    private boolean onChangeViewModelShouldShowCTAInfoBox(androidx.lifecycle.h0_2 ViewModelShouldShowCTAInfoBox, int fieldId) {
+    private boolean onChangeViewModelShouldShowCTAInfoBox(androidx.lifecycle.MediatorLiveData ViewModelShouldShowCTAInfoBox, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
