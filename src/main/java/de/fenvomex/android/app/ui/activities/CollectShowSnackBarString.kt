@@ -10,6 +10,6 @@ internal suspend fun GridViewGalleryActivity.collectShowSnackBarString() {
     // The pair's first value is the message and its second the duration; the trailing true is
     // passed on to createSnackbar.
     ctaViewModel.showSnackBarString.collect { notificationData ->
-        createSnackbar(this, notificationData.first, notificationData.second, true).h()
+        createSnackbar(this, notificationData.first, notificationData.second, true).show()
     }
 }

@@ -20,6 +20,6 @@ internal class ShowSnackBarResourceCollector(
     override suspend fun emit(value: Pair<Int, Duration>) {
         val (resId, duration) = value
         val message = activity.getString(resId)
-        createSnackbar(activity, message, duration).h()
+        createSnackbar(activity, message, duration).show()
     }
 }

@@ -193,7 +193,7 @@ class ModelSelectionDialogFragment : FilterSelectionDialogFragment(), ModelRepos
      * A loading error shows a message and closes the dialog, since there is nothing to select.
      */
     override fun onModelsError(throwable: Throwable) {
-        createSnackbar(requireActivity(), R.string.error_loading_makes, Duration.DURATION_LONG).h()
+        createSnackbar(requireActivity(), R.string.error_loading_makes, Duration.DURATION_LONG).show()
         dismiss()
     }
 
