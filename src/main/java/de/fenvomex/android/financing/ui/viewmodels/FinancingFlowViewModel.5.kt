@@ -132,12 +132,12 @@ class FinancingFlowViewModel(
     }
 
     fun onFirstNameChanged(value: String) {
-        val isNameValid = VALIDATION_PATTERN_NAME.b(value)
+        val isNameValid = VALIDATION_PATTERN_NAME.containsMatchIn(value)
         reducePersonalData { copy(firstName = value, firstNameValid = isNameValid) }
     }
 
     fun onLastNameChanged(value: String) {
-        val isNameValid = VALIDATION_PATTERN_NAME.b(value)
+        val isNameValid = VALIDATION_PATTERN_NAME.containsMatchIn(value)
         reducePersonalData { copy(lastName = value, lastNameValid = isNameValid) }
     }
 

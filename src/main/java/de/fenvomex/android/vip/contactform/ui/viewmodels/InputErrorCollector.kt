@@ -13,9 +13,9 @@ class InputErrorCollector<T>(
         // The pattern is built on every emission, and one match of any listed character, digits
         // included, is what gets checked.
         val regexToCheck = Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%\u00a3\u20ac&_\"\\[\\]\\\\]")
-        // A non-String value throws ClassCastException here, ending the flow. What b returns for
+        // A non-String value throws ClassCastException here, ending the flow. What containsMatchIn returns for
         // the input is left to the view model.
-        val inputError = viewModel.getInputError(regexToCheck.b(value as String))
+        val inputError = viewModel.getInputError(regexToCheck.containsMatchIn(value as String))
         collector.emit(inputError)
     }
 }
