@@ -61,7 +61,7 @@ constructor(
         viewModelScope.launch {
             // Each entry holds the listing id as its second and the tracker as its third value
             val vipTracker =
-                getSimilarAdVipTrackers().value?.firstOrNull { it.b() == similarListingsData.listingId }?.f()
+                getSimilarAdVipTrackers().value?.firstOrNull { it.second == similarListingsData.listingId }?.third
                     ?: return@launch
             // Listings without financing parameters neither track nor open a link.
             val financingParameters = similarListingsData.financingParameters ?: return@launch
