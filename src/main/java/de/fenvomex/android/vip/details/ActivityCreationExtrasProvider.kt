@@ -3,12 +3,11 @@ package de.fenvomex.android.vip.details
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
-import kotlin.Function0 as ActionCallback
 
 class ActivityCreationExtrasProvider(
-    private val extrasProducer: ActionCallback<CreationExtras>?,
+    private val extrasProducer: Function0<CreationExtras>?,
     private val fragment: Fragment
-) : Lambda<CreationExtras>(0), ActionCallback<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * Caller-supplied extras win; the activity's default extras are only read when the producer is
      * null or returns null.

@@ -2,11 +2,10 @@ package de.fenvomex.android.vip.details
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import kotlin.Function0 as ActionCallback
 
 class GalleryOwnerProvider(
-    private val ownerProducer: ActionCallback<ViewModelStoreOwner>
-) : Lambda<ViewModelStoreOwner>(0), ActionCallback<ViewModelStoreOwner> {
+    private val ownerProducer: Function0<ViewModelStoreOwner>
+) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
      * Calls the producer again on each invoke; nothing is cached here.
      */

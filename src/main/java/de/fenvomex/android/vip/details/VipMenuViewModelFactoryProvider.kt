@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import kotlin.Function0 as ActionCallback
 
 /**
  * Uses the owner's default factory if it has one, else the fragment's.
@@ -13,7 +12,7 @@ import kotlin.Function0 as ActionCallback
 class VipMenuViewModelFactoryProvider(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<ViewModelProvider.Factory>(0), ActionCallback<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     /**
      * An owner that does not implement HasDefaultViewModelProviderFactory falls back to this
      * fragment's own default factory, never to an empty one.

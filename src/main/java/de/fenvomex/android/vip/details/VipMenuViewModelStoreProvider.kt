@@ -3,11 +3,10 @@ package de.fenvomex.android.vip.details
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
-import kotlin.Function0 as ActionCallback
 
 class VipMenuViewModelStoreProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
-) : Lambda<ViewModelStore>(0), ActionCallback<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * Reading the lazy value resolves the owner on first use, then reuses it.
      */
