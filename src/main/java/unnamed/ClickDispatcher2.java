@@ -123,7 +123,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ConsentBannerDialogFragment.onExpandClick((View) object, (ImageView) object2, view);
                 return;
             case 10:
-                // Kinds 10 and 19 take a Consumer2 as target rather than a view holder.
+                // Kinds 10 and 19 take a Function1 as target rather than a view holder.
                 ConsentBindingAdapterKt.onTextClick((Function1) object, (String) object2, view);
                 return;
             case 11:

@@ -6926,7 +6926,7 @@ public final class DaggerSearchApplication_HiltComponents_SingletonC {
                                     AppInitStep<Unit> nextStep) {
                                 // Two callbacks are involved: onConsentAccepted reports the
                                 // consent result, and resultCallback reports the overall init
-                                // result. Swapping them compiles because both are Consumer2 types,
+                                // result. Swapping them compiles because both are Function1 types,
                                 // but the step would call the wrong handler.
                                 return new AppResumeConsentInitStep((PerformanceMonitoringHandler) singletonCImpl.providePerformanceMonitoringHandlerProvider.get(), singletonCImpl.defaultDeclineAllConsentUseCase(), singletonCImpl.defaultCheckAndPrepareConsentUseCase(), singletonCImpl.defaultConsentTracker(), onConsentAccepted, resultCallback, nextStep);
                             }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Supplies the saved searches view model typed as HomeFeedViewModel2 from nineteen providers,
+ * Supplies the saved searches view model typed as ViewModel from nineteen providers,
  * resolving all of them on every get.
  */
 public final class SavedSearchesFeatureModule_ProvideSavedSearchesViewModelFactory implements Provider<ViewModel> {

@@ -103,7 +103,7 @@ public class GuidedSearchContentLocationLeasingBindingImpl extends GuidedSearchC
     }
     private GuidedSearchContentLocationLeasingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields: progress, locationInput, resultsCount and
-        // locationEditTextEndIcon. These are ids 0 to 3 in onFieldChange and in the y_2.c calls.
+        // locationEditTextEndIcon. These are ids 0 to 3 in onFieldChange and in the ViewDataBindingKtx.updateStateFlowRegistration calls.
         super(bindingComponent, root, 4
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]

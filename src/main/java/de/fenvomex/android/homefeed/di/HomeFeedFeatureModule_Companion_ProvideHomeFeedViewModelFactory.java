@@ -27,7 +27,7 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Supplies HomeFeedViewModel2 through HomeFeedFeatureModule.Companion from twenty bindings; the
+ * Supplies ViewModel through HomeFeedFeatureModule.Companion from twenty bindings; the
  * parameter order must stay aligned across the constructor, create, provideHomeFeedViewModel and
  * get, since several neighbouring types are easy to swap by mistake, such as the two parking use
  * cases or the two tracking data collector types.

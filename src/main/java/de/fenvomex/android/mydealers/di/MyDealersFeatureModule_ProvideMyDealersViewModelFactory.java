@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * Supplies the view model for the dealers screen through MyDealersFeatureModule, exposed under the
- * type HomeFeedViewModel2.
+ * type ViewModel.
  */
 public final class MyDealersFeatureModule_ProvideMyDealersViewModelFactory implements Provider<ViewModel> {
   /**

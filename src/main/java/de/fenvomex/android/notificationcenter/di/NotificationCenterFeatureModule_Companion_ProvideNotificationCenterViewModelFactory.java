@@ -38,7 +38,7 @@ public final class NotificationCenterFeatureModule_Companion_ProvideNotification
 
    /**
     * The companion result goes through Preconditions.checkNotNullFromProvides before it is returned; the declared type is
-    * HomeFeedViewModel2.
+    * ViewModel.
     */
    public static ViewModel provideNotificationCenterViewModel(MarkNotificationAsReadUseCase markNotificationAsReadUseCase, MarkAllNotificationsAsOldUseCase markAllNotificationsAsOldUseCase, NotificationPagingSource.Factory notificationPagingSourceFactory, NotificationCenterTracker tracker) {
       ViewModel viewModel = NotificationCenterFeatureModule.Companion.provideNotificationCenterViewModel(markNotificationAsReadUseCase, markAllNotificationsAsOldUseCase, notificationPagingSourceFactory, tracker);

@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Provider that builds the settings hub view model as a HomeFeedViewModel2 by handing all seven
+ * Provider that builds the settings hub view model as a ViewModel by handing all seven
  * dependencies to the companion provides method.
  */
 public final class SettingsHubFeatureModule_Companion_ProvideSettingsHubViewModelFactory

@@ -252,7 +252,7 @@ public class FragmentTradeInSpokeBindingImpl extends FragmentTradeInSpokeBinding
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to y_2.c in executeBindings; cases 0 to 7 must keep the
+        // localFieldId is the slot passed to ViewDataBindingKtx.updateStateFlowRegistration in executeBindings; cases 0 to 7 must keep the
         // same numbering and each sets the bit 1 << id.
         switch (localFieldId) {
             case 0: {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Binding typed as HomeFeedViewModel2 although it calls provideSplashViewModel; the bound type is
+ * Binding typed as ViewModel although it calls provideSplashViewModel; the bound type is
  * whatever that module method returns.
  */
 public final class SplashModule_ProvideSplashViewModelFactory implements Provider<ViewModel> {

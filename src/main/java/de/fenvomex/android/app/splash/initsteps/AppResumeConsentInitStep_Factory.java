@@ -35,7 +35,7 @@ public final class AppResumeConsentInitStep_Factory {
   }
 
   /**
-   * Both callbacks are Consumer2 with different result types: onConsentResponseCallback receives
+   * Both callbacks are Function1 with different result types: onConsentResponseCallback receives
    * AppInitConsentResult and callback receives AppInitResult.
    */
   public AppResumeConsentInitStep get(
@@ -55,7 +55,7 @@ public final class AppResumeConsentInitStep_Factory {
 
   /**
    * Order is the four services, then onConsentResponseCallback, callback, next. Because the two
-   * callbacks share the Consumer2 shape, changing this order must be matched in the step
+   * callbacks share the Function1 shape, changing this order must be matched in the step
    * constructor.
    */
   public static AppResumeConsentInitStep newInstance(

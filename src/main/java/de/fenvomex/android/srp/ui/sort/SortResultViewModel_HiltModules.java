@@ -13,7 +13,7 @@ public final class SortResultViewModel_HiltModules {
         }
 
         /**
-         * Binds SortResultViewModel as a gb6 so it can be looked up under the class key below.
+         * Binds SortResultViewModel as a ViewModel so it can be looked up under the class key below.
          */
         public abstract ViewModel binds(SortResultViewModel sortResultViewModel);
     }

@@ -77,7 +77,7 @@ public final class DefaultParkedListingNavigator_Factory {
   }
 
   /**
-   * Thirteen positional arguments with several of the same ActionCallback type, so swapping two
+   * Thirteen positional arguments with several of the same Function0 type, so swapping two
    * click callbacks compiles but wires the wrong handler.
    */
   public static DefaultParkedListingNavigator newInstance(FragmentActivity activity, Fragment fragment,

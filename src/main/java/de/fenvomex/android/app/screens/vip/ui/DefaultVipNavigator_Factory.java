@@ -55,7 +55,7 @@ public final class DefaultVipNavigator_Factory {
 
   /**
    * The argument order must match the DefaultVipNavigator constructor exactly. Several parameters
-   * share the type ActionCallback<Unit>, so swapping login, contact or dismiss would still compile
+   * share the type Function0<Unit>, so swapping login, contact or dismiss would still compile
    * but wire the wrong callback.
    */
   public static DefaultVipNavigator newInstance(FragmentActivity delayedRunner,
