@@ -4,7 +4,7 @@ import de.fenvomex.android.vehicledata.VehicleType
 import kotlinx.coroutines.flow.FlowCollector
 
 class SemiTrailerMappingCollector<T>(
-    private val unsafeFlow: FlowCollector<Boolean>,
+    private val downstream: FlowCollector<Boolean>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast is unchecked against T, so any value that is not a VehicleType throws
@@ -12,6 +12,6 @@ class SemiTrailerMappingCollector<T>(
         val vehicleType = value as VehicleType
         val isSemiTrailer = vehicleType in setOf(VehicleType.SEMI_TRAILER, VehicleType.TRAILER)
 
-        unsafeFlow.emit(isSemiTrailer)
+        downstream.emit(isSemiTrailer)
     }
 }

@@ -5,14 +5,14 @@ import de.fenvomex.android.selling.navigation.BookingFlowNavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ContinueButtonTextCollector<T>(
-  private val unsafeFlow: FlowCollector<Int>
+  private val downstream: FlowCollector<Int>
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     // The unchecked cast throws ClassCastException if the upstream emits a value of another type.
     val target = value as BookingFlowNavigationTarget
     // BookingDate and BookingContact get the next-button label; every other target, including
     // summary, gets book-now.
-    unsafeFlow.emit(
+    downstream.emit(
           if (target != BookingFlowNavigationTarget.BookingDate &&
             target != BookingFlowNavigationTarget.BookingContact
           ) {

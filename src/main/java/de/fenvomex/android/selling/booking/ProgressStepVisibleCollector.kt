@@ -4,7 +4,7 @@ import de.fenvomex.android.selling.navigation.BookingFlowNavigationTarget
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProgressStepVisibleCollector<T>(
-  private val unsafeFlow: FlowCollector<Boolean>
+  private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<T> {
   override suspend fun emit(value: T) {
     // The unchecked cast throws ClassCastException if the upstream emits anything other than a
@@ -12,7 +12,7 @@ internal class ProgressStepVisibleCollector<T>(
     val target = value as BookingFlowNavigationTarget
     // True only for BuyingStation, BookingDate, BookingContact and BookingSummary; any other
     // target yields false.
-    unsafeFlow.emit(
+    downstream.emit(
           target == BookingFlowNavigationTarget.BuyingStation ||
             target == BookingFlowNavigationTarget.BookingDate ||
             target == BookingFlowNavigationTarget.BookingContact ||

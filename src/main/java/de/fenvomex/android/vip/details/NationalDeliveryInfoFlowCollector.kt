@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * into a nullable string value that is holding
  * the additional information of [VIPListing.nationalDelivery]
  */
-class NationalDeliveryInfoFlowCollector<T>(private val unsafeFlow: FlowCollector<String?>) :
+class NationalDeliveryInfoFlowCollector<T>(private val downstream: FlowCollector<String?>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Null at any step of the chain gives null; an empty string is forwarded as is.
-        unsafeFlow.emit((value as VIPListing?)?.nationalDelivery?.additionalInformation)
+        downstream.emit((value as VIPListing?)?.nationalDelivery?.additionalInformation)
     }
 }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * into a boolean value which is `true` if there is additional national delivery
  * information present, otherwise it is `false`
  */
-class NationalDeliveryInfoPresentFlowCollector<T>(private val unsafeFlow: FlowCollector<Boolean>) :
+class NationalDeliveryInfoPresentFlowCollector<T>(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null listing, a null nationalDelivery or null additionalInformation all yield false;
         // an empty string still yields true.
-        unsafeFlow.emit((value as VIPListing?)?.nationalDelivery?.additionalInformation != null)
+        downstream.emit((value as VIPListing?)?.nationalDelivery?.additionalInformation != null)
     }
 }

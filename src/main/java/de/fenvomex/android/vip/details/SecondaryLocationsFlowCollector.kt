@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * a boolean value which is `true` if there is secondary locations information present,
  * otherwise it is `false`
  */
-class SecondaryLocationsFlowCollector<T>(private val unsafeFlow: FlowCollector<Boolean>) :
+class SecondaryLocationsFlowCollector<T>(private val downstream: FlowCollector<Boolean>) :
     FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // This cast smart-casts value to VIPListing? for the next line and throws if the type
         // differs.
         value as VIPListing?
-        unsafeFlow.emit(value != null && (value.secondaryLocations?.isNotEmpty() == true))
+        downstream.emit(value != null && (value.secondaryLocations?.isNotEmpty() == true))
     }
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * A flow collector that is used to convert the param of a VIPListing into
  * a string value of [VIPListing.subTitle]
  */
-class SubTitleFlowCollector<T>(private val unsafeFlow: FlowCollector<String>) : FlowCollector<T> {
+class SubTitleFlowCollector<T>(private val downstream: FlowCollector<String>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A null listing or null subTitle becomes an empty string, so collectors never receive
         // null.
-        unsafeFlow.emit((value as VIPListing?)?.subTitle ?: "")
+        downstream.emit((value as VIPListing?)?.subTitle ?: "")
     }
 }

@@ -4,12 +4,12 @@ import de.fenvomex.android.contactform.DigitalRetailConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
 class DataSharingEnabledCollector<T>(
-    private val unsafeFlow: FlowCollector<Boolean>
+    private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // The cast throws ClassCastException for any other element type, failing the whole
         // collection.
         val enabled = (value as DigitalRetailConfiguration).dataSharingCheckboxConfiguration.enabled
-        this.unsafeFlow.emit(enabled)
+        this.downstream.emit(enabled)
     }
 }

@@ -5,7 +5,7 @@ import de.fenvomex.android.contactform.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeliveryPromptCollector<T>(
-    private val unsafeFlow: FlowCollector<String>,
+    private val downstream: FlowCollector<String>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -15,6 +15,6 @@ class DeliveryPromptCollector<T>(
                         .deliveryModule.required
                 ) R.string.contact_form_desired_delivery_prompt else R.string.contact_form_desired_delivery_hint
             )
-        this.unsafeFlow.emit(message)
+        this.downstream.emit(message)
     }
 }

@@ -3,7 +3,7 @@ package de.fenvomex.android.contactform.ui.viewmodels
 import kotlinx.coroutines.flow.FlowCollector
 
 class InputErrorCollector<T>(
-    private val unsafeFlow: FlowCollector<String>,
+    private val downstream: FlowCollector<String>,
     private val viewModel: EmailFormSpokesViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -13,6 +13,6 @@ class InputErrorCollector<T>(
             Regex("[0-9@<>()#\\\$=,:^!?;/+*.{}~%£€&_\"\\[\\]\\\\]"
             ).containsMatchIn(first)
         )
-        this.unsafeFlow.emit(message)
+        this.downstream.emit(message)
     }
 }

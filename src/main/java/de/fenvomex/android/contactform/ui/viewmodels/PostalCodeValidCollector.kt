@@ -3,7 +3,7 @@ package de.fenvomex.android.contactform.ui.viewmodels
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostalCodeValidCollector<T>(
-    private val unsafeFlow: FlowCollector<Boolean>
+    private val downstream: FlowCollector<Boolean>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         var isPostalCodeValid = false
@@ -14,6 +14,6 @@ class PostalCodeValidCollector<T>(
             isPostalCodeValid =
                 postalCode.all { char -> char.isDigit() }
         }
-        this.unsafeFlow.emit(isPostalCodeValid)
+        this.downstream.emit(isPostalCodeValid)
     }
 }

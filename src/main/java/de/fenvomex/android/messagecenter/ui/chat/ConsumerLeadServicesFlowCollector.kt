@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms consumerLead type to [List<[DigitalRetailServiceItem]>] type
  *
- * @param unsafeFlow FLow of List<[DigitalRetailServiceItem]> type
+ * @param downstream FLow of List<[DigitalRetailServiceItem]> type
  * @param viewModel [ChatViewModel] for accessing opening source
  */
-internal class ConsumerLeadServicesFlowCollector(private val unsafeFlow:
+internal class ConsumerLeadServicesFlowCollector(private val downstream:
                                                  FlowCollector<List<DigitalRetailServiceItem>?>,
                                                  private val viewModel: ChatViewModel) :
     FlowCollector<ArrayList<DigitalRetailServiceItem>?> {
@@ -19,7 +19,7 @@ internal class ConsumerLeadServicesFlowCollector(private val unsafeFlow:
      * next value; a null list or any other source emits an empty list, never null.
      */
     override suspend fun emit(value: ArrayList<DigitalRetailServiceItem>?) {
-        unsafeFlow.emit(
+        downstream.emit(
             if (viewModel.openingSource == "CONSUMER_LEAD")
                 value?.toList() ?: listOf()
             else

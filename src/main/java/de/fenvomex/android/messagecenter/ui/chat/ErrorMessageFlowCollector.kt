@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms upstream [ChatApiStates] type to [String] type
  *
- * @param unsafeFlow Flow of String type
+ * @param downstream Flow of String type
  * @param viewModel [ChatViewModel] for accessing string resources
  */
-internal class ErrorMessageFlowCollector(private val unsafeFlow: FlowCollector<String?>,
+internal class ErrorMessageFlowCollector(private val downstream: FlowCollector<String?>,
                                          private val viewModel: ChatViewModel) :
     FlowCollector<ChatApiStates> {
     /**
@@ -18,7 +18,7 @@ internal class ErrorMessageFlowCollector(private val unsafeFlow: FlowCollector<S
      * error string, so one value comes out for each state.
      */
     override suspend fun emit(value: ChatApiStates) {
-        unsafeFlow.emit(
+        downstream.emit(
             if (value is ChatApiStates.Error)
                 value.message
             else

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms upstream [ChatApiStates] type to [String] type
  *
- * @param unsafeFlow Flow of String type
+ * @param downstream Flow of String type
  * @param viewModel [ChatViewModel] for accessing string resources
  */
-internal class ErrorTitleFlowCollector(private val unsafeFlow: FlowCollector<String?>,
+internal class ErrorTitleFlowCollector(private val downstream: FlowCollector<String?>,
                                        private val viewModel: ChatViewModel) :
     FlowCollector<ChatApiStates> {
     /**
@@ -18,7 +18,7 @@ internal class ErrorTitleFlowCollector(private val unsafeFlow: FlowCollector<Str
      * back to the generic error string resource.
      */
     override suspend fun emit(value: ChatApiStates) {
-        unsafeFlow.emit(
+        downstream.emit(
             if (value is ChatApiStates.Error)
                 value.title
             else

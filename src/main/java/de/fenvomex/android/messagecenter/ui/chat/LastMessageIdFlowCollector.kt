@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms upstream [ChatUiData] type to [String] type
  *
- * @param unsafeFlow Flow of String type
+ * @param downstream Flow of String type
  */
-internal class LastMessageIdFlowCollector(private val unsafeFlow: FlowCollector<String>) :
+internal class LastMessageIdFlowCollector(private val downstream: FlowCollector<String>) :
     FlowCollector<ChatUiData> {
     /**
      * Searches from the end, so the newest qualifying message wins; a null conversation or null
@@ -17,7 +17,7 @@ internal class LastMessageIdFlowCollector(private val unsafeFlow: FlowCollector<
      */
     override suspend fun emit(value: ChatUiData) {
         // Last message whose id is not "-1", or an empty string if there is none
-        unsafeFlow.emit(value.conversation?.messages?.findLast { message ->
+        downstream.emit(value.conversation?.messages?.findLast { message ->
             message.id != "-1"
         }?.id ?: "")
     }

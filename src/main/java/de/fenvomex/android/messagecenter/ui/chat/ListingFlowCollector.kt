@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms [ChatUiData] type to [MessageCenterListing] type
  *
- * @param unsafeFlow Flow of [MessageCenterListing] type
+ * @param downstream Flow of [MessageCenterListing] type
  */
-internal class ListingFlowCollector(private val unsafeFlow:
+internal class ListingFlowCollector(private val downstream:
                                          FlowCollector<MessageCenterListing?>) :
     FlowCollector<ChatUiData> {
     /**
@@ -18,6 +18,6 @@ internal class ListingFlowCollector(private val unsafeFlow:
      * listing for every value.
      */
     override suspend fun emit(value: ChatUiData) {
-        unsafeFlow.emit(value.conversation?.listing)
+        downstream.emit(value.conversation?.listing)
     }
 }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms upstream [ChatApiStates] type to [Boolean] type
  *
- * @param unsafeFlow Flow of Boolean type
+ * @param downstream Flow of Boolean type
  */
-internal class LoadingFlowCollector(private val unsafeFlow: FlowCollector<Boolean?>) :
+internal class LoadingFlowCollector(private val downstream: FlowCollector<Boolean?>) :
     FlowCollector<ChatApiStates> {
     /**
      * Emits true only for Loading and false for every other state, including errors; this
      * collector never emits null.
      */
     override suspend fun emit(value: ChatApiStates) {
-        unsafeFlow.emit(value == ChatApiStates.Loading)
+        downstream.emit(value == ChatApiStates.Loading)
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every value unchanged to the wrapped collector.
  */
-class PassthroughFlowCollector<T>(private val unsafeFlow: FlowCollector<T>) :
+class PassthroughFlowCollector<T>(private val downstream: FlowCollector<T>) :
     FlowCollector<T> {
     override suspend fun emit(value: T) {
-        unsafeFlow.emit(value = value)
+        downstream.emit(value = value)
     }
 }
