@@ -159,6 +159,12 @@ object StubServer {
         store?.retentions?.remove("user:$customerId")
     }
 
+    /** Forgets the cars the customer parked: earlier tests of the run park cars as the logged-in user. */
+    @JvmStatic
+    fun forgetParkings(customerId: String) {
+        store?.parkings?.remove("user:$customerId")
+    }
+
     /** The buying-station appointments booked (POST ps/appointment/station/{dealerId}): each body with its id, dealer and owner. */
     @JvmStatic
     fun appointments(): List<JsonObject> = store?.appointments?.values?.map(JsonObject::deepCopy).orEmpty()

@@ -19,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
 import java.time.Duration
 
 /**
@@ -102,6 +103,8 @@ class Job24ParkingTest {
     fun userTurnsOnNotificationsFromThePriceDropBannerAndComparesInsurance() {
         // A device in v1 of the loss-aversion experiment (buckets 6667-9999 of experiment 1008), whose user is logged in:
         // the server holds a price alert for the user (data/service.json "notifications"), and notifications are off.
+        // Earlier tests of the run park cars as the logged-in user; this user has parked none yet.
+        StubServer.forgetParkings(ProgramHost.testUser.getValue("customerId"))
         ProfileHubLogin.returningVisitorIn(1008 to 6667..9999)
         ProfileHubLogin.logIn()
         val host = Parking.parkTwoFromHomeAndOpenTab()
