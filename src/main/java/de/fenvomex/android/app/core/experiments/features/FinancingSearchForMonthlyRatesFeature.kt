@@ -3,7 +3,7 @@ package de.fenvomex.android.app.core.experiments.features
 import de.fenvomex.android.app.core.api.ABTesting
 import de.fenvomex.android.app.core.api.IEventBus
 import de.fenvomex.android.app.core.storage.api.IPersistentData
-import de.fenvomex.android.app.tracking.GoogleAnalyticsCustomDimension
+import de.fenvomex.android.app.tracking.gatrackers.GoogleAnalyticsCustomDimension
 
 /**
  * Two-way experiment for search by monthly rates, built the same way as the gateway page feature.
@@ -25,11 +25,11 @@ class FinancingSearchForMonthlyRatesFeature(
         get() = variations
 
     /**
-     * This reports under the gateway page custom dimension, so both financing experiments share
-     * one analytics dimension.
+     * This reports under its own search-for-monthly-rates custom dimension, apart from the
+     * gateway page experiment.
      */
     override val customDimension: GoogleAnalyticsCustomDimension?
-        get() = GoogleAnalyticsCustomDimension.FEATURE_FINANCING_GATEWAY_PAGE
+        get() = GoogleAnalyticsCustomDimension.FEATURE_FINANCING_SEARCH_FOR_MONTHLY_RATES
 
     /**
      * Index 0 is control and index 1 is test; keep this list aligned with variationDescriptions.
