@@ -17,9 +17,11 @@ class NewVipAttributesObservable(
     var vehicleAttributesData: VipCardData.VipAttributesCard? = null
 
     override fun setListing(listing: Ad?) {
-        // A null listing keeps the previous attributes, and neither the stored listing nor
-        // observers are updated here.
+        // A null listing keeps the previous attributes; the stored listing is still replaced and
+        // observers are notified.
         if (listing != null) vehicleAttributesData =
             attributeMapper.map(listing, leasingParams)
+        this.listing = listing
+        notifyChange()
     }
 }
