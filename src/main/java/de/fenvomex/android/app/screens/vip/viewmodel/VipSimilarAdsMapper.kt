@@ -172,7 +172,8 @@ interface VipSimilarAdsMapper {
                         isParked = parkedListingId,
                         shortTitle = shortTitle.ifNullOrEmpty { title }.orEmpty(),
                         keyValueNumberSpecs = adAttributes?.renderChips().orEmpty(),
-                        location = "${adAttributes?.postalCode} ${adAttributes?.locality}",
+                        location = listOfNotNull(adAttributes?.postalCode, adAttributes?.locality)
+                            .joinToString(" "),
                         detailsTestB = adAttributes?.renderDetailsTestB().orEmpty(),
                         testBPrice = generatePriceString(),
                         testBPriceDetails = generatePriceDetailsString(resources),
