@@ -8,8 +8,7 @@ data class AdBudget(
     @SerializedName("numItemsTotal") private val numItemsTotal: Int? = null
 ) {
     /**
-     * True when free items remain, or when numFreeItemsLeft is absent and numItemsLeft is
-     * positive; numItemsTotal is never read.
+     * True when free items remain or numItemsLeft is positive; numItemsTotal is never read.
      */
     fun hasAvailableAdSpace(): Boolean {
         val freeItems = numFreeItemsLeft
@@ -18,9 +17,8 @@ data class AdBudget(
         }
 
         val items = numItemsLeft
-        // Paid items count only when the response carries no free-item count; if numFreeItemsLeft
-        // is present but zero, numItemsLeft is ignored.
-        if (freeItems == null && items != null && items > 0) {
+        // Paid items count also when no free item is left.
+        if (items != null && items > 0) {
             return true
         }
 
