@@ -65,16 +65,6 @@ class SavedSearchCheckBroadcastReceiver : BroadcastReceiver() {
 
         (context.applicationContext as SearchApplication).appComponent.inject(this)
 
-        // Logged-in users are skipped entirely, so this check only runs for anonymous users.
-        if (loginStatusService.isLoggedIn()) {
-            return
-        }
-
-        // Runs only between HOUR_FROM and HOUR_TO, keeping notifications out of night hours.
-        if (!timeProvider.isCurrentTimeInHourRange(HOUR_FROM, HOUR_TO)) {
-            return
-        }
-
         // if we were woken up then we have a time specified of when we should have been triggered.
         // Use that to compute the next time.
         val triggerTime = intent?.extras?.getLong(
@@ -85,13 +75,22 @@ class SavedSearchCheckBroadcastReceiver : BroadcastReceiver() {
         // The next alarm is one hour after the scheduled trigger time, not after now, so late
         // wake-ups don't push the schedule later and later.
         val nextTriggerTime = triggerTime + TIME_ONE_HOUR_IN_MILLIS
-        // The alarm is re-armed before the hour-range and login checks can end later runs, but
-        // only after them here: a logged-in user, or a wake-up outside 7 to 22, returns without
-        // scheduling the next one.
+        // The alarm is re-armed before the hour-range and login checks, so a logged-in user or a
+        // wake-up outside 7 to 22 skips this check but not the next ones.
         context.alarmManager.setRtcWakeUpAlarmAtSpecificTime(
             nextTriggerTime,
             createSavedSearchPushPendingIntent(context, nextTriggerTime)
         )
+
+        // Logged-in users are skipped, so this check only runs for anonymous users.
+        if (loginStatusService.isLoggedIn()) {
+            return
+        }
+
+        // Runs only between HOUR_FROM and HOUR_TO, keeping notifications out of night hours.
+        if (!timeProvider.isCurrentTimeInHourRange(HOUR_FROM, HOUR_TO)) {
+            return
+        }
 
         savedSearchesService.load(object : Loadable.Callback {
             override fun onLoaded() {
@@ -166,7 +165,7 @@ class SavedSearchCheckBroadcastReceiver : BroadcastReceiver() {
             // PendingIntent, replacing the trigger-time extra, so only one alarm of this kind
             // exists at a time.
             return PendingIntent.getBroadcast(
-                SearchApplication.appContext, REQUEST_ID, intentToBeSent, PendingIntent.FLAG_UPDATE_CURRENT
+                SearchApplication.appContext, REQUEST_ID, intentToBeSent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
     }
