@@ -27,13 +27,14 @@ class DealerServicesBadgesAdapter(badges: List<DealerBadge>) :
         // appears, so sections follow the comparator's category order and badges within a section
         // keep their sorted order.
         return badges
+            .filter { it.additionalAds != null }
             .sortedWith(badgesByCategoryComparator)
             .groupBy { it.additionalAds?.category }
             .flatMap { entry ->
                 val category = entry.key
                 val badges = entry.value
-                // Every group, including badges with no additionalAds or no category, gets a
-                // header; a null category yields label 0, which is not a valid string resource.
+                // Every group gets a header; badges with no additionalAds, which have no category
+                // to name it nor an icon to draw, were left out above.
                 val header: List<DealerServiceRecyclerViewItem> = listOf(
                     DealerServiceRecyclerViewItem.Category(category?.getCategoryNameResId() ?: 0)
                 )
