@@ -47,7 +47,7 @@ interface MyAdsService {
     suspend fun removeUserAdById(@Path("id") adId: String): Result<Unit>
 
     @Zone(AnnotationZone.PERSONALIZED)
-    @GET("ps/apn/vi/apnSettings/setting")
+    @GET("ps/apn/vi/apnSettings/settings")
     suspend fun retrieveAPN(): Result<AnonymousPhoneNumber>
 
     /**
