@@ -243,8 +243,7 @@ class SurveyActivity : AppCompatActivity(), SurveyCallbacks {
         fm.commit {
             // Animations are skipped while touch exploration is on.
             if (!AccessibilityUtils.isTouchExplorationEnabled(this@SurveyActivity)) {
-                val enterAnim =
-                    if (navigatingBack) R.anim.card_sheet_slide_in_bottom else R.anim.card_sheet_slide_out_bottom
+                val enterAnim = R.anim.card_sheet_slide_in_bottom
                 val exitAnim =
                     if (navigatingBack) R.anim.survey_point_exit_previous else R.anim.survey_point_exit_next
 
