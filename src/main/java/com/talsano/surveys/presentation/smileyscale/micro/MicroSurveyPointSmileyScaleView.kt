@@ -77,6 +77,7 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
         val submitViewConfig: SubmitViewConfig,
         val isFooterVisible: Boolean,
         val isFullScreen: Boolean,
+        val isLastStep: Boolean,
     ) {
         private val contentData: SurveyPoint = contentBindingData.surveyPoint
         /**
@@ -112,11 +113,11 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     }
 
     /**
-     * False whenever the content is optional or a required disclaimer exists. It is passed as the
+     * False on the last step and whenever a required disclaimer exists. It is passed as the
      * second argument of onAnswerSelected.
      */
     private fun isSubmitAllowed(): Boolean {
-        return !isContentOptional() && !isDisclaimerRequired()
+        return !bindingData.isLastStep && !isDisclaimerRequired()
     }
 
     private fun buildAnswer(
@@ -220,7 +221,7 @@ class MicroSurveyPointSmileyScaleView @JvmOverloads constructor(
     fun getCurrentValidationState(): ValidationState {
         return ValidationStateResolver.resolve(
             settings = bindingData.surveyData,
-            isLastStep = isContentOptional(),
+            isLastStep = bindingData.isLastStep,
             isAnswered = contentView.selectedAnswer != null,
             isCommentNotEmpty = contentView.commentFieldText.isNotBlank(),
             isDisclaimerAccepted = disclaimerView.isAccepted
