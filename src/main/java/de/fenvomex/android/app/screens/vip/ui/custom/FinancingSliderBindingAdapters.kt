@@ -20,11 +20,11 @@ object FinancingSliderBindingAdapters {
     @JvmStatic
     fun TrxSlider.financingData(
         sliderMax: Int,
-        sliderTitle: String,
+        sliderTitle: String?,
         sliderAmount: Long = 0,
         sliderProgress: Int,
-        onSliderProgress: (Int) -> Unit,
-        sliderContentDescription: String
+        onSliderProgress: ((Int) -> Unit)?,
+        sliderContentDescription: String?
     ) {
         // The label is set from the initial progress here and later refreshed from the slider's
         // float value truncated to Int.
@@ -50,7 +50,7 @@ object FinancingSliderBindingAdapters {
                 // The progress callback fires only when a drag ends, not on every intermediate
                 // value.
                 override fun onStopTrackingTouch(slider: Slider) {
-                    onSliderProgress.invoke(slider.value.toInt())
+                    onSliderProgress?.invoke(slider.value.toInt())
                 }
             })
 
