@@ -60,7 +60,18 @@ public class Envkv$$Parcelable implements Parcelable, ParcelWrapper<Envkv> {
         final Envkv envkv = new Envkv();
 
         identityMap$$1.put(reserve$$0, envkv);
+        envkv.setCarbonDioxydEmission((BigDecimal) parcel$$1.readSerializable());
+        envkv.setCompliant((Boolean) parcel$$1.readSerializable());
         envkv.setConsumptionCombined((BigDecimal) parcel$$1.readSerializable());
+        envkv.setConsumptionInner((BigDecimal) parcel$$1.readSerializable());
+        envkv.setConsumptionOuter((BigDecimal) parcel$$1.readSerializable());
+        // Enums travel by name; a null name reads back as null.
+        final String consumptionUnit$$0 = parcel$$1.readString();
+        envkv.setConsumptionUnit(consumptionUnit$$0 == null ? null : Enum.valueOf(ConsumptionUnit.class, consumptionUnit$$0));
+        final String energyEfficiencyClass$$0 = parcel$$1.readString();
+        envkv.setEnergyEfficiencyClass(energyEfficiencyClass$$0 == null ? null : Enum.valueOf(EnergyEfficiencyClass.class, energyEfficiencyClass$$0));
+        final String petrolType$$0 = parcel$$1.readString();
+        envkv.setPetrolType(petrolType$$0 == null ? null : Enum.valueOf(PetrolType.class, petrolType$$0));
 
         identityMap$$1.put(key$$1, envkv);
 
@@ -79,7 +90,17 @@ public class Envkv$$Parcelable implements Parcelable, ParcelWrapper<Envkv> {
             parcel$$3.writeInt(key$$3);
         } else {
             parcel$$3.writeInt(identityMap$$2.put(envkv$$4));
+            parcel$$3.writeSerializable(envkv$$4.getCarbonDioxydEmission());
+            parcel$$3.writeSerializable(envkv$$4.getCompliant());
             parcel$$3.writeSerializable(envkv$$4.getConsumptionCombined());
+            parcel$$3.writeSerializable(envkv$$4.getConsumptionInner());
+            parcel$$3.writeSerializable(envkv$$4.getConsumptionOuter());
+            final ConsumptionUnit consumptionUnit$$1 = envkv$$4.getConsumptionUnit();
+            parcel$$3.writeString(consumptionUnit$$1 == null ? null : consumptionUnit$$1.name());
+            final EnergyEfficiencyClass energyEfficiencyClass$$1 = envkv$$4.getEnergyEfficiencyClass();
+            parcel$$3.writeString(energyEfficiencyClass$$1 == null ? null : energyEfficiencyClass$$1.name());
+            final PetrolType petrolType$$1 = envkv$$4.getPetrolType();
+            parcel$$3.writeString(petrolType$$1 == null ? null : petrolType$$1.name());
         }
     }
 
