@@ -171,9 +171,7 @@ abstract class Criteria(val id: String, val name: String) {
         var result = 0
         result = prime * result + id.hashCode()
         result = prime * result + name.hashCode()
-        // The hash includes additionalDataMap, which equals ignores. Two equal criteria with
-        // different extra data can therefore hash differently.
-        result = prime * result + additionalDataMap.hashCode()
+        // additionalDataMap is left out, as equals ignores it, so equal criteria hash alike.
         result = prime * result + getBackendId().hashCode()
         result = prime * result + java.lang.Boolean.hashCode(isDefaultTreatedAsValue)
         result = prime * result + java.lang.Boolean.hashCode(isPrimaryCriteria)

@@ -106,9 +106,7 @@ abstract class Criteria(
     override fun hashCode(): Int {
         var result = id.hashCode()
         result = 31 * result + name.hashCode()
-        // The additional data takes part in the hash but not in equals, so equal criteria can hash
-        // differently once they hold different data.
-        result = 31 * result + additionalDataMap.hashCode()
+        // The additional data is left out, as equals ignores it, so equal criteria hash alike.
         result = 31 * result + backendId.hashCode()
         result = 31 * result + isDefaultTreatedAsValue.hashCode()
         result = 31 * result + isPrimaryCriteria.hashCode()

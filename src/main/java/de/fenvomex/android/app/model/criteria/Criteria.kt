@@ -56,13 +56,12 @@ abstract class Criteria(val id: String, val name: String) {
     }
 
     /**
-     * Includes the extra-data map, which equals does not compare, so equal criteria whose maps
-     * differ get different hash codes.
+     * Leaves out the extra-data map, as equals does, so equal criteria hash alike whatever their
+     * maps hold.
      */
     override fun hashCode(): Int {
         var result: Int = id.hashCode()
         result = 31 * result + name.hashCode()
-        result = 31 * result + additionalDataMap.hashCode()
         result = 31 * result + getBackendId().hashCode()
         result = 31 * result + isDefaultTreatedAsValue.hashCode()
         result = 31 * result + isPrimaryCriteria.hashCode()
