@@ -3,7 +3,11 @@ package de.fenvomex.android.app.model.home;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -48,6 +52,18 @@ public class HomeData$LastSearch$Image$$Parcelable implements Parcelable, Parcel
             // put hands out the next id. The writer and reader must assign ids in the same order.
             identity$$2 = identityMap$$0.put(image$$1);
             parcel$$1.writeInt(identity$$2);
+            Map<String, String> urls$$0 = InjectionUtil.getField(Map.class, HomeData.LastSearch.Image.class, image$$1, "urls");
+            // A size of -1 marks a null map, which is different from an empty map.
+            if (urls$$0 == null) {
+                parcel$$1.writeInt(-1);
+            } else {
+                parcel$$1.writeInt(urls$$0.size());
+                for (Map.Entry<String, String> entry$$0 : urls$$0.entrySet()) {
+                    parcel$$1.writeString(entry$$0.getKey());
+                    parcel$$1.writeString(entry$$0.getValue());
+                }
+            }
+            parcel$$1.writeString(InjectionUtil.getField(String.class, HomeData.LastSearch.Image.class, image$$1, "perspective"));
         }
     }
 
@@ -66,6 +82,17 @@ public class HomeData$LastSearch$Image$$Parcelable implements Parcelable, Parcel
             int identity$$4 = identityMap$$1.reserve();
             HomeData.LastSearch.Image image$$2 = new HomeData.LastSearch.Image();
             identityMap$$1.put(identity$$4, image$$2);
+            int size$$0 = parcel$$2.readInt();
+            HashMap<String, String> urls$$1 = null;
+            if (size$$0 >= 0) {
+                urls$$1 = new HashMap<String, String>();
+                for (int i$$0 = 0; i$$0 < size$$0; i$$0++) {
+                    String key$$0 = parcel$$2.readString();
+                    urls$$1.put(key$$0, parcel$$2.readString());
+                }
+            }
+            InjectionUtil.setField(HomeData.LastSearch.Image.class, image$$2, "urls", urls$$1);
+            InjectionUtil.setField(HomeData.LastSearch.Image.class, image$$2, "perspective", parcel$$2.readString());
             // Registers the instance under the id read from the parcel, so back-references resolve
             // to it.
             identityMap$$1.put(identity$$3, image$$2);
