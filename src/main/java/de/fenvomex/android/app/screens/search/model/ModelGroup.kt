@@ -23,11 +23,11 @@ data class ModelGroup(
             && children.any { it.isSelected }
 
     /**
-     * A group without children counts as fully selected, so the repository emits the parent
-     * itself.
+     * A group without children has nothing to select, so it never counts as fully selected and
+     * the repository does not emit its parent.
      */
-    fun allChildrenSelected() = children.isEmpty()
-            || children.all { it.isSelected }
+    fun allChildrenSelected() = children.isNotEmpty()
+            && children.all { it.isSelected }
 
     /**
      * Exclusion is pushed to every child so children and parent always share the same state.

@@ -30,10 +30,11 @@ sealed class ModelSelection(open var description: String = "") {
         }
 
         /**
-         * True only when every child is selected; an empty children list counts as all selected.
+         * True only when every child is selected; false for an empty children list, which has
+         * nothing to select.
          */
         fun allChildrenSelected(): Boolean {
-            var hasChildren = true
+            var hasChildren = children.isNotEmpty()
             run loop@{
                 children.forEach {
                     if (!it.isSelected) {
