@@ -50,6 +50,7 @@ public class LocalSavedSearchesService implements ILocalSavedSearchesService {
         // The counter must load first, because it bounds the index scan below.
         lastLocalId = loadLastLocalId();
         loadSavedSearches();
+        callback.onLoaded();
     }
 
     private int loadLastLocalId() {
