@@ -421,10 +421,9 @@ public class VehicleParkService implements IVehicleParkService {
                     @Nullable TransportRequest<?> transportRequest,
                     final VolleyErrorType errorType,
                     @Nullable final VolleyError error) {
+                // The inner callback gets onError once, through super; the in-progress mark is
+                // cleared afterwards.
                 super.onError(transportRequest, errorType, error);
-                // The inner callback gets onError here directly; the in-progress mark is cleared
-                // afterwards.
-                callback.onError(transportRequest, errorType, error);
                 parkingsInProgress.remove(parkedAd.getParking().getAdId());
             }
 
