@@ -166,9 +166,16 @@ public class UserImageUploadService extends Service {
                 // stop check already see it.
                 runningTasks.put(myMobileAdId, imageUploadRunnable);
                 new Thread(imageUploadRunnable).start();
+                return;
             }
         } else {
             broadcastAdImageUploadError(myMobileAdId, -1, null, insertionFlow);
+        }
+        // No task runs for this ad (also when a retry finds it gone or empty): the service stops
+        // once no other task is left.
+        runningTasks.remove(myMobileAdId);
+        if (runningTasks.isEmpty()) {
+            stopSelf();
         }
     }
 
