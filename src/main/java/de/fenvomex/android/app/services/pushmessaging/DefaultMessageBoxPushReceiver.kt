@@ -93,7 +93,9 @@ class DefaultMessageBoxPushReceiver : BroadcastReceiver() {
         val adId = extras.getString("adId") ?: return
         val conversationId = extras.getString("conversationId") ?: return
 
-        // Network and user lookups run off the main thread, since onReceive must return quickly.
+        // Network and user lookups run off the main thread, since onReceive must return quickly;
+        // goAsync keeps the broadcast alive until they are done.
+        val pendingResult = goAsync()
         CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
             // A failed user lookup is treated as logged out, so the notification is still rendered
             // using the device uuid.
@@ -122,6 +124,6 @@ class DefaultMessageBoxPushReceiver : BroadcastReceiver() {
                 // nothing was shown.
                 messageBoxService.onMessageNotificationSent(conversationId)
             }
-        }
+        }.invokeOnCompletion { pendingResult.finish() }
     }
 }
