@@ -83,9 +83,9 @@ class GoogleLocationService(
             // A null looper is passed, so callbacks are delivered on the calling thread's looper.
             _fusedLocationProviderClient.requestLocationUpdates(_locationRequest, _locationCallback, null)
         } else {
-            // Without permission this calls startTracking again, which repeats the settings check
-            // and this same branch.
-            startTracking()
+            // Without permission no updates can be requested, so tracking stops here instead of
+            // repeating the settings check.
+            stopTracking()
         }
     }
 
