@@ -105,7 +105,7 @@ open class SavedSearchesTracker(
 
     open fun trackNotificationPermissionCancel(source: NotificationPermissionSource) {
         trackingBackend.trackEvent(
-            Event.SavedSearches.NotificationPermissionFlow.Success(
+            Event.SavedSearches.NotificationPermissionFlow.Cancel(
                 loginState = savedSearchesDataCollector.loginState,
                 connectionType = savedSearchesDataCollector.connectionType,
                 notificationPermission = savedSearchesDataCollector.pushNotificationPermissionState,
@@ -115,7 +115,7 @@ open class SavedSearchesTracker(
     }
 
     /**
-     * Sends the same event type as the cancel call, and only the given source differs.
+     * Sends the same fields as the cancel call, as a Success event.
      */
     open fun trackNotificationPermissionSuccess(source: NotificationPermissionSource) {
         trackingBackend.trackEvent(
