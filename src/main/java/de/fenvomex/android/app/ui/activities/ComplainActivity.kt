@@ -56,13 +56,13 @@ class ComplainActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         (applicationContext as SearchApplication).appComponent.inject(this)
+        // Fragments restored from saved state are rebuilt through this factory inside
+        // super.onCreate, so it must be set before it.
+        supportFragmentManager.fragmentFactory = fragmentFactory
 
         super.onCreate(savedInstanceState)
 
         trackingAd = Parcels.unwrap(intent.getParcelableExtra(EXTRA_TRACKING_AD))
-        // Fragments restored from saved state are rebuilt through this factory, so it must be set
-        // before any fragment transaction runs.
-        supportFragmentManager.fragmentFactory = fragmentFactory
     }
 
     override fun onResume() {
