@@ -145,7 +145,7 @@ class ConversationThreadAdapter @AssistedInject constructor(
     interface Factory {
         fun create(
             @Assisted("participantId")
-            participantId: String?,
+            participantId: String,
             @Assisted("conversationId")
             conversationId: String?,
             messageActionHandler: ConversationThreadMessageItemActionHandler,
