@@ -54,6 +54,7 @@ public class ImageCursorAdapter extends BaseAdapter {
             this.cursor.close();
         }
         this.cursor = cursor;
+        notifyDataSetChanged();
     }
 
     @Override
