@@ -425,14 +425,10 @@ class SearchCriteriaFragment : Fragment() {
             for (criteriaId in searchOption.getVisibleCriteria()) {
                 val rawCriteria = criteriaConfiguration.getCriteriaById(criteriaId)
 
-                // AbstractCheckBoxCriteria is tested before CheckboxCriteria here too. Its form
-                // value is read as a Boolean, while a CheckboxCriteria value is a nullable String.
+                // CheckboxCriteria is tested before AbstractCheckBoxCriteria here too. Its form
+                // value is a nullable String, while an AbstractCheckBoxCriteria value is read as a
+                // Boolean.
                 val item = when (rawCriteria) {
-                    is AbstractCheckBoxCriteria -> SearchCriteriaCheckable(
-                        rawCriteria.getId(),
-                        rawCriteria.getName(),
-                        formData.getValue(rawCriteria) as Boolean
-                    )
                     is CheckboxCriteria -> {
                         // A CheckboxCriteria counts as checked only when its stored string is
                         // neither null nor empty.
@@ -443,6 +439,11 @@ class SearchCriteriaFragment : Fragment() {
                             !state.isNullOrEmpty()
                         )
                     }
+                    is AbstractCheckBoxCriteria -> SearchCriteriaCheckable(
+                        rawCriteria.getId(),
+                        rawCriteria.getName(),
+                        formData.getValue(rawCriteria) as Boolean
+                    )
                     else -> SearchCriteriaWithContainedSelections(
                         rawCriteria.getId(),
                         rawCriteria.getName(),
