@@ -252,13 +252,14 @@ public class SearchPagerFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onMakeSelectedEvent(MakeSelectedEvent event) {
         MakeModel makeModel = event.getMakeModel();
-        // The event's make model is added before the null check, so a null or make-less selection
-        // still lands in the set; duplicates are ignored because it is a LinkedHashSet.
-        currentMakeModels.add(makeModel);
 
         if (makeModel == null || makeModel.getMake() == null) {
             return;
         }
+
+        // The event's make model is added after the null check, so a null or make-less selection
+        // never lands in the set; duplicates are ignored because it is a LinkedHashSet.
+        currentMakeModels.add(makeModel);
 
         // A make key of "0" and every vehicle type other than car skip the model picker and go
         // straight back to the overview dialog.
