@@ -250,7 +250,6 @@ public class UserAdsResultsFragment extends Fragment implements IDelayedDeletion
 	public void onDestroyView() {
 		super.onDestroyView();
 		myMobileBackend.cancelAllRequests(TAG, R.id.request_id_retrieve_account);
-		deletionHandler = null;
 	}
 
 	@Override
@@ -410,6 +409,7 @@ public class UserAdsResultsFragment extends Fragment implements IDelayedDeletion
 
 		getActivity().unregisterReceiver(adPatchBroadcastReceiver);
 		adPatchBroadcastReceiver = null;
+		deletionHandler = null;
 	}
 
 	public void setUserAdModels(UserAdModels userAdModels) {
