@@ -236,13 +236,13 @@ class DutchmanItemRepository @AssistedInject internal constructor(
     }
 
     /**
-     * When anotherSelection is true, the "select" string is chosen; otherwise the "select another"
+     * When anotherSelection is true, the "select another" string is chosen; otherwise the "select"
      * string is used.
      */
     fun getStringResourcesForMakeModelButton(anotherSelection: Boolean): String =
             context.getString(
-                    if (anotherSelection) R.string.btn_make_model_select
-                    else R.string.btn_make_model_select_another
+                    if (anotherSelection) R.string.btn_make_model_select_another
+                    else R.string.btn_make_model_select
                 )
 
     fun retrieveDutchmanItems(criteriaOrder: List<String>): List<DutchmanItem> {

@@ -288,12 +288,12 @@ class SearchFilterRepository constructor(
     }
 
     fun getStringResourcesForMakeModelButton(anotherSelection: Boolean): String {
-        // A true anotherSelection maps to btn_make_model_select and false maps to
-        // btn_make_model_select_another, the reverse of what the parameter name suggests.
+        // A true anotherSelection maps to btn_make_model_select_another and false maps to
+        // btn_make_model_select.
         val stringRes = if (anotherSelection) {
-            R.string.btn_make_model_select
-        } else {
             R.string.btn_make_model_select_another
+        } else {
+            R.string.btn_make_model_select
         }
         return context.getString(stringRes)
     }
