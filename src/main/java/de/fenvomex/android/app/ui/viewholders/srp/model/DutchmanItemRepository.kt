@@ -181,11 +181,11 @@ class DutchmanItemRepository @AssistedInject internal constructor(
                 CriteriaSelection.Type.RANGE_SELECTION -> {
                     val newValue = when (selection.type) {
                         CriteriaSelection.Type.MULTI_MAKE_MODELS -> {
-                            // The result of fromSelection is cast as non-null, so a missing
-                            // criteria or a null result throws here instead of clearing the value.
-                            // value must be a MakeModel.
+                            // A missing criteria or a null result is treated as an empty set, so
+                            // the value is cleared rather than throwing. value must be a MakeModel.
                             val values = (criteriaConfiguration.getCriteriaById(criteriaId)
-                                ?.fromSelection(selection) as Collection<MakeModel>).toMutableSet()
+                                ?.fromSelection(selection) as Collection<MakeModel>?)?.toMutableSet()
+                                ?: mutableSetOf()
                             values.remove(value as MakeModel)
                             if (values.isEmpty()) null else values
                         }

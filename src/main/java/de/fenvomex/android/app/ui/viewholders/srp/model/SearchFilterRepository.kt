@@ -219,7 +219,7 @@ class SearchFilterRepository constructor(
                     val criteria = criteriaConfiguration.getCriteriaById(criteriaId)
                     // A null selection value copies an empty collection, so the removal leaves
                     // nothing and the criterion is cleared.
-                    val makeModels = LinkedHashSet(criteria?.fromSelection(selection) as Collection<MakeModel>?)
+                    val makeModels = LinkedHashSet(criteria?.fromSelection(selection) as Collection<MakeModel>? ?: emptySet())
                     makeModels.remove(value)
                     // An empty set is mapped to null so the criterion is cleared rather than
                     // stored empty.
