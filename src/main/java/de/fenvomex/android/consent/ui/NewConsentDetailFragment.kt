@@ -135,7 +135,7 @@ class NewConsentDetailFragment(private val viewModelFactory: ViewModelProvider.F
 
     internal fun showLanguageSelection(context: Context, items: Array<String>, onItemClickListener: (Int) -> Unit) {
         MaterialAlertDialogBuilder(context, R.style.Theme_MaterialAlertDialog).apply {
-            setMessage(R.string.consent_language_selection_info)
+            setTitle(R.string.consent_language_selection_info)
             setItems(items) { dialog, which ->
                 onItemClickListener(which)
                 dialog.dismiss()
