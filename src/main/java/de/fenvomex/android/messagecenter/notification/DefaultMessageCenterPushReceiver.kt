@@ -43,7 +43,9 @@ class DefaultMessageCenterPushReceiver : Hilt_DefaultMessageCenterPushReceiver()
             if (intent == null || intent.extras == null) return
 
             // The scope is created per broadcast and not cancelled or tied to the receiver, so
-            // onReceive returns before the notification is built.
+            // onReceive returns before the notification is built; goAsync keeps the broadcast
+            // alive until it is done.
+            val pendingResult = goAsync()
             CoroutineScope(coroutineContextProvider.defaultDispatcher()).launch {
                 // A failed user lookup falls back to the logged-out user rather than dropping the
                 // push.
@@ -65,7 +67,7 @@ class DefaultMessageCenterPushReceiver : Hilt_DefaultMessageCenterPushReceiver()
                     // stacking a new one.
                     notificationManager.notify(it.first, it.second)
                 }
-            }
+            }.invokeOnCompletion { pendingResult.finish() }
         }
     }
 }
