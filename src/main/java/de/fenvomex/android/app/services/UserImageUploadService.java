@@ -101,7 +101,7 @@ public class UserImageUploadService extends Service {
         Intent mainNotificationIntent = new Intent(this, UserAdsActivity.class);
         mainNotificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         notificationPendingIntent = PendingIntent
-                .getActivity(this, 1, mainNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                .getActivity(this, 1, mainNotificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         retrialHandler = new Handler();
 
@@ -144,7 +144,7 @@ public class UserImageUploadService extends Service {
                 .getActivity(this, 1, new Intent(this, UserAdsActivity.class)
                                 .putExtras(bundle)
                                 .setAction(getString(R.string.action_reauthenticate)),
-                        PendingIntent.FLAG_UPDATE_CURRENT);
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         uploadImages(adPatchStore.byId(myMobileAdId), myMobileAdId, insertionFlow, 0);
         return START_REDELIVER_INTENT;
