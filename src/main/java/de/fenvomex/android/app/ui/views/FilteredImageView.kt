@@ -37,7 +37,7 @@ class FilteredImageView @JvmOverloads constructor(
             matrix.setSaturation(imageSaturation)
         }
         paint.colorFilter = ColorMatrixColorFilter(matrix)
-        requestLayout()
+        invalidate()
     }
 
     override fun dispatchDraw(canvas: Canvas?) {
