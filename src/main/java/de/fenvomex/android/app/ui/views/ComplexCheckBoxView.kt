@@ -37,7 +37,7 @@ class ComplexCheckBoxView @JvmOverloads constructor(
         attrs?.let {
             // Reads only the framework android:checked attribute; defaults to unchecked when
             // absent.
-            isChecked = it.getAttributeBooleanValue(android.R.attr.checked, false)
+            isChecked = it.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false)
         }
     }
 }
