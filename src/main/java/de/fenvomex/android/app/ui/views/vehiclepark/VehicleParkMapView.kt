@@ -83,14 +83,12 @@ class VehicleParkMapView(
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // The presenter is told setup is done before googleMap is assigned, so calls it makes
-        // right away still see a null map and return early.
+        // The map is stored before the presenter is told setup is done, so markers and bounds it
+        // pushes right away are drawn; before this callback add, bounds and click paths are no-ops.
+        this.googleMap = googleMap
         presenter?.mapViewSetupDone()
         googleMap.setOnMarkerClickListener(this)
         googleMap.setOnMapClickListener(this)
-        // The map is stored only after listeners are set, so add, bounds and click paths stay
-        // no-ops until this callback has run.
-        this.googleMap = googleMap
     }
 
     override fun onMarkerClick(marker: Marker): Boolean {
