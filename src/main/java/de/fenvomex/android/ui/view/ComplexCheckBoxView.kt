@@ -30,7 +30,7 @@ class ComplexCheckBoxView @JvmOverloads constructor(
         text = findViewById(R.id.checkbox_label)
         // Only the initial checked state is read from XML, and it defaults to unchecked.
         attrs?.let {
-            isChecked = it.getAttributeBooleanValue(android.R.attr.checked, false)
+            isChecked = it.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false)
         }
     }
 

@@ -50,7 +50,7 @@ class ExtendedTextCheckBox @JvmOverloads constructor(
         attrs?.let {
             // Only the android:checked attribute is read, defaulting to false. Styles and themes
             // do not supply it.
-            setChecked(it.getAttributeBooleanValue(android.R.attr.checked, false))
+            setChecked(it.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false))
         }
     }
 }
