@@ -55,7 +55,7 @@ constructor(
                     // information has loaded.
                     abTestingInitializer.initialize(it.uuid)
 
-                    propagateLoadingState(AppInitResult.Loading)
+                    propagateLoadingState(AppInitResult.Done)
 
                     // The next step only runs on success; on failure the chain stops at the error
                     // state.
