@@ -228,9 +228,11 @@ class DefaultAuthenticationInteractor @AssistedInject constructor(
                     try {
                         authenticationRequest?.launch(builder.build())
                     } catch (e: Exception) {
-                        _authenticationResult.emit(
-                            Result.failure(TokenException.NoCompatibleBrowserFound())
-                        )
+                        launch {
+                            _authenticationResult.emit(
+                                Result.failure(TokenException.NoCompatibleBrowserFound())
+                            )
+                        }
                     }
                 } ?: launch {
                     _authenticationResult.emit(
