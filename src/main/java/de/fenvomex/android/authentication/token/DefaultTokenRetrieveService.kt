@@ -1,5 +1,7 @@
 package de.fenvomex.android.authentication.token
 
+import java.util.Date
+
 class DefaultTokenRetrieveService(
     private val tokenService: TokenService,
     private val tokenRepository: TokenRepository,
@@ -10,8 +12,9 @@ class DefaultTokenRetrieveService(
         get() = !consentCheck.isCustomTrackingPurposeEnabled()
 
     override suspend fun retrieveViToken(): Result<String> {
-        // A stored token short-circuits the network call and is re-tracked on every read.
-        tokenRepository.getToken("vi")?.let { token ->
+        // A stored token that has not expired short-circuits the network call and is re-tracked on
+        // every read; an expired one is replaced by a new token from the service.
+        tokenRepository.getToken("vi")?.takeIf { it.expirationDate.after(Date()) }?.let { token ->
             tokenRepository.trackTokenData(token)
             return runCatching { token.encodedValue }
         }
