@@ -5,10 +5,11 @@ import de.fenvomex.android.contactform.DigitalRetailConfiguration
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Casts every value to DigitalRetailConfiguration, so a null upstream value throws.
+ * Casts every value to DigitalRetailConfiguration; a null upstream value (no configuration yet)
+ * emits false.
  */
 class EmailFormSpokesLeasingCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        collector.emit((value as DigitalRetailConfiguration).leasingModule.enabled)
+        collector.emit((value as DigitalRetailConfiguration?)?.leasingModule?.enabled ?: false)
     }
 }
