@@ -36,17 +36,17 @@ class EmailFormSpokesViewModel(
      * The configuration starts as Unknown until set, and getDigitalRetailInfo reads whatever value
      * it holds at call time.
      */
-    private val digitalRetailConfiguration = MutableStateFlow(DigitalRetailConfiguration.Unknown)
+    val digitalRetailConfiguration = MutableStateFlow(DigitalRetailConfiguration.Unknown)
 
     /**
      * All service toggles start off, so nothing is gated into the result until a toggle is
      * switched on.
      */
-    private val tradeInServiceEnabled = MutableStateFlow(value = false)
-    private val testDriveServiceEnabled = MutableStateFlow(value = false)
-    private val leasingServiceEnabled = MutableStateFlow(value = false)
+    val tradeInServiceEnabled = MutableStateFlow(value = false)
+    val testDriveServiceEnabled = MutableStateFlow(value = false)
+    val leasingServiceEnabled = MutableStateFlow(value = false)
     /**
-     * Unlike the other toggles, this one and financingServiceEnabled are public and mutable, so
+     * Like the other toggles, this one and financingServiceEnabled are public and mutable, so
      * the screens can switch them directly.
      */
     val deliveryServiceEnabled = MutableStateFlow(value = false)
@@ -55,14 +55,14 @@ class EmailFormSpokesViewModel(
      * Null means no spoke item has been added for that service. Each one is read through a safe
      * call when the result is built.
      */
-    private val addedTestDriveSpokeItem = MutableStateFlow<TestDriveSpokeItem?>(value = null)
+    val addedTestDriveSpokeItem = MutableStateFlow<TestDriveSpokeItem?>(value = null)
 
-    private val addedTradeInSpokeItem = MutableStateFlow<TradeInSpokeItem?>(value = null)
+    val addedTradeInSpokeItem = MutableStateFlow<TradeInSpokeItem?>(value = null)
 
     val financingServiceEnabled = MutableStateFlow(value = false)
-    private val addedFinancingSpokeItem = MutableStateFlow<FinancingSpokeItem?>(value = null)
+    val addedFinancingSpokeItem = MutableStateFlow<FinancingSpokeItem?>(value = null)
 
-    private val addedDeliverySpokeItem = MutableStateFlow<DeliverySpokeItem?>(value = null)
+    val addedDeliverySpokeItem = MutableStateFlow<DeliverySpokeItem?>(value = null)
 
     private val mileage = MutableStateFlow(value = "")
 
