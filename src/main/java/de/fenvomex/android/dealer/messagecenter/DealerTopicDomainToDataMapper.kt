@@ -26,7 +26,7 @@ open class DealerTopicDomainToDataMapper @Inject constructor() :
             from.price,
             from.status,
             from.title,
-            from.title,
+            from.imageUrl,
             from.isRead,
             name = from.name,
             lastMessage = DealerMessage(from.lastMessage.id, from.lastMessage.message, from.lastMessage.sender, from.lastMessage.sendDate)
