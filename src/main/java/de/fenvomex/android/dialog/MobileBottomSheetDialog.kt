@@ -14,10 +14,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The content view is handed in ready-made and returned unchanged from onCreateView.
+ * The content view is handed in ready-made and returned unchanged from onCreateView. A sheet that
+ * the fragment manager recreates (rotation, process restore) has none, and closes.
  */
 class MobileBottomSheetDialog(
-    private val contentView: View,
+    private val contentView: View? = null,
     private val isDraggable: Boolean = false,
     private val onShow: (() -> Unit)? = null,
     private val onHide: (() -> Unit)? = null,
@@ -68,7 +69,8 @@ class MobileBottomSheetDialog(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (contentView == null) dismiss()
         return contentView
     }
 
