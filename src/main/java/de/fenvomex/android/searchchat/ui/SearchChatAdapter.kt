@@ -24,13 +24,17 @@ fun markdownToHtml(markdown: String): String {
     html = html.replace(Regex("""\[(.+?)]\((.+?)\)"""), """<a href="$2">$1</a>""")
 
 
+    // A bullet's asterisk is taken before the emphasis rules, so it is not paired with an italic
+    // one on the same line.
+    html = html.replace(Regex("""(?m)^\* (.+)"""), "<ul><li>$1</li></ul>")
+
+
     // Bold is replaced before italic; otherwise the single-asterisk rule would split "**x**" into
     // empty italics.
     html = html.replace(Regex("""\*\*(.*?)\*\*"""), "<b>$1</b>")
     html = html.replace(Regex("""\*(.*?)\*"""), "<i>$1</i>")
 
 
-    html = html.replace(Regex("""(?m)^\* (.+)"""), "<ul><li>$1</li></ul>")
     html = html.replace(Regex("""(?m)^- (.+)"""), "<ul><li>$1</li></ul>")
     html = html.replace(Regex("""(?m)^\d+\. (.+):\s*$"""), "<p><b>$1:</b></p>")
     html = html.replace(Regex("""(?m)^\s+- (.+)"""), "<p style='margin-left:20px'>• $1</p>")
