@@ -19,9 +19,18 @@ class SourcesBottomSheetSelectorDialog : BottomSheetDialogFragment() {
     private var binding: SourcesBottomSheetSelectorBinding by autoCleared()
     /**
      * Read only in onViewCreated, so it must be set before the view is created; the list is passed
-     * to submitList as is, null included.
+     * to submitList as is, null included. It is kept in the arguments, so a recreated sheet lists
+     * it too.
      */
-    var sources: List<MetaDataSource>? = null
+    var sources: List<MetaDataSource>?
+        get() = arguments?.getStringArrayList(ARG_SOURCE_NAMES)
+            ?.zip(arguments?.getStringArrayList(ARG_SOURCE_URLS).orEmpty(), ::MetaDataSource)
+        set(value) {
+            arguments = bundleOf(
+                ARG_SOURCE_NAMES to value?.mapTo(ArrayList()) { it.metaDataSource },
+                ARG_SOURCE_URLS to value?.mapTo(ArrayList()) { it.metaDataSourceUrl },
+            )
+        }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +77,8 @@ class SourcesBottomSheetSelectorDialog : BottomSheetDialogFragment() {
          */
         const val EXTRA_REQUEST_KEY = "SourcesBottomSheetSelectorDialog.extra.key"
         const val EXTRA_RESULT_VALUE = "SourcesBottomSheetSelectorDialog.extra.result"
+        private const val ARG_SOURCE_NAMES = "SourcesBottomSheetSelectorDialog.arg.sourceNames"
+        private const val ARG_SOURCE_URLS = "SourcesBottomSheetSelectorDialog.arg.sourceUrls"
 
         fun newInstance(): SourcesBottomSheetSelectorDialog =
             SourcesBottomSheetSelectorDialog()
