@@ -24,7 +24,7 @@ import java.util.regex.Pattern
 
 /**
  * Value ids mark separators with runs of the section sign: four for '#', three for '^', two for
- * '|'. The runs nest, so decoding must try the longest run first.
+ * '|', each closed by '!'. The runs nest, so decoding must try the longest run first.
  */
 object CriteriaUtils {
     private const val PIPE = "|"
@@ -32,6 +32,8 @@ object CriteriaUtils {
     private const val HASH_REPLACEMENT = "\u00A7\u00A7\u00A7\u00A7"
     private const val CARET_REPLACEMENT = "\u00A7\u00A7\u00A7"
     private const val PIPE_REPLACEMENT = "\u00A7\u00A7"
+    // Closes each run, so that the runs of adjacent separators stay apart
+    private const val REPLACEMENT_END = "!"
     private const val TRUE_VALUE = "true"
     private const val FALSE_VALUE = "false"
     private const val KM_VALUE_LEADING_SPACE = " km"
@@ -160,16 +162,16 @@ object CriteriaUtils {
     /**
      * Inverse of toCriteriaSelectionValueId. Null or empty input gives "". Order does not matter
      * here because each pattern is a single distinct character. For example, "a|b#c" becomes
-     * "a§§b§§§§c".
+     * "a§§!b§§§§!c".
      */
     fun fromCriteriaSelectionValueId(input: String?): String {
         return if (input.isNullOrEmpty()) {
             ""
         } else input
             // Separator characters are replaced by markers
-            .replace(Pattern.quote("#").toRegex(), HASH_REPLACEMENT)
-            .replace(Pattern.quote(CARET).toRegex(), CARET_REPLACEMENT)
-            .replace(Pattern.quote(PIPE).toRegex(), PIPE_REPLACEMENT)
+            .replace(Pattern.quote("#").toRegex(), HASH_REPLACEMENT + REPLACEMENT_END)
+            .replace(Pattern.quote(CARET).toRegex(), CARET_REPLACEMENT + REPLACEMENT_END)
+            .replace(Pattern.quote(PIPE).toRegex(), PIPE_REPLACEMENT + REPLACEMENT_END)
     }
 
     /**
@@ -293,11 +295,14 @@ object CriteriaUtils {
     }
 
     /**
-     * The order is required. For "a§§§§b", replacing the hash run first gives "a#b". Replacing the
-     * pipe run first would give "a||b".
+     * The order is required. For "a§§§§!b", replacing the hash run first gives "a#b". Replacing the
+     * pipe run first would leave "a§§|b". Runs without the closing '!' come from older value ids.
      */
     fun toCriteriaSelectionValueId(input: String): String {
         val valueId = input
+            .replace(HASH_REPLACEMENT + REPLACEMENT_END, "#")
+            .replace(CARET_REPLACEMENT + REPLACEMENT_END, CARET)
+            .replace(PIPE_REPLACEMENT + REPLACEMENT_END, PIPE)
             .replace(HASH_REPLACEMENT.toRegex(), "#")
             .replace(CARET_REPLACEMENT, CARET)
             .replace(PIPE_REPLACEMENT, PIPE)

@@ -20,6 +20,9 @@ object CriteriaUtils {
     private const val CARET_REPLACEMENT = "§§§"
     private const val PIPE_REPLACEMENT = "§§"
 
+    // Ends each run, so that the runs of adjacent reserved characters stay apart
+    private const val REPLACEMENT_END = "!"
+
     // Legacy replacement tokens, still accepted when decoding a value id
     private const val OLD_HASH_REPLACEMENT = "<<<<"
     private const val OLD_PIPE_REPLACEMENT = "<<"
@@ -80,17 +83,21 @@ object CriteriaUtils {
             return ""
         }
         // Each reserved character is swapped for a run of section signs whose length sets it
-        // apart: four for '#', three for '^', two for '|'. Empty or null input gives "".
-        return input.replace(Pattern.quote("#").toRegex(), HASH_REPLACEMENT)
-            .replace(Pattern.quote(CARET).toRegex(), CARET_REPLACEMENT)
-            .replace(Pattern.quote(PIPE).toRegex(), PIPE_REPLACEMENT)
+        // apart: four for '#', three for '^', two for '|', each run closed by '!'. Empty or null
+        // input gives "".
+        return input.replace(Pattern.quote("#").toRegex(), HASH_REPLACEMENT + REPLACEMENT_END)
+            .replace(Pattern.quote(CARET).toRegex(), CARET_REPLACEMENT + REPLACEMENT_END)
+            .replace(Pattern.quote(PIPE).toRegex(), PIPE_REPLACEMENT + REPLACEMENT_END)
     }
 
     fun toCriteriaSelectionValueId(input: String): String {
         // Longest runs go first so a four-sign hash token is not read as a pipe token plus
-        // leftovers. Legacy '<' tokens are decoded after the current ones, using the same
-        // longest-first order.
-        return input.replace(HASH_REPLACEMENT.toPattern().toRegex(), "#")
+        // leftovers. Closed runs are decoded first; then runs without the closing '!' and the
+        // legacy '<' tokens, as older value ids hold them, using the same longest-first order.
+        return input.replace(HASH_REPLACEMENT + REPLACEMENT_END, "#")
+            .replace(CARET_REPLACEMENT + REPLACEMENT_END, CARET)
+            .replace(PIPE_REPLACEMENT + REPLACEMENT_END, PIPE)
+            .replace(HASH_REPLACEMENT.toPattern().toRegex(), "#")
             .replace(CARET_REPLACEMENT, CARET)
             .replace(PIPE_REPLACEMENT, PIPE)
             .replace(OLD_HASH_REPLACEMENT, "#")

@@ -30,6 +30,8 @@ object CriteriaUtils {
     private const val OLD_PIPE_REPLACEMENT = "<<"
     private const val HASH_REPLACEMENT = "§§§§"
     private const val OLD_HASH_REPLACEMENT = "<<<<"
+    // closes each run, so that the runs of adjacent reserved characters stay apart
+    private const val REPLACEMENT_END = "!"
     private const val KM_VALUE_LEADING_SPACE = " km"
 
     private fun getFeatureDescription(criteria: Criteria, criteriaSelection: CriteriaSelection) =
@@ -117,11 +119,11 @@ object CriteriaUtils {
         if (input.isNullOrEmpty()) {
             return ""
         }
-        // Order matters: "#" becomes "§§§§" before "^" becomes "§§§" and "|" becomes "§§", so e.g.
-        // "a#b^c|d" turns into "a§§§§b§§§c§§d".
-        return input.replace(Regex(Pattern.quote("#")), HASH_REPLACEMENT)
-            .replace(Regex(Pattern.quote(CARET)), CARET_REPLACEMENT)
-            .replace(Regex(Pattern.quote(PIPE)), PIPE_REPLACEMENT)
+        // Order matters: "#" becomes "§§§§!" before "^" becomes "§§§!" and "|" becomes "§§!", so
+        // e.g. "a#b^c|d" turns into "a§§§§!b§§§!c§§!d".
+        return input.replace(Regex(Pattern.quote("#")), HASH_REPLACEMENT + REPLACEMENT_END)
+            .replace(Regex(Pattern.quote(CARET)), CARET_REPLACEMENT + REPLACEMENT_END)
+            .replace(Regex(Pattern.quote(PIPE)), PIPE_REPLACEMENT + REPLACEMENT_END)
     }
 
     fun getCheckboxValue(criteria: Criteria, criteriaSelection: CriteriaSelection?): Boolean {
@@ -240,11 +242,15 @@ object CriteriaUtils {
 
     /**
      * Reverses fromCriteriaSelectionValueId; "§§§§" is restored first, since doing "§§§" or "§§"
-     * first would eat part of a four-sign run.
+     * first would eat part of a four-sign run. Runs closed by '!' go before the unclosed runs of
+     * older value ids.
      */
     fun toCriteriaSelectionValueId(input: String): String {
         val selectionValue =
-            input.replace(Regex(HASH_REPLACEMENT), "#").replace(CARET_REPLACEMENT, CARET)
+            input.replace(HASH_REPLACEMENT + REPLACEMENT_END, "#")
+                .replace(CARET_REPLACEMENT + REPLACEMENT_END, CARET)
+                .replace(PIPE_REPLACEMENT + REPLACEMENT_END, PIPE)
+                .replace(Regex(HASH_REPLACEMENT), "#").replace(CARET_REPLACEMENT, CARET)
                 .replace(PIPE_REPLACEMENT, PIPE)
         // values may still use the older "<" based replacements
         return selectionValue.takeIf { it.contains(OLD_PIPE_REPLACEMENT) }
