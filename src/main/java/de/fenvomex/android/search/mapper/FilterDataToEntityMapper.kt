@@ -2,6 +2,7 @@ package de.fenvomex.android.search.mapper
 
 import de.fenvomex.android.mapper.Mapper
 import de.fenvomex.android.search.filter.Filter
+import de.fenvomex.android.search.filter.FilterType
 import de.fenvomex.android.search.filter.FreeTextFilter
 import de.fenvomex.android.search.filter.LocalizedValue
 import de.fenvomex.android.search.filter.LocationFilter
@@ -63,16 +64,15 @@ class FilterDataToEntityMapper : Mapper<List<FilterData>, List<Filter>> {
                 it.value.toIntOrNull()
             }
 
-        // first throws NoSuchElementException when there is no location filter, so any input
-        // without one makes map fail.
+        // No location filter in the input leaves the label empty and the type LOCATION.
         val location = locationFilters.filterIsInstance<LocationFilterData>()
-            .first { it.id == LOCATION_FILTER }
+            .firstOrNull { it.id == LOCATION_FILTER }
 
         return LocationFilter(
             id = LOCATION_FILTER,
             queryParameter = LOCATION_FILTER,
-            label = location.label,
-            type = location.type,
+            label = location?.label.orEmpty(),
+            type = location?.type ?: FilterType.LOCATION,
             radiusChoices = radius
         )
     }
