@@ -145,6 +145,21 @@ class ProfileEditTest {
         assertTrue("the hub greets the user by the saved name", ProgramHost.texts().any { it.contains("Eva") })
     }
 
+    /** An account whose contact holds a first name and no last name: the account page shows the first name alone. */
+    @Test
+    fun accountWithAFirstNameOnlyShowsThatName() {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(StubServer)!!
+        val user = (store.javaClass.getMethod("getUsers").invoke(store) as Map<*, *>)[ProgramHost.testUser.getValue("customerId")]!!
+        user.javaClass.getMethod("setLastName", String::class.java).invoke(user, null)
+        ProfileHubLogin.logIn()
+        val hub = ProgramHost.top() as FragmentActivity
+        ProfileHubLogin.tap(R.id.settings)
+        val page = hub.supportFragmentManager.findFragmentById(R.id.fragment_container_view)!!
+        assertEquals(ProfileEditFragment::class.java, page.javaClass)
+        val texts = ProgramHost.textsOf(page.requireView())
+        assertTrue("the account page shows the first name alone: $texts", texts.contains("Erika") && texts.none { "null" in it })
+    }
+
     /**
      * On the password page the user asks for a reset link while the server does not answer the account lookup (503):
      * the page says so and stays, the program goes on.

@@ -181,12 +181,12 @@ public class ProfileEditViewModel(
                 .onSuccess { account ->
                     email.value = account.email
                     val contact = account.contact
-                    // The placeholder is used only when both name parts are null. Otherwise both
-                    // parts are joined with a space.
+                    // The placeholder is used only when both name parts are null. Otherwise the
+                    // parts present are joined with a space.
                     name.value = if (contact.firstName == null && contact.lastName == null) {
                         resources.getString(R.string.settings_hub_profile_edit_no_available_info)
                     } else {
-                        "${contact.firstName} ${contact.lastName}"
+                        listOfNotNull(contact.firstName, contact.lastName).joinToString(" ")
                     }
 
                     // All four parts are required. For example, street "Main", house number "1",
