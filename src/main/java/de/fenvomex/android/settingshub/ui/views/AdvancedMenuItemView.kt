@@ -63,7 +63,6 @@ class AdvancedMenuItemView @JvmOverloads constructor(
                     } else {
                         context.getString(subtitleResId)
                     }
-                    setSubtitleText(subTitle)
 
                     val subtitleHintResId = getResourceId(R.styleable.AdvancedMenuItemView_android_hint, 0)
                     if (subtitleHintResId != 0) {
@@ -75,6 +74,8 @@ class AdvancedMenuItemView @JvmOverloads constructor(
                     val inputType = getInt(R.styleable.AdvancedMenuItemView_android_inputType, 0)
                     binding.advancedMenuItemViewSubtitleEditField.inputType = inputType
                     editable = inputType != 0
+                    // Written once editable is known, so it lands in the subtitle view that is shown.
+                    setSubtitleText(subTitle)
                 } finally {
                     // The TypedArray must be recycled even if a lookup throws.
                     recycle()
