@@ -13,9 +13,9 @@ class FirebaseCloudMessagingProvider(
 
     /**
      * Never throws: any failure or cancellation while fetching the token is reported to crash
-     * reporting and an empty string is returned instead.
+     * reporting and null is returned instead.
      */
-    override suspend fun getToken(): String {
+    override suspend fun getToken(): String? {
         return try {
             // The listeners only report the failure or cancellation; await still throws
             // afterwards, so the catch below logs it a second time.
@@ -26,7 +26,7 @@ class FirebaseCloudMessagingProvider(
         } catch (e: Exception) {
             crashReporting.breadcrumb("could not get Firebase messaging token")
             crashReporting.logHandledException(e)
-            ""
+            null
         }
     }
 
