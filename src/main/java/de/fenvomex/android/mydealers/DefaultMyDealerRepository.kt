@@ -16,9 +16,9 @@ class DefaultMyDealerRepository @Inject constructor(
         networkDataSource.addExecution(id, hitsTotal)
 
     override suspend fun follow(dealerId: String, vehicleCategory: String): Result<Unit> =
-        networkDataSource.follow(dealerId, vehicleCategory).also {
-            // Runs through also, not onSuccess, so the cache marks the dealer followed even when
-            // the network call fails; the returned Result still carries the failure.
+        networkDataSource.follow(dealerId, vehicleCategory).onSuccess {
+            // Only a follow the server recorded marks the dealer followed in the cache; the
+            // returned Result still carries a failure.
             cacheDataSource.follow(dealerId)
         }
 
@@ -39,8 +39,8 @@ class DefaultMyDealerRepository @Inject constructor(
         cacheDataSource.isFollowed(dealerId)
 
     override suspend fun unfollow(id: String): Result<Unit> =
-        networkDataSource.unfollow(id).also {
-            // As with follow, the cache drops the dealer whether or not the network unfollow
+        networkDataSource.unfollow(id).onSuccess {
+            // As with follow, the cache drops the dealer only once the network unfollow
             // succeeded.
             cacheDataSource.unfollow(id)
         }
