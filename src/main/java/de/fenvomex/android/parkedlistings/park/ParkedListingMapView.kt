@@ -121,15 +121,16 @@ class ParkedListingMapView(
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        // The presenter is told setup is done before the listeners are registered and before
-        // googleMap is stored.
-        presenter?.mapViewSetupDone()
         // Registers this view for marker clicks
         googleMap.setOnMarkerClickListener(this)
         // Registers this view for map clicks
         googleMap.setOnMapClickListener(this)
-        // Assigned last, so a failed registration leaves the view treating the map as not ready.
+        // Assigned after the registrations, so a failed registration leaves the view treating the
+        // map as not ready.
         this.googleMap = googleMap
+        // The presenter is told setup is done only once the map is stored, so the markers and
+        // bounds it sets in response are shown.
+        presenter?.mapViewSetupDone()
     }
 
     override fun onMapClick(position: LatLng) {
