@@ -72,12 +72,11 @@ object RecommendationMapper : FirebaseTrackingMapper.ExtraDataMapper<Event.Recom
                 )
             }
             is Event.Recommendation.WatchlistRemove -> {
-                // Both WatchlistAdd and WatchlistRemove use the same name value "add_to_wishlist".
-                // Only ActionExtraData ("WatchlistAdd" or "WatchlistRemove") tells them apart.
+                // Only WatchlistAdd is named "add_to_wishlist"; a removal is sent without a name,
+                // and ActionExtraData ("WatchlistRemove") tells it apart.
                 setOfNotNull(
                     FirebaseTrackingMapper.ActionExtraData(getAction(event)),
                     FirebaseTrackingMapper.LabelExtraData(getLabel(event)),
-                    FirebaseTrackingMapper.NameExtraData("add_to_wishlist"),
                     event.lCategoryInfo.toAdCategoryExtraData(),
                     event.adTrackingInfo.toAdContactInfoExtraData(),
                     event.adTrackingInfo.toAdInfoExtraData(),
