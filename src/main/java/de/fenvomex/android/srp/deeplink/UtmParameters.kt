@@ -17,13 +17,14 @@ data class UtmParameters(
     val source: String?,
 ) : Parcelable {
     /**
-     * The parameters are joined with '&' and then encoded as one value. Uri.encode also escapes
-     * '=' and '&', so the result is a single opaque string, for example "utm_term%3Dx".
+     * The parameters the link gives are joined with '&' (absent ones are left out) and then encoded
+     * as one value. Uri.encode also escapes '=' and '&', so the result is a single opaque string,
+     * for example "utm_term%3Dx".
      */
     val headerValue: String
         get() {
             val listOfArguments =
-                listOf(
+                listOfNotNull(
                     term?.let { "$UTM_TERM_KEY=$it" },
                     campaign?.let { "$UTM_CAMPAIGN_KEY=$it" },
                     medium?.let { "$UTM_MEDIUM_KEY=$it" },

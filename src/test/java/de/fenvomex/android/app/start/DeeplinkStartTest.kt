@@ -16,13 +16,22 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import de.fenvomex.android.srp.ui.SRPActivity
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import stubserver.StubServer
+import java.util.Collections
 
 /**
  * Open from a link and brand portal page: the program started with a link goes to the
  * screen the link names: a listing's details link to that listing, a recommendations link to the
  * replacement server's recommendations, and a brand link to the brand portal page. A link that names no search the
- * server knows says so and offers a new search, which the user touches.
+ * server knows says so and offers a new search, which the user touches. A newsletter link to a search the user has saved,
+ * naming only its source, runs the saved search: the execution reaches the server with that source alone.
  */
 @RunWith(ProgramRunner::class)
 class DeeplinkStartTest {
@@ -82,5 +91,37 @@ class DeeplinkStartTest {
         assertEquals(BrandPortalWebViewActivity::class.java, page.javaClass)
         val webView = page.findViewById<android.webkit.WebView>(de.fenvomex.android.brandportal.R.id.webview)
         assertEquals("https://www.fenvomex.de/herstellerinfo/bmw?channel=android", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun savedSearchLinkSendsTheUtmParametersItNames() {
+        // A logged-in user saves a search from its results, allowing the alerts when asked.
+        ProfileHubLogin.logIn()
+        val search = "https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car"
+        assertEquals(SRPActivity::class.java, ProgramHost.launch(search).javaClass)
+        ProfileHubLogin.tap(R.id.fab_save_search)
+        ProgramHost.find<View>(R.id.btn_allow_notifications)?.let {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+            ProfileHubLogin.tap(R.id.btn_allow_notifications)
+        }
+        assertTrue("the search is saved", ProgramHost.find<View>(R.id.fab_save_search)?.isShown == false)
+
+        // A newsletter's link to the same search names only its source: the saved search's execution carries that alone.
+        val server = StubServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(StubServer) as MockWebServer
+        val served = server.dispatcher
+        val tracked = Collections.synchronizedList(mutableListOf<String?>())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.method == "PUT" && request.url.encodedPath.endsWith("/my/search/executions")) tracked += request.headers["x-mobile-dmh-tracking"]
+                return served.dispatch(request)
+            }
+        }
+        try {
+            assertEquals(SRPActivity::class.java, ProgramHost.launch("$search&utm_source=newsletter").javaClass)
+            ProgramHost.settle()
+        } finally {
+            server.dispatcher = served
+        }
+        assertEquals(listOf("utm_source%3Dnewsletter"), tracked.distinct())
     }
 }
