@@ -24,6 +24,9 @@ import de.fenvomex.android.srp.advertisement.AdUnitRepository
 import de.fenvomex.android.srp.extensions.appendPage
 import de.fenvomex.android.srp.ui.model.SearchResultModel
 import de.fenvomex.android.srp.ui.SRPActivity
+import de.fenvomex.android.srp.ui.fragment.SRPFragment
+import de.fenvomex.android.abtesting.experiments.SrpListing3Experiment
+import androidx.fragment.app.FragmentActivity
 import de.fenvomex.android.contactform.ui.EmailFormActivity
 import de.fenvomex.android.vip.details.VipActivity
 import org.junit.Assert.assertEquals
@@ -210,5 +213,31 @@ class ResultsTest {
         val sorts = (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.adapter
         val offered = (0 until (sorts?.count ?: 0)).map { sorts!!.getItem(it) }
         assertTrue("the sorts offered: $offered", srp.getString(R.string.criteria_value_sort_price_asc) in offered)
+    }
+
+    /**
+     * The card experiment (cos-srp-android-listing3) answers only once the cards are shown: the visitor starts in its
+     * "off" range (buckets 0-2499 of experiment 1026), and v1, the enriched cards, arrives while the results are on screen
+     * (here handed to the view model's variant, as the experiment client's late answer would). The cards on screen then
+     * take the enriched layout, where the user has scrolled to: a dealer's card that offers its call button no longer
+     * offers Contact Dealer beside it.
+     */
+    @Test
+    fun cardsOnScreenTakeTheCardExperimentsLateAnswer() {
+        ProfileHubLogin.returningVisitorIn(1026 to 0..2499)
+        val srp = ProfileHubLogin.startPastConsent("https://suchen.carmarket.example/fahrzeuge/search.html?vc=Car&sb=doc&od=DOWN") as FragmentActivity
+        val list = srp.findViewById<RecyclerView>(R.id.recycler_view)
+        fun first() = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.parkListing) != null }
+        assertTrue("the default card offers Contact Dealer: ${ProgramHost.textsOf(first())}", "Contact Dealer" in ProgramHost.textsOf(first()))
+        // The user has scrolled past the first card; the list stays where it is.
+        list.scrollBy(0, first().bottom)
+        ProgramHost.settle()
+        val shown = ProgramHost.textsOf(first()).take(2)
+        val fragment = srp.supportFragmentManager.findFragmentByTag("SRPFragment") as SRPFragment
+        fragment.viewModel._srpListing3Variant.value = SrpListing3Experiment.Variant.V1
+        ProgramHost.settle()
+        val card = ProgramHost.textsOf(first())
+        assertEquals("the same car on top", shown, card.take(2))
+        assertTrue("the enriched card: its call button, no Contact Dealer: $card", "Call Dealer" in card && "Contact Dealer" !in card)
     }
 }

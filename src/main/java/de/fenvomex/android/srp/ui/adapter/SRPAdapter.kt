@@ -66,6 +66,19 @@ class SRPAdapter(    private val inflater: LayoutInflater,
      */
     var searchResultModel: SearchResultModel = SearchResultModel(null)
 
+    // The list that shows this adapter, so a new card configuration can have its holders created anew.
+    private var recyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        this.recyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        if (this.recyclerView === recyclerView) this.recyclerView = null
+    }
+
     private fun getSRPItem(position: Int): SRPItem? {
         val listViewItem = searchResultModel.getItemType(position)
         when (listViewItem.viewType) {
@@ -212,7 +225,7 @@ class SRPAdapter(    private val inflater: LayoutInflater,
             false
         )
         // Price view type and card layout type are passed only at creation. setEnrichedConfig
-        // relies on notifyDataSetChanged rebuilding holders to pick up new values.
+        // has the list drop its holders, so new ones pick up new values.
         return srpListingCardViewHolderFactory.create(
             view,
             searchDistanceDataCollector,
@@ -281,7 +294,17 @@ class SRPAdapter(    private val inflater: LayoutInflater,
         srpCardLayoutType = layoutType
         srpPriceViewType = priceViewType
         if (changed) {
-            notifyDataSetChanged()
+            // A refresh would only rebind the holders, which keep the values they were created
+            // with: setting the adapter again drops them and the recycled ones, so every card is
+            // created anew; the list keeps its scroll position.
+            val list = recyclerView
+            if (list == null) {
+                notifyDataSetChanged()
+            } else {
+                val scrollState = list.layoutManager?.onSaveInstanceState()
+                list.adapter = this
+                scrollState?.let { list.layoutManager?.onRestoreInstanceState(it) }
+            }
         }
     }
 
