@@ -128,8 +128,8 @@ class ParkedListingMapView(
         // Assigned after the registrations, so a failed registration leaves the view treating the
         // map as not ready.
         this.googleMap = googleMap
-        // The presenter is told setup is done only once the map is stored, so the markers and
-        // bounds it sets in response are shown.
+        // The presenter is told setup is done only once the map is stored, so markers and bounds
+        // it sets in response are shown.
         presenter?.mapViewSetupDone()
     }
 
