@@ -96,6 +96,7 @@ class DeeplinkStartTest {
     @Test
     fun savedSearchLinkSendsTheUtmParametersItNames() {
         // A logged-in user saves a search from its results, allowing the alerts when asked.
+        forgetSavedSearches()
         ProfileHubLogin.logIn()
         val search = "https://suchen.carmarket.example/fahrzeuge/search.html?ms=25200&vc=Car"
         assertEquals(SRPActivity::class.java, ProgramHost.launch(search).javaClass)
@@ -121,7 +122,14 @@ class DeeplinkStartTest {
             ProgramHost.settle()
         } finally {
             server.dispatcher = served
+            forgetSavedSearches()
         }
         assertEquals(listOf("utm_source%3Dnewsletter"), tracked.distinct())
+    }
+
+    /** The test user's saved searches at the server, which the other classes' runs on the same server save too. */
+    private fun forgetSavedSearches() {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(StubServer)!!
+        (store.javaClass.getMethod("getSavedSearches").invoke(store) as MutableMap<String, Any?>).remove("user:" + ProgramHost.testUser.getValue("customerId"))
     }
 }
