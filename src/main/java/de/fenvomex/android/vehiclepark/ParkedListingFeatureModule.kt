@@ -9,6 +9,7 @@ import de.fenvomex.android.account.ObserveUserEventsUseCase
 import de.fenvomex.android.datetime.TimeProvider
 import de.fenvomex.android.di.FragmentKey
 import de.fenvomex.android.formatter.Formatter
+import de.fenvomex.android.formatter.MoneyFormatterConfig
 import de.fenvomex.android.localisation.LocaleService
 import de.fenvomex.android.log.CrashReporting
 import de.fenvomex.android.navigation.ShareListingNavigator
@@ -49,10 +50,10 @@ object ParkedListingFeatureModule {
         parkedListingNavigatorFactory: ParkedListingNavigator.Factory,
         deviceUtilsProvider: DeviceUtilsProvider,
         powerFormatter: Formatter<String?>,
-        moneyFormatter: Formatter<String?>
+        moneyFormatter: Formatter<MoneyFormatterConfig>
     ): Fragment {
         // Arguments are passed by position and must follow the fragment constructor's parameter
-        // order; swapping the two formatters would still compile.
+        // order.
         return ParkedListingFragment(
             crashReporting,
             persistentData,
