@@ -38,7 +38,7 @@ class EmailFormSpokesViewModel(
     /**
      * Null until a configuration is provided. getDigitalRetailInfo must not run before then.
      */
-    private val digitalRetailConfiguration = MutableStateFlow<DigitalRetailConfiguration?>(null)
+    internal val digitalRetailConfiguration = MutableStateFlow<DigitalRetailConfiguration?>(null)
     /**
      * Each toggle defaults to off, so a module sends no details until the user turns it on.
      */
