@@ -44,8 +44,8 @@ public class ParkingMigration extends Migration
         if (!"".equals(parkings))
         {
             String migrateParkings = migrateParkings(parkings);
-            // Writes back only when the content changed; note migrateParkings returns "[]" on any
-            // parse failure, which then replaces the stored list.
+            // Writes back only when the content changed; migrateParkings returns the input
+            // unchanged on any parse failure, so the stored list is kept.
             if (!migrateParkings.equals(parkings))
             {
                 syncToPreferences(preferences, migrateParkings);
@@ -66,12 +66,12 @@ public class ParkingMigration extends Migration
     }
 
     /**
-     * Returns the migrated JSON array as a string, or "[]" if the input or any entry fails to
-     * parse, so one bad entry drops all entries.
+     * Returns the migrated JSON array as a string, or the input unchanged if the input or any
+     * entry fails to parse, so one bad entry leaves all entries as they were.
      */
     String migrateParkings(String parkings)
     {
-        String s = "[]";
+        String s = parkings;
         try
         {
             JSONArray inputParkedLocations = new JSONArray(parkings);
