@@ -43,5 +43,6 @@ public final class ClippedDrawable extends StrokeShapeDrawable {
 
     public ClippedDrawable(ShapeState shapeState) {
         super(shapeState);
+        this.state = (ClipState) shapeState;
     }
 }
