@@ -73,7 +73,7 @@ public final class DeviceInfo extends AdapterOwner {
   }
 
   public final void setSdkVersion(int value) {
-    sdkVersion = value - 2;
+    sdkVersion = value;
     presenceFlags |= 0x00000080;
   }
 
