@@ -16,13 +16,14 @@ public final class LazySetSupplier implements TransportFactoryProvider {
         if (values == null) {
             synchronized (this) {
                 if (values == null) {
-                    values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (TransportFactoryProvider itr : (Set<TransportFactoryProvider>) this.providers) {
-                            values.add(itr.get());
+                            set.add(itr.get());
                         }
                         this.providers = null;
                     }
+                    values = set;
                 }
             }
         }
