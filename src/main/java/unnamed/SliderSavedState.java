@@ -28,6 +28,12 @@ public final class SliderSavedState extends View.BaseSavedState {
 
     public SliderSavedState(Parcel parcel) {
         super(parcel);
+        this.startValue = parcel.readFloat();
+        this.endValue = parcel.readFloat();
+        this.values = new ArrayList();
+        parcel.readList(this.values, Float.class.getClassLoader());
+        this.stepValue = parcel.readFloat();
+        this.flag = parcel.createBooleanArray()[0];
     }
 
     public SliderSavedState(Parcelable parcelable) {
