@@ -96,7 +96,7 @@ public abstract class WidgetRun implements Dependency {
          int max = widget.maxMatchWidth;
          int value = Math.max(widget.minMatchWidth, size);
          if(max > 0) {
-            value = Math.min(max, size);
+            value = Math.min(max, value);
          }
 
          if(value != size) {
@@ -106,7 +106,7 @@ public abstract class WidgetRun implements Dependency {
          int max = widget.maxMatchHeight;
          int value = Math.max(widget.minMatchHeight, size);
          if(max > 0) {
-            value = Math.min(max, size);
+            value = Math.min(max, value);
          }
 
          if(value != size) {
