@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import de.fenvomex.android.account.ObserveUserEventsUseCase;
 import de.fenvomex.android.datetime.TimeProvider;
 import de.fenvomex.android.formatter.Formatter;
+import de.fenvomex.android.formatter.MoneyFormatterConfig;
 import de.fenvomex.android.localisation.LocaleService;
 import de.fenvomex.android.log.CrashReporting;
 import de.fenvomex.android.navigation.ShareListingNavigator;
@@ -48,12 +49,11 @@ public final class ParkedListingFeatureModule_ProvideParkedListingFragmentFactor
   private final Provider<DeviceUtilsProvider> deviceUtilsProvider;
 
   /**
-   * Both formatters share the type Formatter<String>, so only their position tells them apart;
-   * swapping the power and money arguments compiles but mixes up the formatting.
+   * Power uses Formatter<String>, money Formatter<MoneyFormatterConfig>.
    */
   private final Provider<Formatter<String>> powerFormatterProvider;
 
-  private final Provider<Formatter<String>> moneyFormatterProvider;
+  private final Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider;
 
   /**
    * Parameter order must match create() and provideParkedListingFragment exactly; several are
@@ -72,7 +72,7 @@ public final class ParkedListingFeatureModule_ProvideParkedListingFragmentFactor
       Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
       Provider<DeviceUtilsProvider> deviceUtilsProvider,
       Provider<Formatter<String>> powerFormatterProvider,
-      Provider<Formatter<String>> moneyFormatterProvider) {
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
     this.crashReportingProvider = crashReportingProvider;
     this.persistentDataProvider = persistentDataProvider;
     this.timeProvider = timeProvider;
@@ -101,7 +101,7 @@ public final class ParkedListingFeatureModule_ProvideParkedListingFragmentFactor
       Provider<ParkedListingNavigator.Factory> parkedListingNavigatorFactoryProvider,
       Provider<DeviceUtilsProvider> deviceUtilsProvider,
       Provider<Formatter<String>> powerFormatterProvider,
-      Provider<Formatter<String>> moneyFormatterProvider) {
+      Provider<Formatter<MoneyFormatterConfig>> moneyFormatterProvider) {
     return new ParkedListingFeatureModule_ProvideParkedListingFragmentFactory(
         crashReportingProvider,
         persistentDataProvider,
@@ -135,7 +135,7 @@ public final class ParkedListingFeatureModule_ProvideParkedListingFragmentFactor
       ParkedListingNavigator.Factory parkedListingNavigatorFactory,
       DeviceUtilsProvider deviceUtilsProvider,
       Formatter<String> powerFormatter,
-      Formatter<String> moneyFormatter) {
+      Formatter<MoneyFormatterConfig> moneyFormatter) {
     // All construction happens in the module singleton; the arguments are forwarded unchanged and
     // in the same order.
     Fragment fragment =
