@@ -78,7 +78,7 @@ public class UserImageUploadService extends Service {
     private NotificationManager notificationManager;
     private PendingIntent notificationPendingIntent;
     private PendingIntent notificationAuthenticationIntent;
-    private HashMap<String, ImageUploadRunnable> runningTasks;
+    private Map<String, ImageUploadRunnable> runningTasks;
     private ImageUploadBroadcastReceiver imageUploadBroadcastReceiver;
     private Handler retrialHandler;
     private int retriesCount;
@@ -95,7 +95,7 @@ public class UserImageUploadService extends Service {
 
         super.onCreate();
 
-        runningTasks = new HashMap<>();
+        runningTasks = Collections.synchronizedMap(new HashMap<>());
         notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         Intent mainNotificationIntent = new Intent(this, UserAdsActivity.class);
@@ -296,7 +296,7 @@ public class UserImageUploadService extends Service {
         int total = 0;
         int percentage = 0;
 
-        for (ImageUploadRunnable imageUploadRunnable : runningTasks.values()) {
+        for (ImageUploadRunnable imageUploadRunnable : new ArrayList<>(runningTasks.values())) {
             if (imageUploadRunnable.currentProgress == null) {
                 continue;
             }
@@ -336,7 +336,7 @@ public class UserImageUploadService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (getString(R.string.ad_image_upload_progress_check).equals(intent.getAction())) {
-                for (ImageUploadRunnable imageUploadRunnable : runningTasks.values()) {
+                for (ImageUploadRunnable imageUploadRunnable : new ArrayList<>(runningTasks.values())) {
                     imageUploadRunnable.publishProgress();
                 }
             }
