@@ -50,6 +50,8 @@ public class HomeData$LastSearch$QueryTranslations$$Parcelable implements Parcel
             // order.
             identity$$2 = identityMap$$0.put(queryTranslations$$1);
             parcel$$1.writeInt(identity$$2);
+            parcel$$1.writeString(queryTranslations$$1.title);
+            parcel$$1.writeString(queryTranslations$$1.description);
         }
     }
 
@@ -68,6 +70,8 @@ public class HomeData$LastSearch$QueryTranslations$$Parcelable implements Parcel
             int identity$$4 = identityMap$$1.reserve();
             HomeData.LastSearch.QueryTranslations queryTranslations$$2 = new HomeData.LastSearch.QueryTranslations();
             identityMap$$1.put(identity$$4, queryTranslations$$2);
+            queryTranslations$$2.title = parcel$$2.readString();
+            queryTranslations$$2.description = parcel$$2.readString();
             // Publishes the instance under the parcel's id, so later references return this same
             // object.
             identityMap$$1.put(identity$$3, queryTranslations$$2);
