@@ -18,6 +18,8 @@ import de.fenvomex.android.authentication.token.toUnauthorizedStateException
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import de.fenvomex.android.coroutine.CoroutineUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -203,7 +205,8 @@ class DefaultAuthenticationInteractor @AssistedInject constructor(
         return withContext(coroutineContextProvider.defaultDispatcher()) {
             // The observer must be started before the authorization request is launched.
             // authenticationCisLoginResult has no replay, so a result emitted while nothing
-            // collects it is lost.
+            // collects it is lost. The same holds for the overall result, so it is collected first.
+            val result = async(start = CoroutineStart.UNDISPATCHED) { authenticationResult.first() }
             prepareLoginObserver()
             appAuthRepository.getOAuthState().also { authState ->
                 authState.authorizationServiceConfiguration?.let {
@@ -245,7 +248,7 @@ class DefaultAuthenticationInteractor @AssistedInject constructor(
             }
             // Suspends until the first overall result. It is emitted either by the observer, by
             // the browser catch branch, or by the missing-configuration branch.
-            authenticationResult.first()
+            result.await()
         }
     }
 

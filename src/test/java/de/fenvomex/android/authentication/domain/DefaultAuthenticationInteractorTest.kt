@@ -12,6 +12,7 @@ import de.fenvomex.android.authentication.token.TokenException
 import de.fenvomex.android.authentication.token.TokenRepository
 import de.fenvomex.android.authentication.token.TokenRetrieveService
 import de.fenvomex.android.coroutine.CoroutineContextProvider
+import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The login through the browser, when the phone has no browser to open it. */
+/** The login through the browser, when the phone has no browser to open it or no login configuration. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultAuthenticationInteractorTest {
@@ -72,6 +73,40 @@ class DefaultAuthenticationInteractorTest {
         } finally {
             dispatcher.close()
         }
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun loginWithoutConfigurationEndsWithConfigFailure() {
+        // A worker that runs a started coroutine at once, before the one that started it goes on.
+        val dispatcher = Executor { it.run() }.asCoroutineDispatcher()
+        val contexts = object : CoroutineContextProvider {
+            override fun defaultDispatcher() = dispatcher
+            override fun ioDispatcher() = dispatcher
+            override fun unconfinedDispatcher() = dispatcher
+            override fun mainDispatcher() = dispatcher
+        }
+        val appAuthRepository = object : AppAuthRepository by unused<AppAuthRepository>() {
+            override suspend fun getOAuthState() = AuthState()
+        }
+        val tokenRepository = object : TokenRepository by unused<TokenRepository>() {
+            override fun removeToken(key: String) {}
+        }
+        val interactor = DefaultAuthenticationInteractor(
+            appAuthRepository, contexts, unused<TokenRetrieveService>(), tokenRepository,
+            OpenIdConfig("https://login.example", "app", "app://login"), "de"
+        )
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(
+                requestCode: Int,
+                contract: ActivityResultContract<I, O>,
+                input: I,
+                options: ActivityOptionsCompat?
+            ) {
+            }
+        }
+        val result = runBlocking { withTimeout(10_000) { interactor.cisLogin(registry) } }
+        assertTrue(result.exceptionOrNull() is TokenException.ConfigFailure)
     }
 
     private inline fun <reified T : Any> unused(): T =
