@@ -193,9 +193,8 @@ internal object DealerAppChatMapper : FirebaseTrackingMapper.ExtraDataMapper<Eve
 
             // LMS Lead Status Change Flow
             is Event.DealerAppChat.LMSLeadStatusChangeFlow.Cancel -> {
-                // All lead status events share one action and are told apart by category; the
-                // three Cancel variants share the LeadStatusChangeCancel category and differ only
-                // by their label keys.
+                // All lead status events share one action and are told apart by category; each
+                // of the three Cancel variants has a category of its own.
                 setOfNotNull(
                     CategoryExtraData("LeadStatusChangeCancel"),
                     ActionExtraData("LMSLeadStatusChangeFlow"),
@@ -204,14 +203,14 @@ internal object DealerAppChatMapper : FirebaseTrackingMapper.ExtraDataMapper<Eve
             }
             is Event.DealerAppChat.LMSLeadStatusChangeFlow.CancelBuyerModal -> {
                 setOfNotNull(
-                    CategoryExtraData("LeadStatusChangeCancel"),
+                    CategoryExtraData("LeadStatusChangeCancelBuyerModal"),
                     ActionExtraData("LMSLeadStatusChangeFlow"),
                     event.label?.let { LabelExtraData(it) }
                 )
             }
             is Event.DealerAppChat.LMSLeadStatusChangeFlow.CancelVehicleModal -> {
                 setOfNotNull(
-                    CategoryExtraData("LeadStatusChangeCancel"),
+                    CategoryExtraData("LeadStatusChangeCancelVehicleModal"),
                     ActionExtraData("LMSLeadStatusChangeFlow"),
                     event.label?.let { LabelExtraData(it) }
                 )
