@@ -38,10 +38,6 @@ class BadgeView @JvmOverloads constructor(
     var number: Int
         get() = badge.number
         set(value) {
-            // Before the view is attached the value is dropped, not stored; a number set too early
-            // is lost.
-            if (!isAttachedToWindow) return
-
             badge.number = value
             // Reads back the badge's own number, so zero or a negative value hides the badge.
             badge.isVisible = number > 0
