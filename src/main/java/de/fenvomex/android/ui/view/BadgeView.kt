@@ -36,16 +36,12 @@ class BadgeView @JvmOverloads constructor(
     }
 
     /**
-     * Reads fall through to the badge even when detached.
+     * Reads and writes go to the badge even when detached; it shows the number once attached.
      */
     var number: Int
         get() = badge.number
         @Suppress("MagicNumber")
         set(value) {
-            // Values set while detached are dropped. Set the number again after attaching.
-            if (!isAttachedToWindow) {
-                return
-            }
             badge.number = value
             // The badge is hidden for zero and negative counts. This reads the value back through
             // the getter.
