@@ -117,6 +117,7 @@ class VipActivity : Hilt_VipActivity() {
         // flag again, so only a later return to the screen (start, then resume) counts as a view.
         screenOpenedEventSent = true
         intent?.let {
+            vipSource = getVipSource(it)
             if (isStartedFromNotification(it)) {
                 // The flag extra is removed once handled, so a later getVipSource on the same
                 // intent no longer maps it to PUSH and the notification is not tracked twice.
@@ -137,8 +138,6 @@ class VipActivity : Hilt_VipActivity() {
                     it.putExtra("deeplink_uri", uri)
                 }
             }
-
-            vipSource = getVipSource(it)
 
             // On recreation the fragment manager restores VipFragment itself, so adding it again
             // here would stack a duplicate.
