@@ -37,8 +37,9 @@ object FinancingSliderBindingAdapters {
             if (sliderMax > 0) {
                 valueTo = sliderMax.toFloat()
             }
-            // Adds a new listener on every rebind without removing older ones, so each binding
-            // stacks another label updater.
+            // Older listeners are cleared first, so a rebind replaces them rather than stacking.
+            clearOnChangeListeners()
+            clearOnSliderTouchListeners()
             addOnChangeListener { it, fl, b ->
                 this@financingData.value.text = this@financingData.getValue(fl.toInt(), sliderAmount)
             }
