@@ -14,6 +14,7 @@ import de.fenvomex.android.authentication.token.TokenRetrieveService
 import de.fenvomex.android.coroutine.CoroutineContextProvider
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -30,56 +31,37 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DefaultAuthenticationInteractorTest {
 
-    @Suppress("DEPRECATION")
     @Test
     fun loginWithoutBrowserEndsWithNoCompatibleBrowserFound() {
         val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
-        val contexts = object : CoroutineContextProvider {
-            override fun defaultDispatcher() = dispatcher
-            override fun ioDispatcher() = dispatcher
-            override fun unconfinedDispatcher() = dispatcher
-            override fun mainDispatcher() = dispatcher
-        }
         val authState = AuthState(
             AuthorizationServiceConfiguration(
                 Uri.parse("https://login.example/authorize"),
                 Uri.parse("https://login.example/token")
             )
         )
-        val appAuthRepository = object : AppAuthRepository by unused<AppAuthRepository>() {
-            override suspend fun getOAuthState() = authState
-        }
-        val tokenRepository = object : TokenRepository by unused<TokenRepository>() {
-            override fun removeToken(key: String) {}
-        }
-        val interactor = DefaultAuthenticationInteractor(
-            appAuthRepository, contexts, unused<TokenRetrieveService>(), tokenRepository,
-            OpenIdConfig("https://login.example", "app", "app://login"), "de"
-        )
         // Android throws this when no installed app can open the authorization page.
-        val registry = object : ActivityResultRegistry() {
-            override fun <I, O> onLaunch(
-                requestCode: Int,
-                contract: ActivityResultContract<I, O>,
-                input: I,
-                options: ActivityOptionsCompat?
-            ) {
-                throw ActivityNotFoundException("no browser")
-            }
-        }
+        val registry = registry { throw ActivityNotFoundException("no browser") }
         try {
-            val result = runBlocking { withTimeout(10_000) { interactor.cisLogin(registry) } }
+            val result = runBlocking { withTimeout(10_000) { interactor(dispatcher, authState).cisLogin(registry) } }
             assertTrue(result.exceptionOrNull() is TokenException.NoCompatibleBrowserFound)
         } finally {
             dispatcher.close()
         }
     }
 
-    @Suppress("DEPRECATION")
     @Test
     fun loginWithoutConfigurationEndsWithConfigFailure() {
         // A worker that runs a started coroutine at once, before the one that started it goes on.
         val dispatcher = Executor { it.run() }.asCoroutineDispatcher()
+        val result = runBlocking {
+            withTimeout(10_000) { interactor(dispatcher, AuthState()).cisLogin(registry {}) }
+        }
+        assertTrue(result.exceptionOrNull() is TokenException.ConfigFailure)
+    }
+
+    /** The interactor with the given stored state; every coroutine runs on [dispatcher]. */
+    private fun interactor(dispatcher: CoroutineDispatcher, authState: AuthState): DefaultAuthenticationInteractor {
         val contexts = object : CoroutineContextProvider {
             override fun defaultDispatcher() = dispatcher
             override fun ioDispatcher() = dispatcher
@@ -87,26 +69,27 @@ class DefaultAuthenticationInteractorTest {
             override fun mainDispatcher() = dispatcher
         }
         val appAuthRepository = object : AppAuthRepository by unused<AppAuthRepository>() {
-            override suspend fun getOAuthState() = AuthState()
+            override suspend fun getOAuthState() = authState
         }
         val tokenRepository = object : TokenRepository by unused<TokenRepository>() {
             override fun removeToken(key: String) {}
         }
-        val interactor = DefaultAuthenticationInteractor(
+        return DefaultAuthenticationInteractor(
             appAuthRepository, contexts, unused<TokenRetrieveService>(), tokenRepository,
             OpenIdConfig("https://login.example", "app", "app://login"), "de"
         )
-        val registry = object : ActivityResultRegistry() {
-            override fun <I, O> onLaunch(
-                requestCode: Int,
-                contract: ActivityResultContract<I, O>,
-                input: I,
-                options: ActivityOptionsCompat?
-            ) {
-            }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun registry(launch: () -> Unit) = object : ActivityResultRegistry() {
+        override fun <I, O> onLaunch(
+            requestCode: Int,
+            contract: ActivityResultContract<I, O>,
+            input: I,
+            options: ActivityOptionsCompat?
+        ) {
+            launch()
         }
-        val result = runBlocking { withTimeout(10_000) { interactor.cisLogin(registry) } }
-        assertTrue(result.exceptionOrNull() is TokenException.ConfigFailure)
     }
 
     private inline fun <reified T : Any> unused(): T =
